@@ -1,0 +1,20 @@
+package com.cyvodex.ad;
+
+import android.os.Bundle;
+
+/**
+ * Fixed-name event with no parameters. toBundle returns a new empty Bundle on every call.
+ */
+public final class AdExpandClickEvent implements AnalyticsEvent {
+    @Override // com.cyvodex.ad.AnalyticsEvent
+    @NotNull
+    public String getName() {
+        return "ad_expand_click";
+    }
+
+    @Override // com.cyvodex.ad.AnalyticsEvent
+    @NotNull
+    public Bundle toBundle() {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyvodex.ad;
+
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory;
+
+public final class ArticleWeekAndCategoryKt {
+    @NotNull
+    public static final String toKey(@NotNull ArticleWeekAndCategory articleWeekAndCategory) {
+        Intrinsics.checkNotNullParameter(articleWeekAndCategory, "<this>");
+        // The key joins the week and the category with a dash, e.g. week 12 and "Sleep" give
+        // "12-Sleep".
+        return articleWeekAndCategory.getWeekNumber() + "-" + articleWeekAndCategory.getCategoryName();
+    }
+}

@@ -1,0 +1,171 @@
+package com.cyvodex.ad
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.display.expand.CTAButtonType
+import com.cyvodex.ad.companion.util.dpToPx
+import com.cyvodex.ad.companion.util.hideWithAnimation
+import com.cyvodex.ad.companion.util.parseColorString
+import com.cyvodex.ad.providers.smart8.Slide
+
+/**
+ * Every view reference is nullable, and each method skips a view the layout doesn't provide, so a
+ * layout may supply any subset.
+ */
+abstract class BaseAdLayout {
+    open var slideCount = 0
+    open var currentSlide = 0
+
+    /**
+     * Subclasses without a slider can leave this empty; callers may always call it.
+     */
+    open fun bindSliderProgressBar(
+        config: CTAButtonType?,
+        slides: List<Slide>?,
+        currentSlide: Int = 0,
+        isSliderAutoScroll: Boolean
+    ) {
+        // default no-op
+    }
+
+    fun applyAppearance(isExpandable: Boolean) {
+        // Global direct ad style
+        val style = AdCompanion.directAdAppearance
+
+        backgroundView?.apply {
+            visibility = View.VISIBLE
+            // Background fill and stroke, only for gradient backgrounds
+            (background as? GradientDrawable)?.let { it.mutate() as GradientDrawable }?.apply {
+                // The stroke width is one density-independent pixel, converted to pixels because
+                // setStroke takes pixels.
+                setStroke(
+                    1.dpToPx(),
+                    style.borderColor.parseColorString()
+                )
+                setColor(
+                    ColorStateList.valueOf(style.backgroundColor.parseColorString())
+                )
+            }?.also { background = it }
+        }
+
+        adIconView?.apply {
+            // Ad icon tint
+            imageTintList = ColorStateList.valueOf(
+                style.adIconColor.parseColorString()
+            )
+        }
+
+        backgroundTintView?.apply {
+            // Background tint
+            backgroundTintList = ColorStateList.valueOf(
+                style.backgroundColor.parseColorString()
+            )
+        }
+
+        // Only expandable ads hide the overlay here; other ads keep their current overlay state.
+        if (isExpandable) {
+            overlayView?.hideWithAnimation()
+            overlayContainer?.hideWithAnimation()
+        }
+        // Border tint is applied in every case
+        borderView?.apply {
+            visibility = View.VISIBLE
+            backgroundTintList = ColorStateList.valueOf(
+                style.borderColor.parseColorString()
+            )
+        }
+    }
+
+    /**
+     * The overlay container fades out, while the other views hide at once; the overlay view, icons
+     * and title are left as they are.
+     */
+    fun hideAllViews() {
+        backgroundView?.isVisible = false
+        headerView?.isVisible = false
+        footerView?.isVisible = false
+        sliderContainer?.isVisible = false
+        ctaButton?.isVisible = false
+        borderView?.isVisible = false
+        overlayContainer?.hideWithAnimation()
+    }
+
+    fun hideSliderContainer() {
+        sliderContainer?.isVisible = false
+    }
+
+    fun hideFooter() {
+        footerView?.isVisible = false
+    }
+
+    open fun setupExpandedAd(
+        isSliderAutoScroll: Boolean,
+        config: CTAButtonType?,
+        bannerWebView: WebView,
+        adTitle: String,
+        onATLClicked: (action: () -> Unit) -> Unit,
+        onExpandClick: (View) -> Unit,
+        onCollapsedAd: () -> Unit,
+        isLandingFallback: Boolean
+    ) {
+    }
+
+    open fun bindWebView(
+        config: CTAButtonType?,
+        bannerWebView: WebView,
+        onATLClicked: (action: () -> Unit) -> Unit
+    ) {
+
+    }
+
+    open fun onReset() {
+
+    }
+
+    open var rootLayout: ViewGroup? = null
+    open var backgroundView: View? = null
+    open var adIconView:     ImageView? = null
+    open var overlayView:    View? = null
+    open var borderView: View? = null
+    open var overlayContainer: ViewGroup? = null
+    open var backgroundTintView: View? = null
+    open var headerView: View? = null
+    open var titleView: TextView? = null
+    open var expandIcon: ImageView? = null
+    open var collapseIcon: ImageView? = null
+    open var ctaIcon: ImageView? = null
+    open var infoIcon: ImageView? = null
+    open var footerView: View? = null
+    open var arrowIcon: ImageView? = null
+    open var descriptionView: TextView? = null
+    open var ctaButton: View? = null
+    open var sliderContainer: ViewGroup? = null
+
+
+    // true hides the overlay with an animation, false shows it at once
+    open fun setOverlayVisible(isVisible: Boolean) {
+        if (isVisible) {
+            overlayView?.hideWithAnimation()
+            overlayContainer?.hideWithAnimation()
+        } else {
+            // Alpha is reset along with visibility, so a view left partly transparent is fully
+            // opaque again.
+            overlayView?.apply {
+                visibility = View.VISIBLE
+                alpha = 1f
+            }
+
+            overlayContainer?.apply {
+                visibility = View.VISIBLE
+                alpha = 1f
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyvodex.ad;
+
+@SourceDebugExtension({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinArticlesDomainModule.kt\ncom/cyvodex/shared/domain/articles/di/KoinArticlesDomainModuleKt\n*L\n1#1,224:1\n49#2:225\n129#3,5:226\n33#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n*L\n61#1:225\n61#1:226,5\n*E\n"})
+public final class BindingFactory extends Lambda implements Function2 {
+    public BindingFactory() {
+        super(2);
+    }
+
+    // ArticleRepository comes first and a new ArticleCategoryMapper second, matching the
+    // constructor order. The mapper is a factory here and is not shared. Parameters are ignored.
+    public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ArticleRepository arg1 = (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null);
+        return new ArticlesForWeekUseCase(arg1, (ArticleCategoryMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleCategoryMapper.class), null, null));
+    }
+
+    // Bridge for the container. The casts fail on wrong argument types.
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return invoke((Scope) scope, (ParametersHolder) params);
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyvodex.ad;
+
+public final class BloodPressureUseCase {
+
+    @NotNull
+    public final TrackPointDao repository;
+
+    public BloodPressureUseCase(@NotNull TrackPointDao bloodPressureRepository) {
+        Intrinsics.p(bloodPressureRepository, "bloodPressureRepository");
+        this.repository = bloodPressureRepository;
+    }
+
+    @Nullable
+    public final Object loadMeasurement(long id, @NotNull Continuation<? super UserBloodPressureModel> continuation) {
+        // Returns the repository's result untouched, including any coroutine suspension marker.
+        return this.repository.findById(id, continuation);
+    }
+}

@@ -1,0 +1,80 @@
+package com.cyvodex.ad;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvodex.pregnancytracker.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps each TrapCard to a layout resource and to its container view inside rootView.
+ */
+@StabilityInferred(parameters = 0)
+public final class CardContainerProvider implements LayoutProvider {
+    public static final int $stable = 8;
+
+    @NotNull
+    public final ViewGroup rootView;
+
+    public CardContainerProvider(@NotNull ViewGroup rootView) {
+        Intrinsics.p(rootView, "rootView");
+        this.rootView = rootView;
+    }
+
+    /**
+     * Only INITIAL, RATE_US and FEEDBACK are handled. Any other constant throws
+     * NoWhenBranchMatchedException, and a null card throws in the switch.
+     */
+    public final int getLayoutForCard(TrapCard trapCard) {
+        switch (trapCard) {
+            case INITIAL:
+                return R.layout.w1;
+            case RATE_US:
+                return R.layout.y1;
+            case FEEDBACK:
+                return R.layout.x1;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public boolean canHandle(@NotNull TrapCard cardType, long j) {
+        Intrinsics.p(cardType, "cardType");
+        return false;
+    }
+
+    @Override
+    @NotNull
+    public ViewGroup createContainer(@NotNull TrapCard cardType) {
+        Intrinsics.p(cardType, "cardType");
+        // Each id must resolve under rootView to a ViewGroup, or the cast throws
+        // ClassCastException.
+        switch (cardType) {
+            case INITIAL: {
+                View findViewById = this.rootView.findViewById(R.id.lh);
+                Intrinsics.o(findViewById, "findViewById(...)");
+                return (ViewGroup) findViewById;
+            }
+            case RATE_US: {
+                View findViewById3 = this.rootView.findViewById(R.id.oh);
+                Intrinsics.o(findViewById3, "findViewById(...)");
+                return (ViewGroup) findViewById3;
+            }
+            case FEEDBACK: {
+                View findViewById2 = this.rootView.findViewById(R.id.nh);
+                Intrinsics.o(findViewById2, "findViewById(...)");
+                return (ViewGroup) findViewById2;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public int measureHeight(@NotNull TrapCard cardType, long j) {
+        Intrinsics.p(cardType, "cardType");
+        return getLayoutForCard(cardType);
+    }
+}

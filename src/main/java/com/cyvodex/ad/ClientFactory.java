@@ -1,0 +1,24 @@
+package com.cyvodex.ad;
+
+@SourceDebugExtension({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinArticlesDomainModule.kt\ncom/cyvodex/shared/domain/articles/di/KoinArticlesDomainModuleKt\n*L\n1#1,224:1\n49#2:225\n129#3,5:226\n47#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n*L\n61#1:225\n61#1:226,5\n*E\n"})
+public final class ClientFactory extends Lambda implements Function2 {
+    public ClientFactory() {
+        super(2);
+    }
+
+    // SeenArticleRepository is resolved before ArticleRepository to match the order of the
+    // GetRandomRecommendedArticles constructor. Both come from outside this module. Parameters are
+    // ignored.
+    public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        SeenArticleRepository arg1 = (SeenArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SeenArticleRepository.class), null, null);
+        return new GetRandomRecommendedArticles(arg1, (ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    }
+
+    // Bridge for the container. The casts fail on wrong argument types.
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return invoke((Scope) scope, (ParametersHolder) params);
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * No members; final, so it cannot be extended.
+ */
+public final class EmptyHolder {
+}

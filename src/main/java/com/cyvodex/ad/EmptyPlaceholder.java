@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * Type with no members or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * Declares no members; instances hold no state at all.
+ */
+public final class EmptyStub {
+}

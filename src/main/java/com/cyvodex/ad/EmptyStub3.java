@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * Has no fields or methods, and final blocks subclassing.
+ */
+public final class EmptyStub3 {
+}

@@ -1,0 +1,23 @@
+package com.cyvodex.ad;
+
+import com.cyvodex.shared.data.fetus.FetusVisualization;
+
+public final class FetusVisualizationForWeekProvider {
+
+    @NotNull
+    public final GetFetusVisualizationForWeekBySetUseCase useCase;
+
+    public FetusVisualizationForWeekProvider(@NotNull GetFetusVisualizationForWeekBySetUseCase getFetusVisualizationForWeekBySetUseCase) {
+        Intrinsics.p(getFetusVisualizationForWeekBySetUseCase, "getFetusVisualizationForWeekBySetUseCase");
+        this.useCase = getFetusVisualizationForWeekBySetUseCase;
+    }
+
+    /**
+     * Always requests the VEGETABLE visualization set. The week value i is passed through
+     * unchanged.
+     */
+    @NotNull
+    public final Flow2<FetusVisualization> getVisualization(int i) {
+        return this.useCase.invoke(FetusVisualizationType.VEGETABLE, i);
+    }
+}

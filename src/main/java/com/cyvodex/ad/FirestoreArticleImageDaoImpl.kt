@@ -1,0 +1,36 @@
+package com.cyvodex.ad
+
+import com.cyvodex.shared.data.articles.ArticleImageEntity
+
+class FirestoreArticleImageDaoImpl constructor(
+    val firestore: FirebaseFirestore,
+    private val firestoreGraphNavigation: GraphNavigation,
+) : FirestoreArticleImageDao {
+
+    override suspend fun getArticleImages(setName: String): List<ArticleImageEntity> {
+        Logger.h("MyLog getArticleImages")
+
+        val path = "${firestoreGraphNavigation.getBasePath()}/$setName"
+        val query = firestore.c(path)
+
+        // Any failure while loading or mapping the documents is reported with the query
+        try {
+            val snapshot = query.f()
+            try {
+                return snapshot.c().map { documentSnapshot ->
+                    documentSnapshot.data<ArticleImageEntity>(Dm7.NONE).apply {
+                        // The document ID is not part of the mapped data, so it is set on each
+                        // entity afterwards.
+                        setFirestoreId(documentSnapshot.y())
+                    }
+                }
+            } catch (e: Exception) {
+                throw Exception("FirebaseExtension QuerySnapshot.toObjectsWithId: $snapshot")
+            }
+        } catch (e: Exception) {
+            // This also catches the snapshot exception above. Every failure therefore reaches the
+            // caller as this query message, without the original cause.
+            throw Exception("FirebaseExtension Query.toObjectsWithId(): $query")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyvodex.ad;
+
+/**
+ * Has no members; its annotation marks direct use as HIDDEN.
+ */
+@DeprecatedApi(level = DeprecationLevel.HIDDEN, message = "Inserted into generated code and should not be used directly")
+public final class GeneratedCodeMarker {
+}

@@ -1,0 +1,17 @@
+package com.cyvodex.ad;
+
+@SourceDebugExtension("SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinListDomainModule.kt\ncom/cyvodex/shared/domain/list/di/KoinListDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n27#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n")
+public final class GetAllEditableItemsUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetAllEditableItemsUseCase> {
+    public GetAllEditableItemsUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final GetAllEditableItemsUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The repository is looked up by type, with no qualifier. Resolution fails at get time if
+        // it is missing.
+        return new GetAllEditableItemsUseCase((EditableItemsRepository) scope.get(Reflection.getOrCreateKotlinClass(EditableItemsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyvodex.ad;
+
+@SourceDebugExtension("SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinListDomainModule.kt\ncom/cyvodex/shared/domain/list/di/KoinListDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n30#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n")
+public final class GetHelpfulListUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetHelpfulListUseCase> {
+    public GetHelpfulListUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final GetHelpfulListUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The repository is resolved by type with no qualifier. It throws on invocation if no
+        // definition exists.
+        return new GetHelpfulListUseCase((HelpfulListsRepository) scope.get(Reflection.getOrCreateKotlinClass(HelpfulListsRepository.class), null, null));
+    }
+}

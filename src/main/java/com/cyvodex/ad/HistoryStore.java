@@ -1,0 +1,20 @@
+package com.cyvodex.ad;
+
+import java.util.List;
+
+/**
+ * Store of string items. Only addItem suspends; the other members return without suspending.
+ */
+public interface HistoryStore {
+
+    boolean containsItem(@NotNull String str);
+
+    @Nullable
+    Object addItem(@NotNull String str, @NotNull Continuation<? super Unit> continuation);
+
+    @NotNull
+    nT2<List<String>> getHistoryFlow();
+
+    @NotNull
+    List<String> getItems();
+}

@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * Has no members.
+ */
+public final class LayoutConstants {
+}

@@ -1,0 +1,15 @@
+package com.cyvodex.ad;
+
+import android.view.ViewGroup;
+
+public interface LayoutProvider {
+    /**
+     * isApplicable and measureHeight both receive the same card and nativeFile pair.
+     */
+    boolean isApplicable(@NotNull TrapCard card, long nativeFile);
+
+    @NotNull
+    ViewGroup createContainer(@NotNull TrapCard card);
+
+    int measureHeight(@NotNull TrapCard card, long nativeFile);
+}

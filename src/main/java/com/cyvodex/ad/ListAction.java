@@ -1,0 +1,27 @@
+package com.cyvodex.ad;
+
+import com.cyvodex.pregnancytracker.R;
+
+public enum ListAction {
+    /**
+     * Each constant holds the string resource used as its label.
+     */
+    MyList(R.string.q1),
+    Undo(R.string.Hu);
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private final int textId;
+
+    ListAction(@StringRes int textId) {
+        this.textId = textId;
+    }
+
+    @NotNull
+    public static EnumEntries<ListAction> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getTextId() {
+        return this.textId;
+    }
+}

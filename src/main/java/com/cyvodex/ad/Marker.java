@@ -1,0 +1,5 @@
+package com.cyvodex.ad;
+
+@MarkerAnnotation
+public interface Marker {
+}

@@ -1,0 +1,16 @@
+package com.cyvodex.ad;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stored in class files but not readable through reflection at run time; valid on parameters only.
+ */
+@Retention(RetentionPolicy.CLASS)
+@SinceKotlin(version = "1.2")
+@KotlinTarget(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
+@Target(ElementType.PARAMETER)
+@KotlinRetention(AnnotationRetention.BINARY)
+public @interface ParameterMarker2 { }

@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour itself.
+ */
+public final class PlaceholderStub {
+}

@@ -1,0 +1,26 @@
+package com.cyvodex.ad;
+
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Shared stateless callback that takes one argument.
+ */
+public final class PlacementBlock extends ArityLambda implements Function1 {
+    public static final PlacementBlock INSTANCE = new PlacementBlock();
+
+    public PlacementBlock() {
+        // Arity 1 matches Function1.
+        super(1);
+    }
+
+    // Places nothing
+    public final void place(@NotNull Placeable.PlacementScope scope) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument that is not a PlacementScope throws ClassCastException.
+        place((Placeable.PlacementScope) obj);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,162 @@
+package com.cyvodex.ad;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+@SuppressLint({"MissingPermission"})
+public final class PremiumAnalytics {
+
+    @NotNull
+    public static final String BUY_BUTTON_TAP = "premium_buyview_button_tap";
+
+    @NotNull
+    public static final Companion COMPANION = new Companion(null);
+
+    @NotNull
+    public static final String INAPP_TYPE = "inapp";
+
+    @NotNull
+    public static final String MONTHLY_SKU = "P1M";
+
+    @NotNull
+    public static final String OTHER_PERIOD = "OTHER";
+
+    @NotNull
+    public static final String PERIOD = "period";
+
+    @NotNull
+    public static final String PLAN_BUTTON_TAP = "premium_planview_button_tap";
+
+    @NotNull
+    public static final String PLAN_DETAILS_VIEW = "premium_planview_details_view";
+
+    @NotNull
+    public static final String PREMIUM = "premium";
+
+    @NotNull
+    public static final String PREMIUM_SET_ID = "premium_set_id";
+
+    @NotNull
+    public static final String SUBS_TYPE = "subs";
+
+    @NotNull
+    public static final String YEARLY_SKU = "P1Y";
+
+    @NotNull
+    public final Context context;
+
+    @NotNull
+    public final Lazy crashlyticsLazy;
+
+    @NotNull
+    public final Lazy firebaseAnalyticsLazy;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    // Both instances are created lazily on first use, so the constructor does not touch Firebase;
+    // the context is kept for getInstance.
+    public PremiumAnalytics(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        this.context = context;
+        PremiumAnalytics premiumAnalytics = this;
+        this.firebaseAnalyticsLazy = LazyFactory.a(() -> {
+            return firebaseAnalyticsLazy$lambda$0(premiumAnalytics);
+        });
+        this.crashlyticsLazy = LazyFactory.a(() -> {
+            return crashlyticsLazy$lambda$1();
+        });
+    }
+
+    // The key equals PERIOD, and the value is the enum constant's name.
+    public final Bundle buildPeriodBundle(PremiumState premiumState) {
+        Bundle bundle = new Bundle();
+        bundle.putString("period", premiumState.name());
+        return bundle;
+    }
+
+    public final FirebaseAnalytics getAnalytics() {
+        return (FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue();
+    }
+
+    public final ErrorReporter getCrashlytics() {
+        return (ErrorReporter) this.crashlyticsLazy.getValue();
+    }
+
+    // NONE, LIFETIME, MONTH and YEAR all go through setPremiumType, so they share the single
+    // "premium" key.
+    public final void clearPremium() {
+        setPremiumType("NONE");
+    }
+
+    public final void logBuyButtonTap(@NotNull PremiumState premiumState) {
+        Intrinsics.p(premiumState, "premiumState");
+        getAnalytics().c(BUY_BUTTON_TAP, buildPeriodBundle(premiumState));
+    }
+
+    public final void logException(@NotNull Exception e) {
+        Intrinsics.p(e, "e");
+        getCrashlytics().i(e);
+    }
+
+    public final void logPlanButtonTap(@NotNull PremiumState premiumState) {
+        Intrinsics.p(premiumState, "premiumState");
+        getAnalytics().c(PLAN_BUTTON_TAP, buildPeriodBundle(premiumState));
+    }
+
+    // Sent with a null bundle, so no period is attached, unlike the two tap events.
+    public final void logPlanDetailsView() {
+        getAnalytics().c(PLAN_DETAILS_VIEW, null);
+    }
+
+    public final void setLifetime() {
+        setPremiumType("LIFETIME");
+    }
+
+    // Only "P1M" (MONTHLY_SKU) and "P1Y" (YEARLY_SKU) map to a type; any other period, including
+    // OTHER, leaves the premium property untouched.
+    public final void setPremiumPeriod(@NotNull List<PricingPhase> productItems) {
+        Intrinsics.p(productItems, "productItems");
+        String period = CollectionAccessKt.G2(productItems).s();
+        if (Intrinsics.g(period, "P1M")) {
+            setPremiumType("MONTH");
+        } else if (Intrinsics.g(period, "P1Y")) {
+            setPremiumType("YEAR");
+        }
+    }
+
+    public final void setPremiumSetId(@NotNull String premiumSetId) {
+        Intrinsics.p(premiumSetId, "premiumSetId");
+        if (StringUtils.Q3(premiumSetId)) {
+            return;
+        }
+        getAnalytics().j(PREMIUM_SET_ID, premiumSetId);
+    }
+
+    // Every premium type value is written under the key PREMIUM ("premium").
+    public final void setPremiumType(String value) {
+        getAnalytics().j(PREMIUM, value);
+    }
+
+    public static final FirebaseAnalytics firebaseAnalyticsLazy$lambda$0(PremiumAnalytics premiumAnalytics) {
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(premiumAnalytics.context);
+        Intrinsics.o(instance, "getInstance(...)");
+        return instance;
+    }
+
+    public static final ErrorReporter crashlyticsLazy$lambda$1() {
+        ErrorReporter instance = ErrorReporter.e();
+        Intrinsics.o(instance, "getInstance(...)");
+        return instance;
+    }
+}

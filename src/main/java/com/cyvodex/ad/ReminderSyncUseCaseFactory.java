@@ -1,0 +1,18 @@
+package com.cyvodex.ad;
+
+@SourceDebugExtension("SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinListDomainModule.kt\ncom/cyvodex/shared/domain/list/di/KoinListDomainModuleKt\n*L\n1#1,224:1\n49#2:225\n129#3,5:226\n40#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n*L\n61#1:225\n61#1:226,5\n*E\n")
+public final class ReminderSyncUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, ReminderSyncUseCase> {
+    public ReminderSyncUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ReminderSyncUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The arguments are resolved in constructor order: checkable items first, then checkup
+        // reminders. Swapping them would break the casts.
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(CheckableItemsRepository.class), null, null);
+        return new ReminderSyncUseCase((CheckableItemsRepository) obj, (CheckupReminderRepository) scope.get(Reflection.getOrCreateKotlinClass(CheckupReminderRepository.class), null, null));
+    }
+}

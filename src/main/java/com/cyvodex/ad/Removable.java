@@ -1,0 +1,9 @@
+package com.cyvodex.ad;
+
+/**
+ * Anything that can remove itself.
+ */
+public interface Removable {
+    @Removal
+    void remove();
+}

@@ -1,0 +1,7 @@
+package com.cyvodex.ad;
+
+/**
+ * Empty final class with no fields, no methods and nothing to configure.
+ */
+public final class ReservedHolderNine {
+}

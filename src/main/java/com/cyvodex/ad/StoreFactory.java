@@ -1,0 +1,22 @@
+package com.cyvodex.ad;
+
+@SourceDebugExtension({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinArticlesDomainModule.kt\ncom/cyvodex/shared/domain/articles/di/KoinArticlesDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n51#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n"})
+public final class StoreFactory extends Lambda implements Function2 {
+    public StoreFactory() {
+        super(2);
+    }
+
+    // Creates StoriesAnalytics from ArticleRepository. Because it is a factory, each consumer gets
+    // its own instance. Parameters are ignored.
+    public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new StoriesAnalytics((ArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
+    }
+
+    // Bridge for the container. The casts fail on wrong argument types.
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return invoke((Scope) scope, (ParametersHolder) params);
+    }
+}

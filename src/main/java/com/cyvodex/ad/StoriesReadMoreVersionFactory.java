@@ -1,0 +1,23 @@
+package com.cyvodex.ad;
+
+public final class StoriesReadMoreVersionFactory extends ArityLambda implements Function2 {
+   public StoriesReadMoreVersionFactory() {
+      super(2);
+   }
+
+   /**
+    * Depends only on ArticlesStore, the same single input GetStoriesContentVersionUseCase takes.
+    * Each request builds a new instance.
+    */
+   public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      ArticlesStore articlesStore = (ArticlesStore)$this$factory.get(Reflection.getOrCreateKotlinClass(ArticlesStore.class), null, null);
+      return new StoriesReadMoreVersion(articlesStore);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((Scope) scope, (ParametersHolder) parameters);
+   }
+}

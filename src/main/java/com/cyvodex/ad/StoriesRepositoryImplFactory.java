@@ -1,0 +1,23 @@
+package com.cyvodex.ad;
+
+public final class StoriesRepositoryImplFactory extends ArityLambda implements Function2 {
+   public StoriesRepositoryImplFactory() {
+      super(2);
+   }
+
+   /**
+    * Needs only HistoryStore. Every request repeats the lookup and builds a new
+    * StoriesRepositoryImpl, because the module declares it as a factory.
+    */
+   public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      HistoryStore historyStore = (HistoryStore)$this$factory.get(Reflection.getOrCreateKotlinClass(HistoryStore.class), null, null);
+      return new StoriesRepositoryImpl(historyStore);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((Scope) scope, (ParametersHolder) parameters);
+   }
+}

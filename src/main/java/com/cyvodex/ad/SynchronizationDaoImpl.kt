@@ -1,0 +1,45 @@
+package com.cyvodex.ad
+
+import com.cyvodex.ad.FirebaseFirestore
+import dev.gitlive.firebase.firestore.ServerTimestampBehavior
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SynchronizationDaoImpl(
+    private val firestore: FirebaseFirestore,
+    private val firestoreGraphNavigation: FirestoreGraphNavigation
+) : SynchronizationDao {
+    private var cachedTimestamp: Long? = null
+    private val mutex = Mutex()
+
+    override suspend fun getLastUpdateTimestamp(): Long {
+        return mutex.withLock {
+            // The first successful or failed read is cached until clear(), and the mutex stops
+            // concurrent callers from each reading Firestore.
+            cachedTimestamp ?: getFirestoreTimestamp().also { cachedTimestamp = it }
+        }
+    }
+
+    private suspend fun getFirestoreTimestamp(): Long {
+        MyLog.log("MyLog getFirestoreTimestamp")
+        return try {
+            firestore.document(firestoreGraphNavigation.getVersion())
+                .get()
+                .get<Long>(LAST_UPDATE_TIMESTAMP_FIELD, ServerTimestampBehavior.ESTIMATE)
+        } catch (e: Exception) {
+            // Any read failure yields 0, and that 0 is cached like a real timestamp.
+            0L
+        }
+    }
+
+    /**
+     * Runs without the mutex, so it can race with a read that is in progress.
+     */
+    override fun clear() {
+        cachedTimestamp = null
+    }
+
+    companion object {
+        const val LAST_UPDATE_TIMESTAMP_FIELD = "lastUpdateTimestamp"
+    }
+}

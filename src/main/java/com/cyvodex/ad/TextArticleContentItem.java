@@ -1,0 +1,23 @@
+package com.cyvodex.ad;
+
+import com.cyvodex.shared.data.articles.ArticleContentItem;
+
+/**
+ * One text block of article content, fixed at construction.
+ */
+public final class TextArticleContentItem extends ArticleContentItem {
+
+    @NotNull
+    public final String text;
+
+    public TextArticleContentItem(@NotNull String text) {
+        super();
+        Intrinsics.p(text, "text");
+        this.text = text;
+    }
+
+    @NotNull
+    public final String getText() {
+        return this.text;
+    }
+}

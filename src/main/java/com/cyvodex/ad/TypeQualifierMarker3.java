@@ -1,0 +1,16 @@
+package com.cyvodex.ad;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not readable by reflection at run time. It applies to type uses.
+ */
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.TYPE})
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE_USE)
+public @interface TypeQualifierMarker3 {
+}

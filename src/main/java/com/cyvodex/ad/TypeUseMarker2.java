@@ -1,0 +1,19 @@
+package com.cyvodex.ad;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Retained at runtime, so reflection can see it on type uses and type parameters.
+ */
+@AnnotationMarker
+@MetaAnnotation
+@AnnotationTargets({})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeUseMarker2 {
+}

@@ -1,0 +1,6 @@
+package com.cyvodex.ad;
+
+/**
+ * Empty class with no fields, constructors declared or methods.
+ */
+public final class UnusedHolder { }

@@ -1,0 +1,82 @@
+package com.cyvodex.ad.companion.base.analytics
+
+import androidx.annotation.Keep
+import com.cyvodex.ad.companion.configuration.model.AdType
+import com.cyvodex.ad.companion.configuration.model.RevenueData
+import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
+
+/**
+ * Analytics logger.
+ */
+@Keep
+interface AdCompanionLogger {
+    /**
+     * didQuit tells whether the user actually left after the rage-quit signal.
+     */
+    fun logAdRageQuit(didQuit: Boolean)
+    fun logAdRageSwipe()
+    fun logAdClick(
+        adTypeShort: String,
+        placementName: String,
+        network: String,
+        unitId: String,
+        result: Boolean,
+        errorDetails: String? = null
+    )
+    /**
+     * prompterVisSince and prompterVisUntil bound the visibility window; screenVisPercent gives
+     * the share of the ad on screen.
+     */
+    fun logAdVisibilityInfo(
+        adTypeShort: String,
+        network: String,
+        unitId: String,
+        placementName: String?,
+        prompterVisSince: Long,
+        prompterVisUntil: Long,
+        screenVisPercent: Int,
+        visibilityCheckDataRead: Boolean
+    )
+    /**
+     * adType may be null when the failure happens before a type is known.
+     */
+    fun logAdFailFirstLoad(
+        adType: AdType?,
+        network: String,
+        rotationResult: DisplayAdRotator.Result,
+        reason: String?
+    )
+    fun logAdFailFirstDisplay(
+        adType: AdType?,
+        network: String,
+        rotationResult: DisplayAdRotator.Result,
+        reason: String?
+    )
+    /**
+     * Reports ad revenue.
+     */
+    fun logAdRevenue(
+        adType: AdType,
+        placementName: String,
+        matchFlag: String,
+        isSuccess: Boolean,
+        applovinRevenueData: RevenueData? = null,
+        admobNetworkName: String? = null,
+        admobUnitId: String? = null,
+        adMobRevenueDataSource: String? = null
+    )
+
+    fun logAdPrompterItemAdd(reason: String)
+    fun logAdExpandClick()
+    fun logAdCTAClick()
+    /**
+     * Same visibility data as logAdVisibilityInfo, keyed by adPlugId rather than network and unit.
+     */
+    fun logAdPlugVisibilityInfo(
+        adPlugId: String,
+        prompterVisSince: Long,
+        prompterVisUntil: Long,
+        screenVisPercent: Int
+    )
+    fun logAdPlugClick(adPlugId: String)
+}

@@ -1,0 +1,25 @@
+package com.cyvodex.ad.companion.configuration.model;
+
+import androidx.annotation.Keep;
+
+import com.cyvodex.ad.EnumEntries;
+import com.cyvodex.ad.EnumEntriesKt;
+import com.cyvodex.ad.NonNull;
+
+/**
+ * Banner kinds; kept by name, so constant names must stay stable.
+ */
+@Keep
+public enum BannerType {
+    HERO,
+    STANDARD,
+    UNKNOWN,
+    NON_RESIZABLE;
+
+    private static final EnumEntries<BannerType> entries = EnumEntriesKt.enumEntries(values());
+
+    @NonNull
+    public static EnumEntries<BannerType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyvodex.ad.companion.configuration.model;
+
+import androidx.annotation.Keep;
+
+import com.cyvodex.ad.NonNull;
+import com.cyvodex.ad.Nullable;
+
+/**
+ * Zone contract; getRefreshRate may return null, meaning no rate is set for that ad type.
+ */
+@Keep
+public interface IZone {
+    @NonNull
+    String getName();
+
+    @Nullable
+    Integer getRefreshRate(@Nullable AdType adType);
+
+    boolean isChildZone();
+}

@@ -1,0 +1,11 @@
+package com.cyvodex.ad.companion.configuration.model
+
+import androidx.annotation.Keep
+
+/**
+ * Model class that holds the ad providers list; null when not set.
+ */
+@Keep
+internal data class ProvidersSettings (
+    val providers: List<AdProvider>? = null
+)

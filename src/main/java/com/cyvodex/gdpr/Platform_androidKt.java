@@ -1,0 +1,7 @@
+package com.cyvodex.gdpr;
+
+/**
+ * Holds no members.
+ */
+public final class Platform_androidKt {
+}

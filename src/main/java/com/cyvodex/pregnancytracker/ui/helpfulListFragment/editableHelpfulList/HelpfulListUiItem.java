@@ -1,0 +1,227 @@
+package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList;
+
+import android.graphics.Bitmap;
+
+import com.cyvodex.ad.DefaultConstructorMarker;
+import com.cyvodex.ad.EditableItem;
+import com.cyvodex.ad.ItemModel;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.ParameterCountAnnotation;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.shared.data.articles.model.Article;
+
+/**
+ * Closed set of row types for the editable helpful list; rows without data expose a shared
+ * instance, and rows with data hold their payload in final fields.
+ */
+@ParameterCountAnnotation(parameters = 1)
+public abstract class HelpfulListUiItem {
+    public static final int stableVersion = 0;
+
+    /**
+     * The marker is ignored; subclasses pass null to reach the no-argument constructor.
+     */
+    public HelpfulListUiItem(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public HelpfulListUiItem() {
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class Divider extends HelpfulListUiItem {
+        public static final int stableVersion2 = 0;
+        @NotNull
+        public static final Divider instance = new Divider();
+
+        public Divider() {
+            super(null);
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class EmptySection extends HelpfulListUiItem {
+        public static final int stableVersion3 = 0;
+        @NotNull
+        public static final EmptySection instance = new EmptySection();
+
+        public EmptySection() {
+            super(null);
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 0)
+    public static final class ImageItem extends HelpfulListUiItem {
+        public static final int stableVersion4 = 8;
+        @NotNull
+        public final Bitmap bitmap;
+
+        public ImageItem(@NotNull Bitmap bitmap) {
+            Intrinsics.p(bitmap, "bitmap");
+            super(null);
+            this.bitmap = bitmap;
+        }
+
+        @NotNull
+        public final Bitmap getBitmap() {
+            return this.bitmap;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class ItemIndex extends HelpfulListUiItem {
+        public static final int stableVersion5 = 0;
+        public final int index;
+
+        public ItemIndex(int index) {
+            super(null);
+            this.index = index;
+        }
+
+        public final int getIndex() {
+            return this.index;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class LoadingItem extends HelpfulListUiItem {
+        public static final int stableVersion6 = 0;
+        @NotNull
+        public static final LoadingItem instance = new LoadingItem();
+
+        public LoadingItem() {
+            super(null);
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 0)
+    public static final class ArticleItem extends HelpfulListUiItem {
+        public static final int stableVersion7 = 8;
+        @NotNull
+        public final Article article;
+
+        public ArticleItem(@NotNull Article article) {
+            Intrinsics.p(article, "article");
+            super(null);
+            this.article = article;
+        }
+
+        @NotNull
+        public final Article getArticle() {
+            return this.article;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class SectionHeader extends HelpfulListUiItem {
+        public static final int stableVersion8 = 0;
+        @NotNull
+        public static final SectionHeader instance = new SectionHeader();
+
+        public SectionHeader() {
+            super(null);
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 0)
+    public static final class SectionItem extends HelpfulListUiItem {
+        public static final int stableVersion9 = 8;
+        @NotNull
+        public final ItemModel item;
+        @NotNull
+        public final String sectionId;
+
+        public SectionItem(@NotNull String sectionId, @NotNull ItemModel item) {
+            // Both arguments are checked in order before the superclass constructor runs, so a
+            // null sectionId is reported first.
+            Intrinsics.p(sectionId, "sectionId");
+            Intrinsics.p(item, "item");
+            super(null);
+            this.sectionId = sectionId;
+            this.item = item;
+        }
+
+        @NotNull
+        public final ItemModel getItem() {
+            return this.item;
+        }
+
+        @NotNull
+        public final String getSectionId() {
+            return this.sectionId;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 0)
+    public static final class SingleItem extends HelpfulListUiItem {
+        public static final int stableVersion10 = 8;
+        @NotNull
+        public final EditableItem item;
+
+        public SingleItem(@NotNull EditableItem item) {
+            Intrinsics.p(item, "item");
+            super(null);
+            this.item = item;
+        }
+
+        @NotNull
+        public final EditableItem getItem() {
+            return this.item;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 0)
+    public static final class TabSectionItem extends HelpfulListUiItem {
+        public static final int stableVersion11 = 8;
+        @NotNull
+        public final EditableItem item;
+        @NotNull
+        public final String sectionId;
+
+        public TabSectionItem(@NotNull String sectionId, @NotNull EditableItem item) {
+            Intrinsics.p(sectionId, "sectionId");
+            Intrinsics.p(item, "item");
+            super(null);
+            this.sectionId = sectionId;
+            this.item = item;
+        }
+
+        @NotNull
+        public final EditableItem getItem() {
+            return this.item;
+        }
+
+        @NotNull
+        public final String getSectionId() {
+            return this.sectionId;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class TabItem extends HelpfulListUiItem {
+        public static final int stableVersion12 = 0;
+        @NotNull
+        public final String sectionId;
+        @NotNull
+        public final EditableHelpfulListViewModel.ListType tabName;
+
+        public TabItem(@NotNull EditableHelpfulListViewModel.ListType tabName, @NotNull String sectionId) {
+            // tabName is checked before sectionId, so it is the one reported when both are null.
+            Intrinsics.p(tabName, "tabName");
+            Intrinsics.p(sectionId, "sectionId");
+            super(null);
+            this.tabName = tabName;
+            this.sectionId = sectionId;
+        }
+
+        @NotNull
+        public final String getSectionId() {
+            return this.sectionId;
+        }
+
+        @NotNull
+        public final EditableHelpfulListViewModel.ListType getTabName() {
+            return this.tabName;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.cyvodex.pregnancytracker.ui.mainActivity
+
+import com.cyvodex.ad.DateConverter
+import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.DatePickerListener
+import com.cyvodex.ad.LocalDate
+import com.cyvodex.ad.capitalize
+import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.utils.launchOnMain
+import com.cyvodex.updatelibrary.UpdateLibrary
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+
+class MainActivity : BaseActivity<MainActivityViewModel>() {
+
+    private fun initUpdateLibrary() {
+        launchandWhenResumed {
+            // Ads stay locked while an app update is in progress
+            UpdateLibrary.updateIsInProgressStateFlow.collectLatest {
+                if (it) {
+                    AdCompanion.lockGlobalAdDisplay(4)
+                } else {
+                    // This uses the same argument as the lock call, so the unlock matches it.
+                    AdCompanion.unlockGlobalAdDisplay(4)
+                }
+            }
+        }
+    }
+
+    private fun observeCheckUpReminderData() {
+        launchStarted {
+            viewModel.eventForNotification.collectLatest { handleEventForNotifications(it) }
+        }
+    }
+
+    private fun observeCheckableReminders() {
+        launchStarted {
+            viewModel.remindersToCheck.collectLatest { reminder ->
+                if (reminder.active) {
+                    handleReminder(reminder)
+                } else {
+                    cancelReminder(reminder)
+                }
+                // The reminder data is saved after both branches, so a cancelled reminder is
+                // recorded as well as a scheduled one.
+                viewModel.saveReminderData(reminder.code)
+            }
+        }
+    }
+
+    private fun observeContractionTimer() {
+        launchandWhenCreated {
+            viewModel.getContractionMeasureUpdater().collectLatest {
+                contractionNotificationManager.run {
+                    showNotification(
+                        context = this@MainActivity,
+                        type = getString(R.string.contraction_notification_title).capitalize(),
+                        text = DateConverter.formatDuration(it),
+                    )
+                }
+            }
+        }
+        // This runs in its own coroutine because collecting the updater flow above suspends until
+        // that flow completes.
+        launchandWhenCreated {
+            viewModel.getContractionMeasureFinished().collectLatest {
+                contractionNotificationManager.cancelNotification()
+            }
+        }
+    }
+
+    private fun observeGlobalData() {
+        launchStarted {
+            viewModel.getWeekToDisplay().collect {
+                showPregnancyWeek(it.week, it.dayOfWeek)
+            }
+        }
+
+        launchandWhenCreated {
+            viewModel.getIsDummyPaywall()
+                .collect { isDummy ->
+                    viewModel.dummyPaywallState.value = isDummy
+                }
+        }
+
+        launchandWhenCreated {
+            viewModel.premiumOpenBlocker.collect { isBlocked ->
+                viewModel.premiumOpenBlockerEvents.emit(isBlocked)
+            }
+        }
+
+        launchandWhenCreated {
+            viewModel.getWeekAndDayHasNotSavedStateFlow().collectLatest { event ->
+                viewModel.onDateRequested(event)
+                premiumStore.createDatePicker(
+                    context = this@MainActivity,
+                    datePickerListener = object : DatePickerListener {
+                        override fun onDateSelected(date: LocalDate) {
+                            // The listener keeps the event that opened this picker, so the chosen
+                            // date is saved against that event.
+                            viewModel.saveAndCompute(date, event)
+                        }
+                    },
+                    primaryColor = null,
+                    secondaryColor = null,
+                    defaultDate = DateUtils.today(),
+                    titleTextId = R.string.date_picker_title,
+                ).show()
+            }
+        }
+
+        launchStarted {
+            viewModel.railsHasBeenReminded.collect { remind ->
+                if (remind) {
+                    // A false value is ignored, so no review request is made for it.
+                    requestReview()
+                }
+            }
+        }
+    }
+
+    private fun observeIsRewardedFinishedIncorrectly() {
+        launchandWhenCreated {
+            viewModel.isRewardedFinishedIncorrectly.collectLatest { isFinishedIncorrectly ->
+                launchOnMain {
+                    binding.rewardedContainer.setContent {}
+                    viewModel.runIsShowRewarded(false)
+                    // On a correct finish the coroutine ends here, after the container is cleared
+                    // and the rewarded flag reset.
+                    if (!isFinishedIncorrectly) return@launchOnMain
+                    // Stop this scope and suspend until the cancellation completes
+                    cancel()
+                    awaitCancellation()
+                }
+            }
+        }
+    }
+}

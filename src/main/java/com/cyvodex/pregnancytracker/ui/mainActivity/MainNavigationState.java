@@ -1,0 +1,67 @@
+package com.cyvodex.pregnancytracker.ui.mainActivity;
+
+import com.cyvodex.ad.DefaultConstructorMarker;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.ParameterCountAnnotation;
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory;
+
+/**
+ * A closed set of navigation targets for the main screen; subclasses are the only intended states.
+ */
+@ParameterCountAnnotation(parameters = 1)
+public abstract class MainNavigationState {
+    public static final int stable = 0;
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class Empty extends MainNavigationState {
+        public static final int stable = 0;
+
+        /**
+         * Empty is a singleton, so callers may compare it by identity.
+         */
+        @NotNull
+        public static final Empty INSTANCE = new Empty();
+
+        public Empty() {
+            super(null);
+        }
+    }
+
+    /**
+     * Carries the week and the article selection needed to open an article; the selection must be
+     * non-null.
+     */
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class OpenArticle extends MainNavigationState {
+        public static final int stable = 0;
+        public final int week;
+
+        @NotNull
+        public final ArticleWeekAndCategory articleWeekAndCategory;
+
+        public OpenArticle(int week, @NotNull ArticleWeekAndCategory articleWeekAndCategory) {
+            super(null);
+            // A null selection fails here at construction, so consumers never need a null check.
+            Intrinsics.p(articleWeekAndCategory, "articleWeekAndCategory");
+            this.week = week;
+            this.articleWeekAndCategory = articleWeekAndCategory;
+        }
+
+        @NotNull
+        public final ArticleWeekAndCategory getArticleWeekAndCategory() {
+            return this.articleWeekAndCategory;
+        }
+
+        public final int getWeek() {
+            return this.week;
+        }
+    }
+
+    public MainNavigationState(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public MainNavigationState() {
+    }
+}

@@ -1,0 +1,165 @@
+package com.cyvodex.pregnancytracker.ui.onboarding.onboardingCongrats;
+
+import com.cyvodex.ad.ActionOnlyNavDirections;
+import com.cyvodex.ad.DefaultConstructorMarker;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.MainNavigation;
+import com.cyvodex.ad.NavDirections;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.ParameterCountAnnotation;
+import com.cyvodex.pregnancytracker.R;
+
+@ParameterCountAnnotation(parameters = 1)
+public final class CongratsNavigation {
+    public static final int stabilityFlag = 0;
+
+    @NotNull
+    public static final Actions Companion = new Actions(null);
+
+    public static final class Actions {
+        public Actions() {
+        }
+
+        public Actions(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final NavDirections toArticles() {
+            return MainNavigation.Companion.toArticles();
+        }
+
+        @NotNull
+        public final NavDirections toBaby() {
+            return MainNavigation.Companion.toBaby();
+        }
+
+        @NotNull
+        public final NavDirections toCalendar() {
+            return MainNavigation.Companion.toCalendar();
+        }
+
+        @NotNull
+        public final NavDirections toDeepLink(@NotNull String toolsRedirectData, @NotNull String deepLinkListsGroupName, @NotNull String deepLinkListKey) {
+            Intrinsics.checkNotNullParameter(toolsRedirectData, "toolsRedirectData");
+            Intrinsics.checkNotNullParameter(deepLinkListsGroupName, "deepLinkListsGroupName");
+            Intrinsics.checkNotNullParameter(deepLinkListKey, "deepLinkListKey");
+            return MainNavigation.Companion.toDeepLink(toolsRedirectData, deepLinkListsGroupName, deepLinkListKey);
+        }
+
+        // Replaces the arguments flagged in the mask with their defaults.
+        public static NavDirections toDeepLinkDefault(Actions actions, String str, String str2, String str3, int i, Object obj) {
+            if ((i & 2) != 0) {
+                str2 = "";
+            }
+            if ((i & 4) != 0) {
+                str3 = "";
+            }
+            return actions.toDeepLink(str, str2, str3);
+        }
+
+        @NotNull
+        public final NavDirections toDone() {
+            // Local action from the congrats screen, not shared through MainNavigation.
+            return new ActionOnlyNavDirections(R.id.Hk);
+        }
+
+        @NotNull
+        public final NavDirections toEnter(@NotNull String enterType) {
+            Intrinsics.checkNotNullParameter(enterType, "enterType");
+            return MainNavigation.Companion.toEnter(enterType);
+        }
+
+        /**
+         * Bit 1 of the mask replaces the enter type with "onboarding"; any other mask keeps the
+         * given value.
+         */
+        public static NavDirections toEnterDefault(Actions actions, String str, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = "onboarding";
+            }
+            return actions.toEnter(str);
+        }
+
+        @NotNull
+        public final NavDirections toFinish() {
+            return MainNavigation.Companion.toFinish();
+        }
+
+        @NotNull
+        public final NavDirections toHelp() {
+            return MainNavigation.Companion.toHelp();
+        }
+
+        @NotNull
+        public final NavDirections toHelpfulDetails(@NotNull String helpfulList) {
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
+            return MainNavigation.Companion.toHelpfulDetails(helpfulList);
+        }
+
+        @NotNull
+        public final NavDirections toHelpfulList(@NotNull String helpfulList) {
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
+            return MainNavigation.Companion.toHelpfulList(helpfulList);
+        }
+
+        @NotNull
+        public final NavDirections toHelpfulLists(@NotNull String helpfulLists) {
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
+            return MainNavigation.Companion.toHelpfulLists(helpfulLists);
+        }
+
+        @NotNull
+        public final NavDirections toNext() {
+            return new ActionOnlyNavDirections(R.id.yk);
+        }
+
+        @NotNull
+        public final NavDirections toPregnancy() {
+            return MainNavigation.Companion.toPregnancy();
+        }
+
+        @NotNull
+        public final NavDirections toProfile() {
+            return MainNavigation.Companion.toProfile();
+        }
+
+        @NotNull
+        public final NavDirections toSettings() {
+            return MainNavigation.Companion.toSettings();
+        }
+
+        @NotNull
+        public final NavDirections toStory(@NotNull String stories, @NotNull String selectedStoryIndex) {
+            Intrinsics.checkNotNullParameter(stories, "stories");
+            Intrinsics.checkNotNullParameter(selectedStoryIndex, "selectedStoryIndex");
+            return MainNavigation.Companion.toStory(stories, selectedStoryIndex);
+        }
+
+        @NotNull
+        public final NavDirections toTagged(@NotNull String tag) {
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            return MainNavigation.Companion.toTagged(tag);
+        }
+
+        /**
+         * Bit 1 of the mask replaces the tag with "ignore"; otherwise the given tag is kept.
+         */
+        public static NavDirections toTaggedDefault(Actions actions, String str, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = "ignore";
+            }
+            return actions.toTagged(str);
+        }
+
+        @NotNull
+        public final NavDirections toTips() {
+            return MainNavigation.Companion.toTips();
+        }
+
+        @NotNull
+        public final NavDirections toWelcome() {
+            return MainNavigation.Companion.toWelcome();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.cyvodex.pregnancytracker.ui.onboarding.onboardingEstimationMethodPicker;
+
+import com.cyvodex.ad.DefaultConstructorMarker;
+import com.cyvodex.ad.EstimationMethod;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.ParameterCountAnnotation;
+
+/**
+ * User actions sent from the method picker screen.
+ */
+@ParameterCountAnnotation(parameters = 1)
+public abstract class MethodPickerEvent {
+    public static final int STABILITY_FLAG = 0;
+
+    public /* synthetic */ MethodPickerEvent(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public MethodPickerEvent() {
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class SelectMethod extends MethodPickerEvent {
+        public static final int STABILITY_FLAG = 0;
+
+        @NotNull
+        public final EstimationMethod chosenMethod;
+
+        public SelectMethod(@NotNull EstimationMethod chosenMethod) {
+            Intrinsics.checkNotNullParameter(chosenMethod, "chosenMethod");
+            super(null);
+            this.chosenMethod = chosenMethod;
+        }
+
+        @NotNull
+        public final EstimationMethod getChosenMethod() {
+            return this.chosenMethod;
+        }
+    }
+
+    @ParameterCountAnnotation(parameters = 1)
+    public static final class Dismiss extends MethodPickerEvent {
+        public static final int STABILITY_FLAG = 0;
+
+        /**
+         * Shared singleton; dismissing carries no data.
+         */
+        @NotNull
+        public static final Dismiss INSTANCE = new Dismiss();
+
+        public Dismiss() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.cyvodex.pregnancytracker.ui.onboarding.onboardingLoading;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyvodex.ad.ArityLambda;
+import com.cyvodex.ad.CreationExtras;
+import com.cyvodex.ad.Function0;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.KoinScopeExt;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.OnboardingViewModel;
+import com.cyvodex.ad.Qualifier;
+import com.cyvodex.ad.Reflection;
+import com.cyvodex.ad.ScopeContext;
+import com.cyvodex.ad.SourceDebugExtension;
+import com.cyvodex.ad.ViewModel;
+import com.cyvodex.ad.ViewModelResolver;
+import com.cyvodex.ad.ViewModelStore;
+import com.cyvodex.ad.ViewModelStoreOwner;
+
+/**
+ * Resolves OnboardingViewModel through Koin, scoped to the owner's store. The fragment always
+ * passes a null qualifier, parameters and extras producer.
+ */
+@SourceDebugExtension({"SMAP\nFragmentActivityVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt$activityViewModel$2\n+ 2 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt$activityViewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n"})
+public final class OnboardingViewModelProvider extends ArityLambda implements Function0<ViewModel> {
+    public final Fragment $this_activityViewModel;
+    public final Function0 $owner;
+    public final Function0 $parameters;
+    public final Function0 $extrasProducer;
+    public final Qualifier $qualifier;
+
+    public OnboardingViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 owner, Function0 extrasProducer, Function0 parameters) {
+        super(0);
+        this.$this_activityViewModel = fragment;
+        this.$qualifier = qualifier;
+        this.$owner = owner;
+        this.$extrasProducer = extrasProducer;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Fragment fragment = this.$this_activityViewModel;
+        Qualifier qualifier = this.$qualifier;
+        final Function0 owner = this.$owner;
+        Function0 extrasProducer = this.$extrasProducer;
+        Function0 parameters = this.$parameters;
+        // The store comes from the owner, which here is the activity, while the creation extras
+        // and Koin scope come from the fragment itself.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
+        CreationExtras extras;
+        // Falls back to the fragment's default extras when there is no producer or when the
+        // producer returns null.
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.o(extras, "this.defaultViewModelCreationExtras");
+        }
+        ScopeContext scope = KoinScopeExt.a(fragment);
+        // The 4 is a default mask that leaves the key argument, passed here as null, at its
+        // default.
+        return ViewModelResolver.d(Reflection.d(OnboardingViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+    }
+}

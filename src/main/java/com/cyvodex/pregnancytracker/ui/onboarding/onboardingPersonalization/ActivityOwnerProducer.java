@@ -1,0 +1,33 @@
+package com.cyvodex.pregnancytracker.ui.onboarding.onboardingPersonalization;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyvodex.ad.Function0;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.Lambda;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.SourceDebugExtension;
+
+/**
+ * This supplies the activity as the ViewModelStoreOwner for the activity-scoped view model.
+ */
+@SourceDebugExtension("SMAP\nFragmentActivityVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt$activityViewModel$1\n*L\n1#1,77:1\n*E\n")
+public final class ActivityOwnerProducer extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
+    public final Fragment fragment;
+
+    public ActivityOwnerProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // com.cyvodex.ad.Function0
+    @NotNull
+    public final FragmentActivity invoke() {
+        // This throws IllegalStateException if it is called while the fragment is not attached. So
+        // the view model must not be resolved before onAttach or after onDetach.
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        return activity;
+    }
+}

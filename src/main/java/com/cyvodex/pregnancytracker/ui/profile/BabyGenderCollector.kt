@@ -1,0 +1,18 @@
+package com.cyvodex.pregnancytracker.ui.profile
+
+import com.cyvodex.ad.updateState
+
+class BabyGenderCollector internal constructor(private val viewModel: ProfileViewModel) {
+
+    /**
+     * Goes through updateState, so the copy is built from the current state passed in.
+     */
+    fun emit(value: String) {
+        viewModel.uiState.updateState { withBabyGender(value, it) }
+    }
+
+    private fun withBabyGender(
+        value: String,
+        state: ProfileUiState,
+    ): ProfileUiState = state.copy(babyGender = BabyGender.fromValue(value))
+}

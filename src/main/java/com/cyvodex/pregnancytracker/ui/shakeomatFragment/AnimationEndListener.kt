@@ -1,0 +1,40 @@
+package com.cyvodex.pregnancytracker.ui.shakeomatFragment
+
+import android.view.animation.Animation
+import androidx.core.view.WindowCompat
+import com.cyvodex.ad.awaitNextFrame
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Switches the window back to drawing behind the system bars once the enter animation has ended.
+ */
+class AnimationEndListener(
+    private val enter: Boolean,
+    private val fragment: ShakeomatFragment,
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) { }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        if (enter) {
+            val scope = CoroutineScope(Dispatchers.Main)
+            // Waits two frames after the enter animation so the window change lands after the
+            // transition has finished drawing.
+            scope.launch {
+                awaitNextFrame()
+                awaitNextFrame()
+                // requireActivity throws if the fragment has detached during the two-frame wait.
+                WindowCompat.setDecorFitsSystemWindows(fragment.requireActivity().window, false)
+                // Cancels the ad-hoc scope so the launched job ends here; awaitCancellation then
+                // suspends until that cancellation completes.
+                cancel()
+                awaitCancellation()
+            }
+        }
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) { }
+}

@@ -1,0 +1,119 @@
+package com.cyvodex.pregnancytracker.ui.shakeomatFragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.ShakeomatViewModel
+import com.cyvodex.ad.navigateToDestination
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import com.cyvodex.ad.KoinComponent
+
+class ShakeomatFragment : Fragment(), KoinComponent {
+
+    /**
+     * NONE is used because the view model is only read on the main thread.
+     */
+    private val viewModel: ShakeomatViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelLazyProvider(this, null, FragmentProvider(this), null, null),
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): ComposeView = ComposeView(requireContext()).apply {
+        setContent {
+            val fragment = this@ShakeomatFragment
+            ComposeFragmentContent(fragment = fragment)
+        }
+    }
+
+    fun onEvent(event: ShakeomatFragmentEvent) {
+        when (event) {
+            is ShakeomatFragmentEvent.Dismissed -> {
+                // A null shakeomatType means no result was shown yet, so closing is logged as
+                // leaving the progress screen.
+                if (viewModel.state.value.shakeomatType == null) {
+                    viewModel.logProgressClose()
+                } else {
+                    viewModel.logResultClose()
+                }
+                // Logging happens before back navigation, while the fragment is still attached.
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            is ShakeomatFragmentEvent.ArticleSelected -> {
+                viewModel.logArticleClick(event.article.category, event.article.week)
+                val bundle = Bundle()
+                // The article is passed as JSON under the "ARTICLE" key, so the destination must
+                // decode the same ArticleWeekAndCategory shape.
+                val articleJson = Json.encodeToString(
+                    ArticleWeekAndCategory(event.article.week, event.article.category)
+                )
+                bundle.putString("ARTICLE", articleJson)
+                val navController = findNavController()
+                navigateToDestination(navController, R.id.gi, ShakeomatFragmentDirections.actionToArticle(), bundle)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Draws edge to edge while this screen is alive; onDestroy restores fitting, so the two
+        // calls must stay paired.
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
+    }
+
+    override fun onCreateAnimation(
+        transit: Int,
+        enter: Boolean,
+        nextAnim: Int,
+    ): Animation? {
+        // Assumes nextAnim is a valid animation resource; loadAnimation throws if it is not.
+        val animation = AnimationUtils.loadAnimation(
+            activity,
+            nextAnim
+        )
+        val listener = AnimationEndListener(enter, this)
+        animation.setAnimationListener(listener)
+        return animation
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
+    }
+
+    @Composable
+    private fun ComposeFragmentContent(fragment: ShakeomatFragment) = AppTheme {
+        FragmentContent(fragment = fragment)
+    }
+
+    @Composable
+    private fun FragmentContent(fragment: ShakeomatFragment) {
+        // Reading state.value here makes the composable recompose when the view model state
+        // changes.
+        val state = fragment.viewModel.state.value
+        // Remembered per instance so the callbacks keep the same identity across recompositions.
+        val dispatch = remember(fragment.viewModel) {
+            ViewModelEventAdapter(fragment.viewModel)
+        }
+        val emit = remember(fragment) {
+            FragmentEventAdapter(fragment)
+        }
+        renderShakeomatContent(state, dispatch, emit)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyvodex.pregnancytracker.ui.shakeomatFragment
+
+import com.cyvodex.ad.ShakeomatViewModel
+
+/**
+ * Forwards screen events to the view model's onEvent.
+ */
+class ViewModelEventAdapter(private val receiver: ShakeomatViewModel) : (ShakeomatViewModelEvent) -> Unit {
+    override fun invoke(event: ShakeomatViewModelEvent) {
+        // Keeps a stable callable type for Compose instead of a fresh lambda.
+        receiver.onEvent(event)
+    }
+}

@@ -1,0 +1,29 @@
+package com.cyvodex.pregnancytracker.ui.translateFragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyvodex.ad.ArityLambda;
+import com.cyvodex.ad.Function0;
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.SourceDebugExtension;
+
+/**
+ * Supplies the fragment itself as the view model store owner, so the view model is scoped to this
+ * fragment.
+ */
+@SourceDebugExtension({"SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$1\n*L\n1#1,77:1\n*E\n"})
+public final class FragmentProvider extends ArityLambda<Fragment> implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    // Zero arity because invoke takes no arguments.
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cyvodex.premium.core;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import com.cyvodex.ad.PremiumLifecycleObserver;
+import com.cyvodex.ad.ji4;
+import com.cyvodex.ad.yX4;
+
+public class PremiumLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
+    public final PremiumLifecycleObserver observer;
+
+    /**
+     * The observer is held for the adapter's whole life and every matching event is sent to it.
+     */
+    public PremiumLifecycleObserver_LifecycleAdapter(PremiumLifecycleObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void callMethods(ji4 owner, Lifecycle.Event event, boolean onAny, yX4 logger) {
+        // A null logger skips the check and always calls the observer; otherwise the observer runs
+        // only when logger.a approves the method name.
+        boolean hasLogger = logger != null;
+        // Calls that carry onAny are ignored, since the observer has no handler for every event.
+        if (onAny) {
+            return;
+        }
+
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+                observer.onMoveToForeground();
+            }
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.a("cleanUp", 1)) {
+                observer.cleanUp();
+            }
+        }
+    }
+}

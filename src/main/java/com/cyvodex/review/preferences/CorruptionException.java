@@ -1,0 +1,40 @@
+package com.cyvodex.review.preferences;
+
+import androidx.annotation.Keep;
+
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.Nullable;
+
+/**
+ * Thrown when a stored DataStore value cannot be read; the message always starts with "Corruption
+ * in DataStore: " followed by the name and the primary message.
+ */
+@Keep
+public final class CorruptionException extends Exception {
+
+    @NotNull
+    private final String name;
+
+    @Nullable
+    private final String primaryMessage;
+
+    public CorruptionException(@NotNull String name, @Nullable String primaryMessage) {
+        // Rejects a null name before the message is built, so the message never contains "null"
+        // for the name.
+        Intrinsics.p(name, "name");
+        super("Corruption in DataStore: " + name + ". " + primaryMessage);
+        this.name = name;
+        this.primaryMessage = primaryMessage;
+    }
+
+    @NotNull
+    public final String getName() {
+        return this.name;
+    }
+
+    @Nullable
+    public final String getPrimaryMessage() {
+        return this.primaryMessage;
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyvodex.shared.data.articles;
+
+import com.cyvodex.ad.NotNull;
+
+/**
+ * Carries no state. Use the shared INSTANCE rather than new instances.
+ */
+public final class ArticleDividerItem extends ArticleContentItem {
+    @NotNull
+    public static final ArticleDividerItem INSTANCE = new ArticleDividerItem();
+}

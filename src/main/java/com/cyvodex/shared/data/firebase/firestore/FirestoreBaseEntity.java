@@ -1,0 +1,107 @@
+package com.cyvodex.shared.data.firebase.firestore;
+
+import com.cyvodex.ad.AdManagerLazy;
+import com.cyvodex.ad.ClassSerializer;
+import com.cyvodex.ad.DefaultConstructorMarker;
+import com.cyvodex.ad.GeneratedCodeMarker;
+import com.cyvodex.ad.JvmStatic;
+import com.cyvodex.ad.LazyFactory;
+import com.cyvodex.ad.LazyThreadSafetyMode;
+import com.cyvodex.ad.NonNull;
+import com.cyvodex.ad.Nullable;
+import com.cyvodex.ad.Reflection;
+import com.cyvodex.ad.Serializable;
+import com.cyvodex.ad.StringSerializer;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * Abstract base for entities stored in Firestore. It carries only the optional document id, which
+ * starts as null.
+ */
+@Serializable
+public abstract class FirestoreBaseEntity {
+    @NonNull
+    public static final Companion Companion = new Companion(null);
+    @NonNull
+    private static final AdManagerLazy<KSerializer<Object>> cachedSerializerDelegate =
+            LazyFactory.b(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+
+    @Nullable
+    private String firestoreId;
+
+    public FirestoreBaseEntity() {
+        // Mask 1 marks firestoreId as defaulted, so an instance made with no arguments has a null
+        // id.
+        this(null, 1, null);
+    }
+
+    public static final KSerializer createSerializer() {
+        return new ClassSerializer<>(Reflection.d(FirestoreBaseEntity.class), new Annotation[0]);
+    }
+
+    // Bit 0 of seen0 marks whether firestoreId was present in the decoded input.
+    public FirestoreBaseEntity(int seen0, String firestoreId, GeneratedCodeMarker serializationConstructorMarker) {
+        if ((seen0 & 1) == 0) {
+            this.firestoreId = null;
+        } else {
+            this.firestoreId = firestoreId;
+        }
+    }
+
+    public FirestoreBaseEntity(@Nullable String firestoreId) {
+        this.firestoreId = firestoreId;
+    }
+
+    public FirestoreBaseEntity(String firestoreId, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // When bit 0 of i is set, the passed firestoreId is ignored and null is used in its place.
+        this((i & 1) != 0 ? null : firestoreId);
+    }
+
+    @JvmStatic
+    public static final void write$Self(FirestoreBaseEntity self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        // A non-null id is always written. A null id is written only when the encoder check for
+        // index 0 also passes.
+        if (output.s(serialDesc, 0) || self.getFirestoreId() != null) {
+            output.e(serialDesc, 0, StringSerializer.INSTANCE, self.getFirestoreId());
+        }
+    }
+
+    @Nullable
+    public String getFirestoreId() {
+        return this.firestoreId;
+    }
+
+    public void setFirestoreId(@Nullable String str) {
+        this.firestoreId = str;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final KSerializer getCachedSerializer() {
+            return (KSerializer) FirestoreBaseEntity.cachedSerializerDelegate.getValue();
+        }
+
+        @NonNull
+        public final KSerializer<FirestoreBaseEntity> serializer() {
+            return getCachedSerializer();
+        }
+    }
+
+    /**
+     * The base rule accepts every entity. Subclasses can override it to reject some.
+     */
+    public boolean isValid() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package com.renlarix.videoplayer.tracking
+
+import com.renlarix.videoplayer.model.VastError
+
+/**
+ * Always yields "-1"; the error argument is ignored by this lambda.
+ */
+private val createMacros42 = { _: VastError? -> "-1" }

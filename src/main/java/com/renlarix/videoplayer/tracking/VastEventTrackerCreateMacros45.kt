@@ -1,0 +1,8 @@
+package com.renlarix.videoplayer.tracking
+
+import com.renlarix.videoplayer.model.VastError
+
+/**
+ * Always yields "0" for every call, whatever error is passed.
+ */
+private val createMacros45 = { _: VastError? -> "0" }

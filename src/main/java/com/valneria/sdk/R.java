@@ -1,0 +1,7 @@
+package com.valneria.sdk;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.valneria.sdk.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.cyvodex.ad.NotNull;
+
+import java.util.List;
+
+/**
+ * Supplies the SharedPreferences files to search for IAB consent keys, in priority order as
+ * returned.
+ */
+public interface IabPrefsProvider {
+    @NotNull
+    List<SharedPreferences> getCandidates(@NotNull Context context);
+}

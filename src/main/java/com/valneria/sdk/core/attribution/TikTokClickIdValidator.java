@@ -1,0 +1,35 @@
+package com.valneria.sdk.core.attribution;
+
+import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.Intrinsics;
+import com.cyvodex.ad.StringUtils;
+import com.cyvodex.ad.Regex;
+
+import java.util.Map;
+
+public final class TikTokClickIdValidator {
+    @NotNull
+    private static final Regex CLICK_ID_PATTERN;
+
+    @NotNull
+    private static final String TT_CLICK_ID_PARAM = "ttclid";
+
+    @NotNull
+    public static final TikTokClickIdValidator INSTANCE = new TikTokClickIdValidator();
+
+    private TikTokClickIdValidator() {
+    }
+
+    static {
+        CLICK_ID_PATTERN = new Regex("");
+    }
+
+    private final boolean isValid(String str) {
+        return (str == null || StringUtils.Q3(str)) == false && CLICK_ID_PATTERN.m(str);
+    }
+
+    public final boolean hasValidClickId(@NotNull Map<String, String> referrerMap) {
+        Intrinsics.p(referrerMap, "referrerMap");
+        return isValid(referrerMap.get(TT_CLICK_ID_PARAM));
+    }
+}

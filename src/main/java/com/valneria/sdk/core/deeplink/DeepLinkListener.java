@@ -1,0 +1,10 @@
+package com.valneria.sdk.core.deeplink;
+
+import com.cyvodex.ad.NotNull;
+
+/**
+ * Receives each resolved deep link; the dispatcher calls it on the main thread.
+ */
+public interface DeepLinkListener {
+    void onDeepLinking(@NotNull DeepLinkResult result);
+}
