@@ -2,21 +2,22 @@ package com.cyvodex.pregnancytracker;
 
 import android.app.Application;
 
-import com.cyvodex.ad.KoinComponent;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.j34;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@ParameterCountAnnotation(parameters = 0)
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+@StabilityInferred(parameters = 0)
 public final class MomlyApplication extends Application implements KoinComponent {
     public static final int STABLE = 8;
 
     @Override
     @NotNull
-    public j34 d() {
+    public Koin getKoin() {
         // Hands back the container from the KoinComponent default implementation, so this class
         // adds no lookup logic of its own.
-        return KoinComponent.DefaultImpls.a(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

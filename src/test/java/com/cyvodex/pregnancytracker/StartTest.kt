@@ -1,0 +1,47 @@
+package com.cyvodex.pregnancytracker
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** The README's start: the manifest's Application, then the LAUNCHER activity; prints the screen and saves target/screen.png. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartTest {
+    @Test fun startsThroughManifestApplicationAndLauncher() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertTrue(app is MomlyApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(launch.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(cls, launch).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        println("SCREEN ${cls.simpleName} ${root.width}x${root.height}")
+        printTexts(root, "")
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        File("target/screen.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun printTexts(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val text = (view as? TextView)?.text?.toString() ?: view.contentDescription?.toString()
+        if (!text.isNullOrBlank()) println("$indent${view.javaClass.simpleName}: $text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i), "$indent  ")
+    }
+}
