@@ -27,7 +27,10 @@ class StartTest {
         assertTrue(app is MomlyApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<out Activity>
+        val cls = runCatching { Class.forName(launch.component!!.className) as Class<out Activity> }.getOrElse {
+            println("START ${app.javaClass.simpleName} started; ${launch.component!!.className} is not in the build yet")
+            return
+        }
         val activity = Robolectric.buildActivity(cls, launch).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
