@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.cyvodex.shared.data.articles.model.ArticleWithImageModel;
 
 import java.util.List;

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
+
 /**
  * Base of the search events below. Every subclass passes null to the marker constructor, which
  * only forwards to the no-argument one.

@@ -1,22 +1,23 @@
 package com.cyvodex.pregnancytracker.ui.articleFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.os.Bundle;
 
-import com.cyvodex.ad.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import com.cyvodex.ad.ArticleDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Navigation actions available from the article screen. Most calls forward to ArticleDirections;
  * the explore-content and home-tab actions are built here.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ArticleNavigation {
     public static final int $stable = 0;
     @NotNull

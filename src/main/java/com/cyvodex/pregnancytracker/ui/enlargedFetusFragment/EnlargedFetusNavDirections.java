@@ -1,18 +1,19 @@
 package com.cyvodex.pregnancytracker.ui.enlargedFetusFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import com.cyvodex.ad.ActionWithId;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.NavActions;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.navigation.NavDirections;
+import androidx.annotation.NonNull;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Same navigation actions as the calendar screen, plus openFetusDetail for this screen.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class EnlargedFetusNavDirections {
     public static final int $stable = 0;
 

@@ -1,17 +1,18 @@
 package com.cyvodex.pregnancytracker.ui.enlargedFetusFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.content.Context;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * Closed set of actions emitted by the fetus share screen; subclasses can only be created inside
  * this class through the marker constructor.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class FetusShareAction {
     public static final int $stable = 0;
 
@@ -22,7 +23,7 @@ public abstract class FetusShareAction {
         this();
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class CategoryOpened extends FetusShareAction {
         public static final int $stable = 0;
         @NonNull
@@ -40,7 +41,7 @@ public abstract class FetusShareAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class CategorySelected extends FetusShareAction {
         public static final int $stable = 0;
         @NonNull
@@ -62,7 +63,7 @@ public abstract class FetusShareAction {
      * Holds a Context, which is why $stable is 8 rather than 0; keeping this object beyond the
      * screen's life keeps the context alive.
      */
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ShareRequest extends FetusShareAction {
         public static final int $stable = 8;
         @NonNull

@@ -1,19 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.exploreContentFragment;
 
-import com.cyvodex.ad.ActionOnlyNavDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NavDirections;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 import com.cyvodex.ad.NavGraphDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Navigation actions reachable from the explore content screen; every action except
  * toNavigateToExplore forwards to the shared graph-level directions.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ExploreContentFragmentDirections {
     public static final int stableVersion = 0;
     @NotNull

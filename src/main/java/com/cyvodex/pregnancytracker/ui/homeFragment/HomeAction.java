@@ -1,14 +1,15 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.content.Context;
 
 import com.cyvodex.ad.Card;
 import com.cyvodex.ad.CardItem;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.EnterType;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.RecordType;
 import com.cyvodex.shared.data.articles.model.Article;
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem;
@@ -21,14 +22,14 @@ import com.cyvodex.shared.data.stories.Story;
  * and each concrete leaf is one event in that area. Handlers can branch on the group first and
  * then on the leaf.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public class HomeAction {
     public static final int stable = 0;
 
     /**
      * Actions about picking a record type. Its only leaf carries the chosen RecordType.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class RecordAction extends HomeAction {
         public static final int stable = 0;
 
@@ -43,7 +44,7 @@ public class HomeAction {
         public RecordAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class RecordTypeSelected extends RecordAction {
             public static final int stable = 0;
 
@@ -70,7 +71,7 @@ public class HomeAction {
      * Open and close events for the menu. Neither carries data, so each leaf exposes one shared
      * instance.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class MenuAction extends HomeAction {
         public static final int stable = 0;
 
@@ -85,7 +86,7 @@ public class HomeAction {
         public MenuAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class MenuOpened extends MenuAction {
             public static final int stable = 0;
 
@@ -96,7 +97,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class MenuClosed extends MenuAction {
             public static final int stable = 0;
 
@@ -112,7 +113,7 @@ public class HomeAction {
      * Tile events. Some carry no data (opened, closed); others carry a category string or a fetus
      * card item.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class TileAction extends HomeAction {
         public static final int stable = 0;
 
@@ -123,7 +124,7 @@ public class HomeAction {
         public TileAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class TileOpened extends TileAction {
             public static final int stable = 0;
 
@@ -135,7 +136,7 @@ public class HomeAction {
         }
 
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class TileClosed extends TileAction {
             public static final int stable = 0;
 
@@ -151,7 +152,7 @@ public class HomeAction {
          * The category string is kept exactly as passed. An empty string is accepted here, and
          * nothing in this class checks it.
          */
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class CategorySelected extends TileAction {
             public static final int stable = 0;
 
@@ -175,7 +176,7 @@ public class HomeAction {
          * FetusCardDisplayableItem or stories data. Keep the pair consistent if the payload type
          * changes.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class FetusCardSelected extends TileAction {
             public static final int stable = 8;
 
@@ -198,7 +199,7 @@ public class HomeAction {
      * Events for the progress area: open, close, refresh, complete, plus page and step selection
      * by index.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class ProgressAction extends HomeAction {
         public static final int stable = 0;
 
@@ -209,7 +210,7 @@ public class HomeAction {
         public ProgressAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ProgressOpened extends ProgressAction {
             public static final int stable = 0;
 
@@ -221,7 +222,7 @@ public class HomeAction {
         }
 
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ProgressClosed extends ProgressAction {
             public static final int stable = 0;
 
@@ -232,7 +233,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ProgressRefreshed extends ProgressAction {
             public static final int stable = 0;
 
@@ -247,7 +248,7 @@ public class HomeAction {
          * The page index is a raw int with no range check. Negative or out-of-range values pass
          * through unchanged, so the receiver must bound them against its own page count.
          */
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ProgressPageSelected extends ProgressAction {
             public static final int stable = 0;
 
@@ -266,7 +267,7 @@ public class HomeAction {
          * The step index is also unchecked. It is a separate type from the page index, so a step
          * and a page with the same number never compare or dispatch as the same event.
          */
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ProgressStepSelected extends ProgressAction {
             public static final int stable = 0;
 
@@ -281,7 +282,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ProgressCompleted extends ProgressAction {
             public static final int stable = 0;
 
@@ -297,7 +298,7 @@ public class HomeAction {
      * Share events. Two of them hold a Context, so an instance keeps that Context reachable for as
      * long as the event object is kept.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class ShareAction extends HomeAction {
         public static final int stable = 0;
 
@@ -312,7 +313,7 @@ public class HomeAction {
          * Holds the Context passed in and keeps it for the life of this object. Storing the event
          * beyond the screen's lifetime keeps that Context alive too.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ShareRequested extends ShareAction {
             public static final int stable = 8;
 
@@ -330,7 +331,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ShareCancelled extends ShareAction {
             public static final int stable = 0;
 
@@ -341,7 +342,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ShareDismissed extends ShareAction {
             public static final int stable = 0;
 
@@ -356,7 +357,7 @@ public class HomeAction {
          * Same payload as ShareRequested, but a distinct type, so a receiver can tell the two
          * apart only by class.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ShareContextAction extends ShareAction {
             public static final int stable = 8;
 
@@ -379,7 +380,7 @@ public class HomeAction {
      * Events for a section: open, close and refresh. None carries data, and each exposes a shared
      * instance.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class SectionAction extends HomeAction {
         public static final int stable = 0;
 
@@ -390,7 +391,7 @@ public class HomeAction {
         public SectionAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class SectionOpened extends SectionAction {
             public static final int stable = 0;
 
@@ -401,7 +402,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class SectionClosed extends SectionAction {
             public static final int stable = 0;
 
@@ -412,7 +413,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class SectionRefreshed extends SectionAction {
             public static final int stable = 0;
 
@@ -427,7 +428,7 @@ public class HomeAction {
     /**
      * Enter events. One carries a Context and the other carries the selected EnterType.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class EnterAction extends HomeAction {
         public static final int stable = 0;
 
@@ -442,7 +443,7 @@ public class HomeAction {
          * Holds a Context for as long as the event is kept, like the other Context-carrying
          * leaves.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class EnterContextAction extends EnterAction {
             public static final int stable = 8;
 
@@ -460,7 +461,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class EnterTypeSelected extends EnterAction {
             public static final int stable = 0;
 
@@ -483,7 +484,7 @@ public class HomeAction {
      * Selecting a Card. This group is separate from CardItemAction, which carries a CardItem
      * instead.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class CardAction extends HomeAction {
         public static final int stable = 0;
 
@@ -494,7 +495,7 @@ public class HomeAction {
         public CardAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class CardSelected extends CardAction {
             public static final int stable = 0;
 
@@ -513,7 +514,7 @@ public class HomeAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class CardItemAction extends HomeAction {
         public static final int stable = 0;
 
@@ -528,7 +529,7 @@ public class HomeAction {
          * The field is named "card" but its type is CardItem, not Card. Check the type rather than
          * the name when matching on it.
          */
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class CardItemSelected extends CardItemAction {
             public static final int stable = 0;
 
@@ -550,7 +551,7 @@ public class HomeAction {
     /**
      * Events for a single article: opening it, with the Article, and dismissing it, with no data.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class ArticleAction extends HomeAction {
         public static final int stable = 0;
 
@@ -561,7 +562,7 @@ public class HomeAction {
         public ArticleAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ArticleOpened extends ArticleAction {
             public static final int stable = 8;
 
@@ -579,7 +580,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ArticleDismissed extends ArticleAction {
             public static final int stable = 0;
 
@@ -591,7 +592,7 @@ public class HomeAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class BannerAction extends HomeAction {
         public static final int stable = 0;
 
@@ -602,7 +603,7 @@ public class HomeAction {
         public BannerAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class BannerShown extends BannerAction {
             public static final int stable = 0;
 
@@ -614,7 +615,7 @@ public class HomeAction {
         }
 
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class BannerHidden extends BannerAction {
             public static final int stable = 0;
 
@@ -631,7 +632,7 @@ public class HomeAction {
      * ArticleOpened in ArticleAction, but it lives in a different group, so handlers for one group
      * will not see the other.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class ArticlesAction extends HomeAction {
         public static final int stable = 0;
 
@@ -642,7 +643,7 @@ public class HomeAction {
         public ArticlesAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ArticleSelected extends ArticlesAction {
             public static final int stable = 8;
 
@@ -660,7 +661,7 @@ public class HomeAction {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ArticlesShown extends ArticlesAction {
             public static final int stable = 0;
 
@@ -672,7 +673,7 @@ public class HomeAction {
         }
 
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class ArticlesHidden extends ArticlesAction {
             public static final int stable = 0;
 
@@ -684,7 +685,7 @@ public class HomeAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class ArticleItemAction extends HomeAction {
         public static final int stable = 0;
 
@@ -699,7 +700,7 @@ public class HomeAction {
          * Carries the displayable item rather than an Article. Code that needs the Article must
          * get it from this item.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ArticleItemClicked extends ArticleItemAction {
             public static final int stable = 8;
 
@@ -718,7 +719,7 @@ public class HomeAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class ShareTextAction extends HomeAction {
         public static final int stable = 0;
 
@@ -733,7 +734,7 @@ public class HomeAction {
          * Holds the text to share and a location string next to a Context. All three are stored as
          * given, and empty strings are accepted.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ShareText extends ShareTextAction {
             public static final int stable = 8;
 
@@ -779,7 +780,7 @@ public class HomeAction {
          * Context-only variant in the share-text group. It has no text or location, so receivers
          * must not expect those values from it.
          */
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class ShareContextOnly extends ShareTextAction {
             public static final int stable = 8;
 
@@ -801,7 +802,7 @@ public class HomeAction {
     /**
      * Stories events. Selection carries both the full stories data and the chosen story.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public abstract static class StoriesAction extends HomeAction {
         public static final int stable = 0;
 
@@ -812,7 +813,7 @@ public class HomeAction {
         public StoriesAction() {
         }
 
-        @ParameterCountAnnotation(parameters = 0)
+        @StabilityInferred(parameters = 0)
         public static final class StorySelected extends StoriesAction {
             public static final int stable = 8;
 

@@ -1,20 +1,21 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.os.Bundle;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.EnterType;
 import com.cyvodex.ad.HomeItemType;
 import com.cyvodex.ad.NavDestination;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.RecordType;
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem;
 import com.cyvodex.shared.data.home.ExposeNewContentDisplayableData;
 import com.cyvodex.shared.data.stories.StoriesDisplayableData;
 
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class HomeNavigation {
     public static final int $stable = 0;
 
@@ -29,7 +30,7 @@ public abstract class HomeNavigation {
     public HomeNavigation() {
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class OpenRecord extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull
@@ -50,7 +51,7 @@ public abstract class HomeNavigation {
      * Destination is required while arguments may be null, so a handler must tolerate a missing
      * bundle.
      */
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class Navigate extends HomeNavigation {
         public static final int $stable = 8;
         @NotNull
@@ -85,7 +86,7 @@ public abstract class HomeNavigation {
     /**
      * Carries a single flag whose meaning depends on the handler.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Toggle extends HomeNavigation {
         public static final int $stable = 0;
         public final boolean value;
@@ -105,7 +106,7 @@ public abstract class HomeNavigation {
      * instead of allocating. The public constructors still allow more instances, so only type
      * checks, not reference checks, match all of them.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Back extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull
@@ -119,7 +120,7 @@ public abstract class HomeNavigation {
     /**
      * The index is stored unchecked; nothing here ties it to a valid position in storiesData.
      */
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class OpenStories extends HomeNavigation {
         public static final int $stable = 8;
         @NotNull
@@ -142,7 +143,7 @@ public abstract class HomeNavigation {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Enter extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull
@@ -159,7 +160,7 @@ public abstract class HomeNavigation {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Refresh extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull
@@ -170,7 +171,7 @@ public abstract class HomeNavigation {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Close extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull
@@ -181,7 +182,7 @@ public abstract class HomeNavigation {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class OpenFetus extends HomeNavigation {
         public static final int $stable = 8;
         @NotNull
@@ -198,7 +199,7 @@ public abstract class HomeNavigation {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ExposeNewContent extends HomeNavigation {
         public static final int $stable = 8;
         @NotNull
@@ -218,7 +219,7 @@ public abstract class HomeNavigation {
     /**
      * Opens a home item chosen only by its HomeItemType, with no further payload.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class OpenByType extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull
@@ -235,7 +236,7 @@ public abstract class HomeNavigation {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismiss extends HomeNavigation {
         public static final int $stable = 0;
         @NotNull

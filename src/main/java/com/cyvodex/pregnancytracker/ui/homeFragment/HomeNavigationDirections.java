@@ -1,22 +1,23 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.os.Bundle;
 
 import com.cyvodex.ad.ActionDirection;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.HomeDestinations;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.NavigationDirection;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Entry point for the home screen's navigation directions. All calls go through the shared
  * Companion instance.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class HomeNavigationDirections {
     public static final int stable = 0;
 

@@ -1,19 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.stories;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.shared.data.articles.model.Article;
 
 /**
  * State of the detail screen: Empty until an article is present, then Loaded with that article.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class ArticleDetailState {
     public static final int $stable = 0;
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Empty extends ArticleDetailState {
         public static final int $stable = 0;
 
@@ -28,7 +29,7 @@ public abstract class ArticleDetailState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class Loaded extends ArticleDetailState {
         public static final int $stable = 8;
 

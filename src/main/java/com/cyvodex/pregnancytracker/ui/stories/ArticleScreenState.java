@@ -1,15 +1,16 @@
 package com.cyvodex.pregnancytracker.ui.stories;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.shared.data.articles.model.Article;
 
 /**
  * Screen states and user events for the article screen; events that carry no data are singletons.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class ArticleScreenState {
     public static final int $stable = 0;
 
@@ -17,7 +18,7 @@ public abstract class ArticleScreenState {
      * Holds the article once it has been fetched, as distinct from ArticleOpened, which holds the
      * article the user opened.
      */
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ArticleLoaded extends ArticleScreenState {
         public static final int $stable = 8;
 
@@ -36,7 +37,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ArticleOpened extends ArticleScreenState {
         public static final int $stable = 8;
 
@@ -55,7 +56,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Back extends ArticleScreenState {
         public static final int $stable = 0;
 
@@ -70,7 +71,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Close extends ArticleScreenState {
         public static final int $stable = 0;
 
@@ -82,7 +83,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismiss extends ArticleScreenState {
         public static final int $stable = 0;
 
@@ -97,7 +98,7 @@ public abstract class ArticleScreenState {
     /**
      * Holds the clicked position exactly as the caller passed it; no range check is made here.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ItemClicked extends ArticleScreenState {
         public static final int $stable = 0;
         public final int position;
@@ -116,7 +117,7 @@ public abstract class ArticleScreenState {
      * PageChanged, PositionSelected and ItemClicked carry the same int but stay separate types, so
      * the handler can treat each event differently.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class PageChanged extends ArticleScreenState {
         public static final int $stable = 0;
         public final int position;
@@ -131,7 +132,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class PositionSelected extends ArticleScreenState {
         public static final int $stable = 0;
         public final int position;
@@ -146,7 +147,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Refresh extends ArticleScreenState {
         public static final int $stable = 0;
 
@@ -158,7 +159,7 @@ public abstract class ArticleScreenState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Share extends ArticleScreenState {
         public static final int $stable = 0;
 

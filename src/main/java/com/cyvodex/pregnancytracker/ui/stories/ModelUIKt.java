@@ -1,12 +1,12 @@
 package com.cyvodex.pregnancytracker.ui.stories;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.ArticleContentBulletList;
 import com.cyvodex.ad.ArticleContentNumberedList;
 import com.cyvodex.ad.TextItem;
 import com.cyvodex.ad.ArticleTextStyle;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.Collections;
 import com.cyvodex.ad.TextItemStyle;
 import com.cyvodex.ad.ReadOnlyLists;

@@ -1,10 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.stories;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Metadata;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.TextItem;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.ReadOnlyList;
 
 /**

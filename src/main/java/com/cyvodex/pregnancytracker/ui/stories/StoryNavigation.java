@@ -1,9 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.stories;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.Directions;
 import com.cyvodex.ad.StoryDirections;
 import com.cyvodex.ad.ActionDirections;
@@ -13,7 +14,7 @@ import com.cyvodex.pregnancytracker.R;
  * Gives story screens one place to get navigation directions; nearly every call is passed straight
  * to StoryDirections.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class StoryNavigation {
     public static final int $stable = 0;
 

@@ -3,9 +3,9 @@ package com.cyvodex.pregnancytracker.ui.translateFragment;
 import androidx.fragment.app.Fragment;
 
 import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Supplies the fragment itself as the view model store owner, so the view model is scoped to this

@@ -1,5 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.translateFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,21 +17,20 @@ import com.cyvodex.ad.AdCallback;
 import com.cyvodex.ad.AdFactory;
 import com.cyvodex.ad.AdFragment;
 import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Koin;
-import com.cyvodex.ad.KoinComponent;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.ResourcesCompat;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.TranslateBinding;
 import com.cyvodex.ad.TranslateViewModel;
 import com.cyvodex.pregnancytracker.R;
 
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nTranslateFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TranslateFragment.kt\ncom/cyvodex/pregnancytracker/ui/translateFragment/TranslateFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,66:1\n43#2,7:67\n*S KotlinDebug\n*F\n+ 1 TranslateFragment.kt\ncom/cyvodex/pregnancytracker/ui/translateFragment/TranslateFragment\n*L\n19#1:67,7\n*E\n"})
 public final class TranslateFragment extends Fragment implements KoinComponent {
     public static final int $stable = 8;

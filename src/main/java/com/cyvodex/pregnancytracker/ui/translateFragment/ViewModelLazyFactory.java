@@ -3,19 +3,19 @@ package com.cyvodex.pregnancytracker.ui.translateFragment;
 import androidx.fragment.app.Fragment;
 
 import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.cyvodex.ad.FragmentScopes;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.Qualifier;
-import com.cyvodex.ad.Reflection;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.TranslateViewModel;
-import com.cyvodex.ad.ViewModel;
+import androidx.lifecycle.ViewModel;
 import com.cyvodex.ad.ViewModelResolver;
-import com.cyvodex.ad.ViewModelStore;
-import com.cyvodex.ad.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Builds the TranslateViewModel on first access of the lazy value in TranslateFragment.

@@ -1,5 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.webViewFragment;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,19 +12,18 @@ import android.webkit.WebViewClient;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyvodex.ad.BaseFragment;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Koin;
-import com.cyvodex.ad.KoinComponent;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.StringUtils;
 import com.cyvodex.ad.SuppressLint;
 import com.cyvodex.ad.WebViewBinding;
 import com.cyvodex.pregnancytracker.R;
 
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class WebViewFragment extends BaseFragment implements KoinComponent {
     public static final int CONTENT_TYPE_PRIMARY = 0;
     public static final int CONTENT_TYPE_SECONDARY = 1;
