@@ -355,10 +355,10 @@ private fun ArticleContent(
                         onDragStart = { offset = 0f },
                         onDragEnd = {
                             if (offset <= minOffset) {
-                                onViewModelEvent(ArticleUiEvent.NextClick(lazyListState.firstVisibleItemIndex))
+                                onViewModelEvent(ArticleUiEvent.Next(lazyListState.firstVisibleItemIndex))
                             }
                             if (offset >= maxOffset) {
-                                onViewModelEvent(ArticleUiEvent.PreviousClick(lazyListState.firstVisibleItemIndex))
+                                onViewModelEvent(ArticleUiEvent.Previous(lazyListState.firstVisibleItemIndex))
                             }
                             offset = 0f
                         },
@@ -446,10 +446,10 @@ fun ArticleFooter(
         { onFragmentEvent.invoke(ArticleEvent.ShowAllArticles) },
         { relatedArticle: Article ->
             onViewModelEvent.invoke(
-                ArticleUiEvent.ArticleClick(relatedArticle, lazyListState.firstVisibleItemIndex)
+                ArticleUiEvent.RecommendedArticleClicked(relatedArticle, lazyListState.firstVisibleItemIndex)
             )
         },
-        { onViewModelEvent.invoke(ArticleUiEvent.Close) }
+        { onViewModelEvent.invoke(ArticleUiEvent.Closed) }
     )
 
     ArticleNavigateButtons(
@@ -564,11 +564,11 @@ fun ArticleNavigateButtons(
     ) {
         ArticleNavigateButton(
             article.previousState(),
-            { onViewModelEvent(ArticleUiEvent.PreviousClick(lazyListState.firstVisibleItemIndex)) },
+            { onViewModelEvent(ArticleUiEvent.Previous(lazyListState.firstVisibleItemIndex)) },
         )
         ArticleNavigateButton(
             article.nextState(),
-            { onViewModelEvent(ArticleUiEvent.NextClick(lazyListState.firstVisibleItemIndex)) },
+            { onViewModelEvent(ArticleUiEvent.Next(lazyListState.firstVisibleItemIndex)) },
         )
     }
 }
@@ -649,7 +649,7 @@ fun ArticleToolbar(
                         .background(AppTheme.colors.onBackground.copy(alpha = toolbarButtonAlpha(alpha)))
                         .clickable {
                             onViewModelEvent.invoke(
-                                ArticleUiEvent.OpenLink(context, shareText)
+                                ArticleUiEvent.Share(context, shareText)
                             )
                         }
                 ) {
@@ -790,7 +790,7 @@ fun ArticleWebView(
                         // Sends PageLoaded on every progress update above 50 while the state still
                         // reports loading, so the spinner can go before the page fully finishes.
                         if (newProgress > 50 && state.isLoading()) {
-                            onViewModelEvent.invoke(ArticleUiEvent.PageLoaded)
+                            onViewModelEvent.invoke(ArticleUiEvent.LoadingFinished)
                         }
                         super.onProgressChanged(view, newProgress)
                     }

@@ -30,6 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
@@ -460,6 +461,31 @@ class HomeFragment : BaseFragment(), KoinComponent {
                     is HomeRequest.PickDate -> pickDateForItem(request.target)
                     HomeRequest.PickSelectedDate -> showDatePicker()
                     HomeRequest.ResetWeek -> resetSelectedWeek()
+                    is HomeRequest.Navigate -> findNavController().navigate(
+                        request.directions.actionId,
+                        request.arguments ?: request.directions.arguments
+                    )
+                    is HomeRequest.OpenPremium -> findNavController().navigateSafe(
+                        R.id.homeFragment,
+                        HomeNavigationDirections.Companion.toPaywallDestination()
+                    )
+                    HomeRequest.OpenSettings -> findNavController().navigateSafe(
+                        R.id.homeFragment,
+                        HomeNavigationDirections.Companion.toSettingsDestination()
+                    )
+                    is HomeRequest.OpenContent -> findNavController().navigateSafe(
+                        R.id.homeFragment,
+                        ActionOnlyNavDirections(R.id.E7)
+                    )
+                    is HomeRequest.ShowAfterDeliveryVote -> createAfterDeliverySheet(request.hasVoted).show(childFragmentManager, null)
+                    is HomeRequest.OpenStories -> findNavController().navigateSafe(
+                        R.id.homeFragment,
+                        HomeNavigationDirections.Companion.toStoriesDestination(
+                            Json.encodeToString(request.group),
+                            request.index.toString()
+                        )
+                    )
+                    is HomeRequest.ExposeNewContent, HomeRequest.ShowSoftAsk -> Unit
                 }
             }
         }

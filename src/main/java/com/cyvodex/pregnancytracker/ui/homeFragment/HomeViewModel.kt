@@ -12,7 +12,7 @@ import com.cyvodex.ad.ArticleSource
 import com.cyvodex.ad.ArticlesEventBus
 import com.cyvodex.ad.BaitAdsIconProvider
 import com.cyvodex.ad.CalendarDate
-import com.cyvodex.ad.Direction
+import androidx.navigation.NavDirections
 import com.cyvodex.ad.FetusCardType
 import com.cyvodex.ad.FeedItem
 import com.cyvodex.ad.GetArticleCategoriesUseCase
@@ -26,6 +26,7 @@ import com.cyvodex.ad.GetSelectedDateUseCase
 import com.cyvodex.ad.GetToolbarIconStrategyUseCase
 import com.cyvodex.ad.GetWeekDetailsUseCase
 import com.cyvodex.ad.HasNewArticlesUseCase
+import com.cyvodex.ad.HomeRequest
 import com.cyvodex.ad.HomeAnalytics
 import com.cyvodex.ad.HomeToolsProvider
 import com.cyvodex.ad.InterstitialAdCallback
@@ -167,12 +168,12 @@ class HomeViewModel(
      * suspending even if no collector is active, and an event buffered while nothing collects is
      * replaced by the next one.
      */
-    private val homeChannel = MutableSharedFlow<HomeViewEvent>(
+    private val homeChannel = MutableSharedFlow<HomeRequest>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val homeFlow: SharedFlow<HomeViewEvent> = homeChannel.asSharedFlow()
+    val navigationFlow: SharedFlow<HomeRequest> = homeChannel.asSharedFlow()
 
     private val _isLoading = MutableStateFlow(false)
 
@@ -327,7 +328,7 @@ class HomeViewModel(
             articleId
         )
         homeBundle.putString("ARTICLE", Json.encodeToString(articleWeekAndCategory))
-        homeChannel.tryEmit(HomeViewEvent.Navigate(HomeDirections.toArticle(), homeBundle))
+        homeChannel.tryEmit(HomeRequest.Navigate(HomeFragmentDirections.toArticle(), homeBundle))
     }
 
     private fun markArticleAsSeen(weekNumber: Int? = null, articleId: String) {
@@ -466,7 +467,7 @@ class HomeViewModel(
                 .filterNotNull()
                 .distinctUntilChanged { old, new -> old.isContentEqual(new) }
                 .collectLatest { content ->
-                    homeChannel.emit(HomeViewEvent.ExposeNewContent(content))
+                    homeChannel.emit(HomeRequest.ExposeNewContent(content))
                 }
         }
     }
@@ -485,7 +486,7 @@ class HomeViewModel(
     suspend fun checkSoftAskConditions() {
         if (!isSoftAskEnabledUseCase.execute()) return
         if (shouldShowSoftAskUseCase.execute()) {
-            homeChannel.tryEmit(HomeViewEvent.ShowSoftAsk)
+            homeChannel.tryEmit(HomeRequest.ShowSoftAsk)
         }
     }
 
@@ -554,7 +555,7 @@ class HomeViewModel(
         return TimelineType.FUTURE
     }
 
-    fun getDirectionsForHelpfulList(tool: ToolCard): Direction? {
+    fun getDirectionsForHelpfulList(tool: ToolCard): NavDirections? {
         val listType = tool.toHelpfulListType()
         if (listType != null) {
             val data = ToolsRedirectData(listType)
@@ -563,12 +564,12 @@ class HomeViewModel(
         return null
     }
 
-    suspend fun getDirectionsBasedOnPredefinedTools(tool: ToolCard): Direction? {
+    suspend fun getDirectionsBasedOnPredefinedTools(tool: ToolCard): NavDirections? {
         // A tool that is neither a helpful list nor one of these predefined tools gives null, and
         // in that case no navigation is emitted.
         return when (tool.toPredefinedTool()) {
-            PredefinedTool.CALENDAR -> HomeDirections.toCalendar()
-            PredefinedTool.CONTRACTION_TIMER -> HomeDirections.toContractionTimer()
+            PredefinedTool.CALENDAR -> HomeFragmentDirections.toCalendar()
+            PredefinedTool.CONTRACTION_TIMER -> HomeFragmentDirections.toContractionTimer()
             PredefinedTool.WEIGHT -> {
                 val weight = getLatestWeightUseCase.execute().firstOrNull()
                 // A null or non-positive latest weight counts as having no entry, and the user is
@@ -606,7 +607,7 @@ class HomeViewModel(
     fun onAddRecordEvent(event: HomeEvent.AddRecord) {
         analytics.logFeatureClick("add_record")
         when (event) {
-            is HomeEvent.AddRecord.Clicked -> homeChannel.tryEmit(HomeViewEvent.OpenAddRecord(event.type))
+            is HomeEvent.AddRecord.Clicked -> homeChannel.tryEmit(HomeRequest.AddAction(event.type))
         }
     }
 
@@ -647,7 +648,7 @@ class HomeViewModel(
                     event.item.article.category
                 )
                 homeBundle.putString("ARTICLE", Json.encodeToString(articleWeekAndCategory))
-                homeChannel.tryEmit(HomeViewEvent.Navigate(HomeDirections.toArticle(), homeBundle))
+                homeChannel.tryEmit(HomeRequest.Navigate(HomeFragmentDirections.toArticle(), homeBundle))
             }
         }
     }
@@ -679,12 +680,12 @@ class HomeViewModel(
     fun onFetusCardEvent(event: HomeEvent.FetusCard) {
         when (event) {
             is HomeEvent.FetusCard.ComparisonClicked ->
-                homeChannel.tryEmit(HomeViewEvent.OpenFetusComparison(event.comparison))
+                homeChannel.tryEmit(HomeRequest.OpenFetusCard(event.comparison))
             is HomeEvent.FetusCard.ZoomClicked ->
-                homeChannel.tryEmit(HomeViewEvent.OpenZoomedFetus)
+                homeChannel.tryEmit(HomeRequest.OpenFetusCard(event.item))
             HomeEvent.FetusCard.Clicked -> {
                 analytics.logFetusCardClick()
-                homeChannel.tryEmit(HomeViewEvent.OpenFetusDetails)
+                homeChannel.tryEmit(HomeRequest.OpenFetusCard(event.item))
             }
             is HomeEvent.FetusCard.ArticleClicked ->
                 navigateToArticle(articleId = event.category, articleSource = ArticleSource.FETUS_CARD_TILE)
@@ -708,7 +709,7 @@ class HomeViewModel(
                     }
                 }
                 if (directions != null) {
-                    homeChannel.tryEmit(HomeViewEvent.Navigate(directions))
+                    homeChannel.tryEmit(HomeRequest.Navigate(directions))
                 }
             }
         }
@@ -718,7 +719,7 @@ class HomeViewModel(
         when (event) {
             is HomeEvent.Content.ItemClicked -> {
                 analytics.logContentClick(event.item)
-                homeChannel.tryEmit(HomeViewEvent.OpenContent(event.item))
+                homeChannel.tryEmit(HomeRequest.OpenContent(event.item))
             }
             is HomeEvent.Content.RefreshRequested -> _isLoading.value = true
         }
@@ -728,7 +729,7 @@ class HomeViewModel(
         when (event) {
             is HomeEvent.Premium.SheetBuyClicked -> {
                 analytics.logPremiumCardClick()
-                homeChannel.tryEmit(HomeViewEvent.OpenPremium(PremiumSource.MAIN_CARD))
+                homeChannel.tryEmit(HomeRequest.OpenPremium(PremiumSource.MAIN_CARD))
                 viewModelScope.launch { event.sheetState.hide() }
             }
             is HomeEvent.Premium.SheetClosed -> {
@@ -737,7 +738,7 @@ class HomeViewModel(
             }
             is HomeEvent.Premium.CardClicked -> {
                 analytics.logPremiumCardClick()
-                homeChannel.tryEmit(HomeViewEvent.OpenPremium(PremiumSource.MAIN_CARD))
+                homeChannel.tryEmit(HomeRequest.OpenPremium(PremiumSource.MAIN_CARD))
             }
             is HomeEvent.Premium.CardClosed -> {
                 analytics.logPremiumCardClose()
@@ -752,7 +753,7 @@ class HomeViewModel(
     fun onShakeomatEvent(event: HomeEvent.Shakeomat) {
         when (event) {
             is HomeEvent.Shakeomat.Clicked -> viewModelScope.launch {
-                homeChannel.emit(HomeViewEvent.Navigate(HomeDirections.toShakeomat()))
+                homeChannel.emit(HomeRequest.Navigate(HomeFragmentDirections.toShakeomat()))
             }
             is HomeEvent.Shakeomat.Shown -> viewModelScope.launch {
                 val week = getCurrentWeekNumber()
@@ -790,7 +791,7 @@ class HomeViewModel(
                 }
                 analytics.logStoryOpened(ArticleSource.MAIN, category)
                 viewModelScope.launch {
-                    homeChannel.emit(HomeViewEvent.OpenStories(event.group, index))
+                    homeChannel.emit(HomeRequest.OpenStories(event.group, index))
                 }
             }
         }
@@ -826,7 +827,7 @@ class HomeViewModel(
                     val directions = getDirectionsForHelpfulList(event.tool)
                         ?: getDirectionsBasedOnPredefinedTools(event.tool)
                     if (directions != null) {
-                        homeChannel.tryEmit(HomeViewEvent.Navigate(directions))
+                        homeChannel.tryEmit(HomeRequest.Navigate(directions))
                     }
                 }
             }
@@ -838,17 +839,17 @@ class HomeViewModel(
             is HomeEvent.Toolbar.PremiumClicked -> {
                 trackPremiumIconClick()
                 navigationCallback.setNavigatedFromHome(true)
-                homeChannel.tryEmit(HomeViewEvent.OpenPremium(PremiumSource.MAIN_ICON))
+                homeChannel.tryEmit(HomeRequest.OpenPremium(PremiumSource.MAIN_ICON))
             }
             is HomeEvent.Toolbar.IconClicked -> {
                 trackToolbarIconClick()
                 navigationCallback.setNavigatedFromHome(true)
-                homeChannel.tryEmit(HomeViewEvent.OpenSettings)
+                homeChannel.tryEmit(HomeRequest.OpenSettings)
             }
             is HomeEvent.Toolbar.CalendarClicked -> {
                 trackCalendarIconClick()
                 navigationCallback.setNavigatedFromHome(true)
-                homeChannel.tryEmit(HomeViewEvent.Navigate(HomeDirections.toCalendar()))
+                homeChannel.tryEmit(HomeRequest.Navigate(HomeFragmentDirections.toCalendar()))
             }
         }
     }
@@ -888,7 +889,7 @@ class HomeViewModel(
             }
             is HomeEvent.Feed.VoteOpened -> {
                 // The flag tells the vote screen whether the user has voted before.
-                homeChannel.tryEmit(HomeViewEvent.ShowAfterDeliveryVote(getLastVote() != null))
+                homeChannel.tryEmit(HomeRequest.ShowAfterDeliveryVote(getLastVote() != null))
                 _uiState.update { copy(week = week.copy(isVoteVisible = true)) }
             }
             is HomeEvent.Feed.VoteClosed -> _uiState.update { copy(week = week.copy(isVoteVisible = false)) }

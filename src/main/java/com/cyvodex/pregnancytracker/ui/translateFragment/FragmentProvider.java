@@ -2,7 +2,7 @@ package com.cyvodex.pregnancytracker.ui.translateFragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.cyvodex.ad.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * fragment.
  */
 @SourceDebugExtension({"SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$1\n*L\n1#1,77:1\n*E\n"})
-public final class FragmentProvider extends ArityLambda<Fragment> implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     // Zero arity because invoke takes no arguments.

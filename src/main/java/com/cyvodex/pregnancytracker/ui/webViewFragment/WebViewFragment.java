@@ -18,8 +18,8 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.cyvodex.ad.StringUtils;
-import com.cyvodex.ad.SuppressLint;
+import kotlin.text.StringsKt;
+import android.annotation.SuppressLint;
 import com.cyvodex.ad.WebViewBinding;
 import com.cyvodex.pregnancytracker.R;
 
@@ -89,7 +89,7 @@ public final class WebViewFragment extends BaseFragment implements KoinComponent
         if (i == 0) {
             loadPrimaryContent();
         } else if (i != 1) {
-            if (!StringUtils.isBlank(this.url)) {
+            if (!StringsKt.isBlank(this.url)) {
                 loadUrl(this.url);
             }
         } else {

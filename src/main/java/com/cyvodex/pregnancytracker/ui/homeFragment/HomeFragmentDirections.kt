@@ -1,0 +1,46 @@
+package com.cyvodex.pregnancytracker.ui.homeFragment
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.cyvodex.pregnancytracker.R
+
+/** Actions of the home destination (Safe Args form). */
+class HomeFragmentDirections private constructor() {
+
+    /** To the enlarged fetus screen; the fetus card item travels as a JSON string. */
+    private data class ActionToFetusCard(val fetusData: String) : NavDirections {
+        override val actionId: Int = R.id.Fk
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putString("fetusData", fetusData) }
+    }
+
+    /** To the onboarding paywall; the key "enterType" is the argument the paywall reads. */
+    private data class ActionToPaywall(val enterType: String = "onboarding") : NavDirections {
+        override val actionId: Int = R.id.toPaywall
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putString("enterType", enterType) }
+    }
+
+    companion object {
+        fun actionToFetusCard(fetusData: String): NavDirections = ActionToFetusCard(fetusData)
+
+        fun actionToAfterDeliveryThanks(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_after_delivery_thanks)
+
+        fun actionToPremium(): NavDirections = ActionOnlyNavDirections(R.id.action_to_premium)
+
+        fun actionToPaywall(): NavDirections = ActionToPaywall()
+
+        /** To the article screen; the article to read goes in the arguments under "ARTICLE". */
+        fun toArticle(): NavDirections = ActionOnlyNavDirections(R.id.L1)
+
+        fun toCalendar(): NavDirections = ActionOnlyNavDirections(R.id.calendarFragment)
+
+        fun toShakeomat(): NavDirections = ActionOnlyNavDirections(R.id.action_to_shakeomat)
+
+        fun toContractionTimer(): NavDirections = ActionOnlyNavDirections(R.id.action_to_contraction_timer)
+    }
+}
