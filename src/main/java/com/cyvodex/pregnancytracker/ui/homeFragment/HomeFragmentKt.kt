@@ -172,7 +172,7 @@ fun HomeContent(
         // Skipped while a page is loading. Because the key does not change when loading ends, a
         // visible trigger slot does not retry until it leaves the viewport and returns.
         if (isLastWeekVisible && !homeState().feed.isLoading) {
-            onEvent(HomeEvent.WeekNavigation.LoadMore)
+            onEvent(HomeEvent.Feed.LoadPreviousWeeks)
         }
     }
 
@@ -265,7 +265,7 @@ private fun navigateToArticle(
             .filterIsInstance<ArticleDisplayableItem>()
             .firstOrNull { it.article.id == firstVisibleItem.key }
         if (articleItem != null) {
-            onEvent(HomeEvent.WeekNavigation.WeekSelected(articleItem.article.week))
+            onEvent(HomeEvent.Feed.WeekSelected(articleItem.article.week))
         }
     } catch (e: Exception) {
     }
@@ -476,7 +476,7 @@ fun homeToolbar(
                             // first composes and later changes to getFeedItems are not shown.
                             val count by remember { mutableStateOf(getFeedItems()) }
                             CounterButton(count) {
-                                onEvent(HomeEvent.Toolbar.CounterClicked)
+                                onEvent(HomeEvent.Toolbar.CalendarClicked)
                             }
                         }
                         Spacer(modifier = Modifier.width(8.dp))
@@ -491,7 +491,7 @@ fun homeToolbar(
                                         interactionSource = actionInteractionSource,
                                         indication = ripple(bounded = false, radius = 20.dp),
                                     ) {
-                                        onEvent(HomeEvent.Toolbar.ActionClicked)
+                                        onEvent(HomeEvent.Toolbar.IconClicked)
                                     },
                                 contentScale = ContentScale.Crop,
                             )
@@ -640,7 +640,7 @@ fun LazyListScope.shakeomatCard(
 ) {
     item {
         ShakeomatCard(
-            { onEvent(HomeEvent.Shakeomat.Open) },
+            { onEvent(HomeEvent.Shakeomat.Clicked) },
             { onEvent(HomeEvent.Shakeomat.Dismiss) },
         )
     }
@@ -742,7 +742,7 @@ fun LazyListScope.vegetableCard(
 
 fun LazyListScope.weekNavigation(
     weekNavigationItem: PregnancyWeekNavigationDisplayableItem,
-    onEvent: (HomeEvent.WeekNavigation) -> Unit,
+    onEvent: (HomeEvent.Feed) -> Unit,
     lazyListStateHolder: MutableState<LazyListState>,
     highlightCurrentWeek: Boolean?,
 ) {
@@ -764,7 +764,7 @@ fun LazyListScope.addRecord(
 ) {
     item {
         AddRecordCard(R.string.Eq) {
-            onEvent(HomeEvent.AddRecord.RecordSelected(it))
+            onEvent(HomeEvent.AddRecord.Clicked(it))
         }
     }
 }

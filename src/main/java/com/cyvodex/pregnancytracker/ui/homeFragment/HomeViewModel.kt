@@ -98,7 +98,7 @@ import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class HomeViewModel(
@@ -601,6 +601,7 @@ class HomeViewModel(
             is HomeEvent.TaskCompletion -> onTaskCompletionEvent(event)
             is HomeEvent.AhaMoment -> onAhaMomentEvent(event)
             is HomeEvent.TaskCompletionSheet -> onTaskCompletionSheetEvent(event)
+            is HomeEvent.Week -> viewModelScope.launch { scrollToWeek(getCurrentWeekNumber()) }
         }
     }
 
@@ -683,7 +684,7 @@ class HomeViewModel(
                 homeChannel.tryEmit(HomeRequest.OpenFetusCard(event.comparison))
             is HomeEvent.FetusCard.ZoomClicked ->
                 homeChannel.tryEmit(HomeRequest.OpenFetusCard(event.item))
-            HomeEvent.FetusCard.Clicked -> {
+            is HomeEvent.FetusCard.Clicked -> {
                 analytics.logFetusCardClick()
                 homeChannel.tryEmit(HomeRequest.OpenFetusCard(event.item))
             }
