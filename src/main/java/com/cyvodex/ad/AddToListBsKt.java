@@ -77,7 +77,7 @@ public final class AddToListBsKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids redundant node updates on every recomposition.
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -111,7 +111,7 @@ public final class AddToListBsKt {
     // itself.
     public static final Unit reminderSection$lambda$8(AddToListState state, ListColors colors, Function1 event, Function0 onDateClick, Function0 onTimeClick, int $changed, Composer $composer, int $force) {
         reminderSection(state, colors, event, onDateClick, onTimeClick, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -161,7 +161,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -190,12 +190,12 @@ public final class AddToListBsKt {
     // Sends RemoveClicked. This is the only event the remove button emits.
     public static final Unit removeButton$lambda$1$lambda$0(Function1 event) {
         event.invoke(AddToListEvent.RemoveClicked.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit removeButton$lambda$2(Function1 event, int $changed, Composer $composer, int $force) {
         removeButton(event, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // One chip in the checkup-type flow row. Its index is what gets reported on click, so the
@@ -287,7 +287,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -310,12 +310,12 @@ public final class AddToListBsKt {
     // Reports the chip's position in the titles list, not its text.
     public static final Unit sectionListItem$lambda$10$lambda$9(Function1 event, int index) {
         event.invoke(new AddToListEvent.CheckupTypeSelected(index));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit sectionListItem$lambda$11(int index, String title, boolean isSelected, ListColors colors, Function1 event, int $changed, Composer $composer, int $force) {
         sectionListItem(index, title, isSelected, colors, event, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Editing always wins: the edit title is returned regardless of type. Only for a new entry
@@ -339,13 +339,13 @@ public final class AddToListBsKt {
         int $dirty = $changed;
         // The Kotlin non-null contracts are checked up front, so a null argument throws here
         // before any composition work starts.
-        Intrinsics.p(event, "event");
-        Intrinsics.p(state, "state");
-        Intrinsics.p(specifiedType, "specifiedType");
-        Intrinsics.p(onBsDateBoxClick, "onBsDateBoxClick");
-        Intrinsics.p(onBsTimeBoxClick, "onBsTimeBoxClick");
-        Intrinsics.p(focusRequester, "focusRequester");
-        Intrinsics.p(onOffsetChange, "onOffsetChange");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(specifiedType, "specifiedType");
+        Intrinsics.checkNotNullParameter(onBsDateBoxClick, "onBsDateBoxClick");
+        Intrinsics.checkNotNullParameter(onBsTimeBoxClick, "onBsTimeBoxClick");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(onOffsetChange, "onOffsetChange");
         Composer $composer2 = $composer.Y(460810535);
         if (($changed & 6) == 0) {
             $dirty = ($composer2.q0(event) ? 4 : 2) | $changed;
@@ -429,7 +429,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -469,13 +469,13 @@ public final class AddToListBsKt {
     public static final Unit addToListBs$lambda$2$lambda$1(MutableState modifierOffsetY, Function1 onOffsetChange, float offset) {
         modifierOffsetY.setValue(offset);
         onOffsetChange.invoke(offset);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Section order in the list is fixed: details, then the checkup reminder block (CHECKUP only),
     // then the description, then the remove button (editing only).
     public static final Unit addToListBs$lambda$5$lambda$4(AddToListState state, Function1 event, ListColors colors, TextFieldColors itemNameColors, androidx.compose.ui.focus.l focusRequester, Function0 onDateClick, Function0 onTimeClick, LazyListScope $this$LazyColumn) {
-        Intrinsics.p($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         LazyListScope.s($this$LazyColumn, null, null,
                 ComposableLambdaKt.c(1328767537, true,
                 (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> addToListBs$lambda$5$lambda$4$lambda$0(state, event, colors, itemNameColors, focusRequester, item, composer, (int) changed)), 3, null);
@@ -495,13 +495,13 @@ public final class AddToListBsKt {
                     ComposableLambdaKt.c(936948483, true,
                     (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> addToListBs$lambda$5$lambda$4$lambda$3(event, item, composer, (int) changed)), 3, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit addToListBs$lambda$5$lambda$4$lambda$0(AddToListState state, Function1 event, ListColors colors, TextFieldColors itemNameColors, androidx.compose.ui.focus.l focusRequester, LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Item lambdas use mask 17 (bit 0 plus the low bit of the scope slot). Skipping is allowed
         // only when the scope is reported unchanged.
         if (($changed & 17) != 16 || !$composer.l()) {
@@ -515,13 +515,13 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit addToListBs$lambda$5$lambda$4$lambda$1(AddToListState state, ListColors colors, Function1 event, Function0 onDateClick, Function0 onTimeClick, LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) != 16 || !$composer.l()) {
             if (ComposerKt.c0()) {
                 ComposerKt.p0(-1659871220, $changed, -1, "com.cyvodex.pregnancytracker.compose.commonComponents.addToListBs.AddToListBs.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddToListBs.kt:111)");
@@ -535,13 +535,13 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit addToListBs$lambda$5$lambda$4$lambda$2(AddToListState state, ListColors colors, Function1 event, LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) != 16 || !$composer.l()) {
             if (ComposerKt.c0()) {
                 ComposerKt.p0(-314327064, $changed, -1, "com.cyvodex.pregnancytracker.compose.commonComponents.addToListBs.AddToListBs.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddToListBs.kt:122)");
@@ -558,13 +558,13 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit addToListBs$lambda$5$lambda$4$lambda$3(Function1 event, LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) != 16 || !$composer.l()) {
             if (ComposerKt.c0()) {
                 ComposerKt.p0(936948483, $changed, -1, "com.cyvodex.pregnancytracker.compose.commonComponents.addToListBs.AddToListBs.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddToListBs.kt:128)");
@@ -577,12 +577,12 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit addToListBs$lambda$14(Function1 event, AddToListState state, HelpfulList.ListType specifiedType, Function0 onBsDateBoxClick, Function0 onBsTimeBoxClick, androidx.compose.ui.focus.l focusRequester, Function1 onOffsetChange, int $changed, Composer $composer, int $force) {
         addToListBs(event, state, specifiedType, onBsDateBoxClick, onBsTimeBoxClick, focusRequester, onOffsetChange, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Row with a date box and a time box. Each click first sends its event, then calls the
@@ -631,7 +631,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -693,18 +693,18 @@ public final class AddToListBsKt {
     public static final Unit dateAndTimeRow$lambda$30$lambda$24$lambda$23(Function1 event, Function0 onDateClick) {
         event.invoke(AddToListEvent.DateClicked.INSTANCE);
         onDateClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit dateAndTimeRow$lambda$30$lambda$26$lambda$25(Function1 event, Function0 onTimeClick) {
         event.invoke(AddToListEvent.TimeClicked.INSTANCE);
         onTimeClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit dateAndTimeRow$lambda$31(AddToListState state, Function1 event, Function0 onDateClick, Function0 onTimeClick, int $changed, Composer $composer, int $force) {
         dateAndTimeRow(state, event, onDateClick, onTimeClick, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // A rounded, clickable box that is at least 56dp tall. It shows text or a hint, with an
@@ -803,7 +803,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -847,12 +847,12 @@ public final class AddToListBsKt {
 
     public static final Unit dateTimeBox$lambda$37$lambda$36(Function0 onClick) {
         onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit dateTimeBox$lambda$38(String text, String hint, Integer iconRes, float weight, Function0 onClick, int $changed, int $default, Composer $composer, int $force) {
         dateTimeBox(text, hint, iconRes, weight, onClick, $composer, RecomposeScopeImplKt.b($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Description text field with a focus-tracked label. Focus is kept locally, not in the
@@ -918,7 +918,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -985,17 +985,17 @@ public final class AddToListBsKt {
     }
 
     public static final Unit descriptionSection$lambda$42$lambda$41(MutableState mutableState, FocusState it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         setDescriptionFocused(mutableState, it.isFocused());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Each keystroke sends the full new text as DescriptionChanged. The field shows
     // state.getDescription(), so the text updates only if the caller writes this value back.
     public static final Unit descriptionSection$lambda$44$lambda$43(Function1 event, String value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         event.invoke(new AddToListEvent.DescriptionChanged(value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -1024,12 +1024,12 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit descriptionSection$lambda$45(AddToListState state, ListColors colors, Function1 event, int $changed, Composer $composer, int $force) {
         descriptionSection(state, colors, event, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Top bar with back icon, animated title and save/update button. Title visibility follows the
@@ -1086,7 +1086,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1114,7 +1114,7 @@ public final class AddToListBsKt {
             Updater.j(innerUpdater, innerPolicy, nodeCompanion.f());
             Updater.j(innerUpdater, innerLocalMap, nodeCompanion.h());
             Function2 innerSetKeyHash = nodeCompanion.b();
-            if (innerUpdater.W() || !Intrinsics.g(innerUpdater.o0(), innerKeyHash)) {
+            if (innerUpdater.W() || !Intrinsics.areEqual(innerUpdater.o0(), innerKeyHash)) {
                 innerUpdater.f0(innerKeyHash);
                 innerUpdater.j0(innerKeyHash, innerSetKeyHash);
             }
@@ -1165,13 +1165,13 @@ public final class AddToListBsKt {
 
     public static final Unit headerRow$lambda$53$lambda$51$lambda$50$lambda$46(Function1 event) {
         event.invoke(AddToListEvent.BackClicked.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit headerRow$lambda$53$lambda$51$lambda$50$1(String headerText, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
-        Intrinsics.p($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.c0()) {
             ComposerKt.p0(-381746956, $changed, -1, "com.cyvodex.pregnancytracker.compose.commonComponents.addToListBs.HeaderRow.<anonymous>.<anonymous>.<anonymous> (AddToListBs.kt:166)");
         }
@@ -1183,18 +1183,18 @@ public final class AddToListBsKt {
         if (ComposerKt.c0()) {
             ComposerKt.o0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit headerRow$lambda$53$lambda$52$lambda$47(Function1 event) {
         event.invoke(AddToListEvent.SaveClicked.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit headerRow$lambda$53$lambda$52$lambda$48(AddToListState state, ListColors colors, RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.p($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 17) != 16 || !$composer.l()) {
             if (ComposerKt.c0()) {
                 ComposerKt.p0(-624707629, $changed, -1, "com.cyvodex.pregnancytracker.compose.commonComponents.addToListBs.HeaderRow.<anonymous>.<anonymous> (AddToListBs.kt:178)");
@@ -1222,12 +1222,12 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit headerRow$lambda$54(AddToListState state, MutableState modifierOffsetY, ListColors colors, Function1 event, int $changed, Composer $composer, int $force) {
         headerRow(state, modifierOffsetY, colors, event, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Details block: the name field, a 20dp gap, then a wrapping row of checkup-type chips with
@@ -1289,7 +1289,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1348,12 +1348,12 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit itemDetailsLayout$lambda$63(AddToListState state, Function1 event, ListColors colors, TextFieldColors itemNameColors, androidx.compose.ui.focus.l focusRequester, int $changed, Composer $composer, int $force) {
         itemDetailsLayout(state, event, colors, itemNameColors, focusRequester, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Single-line name field with a type-dependent placeholder. The focus requester lets the
@@ -1424,7 +1424,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1466,9 +1466,9 @@ public final class AddToListBsKt {
 
     // Every edit sends the whole name as NameChanged; the field echoes state.getName().
     public static final Unit itemNameRow$lambda$69$lambda$68$lambda$67(Function1 event, String it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         event.invoke(new AddToListEvent.NameChanged(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -1485,12 +1485,12 @@ public final class AddToListBsKt {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit itemNameRow$lambda$70(TextFieldColors itemNameColors, ListItemType specifiedType, AddToListState state, Function1 event, androidx.compose.ui.focus.l focusRequester, int $changed, Composer $composer, int $force) {
         itemNameRow(itemNameColors, specifiedType, state, event, focusRequester, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Reminder toggle row. When enabled, it adds a tappable row showing the chosen lead time.
@@ -1543,7 +1543,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1570,7 +1570,7 @@ public final class AddToListBsKt {
             Updater.j(switchRowUpdater, switchRowPolicy, nodeCompanion.f());
             Updater.j(switchRowUpdater, switchRowLocalMap, nodeCompanion.h());
             Function2 switchRowSetKeyHash = nodeCompanion.b();
-            if (switchRowUpdater.W() || !Intrinsics.g(switchRowUpdater.o0(), switchRowKeyHash)) {
+            if (switchRowUpdater.W() || !Intrinsics.areEqual(switchRowUpdater.o0(), switchRowKeyHash)) {
                 switchRowUpdater.f0(switchRowKeyHash);
                 switchRowUpdater.j0(switchRowKeyHash, switchRowSetKeyHash);
             }
@@ -1634,7 +1634,7 @@ public final class AddToListBsKt {
                 Updater.j(reminderRowUpdater, reminderRowPolicy, nodeCompanion.f());
                 Updater.j(reminderRowUpdater, reminderRowLocalMap, nodeCompanion.h());
                 Function2 reminderRowSetKeyHash = nodeCompanion.b();
-                if (reminderRowUpdater.W() || !Intrinsics.g(reminderRowUpdater.o0(), reminderRowKeyHash)) {
+                if (reminderRowUpdater.W() || !Intrinsics.areEqual(reminderRowUpdater.o0(), reminderRowKeyHash)) {
                     reminderRowUpdater.f0(reminderRowKeyHash);
                     reminderRowUpdater.j0(reminderRowKeyHash, reminderRowSetKeyHash);
                 }
@@ -1696,7 +1696,7 @@ public final class AddToListBsKt {
                 Updater.j(valueUpdater, valuePolicy, nodeCompanion.f());
                 Updater.j(valueUpdater, valueLocalMap, nodeCompanion.h());
                 Function2 valueSetKeyHash = nodeCompanion.b();
-                if (valueUpdater.W() || !Intrinsics.g(valueUpdater.o0(), valueKeyHash)) {
+                if (valueUpdater.W() || !Intrinsics.areEqual(valueUpdater.o0(), valueKeyHash)) {
                     valueUpdater.f0(valueKeyHash);
                     valueUpdater.j0(valueKeyHash, valueSetKeyHash);
                 }
@@ -1731,17 +1731,17 @@ public final class AddToListBsKt {
 
     public static final Unit remindMeRow$lambda$78$lambda$77$lambda$71(Function1 event, boolean isOn) {
         event.invoke(new AddToListEvent.ReminderToggled(isOn));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit remindMeRow$lambda$78$lambda$77$lambda$74$lambda$73$lambda$72(Function1 event) {
         event.invoke(AddToListEvent.ReminderClicked.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit remindMeRow$lambda$79(AddToListState state, ListColors colors, Function1 event, int $changed, Composer $composer, int $force) {
         remindMeRow(state, colors, event, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Reminder picker sheet: a centred title above a fixed list of lead times. The one matching
@@ -1749,8 +1749,8 @@ public final class AddToListBsKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void reminderPickerBs(@NotNull AddToListState state, @NotNull Function1<? super AddToListEvent, Unit> function1_event, @Nullable Composer $composer, int $changed) {
-        Intrinsics.p(state, "state");
-        Intrinsics.p(function1_event, "event");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(function1_event, "event");
         Composer $composer2 = $composer.Y(61776736);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1800,7 +1800,7 @@ public final class AddToListBsKt {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1829,7 +1829,7 @@ public final class AddToListBsKt {
             Updater.j(listUpdater, listPolicy, nodeCompanion.f());
             Updater.j(listUpdater, listLocalMap, nodeCompanion.h());
             Function2 listSetKeyHash = nodeCompanion.b();
-            if (listUpdater.W() || !Intrinsics.g(listUpdater.o0(), listKeyHash)) {
+            if (listUpdater.W() || !Intrinsics.areEqual(listUpdater.o0(), listKeyHash)) {
                 listUpdater.f0(listKeyHash);
                 listUpdater.j0(listKeyHash, listSetKeyHash);
             }
@@ -1896,7 +1896,7 @@ public final class AddToListBsKt {
                 Updater.j(itemUpdater, itemPolicy, itemNodeCompanion.f());
                 Updater.j(itemUpdater, itemLocalMap, itemNodeCompanion.h());
                 Function2 itemSetKeyHash = itemNodeCompanion.b();
-                if (itemUpdater.W() || !Intrinsics.g(itemUpdater.o0(), itemKeyHash)) {
+                if (itemUpdater.W() || !Intrinsics.areEqual(itemUpdater.o0(), itemKeyHash)) {
                     itemUpdater.f0(itemKeyHash);
                     itemUpdater.j0(itemKeyHash, itemSetKeyHash);
                 }
@@ -1964,11 +1964,11 @@ public final class AddToListBsKt {
     // Only the amount and unit are sent; the reminder object itself is not passed on.
     public static final Unit reminderPickerBs$lambda$96$lambda$95$lambda$93$lambda$92$lambda$91(Function1 event, CheckupReminder reminder) {
         event.invoke(new AddToListEvent.ReminderSelected(reminder.getAmount(), reminder.getUnit()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit reminderPickerBs$lambda$97(AddToListState state, Function1 event, int $changed, Composer $composer, int $force) {
         reminderPickerBs(state, event, $composer, RecomposeScopeImplKt.b($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class AddWeightBottomSheetKt {
             Updater.j(columnUpdater, columnPolicy, node.f());
             Updater.j(columnUpdater, columnLocals, node.h());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.W() || !Intrinsics.g(columnUpdater.o0(), columnKeyHash)) {
+            if (columnUpdater.W() || !Intrinsics.areEqual(columnUpdater.o0(), columnKeyHash)) {
                 columnUpdater.f0(columnKeyHash);
                 columnUpdater.j0(columnKeyHash, columnSetKeyHash);
             }
@@ -149,7 +149,7 @@ public final class AddWeightBottomSheetKt {
             Updater.j(dateRowUpdater, dateRowPolicy, node.f());
             Updater.j(dateRowUpdater, dateRowLocals, node.h());
             Function2 dateRowSetKeyHash = node.b();
-            if (dateRowUpdater.W() || !Intrinsics.g(dateRowUpdater.o0(), dateRowKeyHash)) {
+            if (dateRowUpdater.W() || !Intrinsics.areEqual(dateRowUpdater.o0(), dateRowKeyHash)) {
                 dateRowUpdater.f0(dateRowKeyHash);
                 dateRowUpdater.j0(dateRowKeyHash, dateRowSetKeyHash);
             }
@@ -180,7 +180,7 @@ public final class AddWeightBottomSheetKt {
             Updater.j(dateUpdater, datePolicy, node.f());
             Updater.j(dateUpdater, dateLocals, node.h());
             Function2 dateSetKeyHash = node.b();
-            if (dateUpdater.W() || !Intrinsics.g(dateUpdater.o0(), dateKeyHash)) {
+            if (dateUpdater.W() || !Intrinsics.areEqual(dateUpdater.o0(), dateKeyHash)) {
                 dateUpdater.f0(dateKeyHash);
                 dateUpdater.j0(dateKeyHash, dateSetKeyHash);
             }
@@ -223,7 +223,7 @@ public final class AddWeightBottomSheetKt {
             Updater.j(buttonsUpdater, buttonsPolicy, node.f());
             Updater.j(buttonsUpdater, buttonsLocals, node.h());
             Function2 buttonsSetKeyHash = node.b();
-            if (buttonsUpdater.W() || !Intrinsics.g(buttonsUpdater.o0(), buttonsKeyHash)) {
+            if (buttonsUpdater.W() || !Intrinsics.areEqual(buttonsUpdater.o0(), buttonsKeyHash)) {
                 buttonsUpdater.f0(buttonsKeyHash);
                 buttonsUpdater.j0(buttonsKeyHash, buttonsSetKeyHash);
             }
@@ -347,7 +347,7 @@ public final class AddWeightBottomSheetKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit addOrEditWeightBs$lambda$27$lambda$26$lambda$25(UserWeightModel userWeightModel, RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.p(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x11) == 16 && composer.l()) {
             composer.C();
         } else {

@@ -18,8 +18,8 @@ public final class BirthPlanListState {
     public final List<BirthPlanItem> displayableList;
 
     public BirthPlanListState(@NotNull HelpfulList list, @NotNull List<? extends BirthPlanItem> displayableList) {
-        Intrinsics.p(list, "list");
-        Intrinsics.p(displayableList, "displayableList");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(displayableList, "displayableList");
         this.list = list;
         // The displayable list is stored as given, not copied. The cast only narrows the wildcard
         // type.
@@ -52,8 +52,8 @@ public final class BirthPlanListState {
 
     @NotNull
     public final BirthPlanListState copy(@NotNull HelpfulList list, @NotNull List<? extends BirthPlanItem> displayableList) {
-        Intrinsics.p(list, "list");
-        Intrinsics.p(displayableList, "displayableList");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(displayableList, "displayableList");
         return new BirthPlanListState(list, displayableList);
     }
 
@@ -71,7 +71,7 @@ public final class BirthPlanListState {
             return false;
         }
         BirthPlanListState birthPlanListState = (BirthPlanListState) other;
-        return Intrinsics.g(this.list, birthPlanListState.list) && Intrinsics.g(this.displayableList, birthPlanListState.displayableList);
+        return Intrinsics.areEqual(this.list, birthPlanListState.list) && Intrinsics.areEqual(this.displayableList, birthPlanListState.displayableList);
     }
 
     @NotNull

@@ -84,7 +84,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderButtonText(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Lambdas with a receiver test (changed & 17) == 16, and those without one test (changed &
         // 3) == 2. A new lambda must copy the test that matches its parameter list.
         if ((changed & 17) == 16 && composer.l()) {
@@ -104,7 +104,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderButtonTextAlt(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((changed & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -158,7 +158,7 @@ public final class BloodStatsHeaderLambdas {
             Function2 setCompositeKeyHash = uiNode.b();
             // The key hash is written only when updater.W() holds or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not applied again.
-            if (updater.W() || !Intrinsics.g(updater.o0(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), Integer.valueOf(compositeKeyHash))) {
                 updater.f0(Integer.valueOf(compositeKeyHash));
                 updater.j0(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -206,7 +206,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderItemSpacer(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -272,7 +272,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderImageTopPadding(String it, Composer composer, int changed) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ((changed & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -295,7 +295,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderImageFullWidth(String it, Composer composer, int changed) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ((changed & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -316,7 +316,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderButtonTextMv(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((changed & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -335,7 +335,7 @@ public final class BloodStatsHeaderLambdas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderDividerImage(String it, Composer composer, int changed) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ((changed & 17) == 16 && composer.l()) {
             composer.C();
         } else {

@@ -14,10 +14,10 @@ public final class CalendarEmptyStateKt {
     @Composable
     public static final void CalendarEmptyState(@NotNull final RecommendedItemsResult recommendedItemsResult, @NotNull final Function0<Unit> functionInvokeOnViewAllClick, @NotNull final Function1<? super Article, Unit> functionInvokeOnReadMoreClick, @NotNull final Function0<Unit> function0InvokeOnLoadMoreClick, @Nullable Composer composer, final int i) {
         int dirty;
-        Intrinsics.p(recommendedItemsResult, "articleRecommendedState");
-        Intrinsics.p(functionInvokeOnViewAllClick, "onViewAllClick");
-        Intrinsics.p(functionInvokeOnReadMoreClick, "onReadMoreClick");
-        Intrinsics.p(function0InvokeOnLoadMoreClick, "onLoadMore");
+        Intrinsics.checkNotNullParameter(recommendedItemsResult, "articleRecommendedState");
+        Intrinsics.checkNotNullParameter(functionInvokeOnViewAllClick, "onViewAllClick");
+        Intrinsics.checkNotNullParameter(functionInvokeOnReadMoreClick, "onReadMoreClick");
+        Intrinsics.checkNotNullParameter(function0InvokeOnLoadMoreClick, "onLoadMore");
         Composer composerStartRestartGroup = composer.startRestartGroup(403963684);
         // Each argument owns a 3-bit field of the flags (bits 1-3, 4-6, 7-9, 10-12). A zero field
         // is left for this function to fill with 4 or 2; a non-zero field from the caller is kept.
@@ -98,7 +98,7 @@ public final class CalendarEmptyStateKt {
 
     public static final Unit invokeReadMoreClick(Function1 function1, Article article) {
         // A null article throws here before reaching the caller's callback.
-        Intrinsics.p(article, "article");
+        Intrinsics.checkNotNullParameter(article, "article");
         function1.invoke(article);
         return Unit.INSTANCE;
     }

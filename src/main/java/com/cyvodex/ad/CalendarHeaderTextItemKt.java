@@ -12,7 +12,7 @@ public final class CalendarHeaderTextItemKt {
     @Composable
     public static final void CalendarHeaderTextItem(@NotNull final String text, @Nullable Composer composer, final int i) {
         int dirty;
-        Intrinsics.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1166816460);
         // The text owns the 3-bit field in bits 1-3; a zero field is filled here with 4 or 2, and
         // a non-zero one from the caller is kept.

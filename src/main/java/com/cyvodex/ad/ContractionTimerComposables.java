@@ -47,7 +47,7 @@ public final class ContractionTimerComposables {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public static final Unit buildButtonLabel(RowScope Button, Composer composer, int i) {
-        Intrinsics.p(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // composer.l() is consulted only when bit 0 of i is clear and bit 4 is set. Any other mask
         // always takes the else branch and redraws. The other builders with this check follow the
         // same rule.
@@ -64,14 +64,14 @@ public final class ContractionTimerComposables {
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The id is only null-checked. Every inline placeholder gets the same R.drawable.i8 image.
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public static final Unit buildIconItem(String it, Composer composer, int i) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ((i & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -83,14 +83,14 @@ public final class ContractionTimerComposables {
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Lazy list item that shows the R.drawable.J3 image, 124 in size.
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public static final Unit buildIllustration(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.p(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -102,7 +102,7 @@ public final class ContractionTimerComposables {
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Lazy list item holding one column, in this order: a 182 spacer, the R.string.C6 label, a 16
@@ -110,7 +110,7 @@ public final class ContractionTimerComposables {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public static final Unit buildRichTextItem(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.p(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -141,7 +141,7 @@ public final class ContractionTimerComposables {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -175,7 +175,7 @@ public final class ContractionTimerComposables {
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Unlike the other builders, this one has no skip branch and always calls ContractionSnackbar.
@@ -183,7 +183,7 @@ public final class ContractionTimerComposables {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public static final Unit buildSnackbar(SnackbarData snackbarData, Composer composer, int i) {
-        Intrinsics.p(snackbarData, "snackbarData");
+        Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         if (ComposerKt.c0()) {
             ComposerKt.p0(-1760827290, i, -1, "com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ComposableSingletons$ContractionTimerFragmentKt.lambda$-1760827290.<anonymous> (ContractionTimerFragment.kt:255)");
         }
@@ -191,7 +191,7 @@ public final class ContractionTimerComposables {
         if (ComposerKt.c0()) {
             ComposerKt.o0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Lazy list item: a title from R.string.z6, then a row of two labels from R.string.A6 and
@@ -199,7 +199,7 @@ public final class ContractionTimerComposables {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public static final Unit buildTimerInfoItem(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.p(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -240,7 +240,7 @@ public final class ContractionTimerComposables {
             Updater.j(updater, measurePolicy, nodeCompanion.f());
             Updater.j(updater, localMap, nodeCompanion.h());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -265,7 +265,7 @@ public final class ContractionTimerComposables {
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // These getters return the same shared instances as the static fields above.

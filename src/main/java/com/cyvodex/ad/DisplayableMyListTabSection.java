@@ -30,9 +30,9 @@ public final class DisplayableMyListTabSection extends DisplayableSection {
 
     public DisplayableMyListTabSection(@NotNull String name, @NotNull String id, @NotNull List<EditableItem> items, boolean isExpanded) {
         super(name, id, isExpanded, null);
-        Intrinsics.p(name, "name");
-        Intrinsics.p(id, "id");
-        Intrinsics.p(items, "items");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.name = name;
         this.id = id;
         this.items = items;
@@ -111,7 +111,7 @@ public final class DisplayableMyListTabSection extends DisplayableSection {
         }
         DisplayableMyListTabSection other = (DisplayableMyListTabSection) obj;
         // Equality compares item lists element by element through the list's own equals.
-        return Intrinsics.g(getName(), other.getName()) && Intrinsics.g(this.id, other.id) && Intrinsics.g(this.items, other.items) && isExpanded() == other.isExpanded();
+        return Intrinsics.areEqual(getName(), other.getName()) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.items, other.items) && isExpanded() == other.isExpanded();
     }
 
     @NotNull
@@ -126,14 +126,14 @@ public final class DisplayableMyListTabSection extends DisplayableSection {
 
     @NotNull
     public final DisplayableMyListTabSection copy(@NotNull String name, @NotNull String id, @NotNull List<EditableItem> items, boolean isExpanded) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(id, "id");
-        Intrinsics.p(items, "items");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new DisplayableMyListTabSection(name, id, items, isExpanded);
     }
 
     public final void setItems(@NotNull List<EditableItem> items) {
-        Intrinsics.p(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 

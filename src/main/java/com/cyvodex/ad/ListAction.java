@@ -1,6 +1,10 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.StringRes;
 import com.cyvodex.pregnancytracker.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 public enum ListAction {
     /**
@@ -9,7 +13,7 @@ public enum ListAction {
     MyList(R.string.q1),
     Undo(R.string.Hu);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int textId;
 
     ListAction(@StringRes int textId) {

@@ -23,9 +23,9 @@ public final class QuestionListState {
      * state.
      */
     public QuestionListState(@NotNull List<HelpfulList> lists, @NotNull HelpfulList.ListType specifiedType, @NotNull List<SectionModel> displayableQuestions, int bannerHeight) {
-        Intrinsics.p(lists, "lists");
-        Intrinsics.p(specifiedType, "specifiedType");
-        Intrinsics.p(displayableQuestions, "displayableQuestions");
+        Intrinsics.checkNotNullParameter(lists, "lists");
+        Intrinsics.checkNotNullParameter(specifiedType, "specifiedType");
+        Intrinsics.checkNotNullParameter(displayableQuestions, "displayableQuestions");
         this.lists = lists;
         this.specifiedType = specifiedType;
         this.displayableQuestions = displayableQuestions;
@@ -81,9 +81,9 @@ public final class QuestionListState {
 
     @NotNull
     public final QuestionListState copy(@NotNull List<HelpfulList> lists, @NotNull HelpfulList.ListType specifiedType, @NotNull List<SectionModel> displayableQuestions, int bannerHeight) {
-        Intrinsics.p(lists, "lists");
-        Intrinsics.p(specifiedType, "specifiedType");
-        Intrinsics.p(displayableQuestions, "displayableQuestions");
+        Intrinsics.checkNotNullParameter(lists, "lists");
+        Intrinsics.checkNotNullParameter(specifiedType, "specifiedType");
+        Intrinsics.checkNotNullParameter(displayableQuestions, "displayableQuestions");
         return new QuestionListState(lists, specifiedType, displayableQuestions, bannerHeight);
     }
 
@@ -115,14 +115,14 @@ public final class QuestionListState {
             return false;
         }
         QuestionListState questionListState = (QuestionListState) obj;
-        if (!Intrinsics.g(this.lists, questionListState.lists)) {
+        if (!Intrinsics.areEqual(this.lists, questionListState.lists)) {
             return false;
         }
         // Compared by reference, not with equals.
         if (this.specifiedType != questionListState.specifiedType) {
             return false;
         }
-        return Intrinsics.g(this.displayableQuestions, questionListState.displayableQuestions) && this.bannerHeight == questionListState.bannerHeight;
+        return Intrinsics.areEqual(this.displayableQuestions, questionListState.displayableQuestions) && this.bannerHeight == questionListState.bannerHeight;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class WeightStatsComposableSingletons {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderDivider(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
-        Intrinsics.p($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.c0()) {
             ComposerKt.p0(1235700150, changed, -1,
                     "com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.ComposableSingletons$WeightStatsFragmentKt.lambda$1235700150.<anonymous> (WeightStatsFragment.kt:973)");
@@ -55,7 +55,7 @@ public final class WeightStatsComposableSingletons {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderTableHeader(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Bits 0x11 equal to 16 means the item scope argument is unchanged and stable, so if the
         // composer allows skipping, the whole body is skipped.
         if ((changed & 0x11) == 16 && composer.l()) {
@@ -109,7 +109,7 @@ public final class WeightStatsComposableSingletons {
             Function2 setCompositeKeyHash = node.b();
             // The composite key hash is written only for new nodes or when it changed, avoiding a
             // redundant update on every recomposition.
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -158,7 +158,7 @@ public final class WeightStatsComposableSingletons {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderSecondButtonText(ButtonScope $this$Button, Composer composer, int changed) {
-        Intrinsics.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((changed & 0x11) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -178,7 +178,7 @@ public final class WeightStatsComposableSingletons {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderFirstButtonText(ButtonScope $this$Button, Composer composer, int changed) {
-        Intrinsics.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((changed & 0x11) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -198,7 +198,7 @@ public final class WeightStatsComposableSingletons {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderActionButtonText(ButtonScope $this$Button, Composer composer, int changed) {
-        Intrinsics.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((changed & 0x11) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -219,7 +219,7 @@ public final class WeightStatsComposableSingletons {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Unit renderSpacer(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x11) == 16 && composer.l()) {
             composer.C();
         } else {
@@ -275,7 +275,7 @@ public final class WeightStatsComposableSingletons {
             Updater.j(updater, measurePolicy, node.f());
             Updater.j(updater, localMap, node.h());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }

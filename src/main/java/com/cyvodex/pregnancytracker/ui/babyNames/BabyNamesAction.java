@@ -3,10 +3,10 @@ package com.cyvodex.pregnancytracker.ui.babyNames;
 import com.cyvodex.ad.BabyNameCategory;
 import com.cyvodex.ad.BabyNameFocus;
 import com.cyvodex.ad.Country;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.SortOrder;
 
 /**
@@ -14,11 +14,11 @@ import com.cyvodex.ad.SortOrder;
  * singletons, so callers can compare them by identity through INSTANCE; the others carry a single
  * payload.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class BabyNamesAction {
     public static final int $stable = 0;
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ClearFilters extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -29,7 +29,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ClearSearch extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -40,7 +40,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismiss extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -51,7 +51,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class OpenSearch extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -62,7 +62,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Refresh extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -73,7 +73,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ResetSort extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -84,7 +84,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Retry extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -95,7 +95,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetCategory extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -116,7 +116,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetFocus extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -138,7 +138,7 @@ public abstract class BabyNamesAction {
      * Unlike its siblings, $stable is 8 and the parameter count is 0 here, which sets this action
      * apart because of its Country payload.
      */
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class SetLanguage extends BabyNamesAction {
         public static final int $stable = 8;
         @NotNull
@@ -156,7 +156,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetName extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -177,7 +177,7 @@ public abstract class BabyNamesAction {
     /**
      * The offset is a long, taken as given with no range check, so negative values pass through.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetOffset extends BabyNamesAction {
         public static final int $stable = 0;
         public final long offset;
@@ -192,7 +192,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetQuery extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -213,7 +213,7 @@ public abstract class BabyNamesAction {
     /**
      * The index is stored without bounds checking; the receiver must validate it against its list.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetSelectedIndex extends BabyNamesAction {
         public static final int $stable = 0;
         public final int index;
@@ -228,7 +228,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetSortOrder extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull
@@ -251,7 +251,7 @@ public abstract class BabyNamesAction {
      * apply them as a single update. Note that the constructor order (timestamp, enabled, visible)
      * differs from the field declaration order.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetSyncState extends BabyNamesAction {
         public static final int $stable = 0;
         public final boolean enabled;
@@ -278,7 +278,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SetTimestamp extends BabyNamesAction {
         public static final int $stable = 0;
         public final long timestamp;
@@ -293,7 +293,7 @@ public abstract class BabyNamesAction {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ShowAll extends BabyNamesAction {
         public static final int $stable = 0;
         @NotNull

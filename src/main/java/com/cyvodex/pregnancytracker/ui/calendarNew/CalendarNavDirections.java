@@ -1,12 +1,12 @@
 package com.cyvodex.pregnancytracker.ui.calendarNew;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.NavActions;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.navigation.NavDirections;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.ActionWithId;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.pregnancytracker.R;
 
 /**
@@ -14,7 +14,7 @@ import com.cyvodex.pregnancytracker.R;
  * methods delegate to NavActions.Companion so the calendar shares its destinations with other
  * screens.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class CalendarNavDirections {
     public static final int $stable = 0;
 

@@ -1,14 +1,14 @@
 package com.cyvodex.pregnancytracker.ui.contractionTimerFragment;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Closed set of contraction timer states; each subclass goes through the marker constructor, so
  * new states belong inside this class.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class ContractionTimerState {
     public static final int $stable = 0;
 
@@ -19,7 +19,7 @@ public abstract class ContractionTimerState {
         this();
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Countdown extends ContractionTimerState {
         public static final int $stable = 0;
         public final int seconds;
@@ -37,7 +37,7 @@ public abstract class ContractionTimerState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Idle extends ContractionTimerState {
         public static final int $stable = 0;
         /**
@@ -52,7 +52,7 @@ public abstract class ContractionTimerState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Started extends ContractionTimerState {
         public static final int $stable = 0;
         public final long startTime;
@@ -67,7 +67,7 @@ public abstract class ContractionTimerState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Stopped extends ContractionTimerState {
         public static final int $stable = 0;
         public final long stopTime;
@@ -82,7 +82,7 @@ public abstract class ContractionTimerState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Timed extends ContractionTimerState {
         public static final int $stable = 0;
         public final boolean active;

@@ -1,11 +1,11 @@
 package com.cyvodex.pregnancytracker.ui.milestoneFragment;
 
-import com.cyvodex.ad.Function1;
+import kotlin.jvm.functions.Function1;
 import com.cyvodex.ad.FunctionReferenceImpl;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.MilestoneEvent;
 import com.cyvodex.ad.MilestoneViewModel;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 
 /**
  * Function wrapper that forwards each event to the onEvent method of the bound MilestoneViewModel.

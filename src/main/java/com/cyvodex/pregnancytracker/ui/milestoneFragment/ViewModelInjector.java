@@ -3,13 +3,13 @@ package com.cyvodex.pregnancytracker.ui.milestoneFragment;
 import android.content.ComponentCallbacks;
 
 import com.cyvodex.ad.ComponentCallbacksExt;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.cyvodex.ad.MilestoneViewModel;
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.Qualifier;
-import com.cyvodex.ad.Reflection;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n133#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n"})
 public final class ViewModelInjector extends Lambda implements Function0 {

@@ -1,20 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.shakeomatFragment;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.shared.data.articles.model.Article;
 
 /**
  * One-off outcomes the shakeomat screen reports outward, as opposed to intents handled by its own
  * state holder.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class ShakeomatEvent {
     public static final int composeStability = 0;
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismissed extends ShakeomatEvent {
         public static final int composeStability2 = 0;
         @NotNull
@@ -25,7 +25,7 @@ public abstract class ShakeomatEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ArticleSelected extends ShakeomatEvent {
         public static final int composeStability = 8;
         @NotNull

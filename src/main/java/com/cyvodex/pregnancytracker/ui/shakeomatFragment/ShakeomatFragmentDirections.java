@@ -1,17 +1,17 @@
 package com.cyvodex.pregnancytracker.ui.shakeomatFragment;
 
 import com.cyvodex.ad.AppNavigationDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions reachable from the shakeomat screen; all targets delegate to the shared
  * app-wide directions and, unlike settings, there is no paywall target.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ShakeomatFragmentDirections {
     public static final int composeStability = 0;
 

@@ -5,15 +5,15 @@ import com.cyvodex.ad.Composable;
 import com.cyvodex.ad.Composer;
 import com.cyvodex.ad.ComposerKt;
 import com.cyvodex.ad.ComposableTarget;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.cyvodex.ad.RecomposeScopeImplKt;
 import com.cyvodex.ad.ScopeUpdateScope;
 import com.cyvodex.ad.ShakeomatDialogKt;
 import com.cyvodex.ad.ShakeomatUiState;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.StoryType;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 import com.cyvodex.shared.data.articles.model.ArticleWithImageModel;
 
 @SourceDebugExtension("SMAP\nShakeomatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShakeomatFragment.kt\ncom/cyvodex/pregnancytracker/ui/shakeomatFragment/ShakeomatFragmentKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,129:1\n1225#2,6:130\n1225#2,6:136\n1225#2,6:142\n1225#2,6:148\n1225#2,6:154\n1225#2,6:160\n1225#2,6:166\n*S KotlinDebug\n*F\n+ 1 ShakeomatFragment.kt\ncom/cyvodex/pregnancytracker/ui/shakeomatFragment/ShakeomatFragmentKt\n*L\n113#1:130,6\n114#1:136,6\n115#1:142,6\n116#1:148,6\n122#1:154,6\n123#1:160,6\n124#1:166,6\n*E\n")

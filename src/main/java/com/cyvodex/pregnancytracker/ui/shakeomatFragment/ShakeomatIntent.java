@@ -1,18 +1,18 @@
 package com.cyvodex.pregnancytracker.ui.shakeomatFragment;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * User actions on the shakeomat screen that go back to its state holder; each subtype is stateless
  * and used through its shared instance.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class ShakeomatIntent {
     public static final int composeStability = 0;
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class CloseRequested extends ShakeomatIntent {
         public static final int composeStability6 = 0;
         @NotNull
@@ -23,7 +23,7 @@ public abstract class ShakeomatIntent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class RefreshRequested extends ShakeomatIntent {
         public static final int composeStability5 = 0;
         @NotNull
@@ -34,7 +34,7 @@ public abstract class ShakeomatIntent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class RetryRequested extends ShakeomatIntent {
         public static final int composeStability7 = 0;
         @NotNull
@@ -45,7 +45,7 @@ public abstract class ShakeomatIntent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ShakeRequested extends ShakeomatIntent {
         public static final int composeStability4 = 0;
         @NotNull

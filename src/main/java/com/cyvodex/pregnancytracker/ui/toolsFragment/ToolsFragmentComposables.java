@@ -10,12 +10,12 @@ import com.cyvodex.ad.ComposableTarget;
 import com.cyvodex.ad.Composer;
 import com.cyvodex.ad.ComposerKt;
 import com.cyvodex.ad.DividerComponent;
-import com.cyvodex.ad.Function3;
+import kotlin.jvm.functions.Function3;
 import com.cyvodex.ad.IconComposable;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.LazyItemScope;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Holds shared composable lambdas for the tools list items. Each lambda is created once and

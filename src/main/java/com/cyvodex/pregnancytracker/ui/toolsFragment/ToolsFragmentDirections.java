@@ -2,17 +2,17 @@ package com.cyvodex.pregnancytracker.ui.toolsFragment;
 
 import android.os.Bundle;
 
-import com.cyvodex.ad.ActionOnlyNavDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.ToolsNavigation;
 import com.cyvodex.pregnancytracker.R;
 
-@ParameterCountAnnotation(
+@StabilityInferred(
         parameters = 1
 )
 public final class ToolsFragmentDirections {
@@ -34,7 +34,7 @@ public final class ToolsFragmentDirections {
         }
 
         public ToBirthPlanListFragment(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             this.helpfulList = helpfulList;
             // The action id is fixed per class and is left out of equals, hashCode, toString and
             // copy. Two instances are equal whenever their arguments match.
@@ -43,7 +43,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final ToolsFragmentDirections.ToBirthPlanListFragment copy(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             // copy goes through the constructor, so the new instance gets its action id from
             // there, not from this instance.
             return new ToolsFragmentDirections.ToBirthPlanListFragment(helpfulList);
@@ -127,7 +127,7 @@ public final class ToolsFragmentDirections {
         }
 
         public ToEditableHelpfulListFragment(@NotNull String helpfulLists, @Nullable String toolsRedirectData) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             this.helpfulLists = helpfulLists;
             this.toolsRedirectData = toolsRedirectData;
             // Every instance of this class carries this one action id, whatever its arguments.
@@ -136,7 +136,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final ToolsFragmentDirections.ToEditableHelpfulListFragment copy(@NotNull String helpfulLists, @Nullable String toolsRedirectData) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             // toolsRedirectData may be null in the copy, just as in the constructor.
             return new ToolsFragmentDirections.ToEditableHelpfulListFragment(helpfulLists, toolsRedirectData);
         }
@@ -240,8 +240,8 @@ public final class ToolsFragmentDirections {
         }
 
         public ToMilestonesFragment(@NotNull String helpfulList, @NotNull String milestones) {
-            Intrinsics.p(helpfulList, "helpfulList");
-            Intrinsics.p(milestones, "milestones");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(milestones, "milestones");
             this.helpfulList = helpfulList;
             this.milestones = milestones;
             // The action id is set here, so the mask constructor and copy both end up with the
@@ -258,8 +258,8 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final ToolsFragmentDirections.ToMilestonesFragment copy(@NotNull String helpfulList, @NotNull String milestones) {
-            Intrinsics.p(helpfulList, "helpfulList");
-            Intrinsics.p(milestones, "milestones");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(milestones, "milestones");
             return new ToolsFragmentDirections.ToMilestonesFragment(helpfulList, milestones);
         }
 
@@ -345,7 +345,7 @@ public final class ToolsFragmentDirections {
         }
 
         public ToNonEditableHelpfulListFragment(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             this.helpfulList = helpfulList;
             // The action id is fixed here, and copy rebuilds it through this constructor instead
             // of reading the field.
@@ -354,7 +354,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final ToolsFragmentDirections.ToNonEditableHelpfulListFragment copy(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return new ToolsFragmentDirections.ToNonEditableHelpfulListFragment(helpfulList);
         }
 
@@ -430,7 +430,7 @@ public final class ToolsFragmentDirections {
         }
 
         public ToQuestionListFragment(@NotNull String helpfulLists, @Nullable String toolsRedirectData) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             this.helpfulLists = helpfulLists;
             this.toolsRedirectData = toolsRedirectData;
             // The action id is shared by all instances, so only the two strings separate one
@@ -440,7 +440,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final ToolsFragmentDirections.ToQuestionListFragment copy(@NotNull String helpfulLists, @Nullable String toolsRedirectData) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             return new ToolsFragmentDirections.ToQuestionListFragment(helpfulLists, toolsRedirectData);
         }
 
@@ -539,7 +539,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toTaggedList(@NotNull String tag) {
-            Intrinsics.p(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             // Tagged lists are built by ToolsNavigation, not by a class in this file.
             return ToolsNavigation.Companion.toTaggedList(tag);
         }
@@ -562,9 +562,9 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toDeepLinkList(@NotNull String toolsRedirectData, @NotNull String deepLinkListsGroupName, @NotNull String deepLinkListKey) {
-            Intrinsics.p(toolsRedirectData, "toolsRedirectData");
-            Intrinsics.p(deepLinkListsGroupName, "deepLinkListsGroupName");
-            Intrinsics.p(deepLinkListKey, "deepLinkListKey");
+            Intrinsics.checkNotNullParameter(toolsRedirectData, "toolsRedirectData");
+            Intrinsics.checkNotNullParameter(deepLinkListsGroupName, "deepLinkListsGroupName");
+            Intrinsics.checkNotNullParameter(deepLinkListKey, "deepLinkListKey");
             // All three strings are checked before delegating, so an empty default passes but a
             // null does not.
             return ToolsNavigation.Companion.toDeepLinkList(toolsRedirectData, deepLinkListsGroupName, deepLinkListKey);
@@ -584,8 +584,8 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toMilestones(@NotNull String helpfulList, @NotNull String milestones) {
-            Intrinsics.p(helpfulList, "helpfulList");
-            Intrinsics.p(milestones, "milestones");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(milestones, "milestones");
             // This builds the local ToMilestonesFragment, so the result carries R.id.Kk and a
             // two-key bundle.
             return new ToolsFragmentDirections.ToMilestonesFragment(helpfulList, milestones);
@@ -663,8 +663,8 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toStories(@NotNull String stories, @NotNull String selectedStoryIndex) {
-            Intrinsics.p(stories, "stories");
-            Intrinsics.p(selectedStoryIndex, "selectedStoryIndex");
+            Intrinsics.checkNotNullParameter(stories, "stories");
+            Intrinsics.checkNotNullParameter(selectedStoryIndex, "selectedStoryIndex");
             // selectedStoryIndex is passed as a string, not a number, so no range check happens
             // here.
             return ToolsNavigation.Companion.toStories(stories, selectedStoryIndex);
@@ -672,13 +672,13 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toHelpfulList(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return ToolsNavigation.Companion.toHelpfulList(helpfulList);
         }
 
         @NotNull
         public final NavDirections toBirthPlanList(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             // Birth plan lists use the local class, while toHelpfulList and toHelpfulListDetail
             // delegate to ToolsNavigation even though they take the same argument.
             return new ToolsFragmentDirections.ToBirthPlanListFragment(helpfulList);
@@ -686,7 +686,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toHelpfulListDetail(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return ToolsNavigation.Companion.toHelpfulListDetail(helpfulList);
         }
 
@@ -697,13 +697,13 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toHelpfulLists(@NotNull String helpfulLists) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             return ToolsNavigation.Companion.toHelpfulLists(helpfulLists);
         }
 
         @NotNull
         public final NavDirections toOnboardingEntry(@NotNull String enterType) {
-            Intrinsics.p(enterType, "enterType");
+            Intrinsics.checkNotNullParameter(enterType, "enterType");
             return ToolsNavigation.Companion.toOnboardingEntry(enterType);
         }
 
@@ -720,7 +720,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toEditableHelpfulList(@NotNull String helpfulLists, @Nullable String toolsRedirectData) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             // A null toolsRedirectData is accepted and passed through unchecked. Only helpfulLists
             // is checked.
             return new ToolsFragmentDirections.ToEditableHelpfulListFragment(helpfulLists, toolsRedirectData);
@@ -728,7 +728,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toQuestionList(@NotNull String helpfulLists, @Nullable String toolsRedirectData) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             // This takes the same arguments as toEditableHelpfulList but gives a different class
             // and action id.
             return new ToolsFragmentDirections.ToQuestionListFragment(helpfulLists, toolsRedirectData);
@@ -736,7 +736,7 @@ public final class ToolsFragmentDirections {
 
         @NotNull
         public final NavDirections toNonEditableHelpfulList(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             // The result uses R.id.Mk and a single "helpfulList" key.
             return new ToolsFragmentDirections.ToNonEditableHelpfulListFragment(helpfulList);
         }

@@ -1,18 +1,18 @@
 package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 import com.cyvodex.ad.NavGraphDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions for the editable helpful list screen; every action forwards to the shared
  * graph-level directions, and the set matches the explore screen's actions except that there is no
  * explore action.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class EditableHelpfulListDirections {
     public static final int stableVersion = 0;
     @NotNull
@@ -74,7 +74,7 @@ public final class EditableHelpfulListDirections {
         @NotNull
         public final NavDirections toHelpfulList(@NotNull String helpfulList) {
             // Rejects a null argument before any directions object is built.
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return NavGraphDirections.Companion.toHelpfulList(helpfulList);
         }
 
@@ -85,25 +85,25 @@ public final class EditableHelpfulListDirections {
 
         @NotNull
         public final NavDirections toHelpfulLists(@NotNull String helpfulLists) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             return NavGraphDirections.Companion.toHelpfulLists(helpfulLists);
         }
 
         @NotNull
         public final NavDirections toTagged(@NotNull String tag) {
-            Intrinsics.p(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return NavGraphDirections.Companion.toTagged(tag);
         }
 
         @NotNull
         public final NavDirections toHelpfulDetail(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return NavGraphDirections.Companion.toHelpfulDetail(helpfulList);
         }
 
         @NotNull
         public final NavDirections toEnter(@NotNull String enterType) {
-            Intrinsics.p(enterType, "enterType");
+            Intrinsics.checkNotNullParameter(enterType, "enterType");
             return NavGraphDirections.Companion.toEnter(enterType);
         }
 
@@ -119,16 +119,16 @@ public final class EditableHelpfulListDirections {
 
         @NotNull
         public final NavDirections toStoryViewer(@NotNull String stories, @NotNull String selectedStoryIndex) {
-            Intrinsics.p(stories, "stories");
-            Intrinsics.p(selectedStoryIndex, "selectedStoryIndex");
+            Intrinsics.checkNotNullParameter(stories, "stories");
+            Intrinsics.checkNotNullParameter(selectedStoryIndex, "selectedStoryIndex");
             return NavGraphDirections.Companion.toStoryViewer(stories, selectedStoryIndex);
         }
 
         @NotNull
         public final NavDirections toDeepLinkList(@NotNull String toolsRedirectData, @NotNull String deepLinkListsGroupName, @NotNull String deepLinkListKey) {
-            Intrinsics.p(toolsRedirectData, "toolsRedirectData");
-            Intrinsics.p(deepLinkListsGroupName, "deepLinkListsGroupName");
-            Intrinsics.p(deepLinkListKey, "deepLinkListKey");
+            Intrinsics.checkNotNullParameter(toolsRedirectData, "toolsRedirectData");
+            Intrinsics.checkNotNullParameter(deepLinkListsGroupName, "deepLinkListsGroupName");
+            Intrinsics.checkNotNullParameter(deepLinkListKey, "deepLinkListKey");
             return NavGraphDirections.Companion.toDeepLinkList(toolsRedirectData, deepLinkListsGroupName, deepLinkListKey);
         }
 

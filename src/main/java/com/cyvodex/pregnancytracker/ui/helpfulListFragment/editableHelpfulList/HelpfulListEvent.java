@@ -1,9 +1,9 @@
 package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.SnackbarMessage;
 import com.cyvodex.shared.data.articles.model.Article;
 
@@ -11,7 +11,7 @@ import com.cyvodex.shared.data.articles.model.Article;
  * Closed set of one-off events the editable helpful list sends to its screen; the constructors are
  * public, but every concrete event is a nested subclass.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class HelpfulListEvent {
     public static final int stableVersion = 0;
 
@@ -25,7 +25,7 @@ public abstract class HelpfulListEvent {
     public HelpfulListEvent() {
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ArticleOpened extends HelpfulListEvent {
         public static final int stableVersion2 = 8;
         @NotNull
@@ -34,7 +34,7 @@ public abstract class HelpfulListEvent {
         public ArticleOpened(@NotNull Article article) {
             // The null check runs before the superclass constructor, so a null article fails
             // before any event object exists.
-            Intrinsics.p(article, "article");
+            Intrinsics.checkNotNullParameter(article, "article");
             super(null);
             this.article = article;
         }
@@ -45,7 +45,7 @@ public abstract class HelpfulListEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Loading extends HelpfulListEvent {
         public static final int stableVersion3 = 0;
         @NotNull
@@ -56,7 +56,7 @@ public abstract class HelpfulListEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static abstract class Navigation extends HelpfulListEvent {
         public static final int stableVersion4 = 0;
 
@@ -68,7 +68,7 @@ public abstract class HelpfulListEvent {
             super(null);
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class NavigateBack extends Navigation {
             public static final int stableVersion5 = 0;
             @NotNull
@@ -83,7 +83,7 @@ public abstract class HelpfulListEvent {
             }
         }
 
-        @ParameterCountAnnotation(parameters = 1)
+        @StabilityInferred(parameters = 1)
         public static final class NavigateUp extends Navigation {
             public static final int stableVersion6 = 0;
             @NotNull
@@ -95,14 +95,14 @@ public abstract class HelpfulListEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ShowSnackbar extends HelpfulListEvent {
         public static final int stableVersion7 = 0;
         @NotNull
         public final SnackbarMessage snackbarData;
 
         public ShowSnackbar(@NotNull SnackbarMessage snackbarData) {
-            Intrinsics.p(snackbarData, "snackbarData");
+            Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
             super(null);
             this.snackbarData = snackbarData;
         }

@@ -2,19 +2,19 @@ package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList;
 
 import android.graphics.Bitmap;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.EditableItem;
 import com.cyvodex.ad.ItemModel;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.shared.data.articles.model.Article;
 
 /**
  * Closed set of row types for the editable helpful list; rows without data expose a shared
  * instance, and rows with data hold their payload in final fields.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class HelpfulListUiItem {
     public static final int stableVersion = 0;
 
@@ -28,7 +28,7 @@ public abstract class HelpfulListUiItem {
     public HelpfulListUiItem() {
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Divider extends HelpfulListUiItem {
         public static final int stableVersion2 = 0;
         @NotNull
@@ -39,7 +39,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class EmptySection extends HelpfulListUiItem {
         public static final int stableVersion3 = 0;
         @NotNull
@@ -50,14 +50,14 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ImageItem extends HelpfulListUiItem {
         public static final int stableVersion4 = 8;
         @NotNull
         public final Bitmap bitmap;
 
         public ImageItem(@NotNull Bitmap bitmap) {
-            Intrinsics.p(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             super(null);
             this.bitmap = bitmap;
         }
@@ -68,7 +68,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ItemIndex extends HelpfulListUiItem {
         public static final int stableVersion5 = 0;
         public final int index;
@@ -83,7 +83,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class LoadingItem extends HelpfulListUiItem {
         public static final int stableVersion6 = 0;
         @NotNull
@@ -94,14 +94,14 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ArticleItem extends HelpfulListUiItem {
         public static final int stableVersion7 = 8;
         @NotNull
         public final Article article;
 
         public ArticleItem(@NotNull Article article) {
-            Intrinsics.p(article, "article");
+            Intrinsics.checkNotNullParameter(article, "article");
             super(null);
             this.article = article;
         }
@@ -112,7 +112,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SectionHeader extends HelpfulListUiItem {
         public static final int stableVersion8 = 0;
         @NotNull
@@ -123,7 +123,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class SectionItem extends HelpfulListUiItem {
         public static final int stableVersion9 = 8;
         @NotNull
@@ -134,8 +134,8 @@ public abstract class HelpfulListUiItem {
         public SectionItem(@NotNull String sectionId, @NotNull ItemModel item) {
             // Both arguments are checked in order before the superclass constructor runs, so a
             // null sectionId is reported first.
-            Intrinsics.p(sectionId, "sectionId");
-            Intrinsics.p(item, "item");
+            Intrinsics.checkNotNullParameter(sectionId, "sectionId");
+            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
             this.sectionId = sectionId;
             this.item = item;
@@ -152,14 +152,14 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class SingleItem extends HelpfulListUiItem {
         public static final int stableVersion10 = 8;
         @NotNull
         public final EditableItem item;
 
         public SingleItem(@NotNull EditableItem item) {
-            Intrinsics.p(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
             this.item = item;
         }
@@ -170,7 +170,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class TabSectionItem extends HelpfulListUiItem {
         public static final int stableVersion11 = 8;
         @NotNull
@@ -179,8 +179,8 @@ public abstract class HelpfulListUiItem {
         public final String sectionId;
 
         public TabSectionItem(@NotNull String sectionId, @NotNull EditableItem item) {
-            Intrinsics.p(sectionId, "sectionId");
-            Intrinsics.p(item, "item");
+            Intrinsics.checkNotNullParameter(sectionId, "sectionId");
+            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
             this.sectionId = sectionId;
             this.item = item;
@@ -197,7 +197,7 @@ public abstract class HelpfulListUiItem {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class TabItem extends HelpfulListUiItem {
         public static final int stableVersion12 = 0;
         @NotNull
@@ -207,8 +207,8 @@ public abstract class HelpfulListUiItem {
 
         public TabItem(@NotNull EditableHelpfulListViewModel.ListType tabName, @NotNull String sectionId) {
             // tabName is checked before sectionId, so it is the one reported when both are null.
-            Intrinsics.p(tabName, "tabName");
-            Intrinsics.p(sectionId, "sectionId");
+            Intrinsics.checkNotNullParameter(tabName, "tabName");
+            Intrinsics.checkNotNullParameter(sectionId, "sectionId");
             super(null);
             this.tabName = tabName;
             this.sectionId = sectionId;

@@ -1,19 +1,19 @@
 package com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats;
 
-import com.cyvodex.ad.ActionOnlyNavDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import com.cyvodex.ad.NavGraphDirections;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Navigation entry points for the weight stats screen, exposed through a static companion so
  * callers need no instance.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class WeightStatsNavigation {
 
     @NonNull
@@ -61,7 +61,7 @@ public final class WeightStatsNavigation {
         public final NavDirections openByTag(@NonNull String tag) {
             // Rejects a null tag before it reaches the navigation graph, throwing instead of
             // building a direction with a null argument.
-            Intrinsics.p(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return NavGraphDirections.Companion.openByTag(tag);
         }
 
@@ -78,7 +78,7 @@ public final class WeightStatsNavigation {
 
         @NonNull
         public final NavDirections openByEnterType(@NonNull String enterType) {
-            Intrinsics.p(enterType, "enterType");
+            Intrinsics.checkNotNullParameter(enterType, "enterType");
             return NavGraphDirections.Companion.openByEnterType(enterType);
         }
 
@@ -99,7 +99,7 @@ public final class WeightStatsNavigation {
 
         @NonNull
         public final NavDirections openHelpfulLists(@NonNull String helpfulLists) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             return NavGraphDirections.Companion.openHelpfulLists(helpfulLists);
         }
 
@@ -127,7 +127,7 @@ public final class WeightStatsNavigation {
 
         @NonNull
         public final NavDirections openHelpfulList(@NonNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return NavGraphDirections.Companion.openHelpfulList(helpfulList);
         }
 
@@ -138,7 +138,7 @@ public final class WeightStatsNavigation {
 
         @NonNull
         public final NavDirections openHelpfulListDetail(@NonNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return NavGraphDirections.Companion.openHelpfulListDetail(helpfulList);
         }
 
@@ -149,9 +149,9 @@ public final class WeightStatsNavigation {
 
         @NonNull
         public final NavDirections openDeepLinkList(@NonNull String toolsRedirectData, @NonNull String deepLinkListsGroupName, @NonNull String deepLinkListKey) {
-            Intrinsics.p(toolsRedirectData, "toolsRedirectData");
-            Intrinsics.p(deepLinkListsGroupName, "deepLinkListsGroupName");
-            Intrinsics.p(deepLinkListKey, "deepLinkListKey");
+            Intrinsics.checkNotNullParameter(toolsRedirectData, "toolsRedirectData");
+            Intrinsics.checkNotNullParameter(deepLinkListsGroupName, "deepLinkListsGroupName");
+            Intrinsics.checkNotNullParameter(deepLinkListKey, "deepLinkListKey");
             return NavGraphDirections.Companion.openDeepLinkList(toolsRedirectData, deepLinkListsGroupName, deepLinkListKey);
         }
 
@@ -171,8 +171,8 @@ public final class WeightStatsNavigation {
 
         @NonNull
         public final NavDirections openStories(@NonNull String stories, @NonNull String selectedStoryIndex) {
-            Intrinsics.p(stories, "stories");
-            Intrinsics.p(selectedStoryIndex, "selectedStoryIndex");
+            Intrinsics.checkNotNullParameter(stories, "stories");
+            Intrinsics.checkNotNullParameter(selectedStoryIndex, "selectedStoryIndex");
             return NavGraphDirections.Companion.openStories(stories, selectedStoryIndex);
         }
     }
