@@ -51,8 +51,8 @@ public final class ViewModelDefinitionsKt {
         // Nothing keeps a reference to the registration object. It is constructed only so that the
         // factory gets registered with the module.
         new ViewModelRegistration(moduleDefinition, singleInstanceFactory);
-        Function2<Scope, ParametersHolder, BloodPressureAddViewModel> function22 = (scope, parametersHolder) -> createBloodPressureAddViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(BloodPressureAddViewModel.class), null, function22, kind, CollectionsKt.emptyList()));
+        Function2<Scope, ParametersHolder, AddBloodBSViewModel> function22 = (scope, parametersHolder) -> createBloodPressureAddViewModel(scope, parametersHolder);
+        SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(AddBloodBSViewModel.class), null, function22, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory2);
         new ViewModelRegistration(moduleDefinition, singleInstanceFactory2);
         Function2<Scope, ParametersHolder, BirthPlanListViewModel> function23 = (scope, parametersHolder) -> createBirthPlanListViewModel(scope, parametersHolder);
@@ -208,12 +208,12 @@ public final class ViewModelDefinitionsKt {
         return new AddMedicationViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (CountdownTarget) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(CountdownTarget.class)), (Integer) parametersHolder.get(2, ClassReferences.getOrCreateKotlinClass(Integer.class)), (GetMedicationByIdAndDateUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetMedicationByIdAndDateUseCase.class), null, null), (AddMedicationEchoStepUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(AddMedicationEchoStepUseCase.class), null, null), (MedicationRepository) scope.get(ClassReferences.getOrCreateKotlinClass(MedicationRepository.class), null, null), (SettingsProvider) scope.get(ClassReferences.getOrCreateKotlinClass(SettingsProvider.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null), (TrackingRepository) scope.get(ClassReferences.getOrCreateKotlinClass(TrackingRepository.class), null, null));
     }
 
-    public static final BloodPressureAddViewModel createBloodPressureAddViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public static final AddBloodBSViewModel createBloodPressureAddViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Parameter 0 is an id unboxed to a primitive long, so it must be present. Parameter 1 is
         // a boxed Integer that is passed on as-is and may therefore be null. The add and edit use
         // cases are both injected, so one view model serves both paths, chosen by the values it is
         // given.
-        return new BloodPressureAddViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(Integer.class)), (GetBloodPressureByIdUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetBloodPressureByIdUseCase.class), null, null), (InsertBloodPressureUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(InsertBloodPressureUseCase.class), null, null), (EditBloodPressureUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(EditBloodPressureUseCase.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new AddBloodBSViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(Integer.class)), (GetBloodPressureByIdUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetBloodPressureByIdUseCase.class), null, null), (InsertBloodPressureUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(InsertBloodPressureUseCase.class), null, null), (EditBloodPressureUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(EditBloodPressureUseCase.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 
     public static final PregnancyFactViewModel createPregnancyFactViewModel(Scope scope, ParametersHolder parametersHolder) {
