@@ -159,7 +159,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
         Column(modifier = Modifier.fillMaxSize()) {
             Toolbar(isToolbarElevated, baitAdsAnimationIterations)
             ToolsSections(
-                state = listViewModel.toolsState.value,
+                state = listViewModel.getState().value,
                 onScrollStateChange = { (index, offset) ->
                     // Elevate the toolbar once the list is scrolled far enough, drop it again near the top
                     if (index >= 3 || (index == 2 && offset > 80)) {
@@ -309,7 +309,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
             Card(
                 onClick = {
                     if (tool.lists.isNotEmpty()) {
-                        listViewModel.trackToolClick(tool)
+                        listViewModel.onToolClicked(tool)
                         navigateToList(tool.lists)
                     }
                 },
@@ -588,7 +588,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
     }
 
     private fun onToolClick(tool: LocalTool) {
-        listViewModel.trackToolClick(tool)
+        listViewModel.onToolClicked(tool)
         val action = tool.action
         if (action is ToolAction.Navigate) {
             navigateToTool(tool)
