@@ -1,6 +1,7 @@
 package com.cyvodex.ad
 
 import com.cyvodex.updatelibrary.UpdateLibrary
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -11,9 +12,9 @@ import org.joda.time.DateTime
 /**
  * Yields 0 only when flag 0 is set and the update is not high priority; every other case yields 1.
  */
-internal fun UpdateInfo.resolvePriority() =
+internal fun AppUpdateInfo.resolvePriority() =
     when {
-        hasFlag(0) && !isHighPriority -> 0
+        isUpdateTypeAllowed(0) && !isHighPriority -> 0
         else -> 1
     }
 
@@ -38,10 +39,12 @@ internal fun DateTime.isEpochZero() = millis == 0L
 
 internal fun DateTime.isOlderThanOneDay() = plusHours(HOURS_PER_DAY).isBeforeNow
 
-internal val UpdateInfo.isHighPriority: Boolean
+internal fun DateTime.isOlderThanMonth() = plusMonths(1).isBeforeNow
+
+internal val AppUpdateInfo.isHighPriority: Boolean
     get() {
         // A non-null debug priority overrides the value from priority().
-        val priority = UpdateLibrary.debugPriority ?: priority()
+        val priority = UpdateLibrary.debugPriority ?: updatePriority()
 
         return when (priority) {
             PRIORITY_5 -> {
@@ -50,7 +53,7 @@ internal val UpdateInfo.isHighPriority: Boolean
 
             // A null count is treated as 0, so exactly 30 is not high priority.
             PRIORITY_4 -> {
-                (count ?: 0) > MINUTE_THRESHOLD
+                (clientVersionStalenessDays() ?: 0) > MINUTE_THRESHOLD
             }
 
             else -> {

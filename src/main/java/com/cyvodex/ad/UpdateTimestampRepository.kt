@@ -18,7 +18,7 @@ class UpdateTimestampRepository(
     suspend fun getLastUpdateTimestamp(): DateTime {
         // With no stored value this falls back to 0, so the result is the epoch instant rather
         // than null.
-        val timestamp = dataStore.data.first().e()[UpdatePreferencesKeys.lastRefreshTimestamp] ?: EMPTY_TIMESTAMP
+        val timestamp = dataStore.data.first()[UpdatePreferencesKeys.lastRefreshTimestamp] ?: EMPTY_TIMESTAMP
         return DateTime(timestamp)
     }
 

@@ -13,6 +13,11 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.cyvodex.ad.UpdateTimestampRepository
+import com.cyvodex.ad.isOlderThanMonth
+import com.cyvodex.ad.isOlderThanOneDay
+import com.cyvodex.ad.isOlderThanWeek
+import com.cyvodex.ad.priorityList
+import com.cyvodex.ad.resolvePriority
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,11 +51,11 @@ object UpdateLibrary {
 
     /**
      * Only registered for flexible updates; marks progress while the install status is one of
-     * inProgressStatuses().
+     * priorityList (pending, downloading, downloaded, installing).
      */
     internal val installStateUpdateListener =
         InstallStateUpdatedListener { installState ->
-            mutableUpdateIsInProgress.value = installState.installStatus() in inProgressStatuses()
+            mutableUpdateIsInProgress.value = installState.installStatus() in priorityList
         }
 
     val eventsFlow: SharedFlow<UpdateEvent>
@@ -112,13 +117,13 @@ object UpdateLibrary {
         val updateTime = repository.getLastUpdateTimestamp()
         return when (updatePriority) {
             1 -> {
-                isDayPassed(updateTime)
+                updateTime.isOlderThanOneDay()
             }
             2 -> {
-                isDayPassed(updateTime) || isMonthPassed(updateTime)
+                updateTime.isOlderThanOneDay() || updateTime.isOlderThanMonth()
             }
             3, 4 -> {
-                isDayPassed(updateTime) || isWeekPassed(updateTime)
+                updateTime.isOlderThanOneDay() || updateTime.isOlderThanWeek()
             }
             else -> {
                 false
@@ -127,7 +132,7 @@ object UpdateLibrary {
     }
 
     internal fun startRegularUpdateFlow(appUpdateInfo: AppUpdateInfo) {
-        val appUpdateType = updateType(appUpdateInfo)
+        val appUpdateType = appUpdateInfo.resolvePriority()
         // Only flexible updates report install progress; immediate ones take over the screen.
         if (appUpdateType == AppUpdateType.FLEXIBLE) {
             appUpdateManager.registerListener(installStateUpdateListener)
@@ -157,7 +162,7 @@ object UpdateLibrary {
     fun init(activity: ComponentActivity) {
         // Held weakly so this singleton does not keep the activity alive after it is destroyed.
         weakActivity = WeakReference(activity)
-        appUpdateManager = AppUpdateManagerFactory.create(activity)
+        appUpdateManager = PlayAppUpdateStandIn.create(activity)
         repository = UpdateTimestampRepository(activity.applicationContext)
         // Launchers must be registered before the activity reaches STARTED; if the activity is
         // gone, the observer is never added and no checks run.

@@ -3,9 +3,9 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 import com.cyvodex.ad.MedicationEntryModel
 
 /**
- * Forwards each medication entry to MainActivity.handleNote; holds no state of its own.
+ * Forwards each medication entry to MainActivity.handleMedication; holds no state of its own.
  */
 class MedicationNotificationCollector(val activity: MainActivity) {
-    suspend fun collector(entry: MedicationEntryModel) = activity.handleNote(entry)
+    suspend fun collector(entry: MedicationEntryModel) = activity.handleMedication(entry)
 
 }
