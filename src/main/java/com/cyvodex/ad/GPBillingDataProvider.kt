@@ -11,7 +11,6 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryPurchasesParams
-import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryPurchasesAsync
 import com.cyvodex.premium.core.R
@@ -32,7 +31,7 @@ class GPBillingDataProvider private constructor(
     private val context: Context,
     private var remoteConfigManager: RemoteConfigManager,
     private val externalVerificationHelper: ExternalVerificationHelper,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: PremiumAnalytics,
     private val billingListener: BillingListener,
     firestoreManager: FirestoreManager,
     language: String
@@ -42,16 +41,16 @@ class GPBillingDataProvider private constructor(
     private lateinit var billingClient: BillingClient
     private val premiumDataSource: PremiumCampaignProvider = PremiumCampaignProvider.create(context, firestoreManager)
     private val language: MutableStateFlow<String> = MutableStateFlow(language)
-    private val purchaseManagerLazy: Lazy<PurchaseManager> = lazy { createPurchaseManager() }
+    private val purchaseManagerLazy: Lazy<GPSkuSetProviderImpl> = lazy { createPurchaseManager() }
     private val activePremiumState = MutableStateFlow(false)
     private val billingReadyState = MutableStateFlow(false)
 
     fun hasActivePremiumFlow(): Flow<Boolean> {
-        return purchaseManagerLazy.value.observeHasActivePurchase().combine(getActivePremiumState()) { hasPurchase, local -> hasPurchase || local }
+        return purchaseManagerLazy.value.observeHasUserAnyPurchase().combine(getActivePremiumState()) { hasPurchase, local -> hasPurchase || local }
     }
-    fun launchPurchaseFlow(activity: Activity, skuDetails: PremiumSkuDetails) {
+    fun launchPurchaseFlow(activity: Activity, skuDetails: PricingPhase) {
         val pdParams = BillingFlowParams.ProductDetailsParams.newBuilder()
-            .setProductDetails(skuDetails.toProductDetails())
+            .setProductDetails(PremiumDataKt.toProductDetails(skuDetails))
         val offerToken: String? = skuDetails.offerToken
         // The offer token is set only when present. A null token leaves the builder without one.
         offerToken?.let { pdParams.setOfferToken(it) }
@@ -68,10 +67,10 @@ class GPBillingDataProvider private constructor(
     }
 
     fun getPurchases(): Flow<List<ProductDetails>?> {
-        return purchaseManagerLazy.value.observeInAppPurchasesDetails()
+        return purchaseManagerLazy.value.observeInAppProductDetails()
     }
 
-    fun observePremiumData(): Flow<PremiumData> {
+    fun observePremiumData(): Flow<ProductGroup> {
         return combine(
             getInAppPurchases(),
             getPurchases(),
@@ -87,14 +86,14 @@ class GPBillingDataProvider private constructor(
             val isActivePremium = hasActivePremiumFlow().first()
             // A campaign is only looked up for users without active premium
             val campaign = if (isActivePremium) null else premiumDataSource.getCampaign(config, language)
-            PremiumData(
+            ProductGroup(
                 config.viewId,
                 campaign?.color?.takeIf { it.isNotEmpty() } ?: config.premiumColor,
                 campaign?.heroUrl?.takeIf { it.isNotEmpty() } ?: config.premiumHeroUrl,
                 campaign?.backgroundUrl?.takeIf { it.isNotEmpty() } ?: config.premiumBackgroundUrl,
                 isBoughtOutside,
-                subs?.map { it.toPremiumSkuDetails() },
-                inApps?.map { it.toPremiumSkuDetails() },
+                subs?.map { PremiumDataKt.asPremiumData(it) },
+                inApps?.map { PremiumDataKt.asPremiumData(it) },
                 skus,
                 campaign
             )
@@ -105,20 +104,20 @@ class GPBillingDataProvider private constructor(
         return activePremiumState
     }
 
-    fun getProductDetails(): Flow<List<PremiumSku>> {
-       return purchaseManagerLazy.value.observeSubscriptionProductDetails()
+    fun getProductDetails(): Flow<List<ProductOffer>> {
+       return purchaseManagerLazy.value.observeSkuSet()
     }
 
     fun getInAppPurchases(): Flow<List<ProductDetails>?> {
-        return purchaseManagerLazy.value.observeInAppProductDetails()
+        return purchaseManagerLazy.value.observeSubscriptionProductDetails()
     }
 
     private fun handlePurchaseUpdate(billingResult: BillingResult) {
         // Every response code goes to the listener, including success and user cancel. Only error
         // codes are also logged.
         billingListener.onErrorCode(billingResult.responseCode)
-        if (billingResult.isError()) {
-            analyticsManager.logException(Exception("Purchases updated with error ${responseCodeName(billingResult.responseCode)}: ${billingResult.debugMessage}"))
+        if (billingResult.isBillingError()) {
+            analyticsManager.logException(Exception("Purchases updated with error ${billingResult.responseCode.responseCodeName()}: ${billingResult.debugMessage}"))
         }
         // Purchases are re-queried after every update, whatever the result, so the state reflects
         // the latest store data.
@@ -128,14 +127,14 @@ class GPBillingDataProvider private constructor(
     fun refreshPurchases() {
         // Before startConnection has built the client, this does nothing.
         if (::billingClient.isInitialized) {
-            purchaseManagerLazy.value.queryPurchases(billingClient)
+            purchaseManagerLazy.value.refreshAllData(billingClient)
         }
     }
 
     fun getPurchaseManager() = purchaseManagerLazy.value
 
     private fun createPurchaseManager() =
-        PurchaseManager(remoteConfigManager, externalVerificationHelper, analyticsManager)
+        GPSkuSetProviderImpl(remoteConfigManager, externalVerificationHelper, analyticsManager)
 
     fun setLanguage(language: String) {
         this.language.value = language
@@ -145,7 +144,7 @@ class GPBillingDataProvider private constructor(
         activePremiumState.value = isPremium
     }
 
-    suspend fun getPurchase(premiumProductType: PremiumProductType): PremiumPurchase? {
+    suspend fun getPurchase(premiumProductType: PremiumProductType): PurchaseData? {
         return whenBillingClientReady {
             when (premiumProductType) {
                 // ANY prefers an in-app purchase. Subscriptions are queried only when no verified
@@ -165,7 +164,7 @@ class GPBillingDataProvider private constructor(
         // A failed query is treated the same as having no purchase. The first purchase that is in
         // the purchased state and passes external verification wins. A null verification result
         // counts as not verified.
-        if (result.billingResult.isSuccess()) {
+        if (result.billingResult.isBillingOk()) {
            result.purchasesList.forEach { purchase ->
                 if (purchase.isPurchased()) {
                     if (externalVerificationHelper.verify(purchase).orFalse()) {
@@ -181,19 +180,12 @@ class GPBillingDataProvider private constructor(
         // The client is built only once. Later calls reuse it and only re-run the
         // connect-and-refresh step.
         if (!::billingClient.isInitialized) {
-            billingClient = BillingClient.newBuilder(context)
-                .enablePendingPurchases(
-                    PendingPurchasesParams.newBuilder()
-                        .enableOneTimeProducts()
-                        .build()
-                )
-                .setListener { result, _ ->
-                    handlePurchaseUpdate(result)
-                }
-                .build()
+            billingClient = BillingClientSource.create(context) { result, _ ->
+                handlePurchaseUpdate(result)
+            }
             // The purchase manager is handed the same client instance, so its queries go through
             // this connection.
-            purchaseManagerLazy.value.setBillingClient(billingClient)
+            purchaseManagerLazy.value.observePurchasesDetails(billingClient)
         }
         invokeAction {
             // Marks billing as ready before the first refresh. This releases any getPurchase calls
@@ -241,18 +233,18 @@ class GPBillingDataProvider private constructor(
         })
     }
 
-    fun consumeProduct(activity: Activity, skuDetails: PremiumSkuDetails) {
+    fun consumeProduct(activity: Activity, skuDetails: PricingPhase) {
         fun launchConsumeProduct() {
             billingClient.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder()
-                    .setProductType(skuDetails.toProductDetails().productType)
+                    .setProductType(PremiumDataKt.toProductDetails(skuDetails).productType)
                     .build()
             ) { _, list ->
                 val purchaseToken = list.firstOrNull()?.purchaseToken
                 // Only the first purchase returned for the product type is consumed. An empty list
                 // consumes nothing and shows no toast.
                 if (purchaseToken != null) {
-                    billingScope.launch(Dispatchers.IO) {
+                    getLifecycleScope().launch(Dispatchers.IO) {
                         val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
                         val consumeResult = billingClient.consumePurchase(consumeParams)
                         // Purchases are refreshed after the consume attempt, whether it succeeded
@@ -260,9 +252,9 @@ class GPBillingDataProvider private constructor(
                         refreshPurchases()
                         // Toast needs the main thread. Consume runs on IO.
                         withContext(Dispatchers.Main) {
-                            val message = if (consumeResult.billingResult.isSuccess())
+                            val message = if (consumeResult.billingResult.isBillingOk())
                                 activity.getString(
-                                    R.string.product_consumed
+                                    com.cyvodex.pregnancytracker.R.string.product_consumed
                                 ) else consumeResult.billingResult.debugMessage
                             Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
                         }
@@ -283,7 +275,7 @@ class GPBillingDataProvider private constructor(
         @JvmStatic
         fun getInstance(context: Context, remoteConfigManager: RemoteConfigManager,
                         externalVerificationHelper: ExternalVerificationHelper,
-                        analyticsManager: AnalyticsManager,
+                        analyticsManager: PremiumAnalytics,
                         billingListener: BillingListener,
                         firestoreManager: FirestoreManager,
                         language: String): GPBillingDataProvider {

@@ -7,6 +7,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +20,7 @@ import org.joda.time.Period
 class GPSkuSetProviderImpl(
     private val remoteConfigManager: RemoteConfigManager,
     private val externalVerificationHelper: ExternalVerificationHelper,
-    private val firebaseAnalyticsManager: FirebaseAnalyticsManager
+    private val firebaseAnalyticsManager: PremiumAnalytics
 ) : GPSkuSetProvider {
 
     private val oneTimeProducts = MutableStateFlow<List<ProductOffer>>(listOf())
@@ -33,8 +34,8 @@ class GPSkuSetProviderImpl(
     private fun onPurchaseAcknowledged(purchase: Purchase, result: BillingResult) {
         // A purchase without products cannot be handed on, because the handler takes the first
         // product. It is logged together with genuine failures.
-        if (!result.isOk() || purchase.products.isEmpty()) {
-            firebaseAnalyticsManager.logError(
+        if (result.isBillingError() || purchase.products.isEmpty()) {
+            firebaseAnalyticsManager.logException(
                 Exception("acknowledge purchase with error ${
                     result.responseCode.responseCodeName()
                 }: ${result.debugMessage}"),
@@ -43,11 +44,11 @@ class GPSkuSetProviderImpl(
         }
 
         // Does nothing while no handler is registered.
-        AcknowledgeHandlerHolder.instance.handler.value?.acknowledge(
-            token = purchase.purchaseToken,
+        PurchaseEvents.handler.value?.onPurchaseReceived(
+            purchaseToken = purchase.purchaseToken,
             signature = purchase.signature,
             orderId = purchase.orderId,
-            product = purchase.products.first(),
+            sku = purchase.products.first(),
         )
     }
 
@@ -78,8 +79,8 @@ class GPSkuSetProviderImpl(
     ) {
         val result = originalDetails.map {
             ProductOffer(
-                it.toPricingPhase(),
-                promoDetails.firstOrNull { promo -> it.toPricingPhase().billingPeriod == promo.toPricingPhase().billingPeriod }?.toPricingPhase()
+                PremiumDataKt.asPremiumData(it),
+                promoDetails.firstOrNull { promo -> PremiumDataKt.asPremiumData(it).billingPeriod == PremiumDataKt.asPremiumData(promo).billingPeriod }?.let { promo -> PremiumDataKt.asPremiumData(promo) }
             )
         }
         onResult(result)
@@ -88,10 +89,10 @@ class GPSkuSetProviderImpl(
     private fun notifyProductDetails(
         onResult: (List<ProductDetails>) -> Unit,
         result: BillingResult,
-        details: ProductDetailsResult,
+        details: List<ProductDetails>,
     ) {
         onResult(
-            details.productDetailsList,
+            details,
         )
     }
 
@@ -104,8 +105,8 @@ class GPSkuSetProviderImpl(
     ) {
         // On a failed query the SKU flows keep their value, which may still be null, so any flow
         // waiting on both purchase lists keeps waiting.
-        if (!result.isOk()) {
-            firebaseAnalyticsManager.logError(
+        if (result.isBillingError()) {
+            firebaseAnalyticsManager.logException(
                 Exception("getPurchases with error ${result.responseCode.responseCodeName()}: ${result.debugMessage}"),
             )
             return
@@ -119,7 +120,7 @@ class GPSkuSetProviderImpl(
 
         purchases.forEach { purchase ->
             if (purchase.isPurchased() &&
-                externalVerificationHelper.verify(purchase).isVerified
+                externalVerificationHelper.verify(purchase).orFalse()
             ) {
                 if (!purchase.isAcknowledged) {
                     acknowledgePurchase(client, purchase)
@@ -133,7 +134,7 @@ class GPSkuSetProviderImpl(
     }
 
     private fun updateSubscriptionProducts(products: List<ProductOffer>) {
-        scope().launch {
+        getLifecycleScope().launch {
             val promoDetails = remoteConfigManager.promoDetails()
             // Offers are sorted shortest period first before discounts are applied. Each call
             // replaces the whole list.
@@ -144,7 +145,7 @@ class GPSkuSetProviderImpl(
                     // returns null, the offer is kept unchanged.
                     val promo = promoDetails[it.basePhase.productId]
                     if (promo != null) {
-                        it.applyDiscount(promo) ?: it
+                        PremiumDataKt.applyOfferConfig(it, promo)
                     } else {
                         it
                     }
@@ -258,7 +259,7 @@ class GPSkuSetProviderImpl(
      * Loads product details for the purchased in-app products whenever they change.
      */
     private fun observeInAppPurchasesDetails(client: BillingClient) {
-        scope().launch(io()) {
+        getLifecycleScope().launch(Dispatchers.IO) {
             // collectLatest drops an in-flight query when a newer SKU list arrives. The null start
             // value is filtered out, so nothing is queried before the first purchase query has
             // answered. An empty list still passes through and makes queryProductDetails report an
@@ -283,7 +284,7 @@ class GPSkuSetProviderImpl(
             oneTimeProducts
         } else {
             oneTimeProductsDetails.map {
-                ProductOffer(it.toPricingPhase(), null)
+                ProductOffer(PremiumDataKt.asPremiumData(it), null)
             }
         }
     }
@@ -302,10 +303,10 @@ class GPSkuSetProviderImpl(
                 // Offers are matched to owned subscription details by billing period only. If two
                 // details share a period, the first one wins and replaces the catalogue offer,
                 // dropping its promo phase.
-                it.toPricingPhase().billingPeriod == product.basePhase.billingPeriod
+                PremiumDataKt.asPremiumData(it).billingPeriod == product.basePhase.billingPeriod
             }
             if (productDetail != null) {
-                ProductOffer(productDetail.toPricingPhase(), null)
+                ProductOffer(PremiumDataKt.asPremiumData(productDetail), null)
             } else {
                 product
             }
@@ -313,7 +314,7 @@ class GPSkuSetProviderImpl(
     }
 
     private fun observeSubscriptionsPurchasesDetails(client: BillingClient) {
-        scope().launch(io()) {
+        getLifecycleScope().launch(Dispatchers.IO) {
             subscriptionPurchasedSkus.filterNotNull().collectLatest { skus ->
                 queryProductDetails(client, skus, "subs") { details ->
                     subscriptionProductDetails.value = details
@@ -350,7 +351,7 @@ class GPSkuSetProviderImpl(
         // Purchases are queried straight away, while catalogue offers wait for the remote config
         // refresh, which supplies the SKU pairs.
         loadPurchases(billingClient)
-        scope().launch(io()) {
+        getLifecycleScope().launch(Dispatchers.IO) {
             remoteConfigManager.refreshAll {
                 getOneTimeProducts(billingClient)
                 getSubscriptionProducts(billingClient)

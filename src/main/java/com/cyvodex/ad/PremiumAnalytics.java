@@ -4,6 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import android.annotation.SuppressLint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -67,13 +76,13 @@ public final class PremiumAnalytics {
     // Both instances are created lazily on first use, so the constructor does not touch Firebase;
     // the context is kept for getInstance.
     public PremiumAnalytics(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         PremiumAnalytics premiumAnalytics = this;
-        this.firebaseAnalyticsLazy = LazyFactory.a(() -> {
+        this.firebaseAnalyticsLazy = LazyKt.lazy(() -> {
             return firebaseAnalyticsLazy$lambda$0(premiumAnalytics);
         });
-        this.crashlyticsLazy = LazyFactory.a(() -> {
+        this.crashlyticsLazy = LazyKt.lazy(() -> {
             return crashlyticsLazy$lambda$1();
         });
     }
@@ -89,8 +98,8 @@ public final class PremiumAnalytics {
         return (FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue();
     }
 
-    public final ErrorReporter getCrashlytics() {
-        return (ErrorReporter) this.crashlyticsLazy.getValue();
+    public final FirebaseCrashlytics getCrashlytics() {
+        return (FirebaseCrashlytics) this.crashlyticsLazy.getValue();
     }
 
     // NONE, LIFETIME, MONTH and YEAR all go through setPremiumType, so they share the single
@@ -100,23 +109,23 @@ public final class PremiumAnalytics {
     }
 
     public final void logBuyButtonTap(@NotNull PremiumState premiumState) {
-        Intrinsics.p(premiumState, "premiumState");
-        getAnalytics().c(BUY_BUTTON_TAP, buildPeriodBundle(premiumState));
+        Intrinsics.checkNotNullParameter(premiumState, "premiumState");
+        getAnalytics().logEvent(BUY_BUTTON_TAP, buildPeriodBundle(premiumState));
     }
 
     public final void logException(@NotNull Exception e) {
-        Intrinsics.p(e, "e");
-        getCrashlytics().i(e);
+        Intrinsics.checkNotNullParameter(e, "e");
+        getCrashlytics().recordException(e);
     }
 
     public final void logPlanButtonTap(@NotNull PremiumState premiumState) {
-        Intrinsics.p(premiumState, "premiumState");
-        getAnalytics().c(PLAN_BUTTON_TAP, buildPeriodBundle(premiumState));
+        Intrinsics.checkNotNullParameter(premiumState, "premiumState");
+        getAnalytics().logEvent(PLAN_BUTTON_TAP, buildPeriodBundle(premiumState));
     }
 
     // Sent with a null bundle, so no period is attached, unlike the two tap events.
     public final void logPlanDetailsView() {
-        getAnalytics().c(PLAN_DETAILS_VIEW, null);
+        getAnalytics().logEvent(PLAN_DETAILS_VIEW, null);
     }
 
     public final void setLifetime() {
@@ -126,37 +135,37 @@ public final class PremiumAnalytics {
     // Only "P1M" (MONTHLY_SKU) and "P1Y" (YEARLY_SKU) map to a type; any other period, including
     // OTHER, leaves the premium property untouched.
     public final void setPremiumPeriod(@NotNull List<PricingPhase> productItems) {
-        Intrinsics.p(productItems, "productItems");
-        String period = CollectionAccessKt.G2(productItems).s();
-        if (Intrinsics.g(period, "P1M")) {
+        Intrinsics.checkNotNullParameter(productItems, "productItems");
+        String period = CollectionsKt.first(productItems).getBillingPeriod();
+        if (Intrinsics.areEqual(period, "P1M")) {
             setPremiumType("MONTH");
-        } else if (Intrinsics.g(period, "P1Y")) {
+        } else if (Intrinsics.areEqual(period, "P1Y")) {
             setPremiumType("YEAR");
         }
     }
 
     public final void setPremiumSetId(@NotNull String premiumSetId) {
-        Intrinsics.p(premiumSetId, "premiumSetId");
-        if (StringUtils.Q3(premiumSetId)) {
+        Intrinsics.checkNotNullParameter(premiumSetId, "premiumSetId");
+        if (StringsKt.isBlank(premiumSetId)) {
             return;
         }
-        getAnalytics().j(PREMIUM_SET_ID, premiumSetId);
+        getAnalytics().setUserProperty(PREMIUM_SET_ID, premiumSetId);
     }
 
     // Every premium type value is written under the key PREMIUM ("premium").
     public final void setPremiumType(String value) {
-        getAnalytics().j(PREMIUM, value);
+        getAnalytics().setUserProperty(PREMIUM, value);
     }
 
     public static final FirebaseAnalytics firebaseAnalyticsLazy$lambda$0(PremiumAnalytics premiumAnalytics) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(premiumAnalytics.context);
-        Intrinsics.o(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         return instance;
     }
 
-    public static final ErrorReporter crashlyticsLazy$lambda$1() {
-        ErrorReporter instance = ErrorReporter.e();
-        Intrinsics.o(instance, "getInstance(...)");
+    public static final FirebaseCrashlytics crashlyticsLazy$lambda$1() {
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         return instance;
     }
 }

@@ -5,6 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nPremiumData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumData.kt\ncom/cyvodex/premium/core/model/PremiumDataKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,171:1\n296#2,2:172\n296#2,2:174\n1807#2,3:176\n*S KotlinDebug\n*F\n+ 1 PremiumData.kt\ncom/cyvodex/premium/core/model/PremiumDataKt\n*L\n72#1:172,2\n76#1:174,2\n145#1:176,3\n*E\n"})
 public final class PremiumDataKt {
@@ -23,7 +29,7 @@ public final class PremiumDataKt {
             int intValue = intOrNull.intValue();
             // The unit letter is matched case-insensitively. Locale.ROOT keeps the uppercasing
             // independent of the device locale.
-            String upperCase = String.valueOf(CharSequenceExtensions.lastChar(str)).toUpperCase(Locale.ROOT);
+            String upperCase = String.valueOf(StringsKt.last(str)).toUpperCase(Locale.ROOT);
             switch (upperCase.hashCode()) {
                 case 68:
                     if (upperCase.equals("D")) {
@@ -88,7 +94,7 @@ public final class PremiumDataKt {
         }
         List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails5 = productDetails.getSubscriptionOfferDetails();
         if (subscriptionOfferDetails5 != null) {
-            return CollectionsKt.L2(subscriptionOfferDetails5);
+            return CollectionsKt.firstOrNull(subscriptionOfferDetails5);
         }
         return null;
     }
@@ -104,12 +110,12 @@ public final class PremiumDataKt {
         return null;
     }
 
-    public static final ProductDetails getProductDetailsFrom(GooglePrice googlePrice) {
-        return googlePrice.getProduct().getProductDetails();
+    public static final ProductDetails getProductDetailsFrom(ProductOffer googlePrice) {
+        return googlePrice.getBasePhase().getProductDetails();
     }
 
     @Nullable
-    public static final Boolean hasTrialOrIntroOffer(@NotNull Items items) {
+    public static final Boolean hasTrialOrIntroOffer(@NotNull ProductGroup items) {
         // A purchase flagged as made outside counts as true without looking at either list.
         if (items.isBoughtOutsideFlag()) {
             return Boolean.TRUE;
@@ -118,9 +124,9 @@ public final class PremiumDataKt {
     }
 
     @Nullable
-    public static final Boolean hasPurchaseOptions(@NotNull Items items) {
+    public static final Boolean hasPurchaseOptions(@NotNull ProductGroup items) {
         // A null list means unknown and gives null rather than false.
-        List<PremiumData> itemsPurchaseList = items.getItemsPurchaseList();
+        List<PricingPhase> itemsPurchaseList = items.getItemsPurchaseList();
         if (itemsPurchaseList != null) {
             return !itemsPurchaseList.isEmpty();
         }
@@ -128,7 +134,7 @@ public final class PremiumDataKt {
     }
 
     @Nullable
-    public static final Boolean hasAnyOffers(@NotNull Items items) {
+    public static final Boolean hasAnyOffers(@NotNull ProductGroup items) {
         Boolean hasPurchaseOptions = hasPurchaseOptions(items);
         Boolean hasDiscountOffers = hasDiscountOffers(items);
         // Three-valued OR. It is true if either is true, and null if either is unknown and neither
@@ -138,8 +144,8 @@ public final class PremiumDataKt {
     }
 
     @Nullable
-    public static final Boolean hasDiscountOffers(@NotNull Items items) {
-        List<PremiumData> subscriptionList = items.getSubscriptionList();
+    public static final Boolean hasDiscountOffers(@NotNull ProductGroup items) {
+        List<PricingPhase> subscriptionList = items.getSubscriptionList();
         if (subscriptionList != null) {
             return !subscriptionList.isEmpty();
         }
@@ -166,19 +172,19 @@ public final class PremiumDataKt {
 
     // An offer matched by offer id wins over one matched by base plan id.
     @NotNull
-    public static final GooglePrice applyOfferConfig(@NotNull GooglePrice googlePrice, @NotNull OfferConfig offerConfig) {
-        GooglePrice result = googlePrice;
+    public static final ProductOffer applyOfferConfig(@NotNull ProductOffer googlePrice, @NotNull OfferConfig offerConfig) {
+        ProductOffer result = googlePrice;
         // An empty config returns the same instance unchanged.
         if (offerConfig.isEmpty()) {
             return googlePrice;
         }
-        Collection<ProductDetails.SubscriptionOfferDetails> offers = googlePrice.getProduct().getProductDetails().getSubscriptionOfferDetails();
+        Collection<ProductDetails.SubscriptionOfferDetails> offers = googlePrice.getBasePhase().getProductDetails().getSubscriptionOfferDetails();
         // With no subscription offers, the input is returned as is.
         if (offers != null && !offers.isEmpty()) {
             String second = offerConfig.getSecond();
             List<ProductDetails.SubscriptionOfferDetails> secondCandidates;
             ProductDetails.SubscriptionOfferDetails selectedOffer = null;
-            if (second != null && (secondCandidates = googlePrice.getProduct().getProductDetails().getSubscriptionOfferDetails()) != null) {
+            if (second != null && (secondCandidates = googlePrice.getBasePhase().getProductDetails().getSubscriptionOfferDetails()) != null) {
                 for (ProductDetails.SubscriptionOfferDetails candidate : secondCandidates) {
                     if (Intrinsics.areEqual(candidate.getOfferId(), second)) {
                         selectedOffer = candidate;
@@ -190,7 +196,7 @@ public final class PremiumDataKt {
             String first = offerConfig.getFirst();
             List<ProductDetails.SubscriptionOfferDetails> firstCandidates;
             ProductDetails.SubscriptionOfferDetails firstOffer = null;
-            if (first != null && (firstCandidates = googlePrice.getProduct().getProductDetails().getSubscriptionOfferDetails()) != null) {
+            if (first != null && (firstCandidates = googlePrice.getBasePhase().getProductDetails().getSubscriptionOfferDetails()) != null) {
                 for (ProductDetails.SubscriptionOfferDetails candidate : firstCandidates) {
                     if (Intrinsics.areEqual(candidate.getBasePlanId(), first)) {
                         firstOffer = candidate;
@@ -206,13 +212,13 @@ public final class PremiumDataKt {
                 selectedOffer = firstOffer;
             }
             List<ProductDetails.PricingPhase> pricingPhaseList = selectedOffer.getPricingPhases().getPricingPhaseList();
-            ProductDetails.PricingPhase lastPhase = CollectionsKt.A3(pricingPhaseList);
+            ProductDetails.PricingPhase lastPhase = CollectionsKt.lastOrNull(pricingPhaseList);
             ProductDetails.PricingPhase introPhase;
             // Intro fields are filled only for an offer with more than one phase. For a
             // single-phase offer they stay null.
             if (hasMultiplePhases(selectedOffer)) {
                 List<ProductDetails.PricingPhase> introPhaseList = selectedOffer.getPricingPhases().getPricingPhaseList();
-                introPhase = CollectionsKt.L2(introPhaseList);
+                introPhase = CollectionsKt.firstOrNull(introPhaseList);
             } else {
                 introPhase = null;
             }
@@ -235,13 +241,13 @@ public final class PremiumDataKt {
             Long introPriceMicros = introPhase != null ? Long.valueOf(introPhase.getPriceAmountMicros()) : null;
             // Returns a copy holding new PremiumData built from the selected offer. The
             // googlePrice argument itself is not modified.
-            result = GooglePrice.copy$default(googlePrice, new PremiumData(productId, billingPeriod, formattedPrice, priceMicros, currencyCode, offerToken, introDays, introFormattedPrice, introPriceMicros, productDetails), null, 2, null);
+            result = googlePrice.copy(new PricingPhase(productId, billingPeriod, formattedPrice, priceMicros, currencyCode, offerToken, introDays, introFormattedPrice, introPriceMicros, productDetails), googlePrice.getPromoPhase());
         }
         return result;
     }
 
     @NotNull
-    public static final PremiumData asPremiumData(@NotNull ProductDetails productDetails) {
+    public static final PricingPhase asPremiumData(@NotNull ProductDetails productDetails) {
         Collection<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         // Without subscription offers the product is a one-time purchase.
         boolean z = offers == null || offers.isEmpty();
@@ -250,7 +256,7 @@ public final class PremiumDataKt {
         List<ProductDetails.PricingPhase> pricingPhaseList = getPrimaryPricingPhases(productDetails);
         ProductDetails.PricingPhase pricingPhase;
         if (pricingPhaseList != null) {
-            pricingPhase = CollectionsKt.A3(pricingPhaseList);
+            pricingPhase = CollectionsKt.lastOrNull(pricingPhaseList);
         } else {
             pricingPhase = null;
         }
@@ -258,7 +264,7 @@ public final class PremiumDataKt {
         ProductDetails.PricingPhase introPhase;
         // Intro data exists only when the primary offer has at least two phases.
         if (hasMultiplePhasesInProduct(productDetails) && (introPhaseList = getPrimaryPricingPhases(productDetails)) != null) {
-            introPhase = CollectionsKt.L2(introPhaseList);
+            introPhase = CollectionsKt.firstOrNull(introPhaseList);
         } else {
             introPhase = null;
         }
@@ -299,11 +305,11 @@ public final class PremiumDataKt {
         }
         String introFormattedPrice = introPhase != null ? introPhase.getFormattedPrice() : null;
         Long introPriceMicros = introPhase != null ? Long.valueOf(introPhase.getPriceAmountMicros()) : null;
-        return new PremiumData(productId, billingPeriod, formattedPrice, priceMicros, currencyCode, offerToken, introDays, introFormattedPrice, introPriceMicros, productDetails);
+        return new PricingPhase(productId, billingPeriod, formattedPrice, priceMicros, currencyCode, offerToken, introDays, introFormattedPrice, introPriceMicros, productDetails);
     }
 
     @NotNull
-    public static final ProductDetails toProductDetails(@NotNull PremiumData premiumData) {
+    public static final ProductDetails toProductDetails(@NotNull PricingPhase premiumData) {
         return premiumData.getProductDetails();
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import net.danlew.android.joda.JodaTimeAndroid
+import com.cyvodex.premium.core.PremiumLifecycleObserver
 
 class PremiumLibraryInitializer private constructor(
     private val context: Context,
@@ -27,7 +28,7 @@ class PremiumLibraryInitializer private constructor(
         private set
 
     private val billingClientLazy: GPBillingDataProvider by lazy { createBillingClient() }
-    private val purchaseManagerLazy: PurchaseManager by lazy { createPurchaseManager() }
+    private val purchaseManagerLazy: RemoteConfigManager by lazy { createPurchaseManager() }
     private val billingConfigLazy: FirestoreManager by lazy { createBillingConfig() }
     private val preferencesLazy: PremiumAnalytics by lazy { createPreferences() }
     private val eventFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
@@ -48,18 +49,18 @@ class PremiumLibraryInitializer private constructor(
         get() = billingConfigLazy
 
     fun startPurchase(activity: Activity, productDetails: PricingPhase) {
-        billingClient.queryAndPurchase(activity, productDetails)
+        billingClient.launchPurchaseFlow(activity, productDetails)
     }
 
-    suspend fun queryPurchase(productInput: PurchaseQuery): PurchaseData? {
+    suspend fun queryPurchase(productInput: PremiumProductType): PurchaseData? {
         return billingClient.getPurchase(productInput)
     }
 
-    private val purchaseManager: PurchaseManager
+    private val purchaseManager: RemoteConfigManager
         get() = purchaseManagerLazy
 
     fun getPremiumFlow(): Flow<Boolean> {
-        return billingClient.observeHasActivePremium()
+        return billingClient.hasActivePremiumFlow()
     }
 
     fun launchPurchaseFlow(activity: Activity, productDetails: PricingPhase) {
@@ -132,15 +133,15 @@ class PremiumLibraryInitializer private constructor(
         // offers win over purchase options, and a null result counts as false.
         premiumStateFlow.filterNotNull().collectLatest {
             when {
-                hasDiscountOffers(it) == true -> {
+                PremiumDataKt.hasDiscountOffers(it) == true -> {
                     // With discount offers but no subscription list, the stored premium state is
                     // left unchanged.
                     if (it.getSubscriptionList() != null) {
-                        preferences.setPremiumPeriod(it.getSubscriptionList())
+                        preferences.setPremiumPeriod(it.getSubscriptionList()!!)
                     }
                 }
 
-                hasPurchaseOptions(it) == true -> {
+                PremiumDataKt.hasPurchaseOptions(it) == true -> {
                     preferences.setLifetime()
                 }
 
@@ -170,10 +171,10 @@ class PremiumLibraryInitializer private constructor(
 
 
     fun createBillingClient(): GPBillingDataProvider {
-        return GPBillingDataProvider.create(
+        return GPBillingDataProvider.getInstance(
             context,
             purchaseManager,
-            VerificationHelper.create(publicKey, preferences),
+            ExternalVerificationHelper.create(publicKey, preferences),
             preferences,
             this,
             billingConfig,
@@ -189,8 +190,8 @@ class PremiumLibraryInitializer private constructor(
         return FirestoreManager.getInstance()
     }
 
-    fun createPurchaseManager(): PurchaseManager {
-        return PurchaseManager.create(preferences)
+    fun createPurchaseManager(): RemoteConfigManager {
+        return RemoteConfigManager.create(preferences)
     }
 
     private val billingClient: GPBillingDataProvider

@@ -34,16 +34,16 @@ class PremiumWatcher(private val premiumLibraryInitializer: PremiumLibraryInitia
 
     init {
         MainScope().launch {
-            premiumLibraryInitializer.premiumStatusFlow.collectLatest {
+            premiumLibraryInitializer.getPremiumStatusFlow().collectLatest {
                 // Ad display is locked only when this is true; false or null unlocks it.
-                if (it.hasTrialOrIntroOffer() == true) {
+                if (PremiumDataKt.hasTrialOrIntroOffer(it) == true) {
                     AdCompanion.lockGlobalAdDisplay(8)
                 } else {
                     AdCompanion.unlockGlobalAdDisplay(8)
                 }
                 // The flag and the state are set after the lock change, so a reader seeing the new
                 // flag also sees the lock applied.
-                premiumFlag.value = it.hasTrialOrIntroOffer()
+                premiumFlag.value = PremiumDataKt.hasTrialOrIntroOffer(it)
                 premiumStateMutable.value = it
                 purchaseInfoMutable.value = it.promotion
             }

@@ -1,6 +1,10 @@
 package com.cyvodex.ad;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.cyvodex.premium.core.R;
 
@@ -72,13 +76,18 @@ public final class PromotionStringsData {
         this.textLastDay = textLastDay;
     }
 
+    // Every string takes its default (mask 2046), as the Kotlin constructor's defaults give.
+    public PromotionStringsData(@NotNull Context context) {
+        this(context, null, null, null, null, null, null, null, null, null, null, 2046, null);
+    }
+
     // Each set bit of the mask replaces the matching string with its default from resources.
     public /* synthetic */ PromotionStringsData(Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is never tested here, because the Context has no default and is always taken as
         // passed. Example: mask 66 (2 + 64) loads title and button from resources and keeps the
         // other eight arguments. Defaults are looked up again on every construction, through the
         // given Context.
-        this(context, (i & 2) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.S1, context) : str, (i & 4) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.P0, context) : str2, (i & 8) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.R0, context) : str3, (i & 16) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.Q0, context) : str4, (i & 32) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.J1, context) : str5, (i & 64) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.n1, context) : str6, (i & 128) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.P1, context) : str7, (i & 256) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.N1, context) : str8, (i & 512) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.p1, context) : str9, (i & 1024) != 0 ? PremiumExtensionsKt.getStringFromRes(R.string.H1, context) : str10);
+        this(context, (i & 2) != 0 ? context.getString(R.string.S1) : str, (i & 4) != 0 ? context.getString(R.string.P0) : str2, (i & 8) != 0 ? context.getString(R.string.R0) : str3, (i & 16) != 0 ? context.getString(R.string.Q0) : str4, (i & 32) != 0 ? context.getString(R.string.J1) : str5, (i & 64) != 0 ? context.getString(R.string.n1) : str6, (i & 128) != 0 ? context.getString(R.string.P1) : str7, (i & 256) != 0 ? context.getString(R.string.N1) : str8, (i & 512) != 0 ? context.getString(R.string.p1) : str9, (i & 1024) != 0 ? context.getString(R.string.H1) : str10);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable holder of four purchase values. orderId is the only one that may be null, and it is
  * left out of the checks in the constructor and copy.
@@ -19,9 +24,9 @@ public final class PurchaseData {
     public final String product;
 
     public PurchaseData(@NotNull String purchaseToken, @NotNull String signature, @Nullable String orderId, @NotNull String product) {
-        Intrinsics.p(purchaseToken, "purchaseToken");
-        Intrinsics.p(signature, "signature");
-        Intrinsics.p(product, "product");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.purchaseToken = purchaseToken;
         this.signature = signature;
         this.orderId = orderId;
@@ -69,9 +74,9 @@ public final class PurchaseData {
 
     @NotNull
     public final PurchaseData copy(@NotNull String purchaseToken, @NotNull String signature, @Nullable String orderId, @NotNull String product) {
-        Intrinsics.p(purchaseToken, "purchaseToken");
-        Intrinsics.p(signature, "signature");
-        Intrinsics.p(product, "product");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(product, "product");
         return new PurchaseData(purchaseToken, signature, orderId, product);
     }
 
@@ -116,14 +121,14 @@ public final class PurchaseData {
         }
         // All four fields must match, checked in declaration order, for equality to hold.
         PurchaseData purchaseData = (PurchaseData) obj;
-        if (!Intrinsics.g(this.purchaseToken, purchaseData.purchaseToken)) {
+        if (!Intrinsics.areEqual(this.purchaseToken, purchaseData.purchaseToken)) {
             return false;
         }
-        if (!Intrinsics.g(this.signature, purchaseData.signature)) {
+        if (!Intrinsics.areEqual(this.signature, purchaseData.signature)) {
             return false;
         }
-        if (Intrinsics.g(this.orderId, purchaseData.orderId)) {
-            return Intrinsics.g(this.product, purchaseData.product);
+        if (Intrinsics.areEqual(this.orderId, purchaseData.orderId)) {
+            return Intrinsics.areEqual(this.product, purchaseData.product);
         }
         return false;
     }

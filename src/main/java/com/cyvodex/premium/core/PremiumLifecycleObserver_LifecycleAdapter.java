@@ -3,9 +3,8 @@ package com.cyvodex.premium.core;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import com.cyvodex.ad.PremiumLifecycleObserver;
-import com.cyvodex.ad.ji4;
-import com.cyvodex.ad.yX4;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class PremiumLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
     public final PremiumLifecycleObserver observer;
@@ -18,7 +17,7 @@ public class PremiumLifecycleObserver_LifecycleAdapter implements GeneratedAdapt
     }
 
     @Override
-    public void callMethods(ji4 owner, Lifecycle.Event event, boolean onAny, yX4 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // A null logger skips the check and always calls the observer; otherwise the observer runs
         // only when logger.a approves the method name.
         boolean hasLogger = logger != null;
@@ -28,11 +27,11 @@ public class PremiumLifecycleObserver_LifecycleAdapter implements GeneratedAdapt
         }
 
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+            if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
                 observer.onMoveToForeground();
             }
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            if (!hasLogger || logger.a("cleanUp", 1)) {
+            if (!hasLogger || logger.approveCall("cleanUp", 1)) {
                 observer.cleanUp();
             }
         }

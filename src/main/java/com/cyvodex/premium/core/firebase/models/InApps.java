@@ -2,21 +2,21 @@ package com.cyvodex.premium.core.firebase.models;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Ds5;
-import com.cyvodex.ad.PR3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class InApps {
-    @Ds5
+    @NotNull
     private final String name;
 
-    public InApps(@Ds5 String name) {
+    public InApps(@NotNull String name) {
         // A null name is rejected here, so getName never returns null.
-        PR3.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
-    @Ds5
+    @NotNull
     public final String getName() {
         return this.name;
     }

@@ -2,38 +2,38 @@ package com.cyvodex.premium.core.firebase.models;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Ds5;
-import com.cyvodex.ad.PR3;
-import com.cyvodex.ad.aH1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class PromotionSubs {
-    @Ds5
+    @NotNull
     private final String name;
-    @Ds5
+    @NotNull
     private final String promoFrom;
 
-    public PromotionSubs(@Ds5 String name, @Ds5 String promoFrom) {
+    public PromotionSubs(@NotNull String name, @NotNull String promoFrom) {
         // Both fields are checked for null, so an empty promoFrom is the only way to mean no
         // promotion start.
-        PR3.p(name, "name");
-        PR3.p(promoFrom, "promoFrom");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(promoFrom, "promoFrom");
         this.name = name;
         this.promoFrom = promoFrom;
     }
 
-    @Ds5
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @Ds5
+    @NotNull
     public final String getPromoFrom() {
         return this.promoFrom;
     }
 
     // Default-argument constructor: a set bit in mask means that argument takes its default.
-    public PromotionSubs(String name, String promoFrom, int mask, aH1 marker) {
+    public PromotionSubs(String name, String promoFrom, int mask, DefaultConstructorMarker marker) {
         // Bit 2 selects the promoFrom default, an empty string; name is always passed as given.
         this(name, (mask & 2) != 0 ? "" : promoFrom);
     }

@@ -2,42 +2,42 @@ package com.cyvodex.premium.core.firebase.models;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Ds5;
-import com.cyvodex.ad.PR3;
-import com.cyvodex.ad.aH1;
-import com.cyvodex.ad.gY0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 @Keep
 public final class RemoteConfigSkus {
-    @Ds5
+    @NotNull
     private final List<InApps> inApps;
-    @Ds5
+    @NotNull
     private final String setId;
-    @Ds5
+    @NotNull
     private final List<Subs> subs;
 
-    public RemoteConfigSkus(@Ds5 String setId, @Ds5 List<InApps> inApps, @Ds5 List<Subs> subs) {
-        PR3.p(setId, "setId");
-        PR3.p(inApps, "inApps");
-        PR3.p(subs, "subs");
+    public RemoteConfigSkus(@NotNull String setId, @NotNull List<InApps> inApps, @NotNull List<Subs> subs) {
+        Intrinsics.checkNotNullParameter(setId, "setId");
+        Intrinsics.checkNotNullParameter(inApps, "inApps");
+        Intrinsics.checkNotNullParameter(subs, "subs");
         this.setId = setId;
         this.inApps = inApps;
         this.subs = subs;
     }
 
-    @Ds5
+    @NotNull
     public final List<InApps> getInApps() {
         return this.inApps;
     }
 
-    @Ds5
+    @NotNull
     public final String getSetId() {
         return this.setId;
     }
 
-    @Ds5
+    @NotNull
     public final List<Subs> getSubs() {
         return this.subs;
     }
@@ -49,9 +49,9 @@ public final class RemoteConfigSkus {
     }
 
     // Default-argument constructor: a set bit in mask means that argument takes its default.
-    public RemoteConfigSkus(String setId, List inApps, List subs, int mask, aH1 marker) {
+    public RemoteConfigSkus(String setId, List inApps, List subs, int mask, DefaultConstructorMarker marker) {
         // Each bit picks one default: 1 sets an empty setId, 2 an empty inApps list, and 4 an
         // empty subs list.
-        this((mask & 1) != 0 ? "" : setId, (mask & 2) != 0 ? gY0.J() : inApps, (mask & 4) != 0 ? gY0.J() : subs);
+        this((mask & 1) != 0 ? "" : setId, (mask & 2) != 0 ? CollectionsKt.emptyList() : inApps, (mask & 4) != 0 ? CollectionsKt.emptyList() : subs);
     }
 }
