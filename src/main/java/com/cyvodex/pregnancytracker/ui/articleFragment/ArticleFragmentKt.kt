@@ -327,7 +327,7 @@ fun ToDoImpl(item: Any) {
 }
 
 @Composable
-private fun ArticleContent(
+fun ArticleContent(
     state: ArticleUiState,
     onViewModelEvent: (ArticleUiEvent) -> Unit,
     onFragmentEvent: (ArticleEvent) -> Unit,
@@ -341,7 +341,7 @@ private fun ArticleContent(
         val lazyListState: LazyListState = rememberLazyListState()
         val haptic = LocalHapticFeedback.current
 
-        state.article()?.let { article ->
+        state.articleWithLikeState?.let { article ->
             val minOffset = -400f
             val maxOffset = 400f
 
@@ -379,15 +379,15 @@ private fun ArticleContent(
                     )
                 },
                 data = article,
-                likes = state.likes(),
+                likes = state.articleLikeState,
                 viewModelEvent = onViewModelEvent,
                 fragmentEvent = onFragmentEvent,
                 lazyListState = lazyListState,
                 nativeAd = nativeAd
             )
 
-            LaunchedEffect(state.isLoading(), state.scrollPosition()) {
-                if (state.isLoading()) {
+            LaunchedEffect(state.isLoading, state.scrollPosition) {
+                if (state.isLoading) {
                     return@LaunchedEffect
                 }
                 // Skipped while loading. After loading ends, or when the stored position changes,
@@ -395,13 +395,13 @@ private fun ArticleContent(
                 // jump always comes after the nudge and the delay.
                 lazyListState.scrollBy(1f)
                 delay(100)
-                lazyListState.scrollToItem(state.scrollPosition())
+                lazyListState.scrollToItem(state.scrollPosition)
             }
         }
 
         ArticleToolbar(
             state = state,
-            article = state.article(),
+            article = state.articleWithLikeState,
             onViewModelEvent = onViewModelEvent,
             onFragmentEvent = onFragmentEvent,
             lazyListState = lazyListState
@@ -411,10 +411,10 @@ private fun ArticleContent(
             onViewModelEvent = onViewModelEvent
         )
         // Arrows are drawn only when there is an article that can be swiped.
-        if (state.article() != null) {
+        if (state.articleWithLikeState != null) {
             NavigationArrows(offset)
         }
-        LoadingView(state.isLoading())
+        LoadingView(state.isLoading)
     }
 }
 
@@ -763,7 +763,7 @@ fun ArticleWebView(
     state: ArticleUiState,
     onViewModelEvent: (ArticleUiEvent) -> Unit
 ) {
-    state.url()?.let { url ->
+    state.articleUrl?.let { url ->
         val webViewState = rememberWebViewState(url)
 
         Box(
@@ -789,7 +789,7 @@ fun ArticleWebView(
                     override fun onProgressChanged(view: android.webkit.WebView, newProgress: Int) {
                         // Sends PageLoaded on every progress update above 50 while the state still
                         // reports loading, so the spinner can go before the page fully finishes.
-                        if (newProgress > 50 && state.isLoading()) {
+                        if (newProgress > 50 && state.isLoading) {
                             onViewModelEvent.invoke(ArticleUiEvent.LoadingFinished)
                         }
                         super.onProgressChanged(view, newProgress)

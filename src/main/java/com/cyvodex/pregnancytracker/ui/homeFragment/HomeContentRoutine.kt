@@ -1,10 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
-import com.cyvodex.ad.Te4
+import androidx.compose.foundation.lazy.LazyListState
 
 // Scrolls the home list back to its first item
-suspend fun HomeContentRoutine(homeListState: () -> Te4) {
+suspend fun HomeContentRoutine(homeListState: () -> LazyListState) {
     // The list state is read when the routine runs, so the current list is the one that scrolls.
     val listState = homeListState()
-    listState.s(0)
+    listState.scrollToItem(0)
 }

@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
             // Lets the fetus card draw edge to edge behind the system bars.
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
             findNavController().navigateSafe(
-                R.id.homeFragment,
+                R.id.y9,
                 HomeFragmentDirections.actionToFetusCard(gson)
             )
         } catch (e: Exception) {
@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
 
     private fun openAfterDeliveryThanks() {
         findNavController().navigateSafe(
-            R.id.homeFragment,
+            R.id.y9,
             HomeFragmentDirections.actionToAfterDeliveryThanks()
         )
     }
@@ -340,23 +340,23 @@ class HomeFragment : BaseFragment(), KoinComponent {
     private fun openCheckupsList() {
         val data = ToolsRedirectData(HelpfulList.ListType.LIST_CHECKUPS, true)
         findNavController().navigateSafe(
-            R.id.homeFragment,
+            R.id.y9,
             ToolsDirections.actionToTools(Json.encodeToString(data))
         )
     }
 
     private fun showMedicationSheet() {
-        UpdateMedicationBottomSheet.getInstance(R.id.homeFragment, date = DateUtils.today())
+        UpdateMedicationBottomSheet.getInstance(R.id.y9, date = DateUtils.today())
             .show(childFragmentManager, "MedicationBottomSheet")
     }
 
     private fun showNoteSheet() {
-        UpdateNoteBottomSheet.getInstance(R.id.homeFragment)
+        UpdateNoteBottomSheet.getInstance(R.id.y9)
             .show(childFragmentManager, "NoteBottomSheet")
     }
 
     private fun showBloodPressureSheet() {
-        UpdateBloodPressureBottomSheet.getInstance(R.id.homeFragment)
+        UpdateBloodPressureBottomSheet.getInstance(R.id.y9)
             .show(childFragmentManager, "AddBloodBottomSheet")
     }
 
@@ -365,11 +365,11 @@ class HomeFragment : BaseFragment(), KoinComponent {
             // The weight sheet opens only when the premium-promo flag's first value is exactly
             // true; false or null leads to the premium screen.
             if (activityVm.isPremiumPromo().first() == true) {
-                UpdateWeightBottomSheet.getInstance(R.id.homeFragment)
+                UpdateWeightBottomSheet.getInstance(R.id.y9)
                     .show(childFragmentManager, "AddWeightBottomSheet")
             } else {
                 findNavController().navigateSafe(
-                    R.id.homeFragment,
+                    R.id.y9,
                     HomeFragmentDirections.actionToPremium()
                 )
             }
@@ -403,7 +403,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
 
         if (viewModel.shouldShowPaywall()) {
             findNavController().navigateSafe(
-                R.id.homeFragment,
+                R.id.y9,
                 HomeFragmentDirections.actionToPaywall()
             )
         }
@@ -466,20 +466,20 @@ class HomeFragment : BaseFragment(), KoinComponent {
                         request.arguments ?: request.directions.arguments
                     )
                     is HomeRequest.OpenPremium -> findNavController().navigateSafe(
-                        R.id.homeFragment,
+                        R.id.y9,
                         HomeNavigationDirections.Companion.toPaywallDestination()
                     )
                     HomeRequest.OpenSettings -> findNavController().navigateSafe(
-                        R.id.homeFragment,
+                        R.id.y9,
                         HomeNavigationDirections.Companion.toSettingsDestination()
                     )
                     is HomeRequest.OpenContent -> findNavController().navigateSafe(
-                        R.id.homeFragment,
+                        R.id.y9,
                         ActionOnlyNavDirections(R.id.E7)
                     )
                     is HomeRequest.ShowAfterDeliveryVote -> createAfterDeliverySheet(request.hasVoted).show(childFragmentManager, null)
                     is HomeRequest.OpenStories -> findNavController().navigateSafe(
-                        R.id.homeFragment,
+                        R.id.y9,
                         HomeNavigationDirections.Companion.toStoriesDestination(
                             Json.encodeToString(request.group),
                             request.index.toString()
@@ -529,6 +529,6 @@ class HomeFragment : BaseFragment(), KoinComponent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activityVm.rewardedVideoFlow(AdZones.rewardedVideoZone(), this, R.id.homeFragment)
+        activityVm.rewardedVideoFlow(AdZones.rewardedVideoZone(), this, R.id.y9)
     }
 }

@@ -5,12 +5,12 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.cyvodex.pregnancytracker.R
 
-/** Actions of the home destination (Safe Args form). */
+/** Actions of the home destination (Safe Args form), to the destinations of the main graph. */
 class HomeFragmentDirections private constructor() {
 
     /** To the enlarged fetus screen; the fetus card item travels as a JSON string. */
     private data class ActionToFetusCard(val fetusData: String) : NavDirections {
-        override val actionId: Int = R.id.Fk
+        override val actionId: Int = R.id.v6
 
         override val arguments: Bundle
             get() = Bundle().apply { putString("fetusData", fetusData) }
@@ -18,7 +18,7 @@ class HomeFragmentDirections private constructor() {
 
     /** To the onboarding paywall; the key "enterType" is the argument the paywall reads. */
     private data class ActionToPaywall(val enterType: String = "onboarding") : NavDirections {
-        override val actionId: Int = R.id.toPaywall
+        override val actionId: Int = R.id.paywallFragment
 
         override val arguments: Bundle
             get() = Bundle().apply { putString("enterType", enterType) }
@@ -30,17 +30,17 @@ class HomeFragmentDirections private constructor() {
         fun actionToAfterDeliveryThanks(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_after_delivery_thanks)
 
-        fun actionToPremium(): NavDirections = ActionOnlyNavDirections(R.id.action_to_premium)
+        fun actionToPremium(): NavDirections = ActionOnlyNavDirections(R.id.paywallFragment)
 
         fun actionToPaywall(): NavDirections = ActionToPaywall()
 
         /** To the article screen; the article to read goes in the arguments under "ARTICLE". */
         fun toArticle(): NavDirections = ActionOnlyNavDirections(R.id.L1)
 
-        fun toCalendar(): NavDirections = ActionOnlyNavDirections(R.id.calendarFragment)
+        fun toCalendar(): NavDirections = ActionOnlyNavDirections(R.id.A3)
 
-        fun toShakeomat(): NavDirections = ActionOnlyNavDirections(R.id.action_to_shakeomat)
+        fun toShakeomat(): NavDirections = ActionOnlyNavDirections(R.id.gi)
 
-        fun toContractionTimer(): NavDirections = ActionOnlyNavDirections(R.id.action_to_contraction_timer)
+        fun toContractionTimer(): NavDirections = ActionOnlyNavDirections(R.id.W4)
     }
 }
