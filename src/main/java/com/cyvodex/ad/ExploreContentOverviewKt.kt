@@ -170,25 +170,29 @@ fun EmptySearch(
                 containerColor = AppTheme.colors.buttonBackground,
                 contentColor = AppTheme.colors.buttonContent,
             ),
-            content = {Text(text = "")},
+            content = { Text(text = stringResource(R.string.clear_search)) },
         )
         // Fixed gap between the clear button and the recommended articles below it.
         Spacer(modifier = Modifier.height(52.dp))
         RecommendedArticles(
             articleRecommendedState,
             R.id.E7,
-            { onEmptySearchDismiss() },
+            { onEmptySearchDismiss(onClearSearch) },
             onArticleClick,
-            { onEmptySearchRetry() },
+            { onEmptySearchRetry(onClearSearch) },
             false,
         )
     }
 }
 
-private fun onEmptySearchDismiss() {
+// Dismissing the recommendations under an empty search clears the search.
+private fun onEmptySearchDismiss(onClearSearch: () -> Unit) {
+    onClearSearch()
 }
 
-private fun onEmptySearchRetry() {
+// Retrying an empty search clears the query so that another search can be typed.
+private fun onEmptySearchRetry(onClearSearch: () -> Unit) {
+    onClearSearch()
 }
 
 /**
