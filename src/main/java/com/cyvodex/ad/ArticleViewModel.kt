@@ -59,7 +59,7 @@ class ArticleViewModel(
     )
 
     // --- history ---//
-    private val historyStack = ArticleHistoryStack<ArticleHistoryEntry>()
+    private val historyStack = ArrayDeque<ArticleHistoryEntry>()
 
     // --- Event channel ---
     private val eventChannel = MutableSharedFlow<ArticleEvent>()
