@@ -23,6 +23,7 @@ data class AppColors(
     val accentLight: Color = Color(0xFFF8BBD0),
     val accentText: Color = Color(0xFF2B2233),
     val actionText: Color = Color(0xFF2B2233),
+    val badge: Color = Color(0xFFE91E63),
     val background: Color = Color(0xFFFFFFFF),
     val backgroundColor: Color = Color(0xFFFFFFFF),
     val black: Color = Color(0xFF000000),
@@ -146,6 +147,7 @@ data class AppColors(
 @Immutable
 data class AppTypography(
     val answerTextStyle: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 22.sp),
+    val badgeLabel: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, lineHeight = 12.sp),
     val body: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, lineHeight = 22.sp),
     val bodyMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, lineHeight = 22.sp),
     val bodySmall: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, lineHeight = 20.sp),

@@ -12,3 +12,7 @@ fun applySheetVisibility(sizes: Pair<Int, Int>, visible: MutableState<Boolean>) 
         lastIndex.toFloat() < 400 -> updateSheetVisible(visible, false)
     }
 }
+
+fun updateSheetVisible(visible: MutableState<Boolean>, value: Boolean) {
+    visible.value = value
+}

@@ -7,6 +7,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvodex.pregnancytracker.utils.EmptyFlowException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -106,7 +107,7 @@ suspend inline fun <T:Any> Flow<T>.tryFirst(executeLocation: String): T? {
         return first()
     } catch (e: Exception) {
         val suffix = " | $executeLocation"
-        QK2.e().i(EmptyFlowException(e.message + suffix))
+        FirebaseCrashlytics.getInstance().recordException(EmptyFlowException(e.message + suffix))
         return null
     }
 }

@@ -197,7 +197,7 @@ fun tooltipBuilder() = rememberBalloonBuilder {
     setIsVisibleOverlay(true)
     setOverlayColorResource(R.color.Kl)
     setOverlayPaddingResource(R.dimen.Vm)
-    setOverlayShape(BalloonOverlayRoundRect(com.facebook.R.dimen.A1, com.facebook.R.dimen.A1))
+    setOverlayShape(BalloonOverlayRoundRect(R.dimen.A1, R.dimen.A1))
     setDismissWhenOverlayClicked(false)
     setDismissWhenTouchOutside(false)
 }

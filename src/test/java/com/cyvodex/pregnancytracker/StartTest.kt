@@ -6,6 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +49,16 @@ class StartTest {
         if (view.visibility != View.VISIBLE) return
         val text = (view as? TextView)?.text?.toString() ?: view.contentDescription?.toString()
         if (!text.isNullOrBlank()) println("$indent${view.javaClass.simpleName}: $text")
+        if (view is ViewRootForTest) printSemantics(view.semanticsOwner.unmergedRootSemanticsNode, "$indent  ")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i), "$indent  ")
+    }
+
+    /** The texts and content descriptions of a Compose hierarchy, from its semantics tree. */
+    private fun printSemantics(node: SemanticsNode, indent: String) {
+        val config = node.config
+        val texts = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+        if (texts.isNotEmpty()) println("${indent}Compose: ${texts.joinToString(" | ")}")
+        node.children.forEach { printSemantics(it, "$indent  ") }
     }
 }

@@ -1,12 +1,13 @@
 package com.cyvodex.pregnancytracker.utils;
 
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Exception whose message is fixed at construction and may be null.
  */
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class EmptyFlowException extends Exception {
     public static final int $stable = 8;
 

@@ -4,37 +4,39 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.CollectionsKt;
-import com.cyvodex.ad.FirebaseInstance;
-import com.cyvodex.ad.Initializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.startup.Initializer;
+
+import com.google.firebase.FirebaseApp;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup initializer that brings up Firebase; kept so reflection-based discovery still finds it.
  */
 @Keep
-@ParameterCountAnnotation(parameters = 1)
-public final class FirebaseInitializer implements Initializer<FirebaseInstance> {
+@StabilityInferred(parameters = 1)
+public final class FirebaseInitializer implements Initializer<FirebaseApp> {
     public static final int $stable = 0;
 
     @Override
     @NonNull
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No dependencies, so it may run before any other initializer.
-        return CollectionsKt.J();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     @NonNull
-    public FirebaseInstance create(@NonNull Context context) {
-        Intrinsics.p(context, "context");
-        FirebaseInstance instance = FirebaseInstance.initialize(context);
+    public FirebaseApp create(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        FirebaseApp instance = FirebaseApp.initializeApp(context);
         // Fails at startup if initialization returned null instead of handing a null instance on.
-        Intrinsics.m(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 }
