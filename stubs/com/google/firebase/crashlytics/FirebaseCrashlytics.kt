@@ -1,16 +1,15 @@
-// Stand-in for Firebase Crashlytics (not served here): recorded exceptions go to the Android log
-// instead of the Crashlytics server; called members only.
+// Stand-in for Firebase Crashlytics (not served): recorded exceptions are written to the log and kept
+// in memory; nothing is sent anywhere.
 package com.google.firebase.crashlytics
 
 import android.util.Log
 
 class FirebaseCrashlytics private constructor() {
-    fun recordException(throwable: Throwable) {
-        Log.w("Crashlytics", "recorded exception", throwable)
-    }
+    val recorded = mutableListOf<Throwable>()
 
-    fun log(message: String) {
-        Log.i("Crashlytics", message)
+    fun recordException(throwable: Throwable) {
+        recorded += throwable
+        Log.w("Crashlytics", "non-fatal", throwable)
     }
 
     companion object {
