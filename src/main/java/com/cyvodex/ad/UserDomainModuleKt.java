@@ -16,7 +16,7 @@ public final class UserDomainModuleKt {
      * modules, or resolving ClearUserDataUseCase fails when it is first requested.
      */
     @Ds5
-    public static final List<C25> modules = gY0.Q(pj9.m(), qG7.e(), uQ6.d(), uq3.c(), Mj1.o(), jf0.C(), Mc0.i(), userDomainModule, PreferencesUseCaseModuleKt.getPreferencesModule());
+    public static final List<C25> modules = CollectionsKt.listOf(ArticlesDomainModuleKt.getModule(), BabyNamesDomainModuleKt.getModule(), FetusDomainModuleKt.getModule(), HomeDomainModuleKt.getHomeDomainModule(), KoinListDomainModuleKt.getModule(), PregnancyTimeModuleKt.getModule(), StoriesDiModule.getModule(), userDomainModule, PreferencesUseCaseModuleKt.getPreferencesModule());
 
     @Ds5
     public static final C25 getUserDomainModule() {
