@@ -1,5 +1,13 @@
 package com.cyvodex.ad;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.DragScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface Draggable {
    /**
     * A non-null marker marks a super call and is rejected. Bit 0 of mask set means priority was

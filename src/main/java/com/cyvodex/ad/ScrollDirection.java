@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
 public enum ScrollDirection {
     NONE,
     UP,

@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.content.Context;
 
 @StabilityInferred(
@@ -14,7 +21,7 @@ public final class SessionEventReporter implements SessionTracker {
     * A null eventLogger is rejected at construction.
     */
    public SessionEventReporter( @NotNull EventLogger eventLogger ) {
-      Intrinsics.p( eventLogger, "eventLogger" );
+      Intrinsics.checkNotNullParameter( eventLogger, "eventLogger" );
       this.eventLogger = eventLogger;
    }
 

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
 public enum TimelineType {
     PAST,
     CURRENT,
@@ -8,10 +13,10 @@ public enum TimelineType {
     /**
      * Built once, because values() returns a new array on every call.
      */
-    private static final bk2<TimelineType> $ENTRIES = dk2.c(values());
+    private static final EnumEntries<TimelineType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @Ds5
-    public static bk2<TimelineType> getEntries() {
+    @NotNull
+    public static EnumEntries<TimelineType> getEntries() {
         return $ENTRIES;
     }
 }

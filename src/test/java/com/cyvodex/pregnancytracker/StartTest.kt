@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,9 @@ class StartTest {
     @Test fun startsThroughManifestApplicationAndLauncher() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertTrue(app is MomlyApplication)
+        // The host creates the manifest's content providers at start; Robolectric does not
+        // (robolectric#8461), so the androidx.startup provider that runs the initializers is created here.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = runCatching { Class.forName(launch.component!!.className) as Class<out Activity> }.getOrElse {

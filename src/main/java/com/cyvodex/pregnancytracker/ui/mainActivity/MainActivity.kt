@@ -3,7 +3,7 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 import com.cyvodex.ad.DateConverter
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.DatePickerListener
-import com.cyvodex.ad.LocalDate
+import kotlinx.datetime.LocalDate
 import com.cyvodex.ad.capitalize
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.pregnancytracker.R
@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 
-class MainActivity : BaseActivity<MainActivityViewModel>() {
+class MainActivity : BaseActivity<MainViewModel>() {
 
     private fun initUpdateLibrary() {
         launchandWhenResumed {

@@ -1,19 +1,19 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory;
 
 /**
  * A closed set of navigation targets for the main screen; subclasses are the only intended states.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class MainNavigationState {
     public static final int stable = 0;
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Empty extends MainNavigationState {
         public static final int stable = 0;
 
@@ -32,7 +32,7 @@ public abstract class MainNavigationState {
      * Carries the week and the article selection needed to open an article; the selection must be
      * non-null.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class OpenArticle extends MainNavigationState {
         public static final int stable = 0;
         public final int week;
@@ -43,7 +43,7 @@ public abstract class MainNavigationState {
         public OpenArticle(int week, @NotNull ArticleWeekAndCategory articleWeekAndCategory) {
             super(null);
             // A null selection fails here at construction, so consumers never need a null check.
-            Intrinsics.p(articleWeekAndCategory, "articleWeekAndCategory");
+            Intrinsics.checkNotNullParameter(articleWeekAndCategory, "articleWeekAndCategory");
             this.week = week;
             this.articleWeekAndCategory = articleWeekAndCategory;
         }

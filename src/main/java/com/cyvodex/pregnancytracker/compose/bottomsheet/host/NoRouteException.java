@@ -1,10 +1,12 @@
 package com.cyvodex.pregnancytracker.compose.bottomsheet.host;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@ParameterCountAnnotation(parameters = 0)
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
 public final class NoRouteException extends Exception {
     public static final int STABLE = 8;
 
@@ -13,7 +15,7 @@ public final class NoRouteException extends Exception {
      * provided".
      */
     public NoRouteException(@NotNull String route) {
-        Intrinsics.checkNotNullParameter(route, "route");
         super("Route " + route + " is not provided");
+        Intrinsics.checkNotNullParameter(route, "route");
     }
 }

@@ -3,10 +3,10 @@ package com.cyvodex.pregnancytracker.utils.premiumLib.promotion;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.Parcelize;
 
 /**
@@ -14,7 +14,7 @@ import com.cyvodex.ad.Parcelize;
  * dark mode.
  */
 @Parcelize
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class DialogPromotionData implements Parcelable {
 
     @NonNull
@@ -58,7 +58,7 @@ public final class DialogPromotionData implements Parcelable {
         @Override
         @NonNull
         public final DialogPromotionData createFromParcel(@NonNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow constructor order: nine strings, percent as int, five strings, then
             // endTime as long. readString may return null, which the constructor checks reject
             // with an exception.
@@ -77,20 +77,20 @@ public final class DialogPromotionData implements Parcelable {
      * including negatives.
      */
     public DialogPromotionData(@NonNull String setId, @NonNull String backgroundColor, @NonNull String accentColor, @NonNull String popupIconUrl, @NonNull String darkModeBackgroundColor, @NonNull String darkModeBadgeColor, @NonNull String darkModePromotionTextColor, @NonNull String darkModeButtonTextColor, @NonNull String darkModePopupIconUrl, int percent, @NonNull String title, @NonNull String textOff, @NonNull String textSmall, @NonNull String content, @NonNull String button, long endTime) {
-        Intrinsics.p(setId, "setId");
-        Intrinsics.p(backgroundColor, "backgroundColor");
-        Intrinsics.p(accentColor, "accentColor");
-        Intrinsics.p(popupIconUrl, "popupIconUrl");
-        Intrinsics.p(darkModeBackgroundColor, "darkModeBackgroundColor");
-        Intrinsics.p(darkModeBadgeColor, "darkModeBadgeColor");
-        Intrinsics.p(darkModePromotionTextColor, "darkModePromotionTextColor");
-        Intrinsics.p(darkModeButtonTextColor, "darkModeButtonTextColor");
-        Intrinsics.p(darkModePopupIconUrl, "darkModePopupIconUrl");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(textOff, "textOff");
-        Intrinsics.p(textSmall, "textSmall");
-        Intrinsics.p(content, "content");
-        Intrinsics.p(button, "button");
+        Intrinsics.checkNotNullParameter(setId, "setId");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(accentColor, "accentColor");
+        Intrinsics.checkNotNullParameter(popupIconUrl, "popupIconUrl");
+        Intrinsics.checkNotNullParameter(darkModeBackgroundColor, "darkModeBackgroundColor");
+        Intrinsics.checkNotNullParameter(darkModeBadgeColor, "darkModeBadgeColor");
+        Intrinsics.checkNotNullParameter(darkModePromotionTextColor, "darkModePromotionTextColor");
+        Intrinsics.checkNotNullParameter(darkModeButtonTextColor, "darkModeButtonTextColor");
+        Intrinsics.checkNotNullParameter(darkModePopupIconUrl, "darkModePopupIconUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(textOff, "textOff");
+        Intrinsics.checkNotNullParameter(textSmall, "textSmall");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.setId = setId;
         this.backgroundColor = backgroundColor;
         this.accentColor = accentColor;
@@ -247,20 +247,20 @@ public final class DialogPromotionData implements Parcelable {
 
     @NonNull
     public final DialogPromotionData copy(@NonNull String setId, @NonNull String backgroundColor, @NonNull String accentColor, @NonNull String popupIconUrl, @NonNull String darkModeBackgroundColor, @NonNull String darkModeBadgeColor, @NonNull String darkModePromotionTextColor, @NonNull String darkModeButtonTextColor, @NonNull String darkModePopupIconUrl, int percent, @NonNull String title, @NonNull String textOff, @NonNull String textSmall, @NonNull String content, @NonNull String button, long endTime) {
-        Intrinsics.p(setId, "setId");
-        Intrinsics.p(backgroundColor, "backgroundColor");
-        Intrinsics.p(accentColor, "accentColor");
-        Intrinsics.p(popupIconUrl, "popupIconUrl");
-        Intrinsics.p(darkModeBackgroundColor, "darkModeBackgroundColor");
-        Intrinsics.p(darkModeBadgeColor, "darkModeBadgeColor");
-        Intrinsics.p(darkModePromotionTextColor, "darkModePromotionTextColor");
-        Intrinsics.p(darkModeButtonTextColor, "darkModeButtonTextColor");
-        Intrinsics.p(darkModePopupIconUrl, "darkModePopupIconUrl");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(textOff, "textOff");
-        Intrinsics.p(textSmall, "textSmall");
-        Intrinsics.p(content, "content");
-        Intrinsics.p(button, "button");
+        Intrinsics.checkNotNullParameter(setId, "setId");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(accentColor, "accentColor");
+        Intrinsics.checkNotNullParameter(popupIconUrl, "popupIconUrl");
+        Intrinsics.checkNotNullParameter(darkModeBackgroundColor, "darkModeBackgroundColor");
+        Intrinsics.checkNotNullParameter(darkModeBadgeColor, "darkModeBadgeColor");
+        Intrinsics.checkNotNullParameter(darkModePromotionTextColor, "darkModePromotionTextColor");
+        Intrinsics.checkNotNullParameter(darkModeButtonTextColor, "darkModeButtonTextColor");
+        Intrinsics.checkNotNullParameter(darkModePopupIconUrl, "darkModePopupIconUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(textOff, "textOff");
+        Intrinsics.checkNotNullParameter(textSmall, "textSmall");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(button, "button");
         return new DialogPromotionData(setId, backgroundColor, accentColor, popupIconUrl, darkModeBackgroundColor, darkModeBadgeColor, darkModePromotionTextColor, darkModeButtonTextColor, darkModePopupIconUrl, percent, title, textOff, textSmall, content, button, endTime);
     }
 
@@ -310,49 +310,49 @@ public final class DialogPromotionData implements Parcelable {
             return false;
         }
         DialogPromotionData dialogPromotionData = (DialogPromotionData) obj;
-        if (!Intrinsics.g(this.setId, dialogPromotionData.setId)) {
+        if (!Intrinsics.areEqual(this.setId, dialogPromotionData.setId)) {
             return false;
         }
-        if (!Intrinsics.g(this.backgroundColor, dialogPromotionData.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, dialogPromotionData.backgroundColor)) {
             return false;
         }
-        if (!Intrinsics.g(this.accentColor, dialogPromotionData.accentColor)) {
+        if (!Intrinsics.areEqual(this.accentColor, dialogPromotionData.accentColor)) {
             return false;
         }
-        if (!Intrinsics.g(this.popupIconUrl, dialogPromotionData.popupIconUrl)) {
+        if (!Intrinsics.areEqual(this.popupIconUrl, dialogPromotionData.popupIconUrl)) {
             return false;
         }
-        if (!Intrinsics.g(this.darkModeBackgroundColor, dialogPromotionData.darkModeBackgroundColor)) {
+        if (!Intrinsics.areEqual(this.darkModeBackgroundColor, dialogPromotionData.darkModeBackgroundColor)) {
             return false;
         }
-        if (!Intrinsics.g(this.darkModeBadgeColor, dialogPromotionData.darkModeBadgeColor)) {
+        if (!Intrinsics.areEqual(this.darkModeBadgeColor, dialogPromotionData.darkModeBadgeColor)) {
             return false;
         }
-        if (!Intrinsics.g(this.darkModePromotionTextColor, dialogPromotionData.darkModePromotionTextColor)) {
+        if (!Intrinsics.areEqual(this.darkModePromotionTextColor, dialogPromotionData.darkModePromotionTextColor)) {
             return false;
         }
-        if (!Intrinsics.g(this.darkModeButtonTextColor, dialogPromotionData.darkModeButtonTextColor)) {
+        if (!Intrinsics.areEqual(this.darkModeButtonTextColor, dialogPromotionData.darkModeButtonTextColor)) {
             return false;
         }
-        if (!Intrinsics.g(this.darkModePopupIconUrl, dialogPromotionData.darkModePopupIconUrl)) {
+        if (!Intrinsics.areEqual(this.darkModePopupIconUrl, dialogPromotionData.darkModePopupIconUrl)) {
             return false;
         }
         if (this.percent != dialogPromotionData.percent) {
             return false;
         }
-        if (!Intrinsics.g(this.title, dialogPromotionData.title)) {
+        if (!Intrinsics.areEqual(this.title, dialogPromotionData.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.textOff, dialogPromotionData.textOff)) {
+        if (!Intrinsics.areEqual(this.textOff, dialogPromotionData.textOff)) {
             return false;
         }
-        if (!Intrinsics.g(this.textSmall, dialogPromotionData.textSmall)) {
+        if (!Intrinsics.areEqual(this.textSmall, dialogPromotionData.textSmall)) {
             return false;
         }
-        if (!Intrinsics.g(this.content, dialogPromotionData.content)) {
+        if (!Intrinsics.areEqual(this.content, dialogPromotionData.content)) {
             return false;
         }
-        if (!Intrinsics.g(this.button, dialogPromotionData.button)) {
+        if (!Intrinsics.areEqual(this.button, dialogPromotionData.button)) {
             return false;
         }
         return this.endTime == dialogPromotionData.endTime;
@@ -378,7 +378,7 @@ public final class DialogPromotionData implements Parcelable {
      */
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.setId);
         parcel.writeString(this.backgroundColor);
         parcel.writeString(this.accentColor);

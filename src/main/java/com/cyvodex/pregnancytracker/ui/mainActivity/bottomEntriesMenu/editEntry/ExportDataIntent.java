@@ -1,21 +1,21 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity.bottomEntriesMenu.editEntry;
 
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LongSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlinx.serialization.internal.LongSerializer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
