@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
-import com.cyvodex.ad.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable value holding everything a promotion dialog shows, with separate colours and icon for
