@@ -1,6 +1,6 @@
 package com.valneria.sdk.core;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for event name constants; all values are compile-time strings, so callers inline them and

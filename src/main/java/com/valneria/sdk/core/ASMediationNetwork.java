@@ -1,8 +1,8 @@
 package com.valneria.sdk.core;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each network maps to a fixed lowercase wire name; renaming a constant is harmless, but changing
@@ -30,7 +30,7 @@ public enum ASMediationNetwork {
     /**
      * Cached once from values() so getEntries never allocates a new array.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String networkName;

@@ -1,8 +1,8 @@
 package com.valneria.sdk.core;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * AUTO is the first constant, so its ordinal is zero; reordering changes ordinals.
@@ -15,7 +15,7 @@ public enum ConsentHint {
     /**
      * Built once at class load and shared.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ConsentHint> getEntries() {

@@ -1,8 +1,8 @@
 package com.valneria.sdk.core;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * NONE is listed last; inserting before it shifts its ordinal.
@@ -16,7 +16,7 @@ public enum ConsentSource {
     /**
      * Built once from values() and reused by getEntries.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ConsentSource> getEntries() {

@@ -8,9 +8,9 @@ import android.telephony.TelephonyManager;
 
 import com.valneria.sdk.utils.ConnectivityUtil;
 import com.valneria.sdk.utils.Util;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public final class DeviceInfoProvider {
     private final Context context;
 
     public DeviceInfoProvider(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -37,7 +37,7 @@ public final class DeviceInfoProvider {
     @NotNull
     public final String getAppId() {
         String packageName = context.getPackageName();
-        Intrinsics.o(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return packageName;
     }
 
@@ -89,7 +89,7 @@ public final class DeviceInfoProvider {
     public final String getLanguage() {
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
-        Intrinsics.o(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         return language;
     }
 
@@ -98,7 +98,7 @@ public final class DeviceInfoProvider {
         Locale locale = Locale.getDefault();
         // May be an empty string when the locale has no country.
         String country = locale.getCountry();
-        Intrinsics.o(country, "getCountry(...)");
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         return country;
     }
 

@@ -3,7 +3,7 @@ package com.valneria.sdk.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.valneria.sdk.utils.Util
 /**
  * Builds an in-app event that pairs the caller's fields with device and app details.
  */
-class ValneRiaEventBuilder(private val context: Context) {
+internal class ValneRiaEventBuilder(private val context: Context) {
 
     /**
      * Created once per builder, so its values are shared by every event this builder makes.
@@ -16,17 +16,17 @@ class ValneRiaEventBuilder(private val context: Context) {
 
     fun build(
         eventName: String,
-        eventValue: Map<String, Any> = emptyMap(),
+        eventValue: Map<String, Any?> = emptyMap(),
         userId: String? = null,
         data: ConsentData? = null,
     ): ValneRiaInAppEvent {
 
-        // The timestamp is taken at build time, not when the event is sent; eventValue goes in as
-        // eventRevenue unchanged, and a missing userId or consent data leaves those fields null.
+        // The timestamp is taken at build time, not when the event is sent; eventValue goes in
+        // unchanged, and a missing userId or consent data leaves those fields null.
         return ValneRiaInAppEvent(
             eventName = eventName,
             eventTime = Util.calculateCurrentTimestamp(),
-            eventRevenue = eventValue,
+            eventValue = eventValue,
             appId = deviceInfo.appId,
             appName = deviceInfo.appName,
             appVersion = deviceInfo.appVersion,
@@ -38,14 +38,14 @@ class ValneRiaEventBuilder(private val context: Context) {
             language = deviceInfo.language,
             countryCode = deviceInfo.countryCode,
             city = deviceInfo.city,
-            connectivityType = deviceInfo.connectivityType,
+            wifi = deviceInfo.connectivityType,
             carrier = deviceInfo.carrier,
             ip = deviceInfo.ip,
-            geoAdId = deviceInfo.advertisingId,
-            deviceId = deviceInfo.deviceId,
-            appUserId = userId,
+            advertisingId = deviceInfo.advertisingId,
+            valneriaDeviceId = deviceInfo.deviceId,
+            cuid = userId,
             oaid = Util.getOaid(context),
-            cstmrData = data,
+            consentData = data,
         )
     }
 }

@@ -6,7 +6,7 @@ import com.valneria.sdk.core.consent.ConsentData
 internal data class ValneRiaInAppEvent(
     val eventName: String,
     val eventTime: Long,
-    val eventValue: Map<String, Any>? = null,
+    val eventValue: Map<String, Any?>? = null,
     val appId: String,
     val appName: String?,
     val appVersion: String?,

@@ -1,6 +1,6 @@
 package com.valneria.sdk.core;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback notified when a request succeeds or fails.

@@ -1,6 +1,6 @@
 package com.valneria.sdk.utils;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared keys and limits. Preference key texts are already stored on devices, so changing one

@@ -1,6 +1,6 @@
 package com.valneria.sdk.utils;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Logging contract. Messages are templates filled from the parameters, and setLogLevel decides

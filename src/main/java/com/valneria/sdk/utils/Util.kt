@@ -35,7 +35,7 @@ object Util {
                 // Any failure during the check counts as not granted.
                 return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED}
             catch (e: Exception) {
-                ASLogger.debug("Unable to check permission '%s' with message (%s)", permission, e.message)
+                ASLogger.debug("Unable to check permission '%s' with message (%s)", permission, e.message.toString())
                 return false
             }
         }

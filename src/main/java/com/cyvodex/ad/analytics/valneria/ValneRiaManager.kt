@@ -10,8 +10,8 @@ import com.valneria.sdk.core.ValneRiaLib
 import com.valneria.sdk.core.deeplink.DeepLinkResult
 import com.google.android.gms.common.annotation.KeepName
 import com.cyvodex.ad.AdRevenueData
-import com.cyvodex.ad.AdRevenueSource
-import com.cyvodex.ad.AnalyticsLogger
+import com.cyvodex.ad.AdNetworkProvider
+import com.cyvodex.ad.AdRevenueLogger as AnalyticsLogger
 
 /**
  * ValneRia SDK entry point.
@@ -72,8 +72,8 @@ object ValneRiaManager {
             // "smart".
             var format = adRevenueData.adFormat ?: "unknown"
 
-            val network = when (adRevenueData.source) {
-                AdRevenueSource.APPLOVIN -> {
+            val network = when (adRevenueData.networkProvider) {
+                AdNetworkProvider.APPLOVIN -> {
                     // The extra is read as a nullable String, so a non-string value here throws a
                     // cast exception.
                     val applovinFormat = adRevenueData.extras["applovin_format"] as String?
@@ -81,7 +81,7 @@ object ValneRiaManager {
                     ASMediationNetwork.APPLOVIN_MAX
                 }
 
-                AdRevenueSource.SMART -> {
+                AdNetworkProvider.SMART -> {
                     format = "smart"
                     ASMediationNetwork.CUSTOM_MEDIATION
                 }
@@ -89,7 +89,7 @@ object ValneRiaManager {
                 else -> {
                     // Any non-AppLovin, non-SMART source named "admob" is always tagged as a
                     // rewarded ad.
-                    if (adRevenueData.networkName == "admob") {
+                    if (adRevenueData.adNetwork == "admob") {
                         parameters["as_adrev_ad_type"] = "rewarded"
                         ASMediationNetwork.GOOGLE_ADMOB
                     } else {
@@ -99,11 +99,11 @@ object ValneRiaManager {
             }
 
             // Placement id is always sent; ad unit id only when present.
-            parameters["as_adrev_placement_id"] = adRevenueData.placementId
-            adRevenueData.adUnitId?.let { parameters["as_adrev_ad_unit_id"] = it }
+            parameters["as_adrev_placement_id"] = adRevenueData.adPlacement
+            adRevenueData.adUnitName?.let { parameters["as_adrev_ad_unit_id"] = it }
 
             ValneRiaLib.logAdRevenue(
-                ASAdRevenueData(format, network, adRevenueData.revenue, adRevenueData.currency),
+                ASAdRevenueData(format, network, adRevenueData.currency, adRevenueData.adValue),
                 parameters,
             )
         }

@@ -1,8 +1,8 @@
 package com.valneria.sdk.core.advertising_id_providers;
 
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Source of a device advertising ID. Results only arrive through the Callback, never as a return

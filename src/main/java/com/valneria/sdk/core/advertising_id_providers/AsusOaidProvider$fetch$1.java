@@ -2,8 +2,8 @@ package com.valneria.sdk.core.advertising_id_providers;
 
 import com.valneria.sdk.core.advertising_id_providers.oaid.IGetter;
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes OAIDService results on to the provider callback. Success always reports optedOut as

@@ -9,8 +9,8 @@ import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDException;
 import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDService;
 import com.valneria.sdk.core.advertising_id_providers.repeackage.com.coolpad.deviceidsupport.IDeviceIdManager;
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.NotNull;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
 
 public final class CoolpadOaidProvider implements AdvertisingIdProvider {
     private final Context context;

@@ -4,10 +4,10 @@ import android.app.KeyguardManager;
 import android.content.Context;
 
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Suppress;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Suppress;
 
 import java.lang.reflect.Method;
 

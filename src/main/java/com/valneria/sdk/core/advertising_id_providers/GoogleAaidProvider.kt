@@ -3,7 +3,7 @@ package com.valneria.sdk.core.advertising_id_providers
 import android.content.Context
 import com.valneria.sdk.utils.ASLogger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.cyvodex.ad.rV1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,9 +32,9 @@ internal class GoogleAaidProvider(private val context: Context) : AdvertisingIdP
      * @param callback The callback to receive the result or error.
      */
     override fun fetch(scope: CoroutineScope, callback: AdvertisingIdProvider.Callback) {
-        // The lookup runs in a coroutine on the rV1.c() context because getAdvertisingIdInfo
+        // The lookup runs in a coroutine on the Dispatchers.IO context because getAdvertisingIdInfo
         // blocks and must not run on the main thread.
-        scope.launch(rV1.c()) {
+        scope.launch(Dispatchers.IO) {
             try {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 val aaid = adInfo.id

@@ -2,7 +2,7 @@ package com.valneria.sdk.core.advertising_id_providers
 
 import android.content.Context
 import com.valneria.sdk.utils.ASLogger
-import com.cyvodex.ad.rV1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class HonorOaidProvider(private val context: Context) : AdvertisingIdProvider {
 
     override fun fetch(scope: CoroutineScope, callback: AdvertisingIdProvider.Callback) {
-        scope.launch(rV1.c()) {
+        scope.launch(Dispatchers.IO) {
             try {
                 val honorAdvertisingIdClientClass =
                     Class.forName("com.hihonor.ads.identifier.AdvertisingIdClient")

@@ -3,14 +3,14 @@ package com.valneria.sdk.core.advertising_id_providers
 import android.content.Context
 import android.content.pm.PackageManager
 import com.valneria.sdk.utils.ASLogger
-import com.cyvodex.ad.rV1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class HuaweiOaidProvider(private val context: Context) : AdvertisingIdProvider {
 
     override fun fetch(scope: CoroutineScope, callback: AdvertisingIdProvider.Callback) {
-        scope.launch(rV1.c()) {
+        scope.launch(Dispatchers.IO) {
             try {
                 // Reflection keeps the HMS dependency optional; without it, fetch reports
                 // ClassNotFoundException through onAdvertisingIdError.

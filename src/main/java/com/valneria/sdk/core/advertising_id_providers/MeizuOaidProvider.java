@@ -8,9 +8,9 @@ import android.net.Uri;
 
 import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDException;
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nMeizuOaidProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MeizuOaidProvider.kt\ncom/valneria/sdk/core/advertising_id_providers/MeizuOaidProvider\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,49:1\n29#2:50\n*S KotlinDebug\n*F\n+ 1 MeizuOaidProvider.kt\ncom/valneria/sdk/core/advertising_id_providers/MeizuOaidProvider\n*L\n26#1:50\n*E\n")
 public final class MeizuOaidProvider implements AdvertisingIdProvider {

@@ -8,9 +8,9 @@ import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDException;
 import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDService;
 import com.valneria.sdk.core.advertising_id_providers.repeackage.com.bun.lib.MsaIdInterface;
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * Reads the OAID from the MSA identity service; both bind intents target the fixed package

@@ -8,11 +8,11 @@ import android.os.Build;
 
 import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDException;
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.SuppressLint;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import android.annotation.SuppressLint;
 
 /**
  * Queries the Nubia identity content provider synchronously on the calling thread.

@@ -12,9 +12,9 @@ import com.valneria.sdk.core.advertising_id_providers.oaid.OAIDService;
 import com.valneria.sdk.core.advertising_id_providers.repeackage.com.qiku.id.IOAIDInterface;
 import com.valneria.sdk.core.advertising_id_providers.repeackage.com.qiku.id.QikuIdManager;
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.CoroutineScope;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * Uses the bound "com.qiku.id" service when that package is installed and otherwise falls back to

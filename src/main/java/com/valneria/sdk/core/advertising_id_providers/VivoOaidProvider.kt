@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.net.toUri
 import com.valneria.sdk.utils.ASLogger
-import com.cyvodex.ad.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class VivoOaidProvider(private val context: Context) : AdvertisingIdProvider {
     private val uri: Uri = "content://com.vivo.vms.IdProvider/IdentifierId/OAID".toUri()
@@ -43,8 +43,8 @@ class VivoOaidProvider(private val context: Context) : AdvertisingIdProvider {
         }
     }
 
-    override val isSupported: Boolean
-        get() = try {
+    override fun isSupported(): Boolean =
+        try {
             context.packageManager.getPackageInfo("com.vivo.vms.IdProvider", 0) != null
         } catch (e: Exception) {
             false

@@ -2,9 +2,9 @@ package com.valneria.sdk.core.advertising_id_providers
 
 import android.content.Context
 import com.valneria.sdk.utils.ASLogger
-import com.cyvodex.ad.CoroutineScope
-import com.cyvodex.ad.launch
-import com.cyvodex.ad.rV1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class XiaomiOaidProvider(private val context: Context) : AdvertisingIdProvider {
 
@@ -14,7 +14,7 @@ class XiaomiOaidProvider(private val context: Context) : AdvertisingIdProvider {
     ) {
         // Unlike the Vivo provider, the callback fires later on the launched coroutine, not before
         // fetch returns.
-        scope.launch(rV1.c()) {
+        scope.launch(Dispatchers.IO) {
             try {
                 // The OAID is exposed by a system class only reachable through reflection
                 val clazz = Class.forName("com.android.id.impl.IdProviderImpl")
@@ -32,8 +32,8 @@ class XiaomiOaidProvider(private val context: Context) : AdvertisingIdProvider {
         }
     }
 
-    override val isSupported: Boolean
-        get() = try {
+    override fun isSupported(): Boolean =
+        try {
             // The analytics package is only a presence check; fetch does not consult it.
             context.packageManager.getPackageInfo("com.miui.analytics", 0) != null
         } catch (e: Exception) {

@@ -9,8 +9,9 @@ import com.valneria.sdk.core.network.ValneriaInAppEventRequest
 import com.valneria.sdk.core.network.mapToRequest
 import com.valneria.sdk.utils.ASLogger
 import com.valneria.sdk.utils.Util
+import com.valneria.sdk.utils.Util.toSdkFieldName
 
-class InstallAttributionOrchestrator(
+internal class InstallAttributionOrchestrator(
     private val context: Context,
     private val clickAttributionManager: ClickAttributionManager,
     private val mapCampaignParams: (Map<String, String>) -> Map<String, Any>,
@@ -20,8 +21,8 @@ class InstallAttributionOrchestrator(
     private val setLastAppOpenTimestamp: (Long) -> Unit,
     private val sendEvent: (ValneriaInAppEventRequest, ValneRiaRequestListener) -> Unit,
     private val trackAppOpen: (Map<String, Any>) -> Unit,
-    private val getCuid: () -> String,
-    private val getConsent: () -> ConsentData
+    private val getCuid: () -> String?,
+    private val getConsent: () -> ConsentData?
 ) {
     suspend fun run() {
         var installSent = false
@@ -46,7 +47,7 @@ class InstallAttributionOrchestrator(
             }
             clickAttributionManager.getSavedDeepLinkParams()?.let { savedMap ->
                 savedMap.forEach { (rawKey, value) ->
-                    val sdkKey = Util.toSdkFieldName(rawKey)
+                    val sdkKey = rawKey.toSdkFieldName()
                     // Deep link values never overwrite referrer or click fields, and blank values
                     // are dropped. With referrer campaign=a and saved campaign=b, campaign stays
                     // a.
@@ -91,7 +92,7 @@ class InstallAttributionOrchestrator(
                 clickAttributionManager.getClickId()?.let { put("click_id", it) }
                 clickAttributionManager.getClickTime()?.let { put("click_time", it) }
                 clickAttributionManager.getSavedDeepLinkParams()?.forEach { (rawKey, value) ->
-                    val mapped = Util.toSdkFieldName(rawKey)
+                    val mapped = rawKey.toSdkFieldName()
                     if (!mapped.isBlank() && !value.isBlank()) put(mapped, value)
                 }
                 // Empty as_status and http_referrer mark this install as having no referrer data

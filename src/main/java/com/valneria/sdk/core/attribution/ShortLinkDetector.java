@@ -1,20 +1,20 @@
 package com.valneria.sdk.core.attribution;
 
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Result;
-import com.cyvodex.ad.ResultKt;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.StringReplaceKt;
 import com.cyvodex.ad.Sequences;
 import com.cyvodex.ad.StringUtils;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.CollectionsKt2;
 import com.cyvodex.ad.CollectionAccessKt;
 import com.cyvodex.ad.EmptyCollections;
 import com.cyvodex.ad.Comparisons;
-import com.cyvodex.ad.Regex;
+import kotlin.text.Regex;
 
 import java.net.URI;
 import java.net.URLDecoder;

@@ -1,9 +1,9 @@
 package com.valneria.sdk.core.attribution;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.StringUtils;
-import com.cyvodex.ad.Regex;
+import kotlin.text.Regex;
 
 import java.util.Map;
 

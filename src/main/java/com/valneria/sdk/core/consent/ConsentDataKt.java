@@ -1,8 +1,8 @@
 package com.valneria.sdk.core.consent;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.CharSequenceKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,7 +19,7 @@ public final class ConsentDataKt {
         }
         ConsentData.TCF tcf = (ConsentData.TCF) consentData;
         if (tcf.getGdpr_applies() == 1) {
-            orNull = CharSequenceKt.R7(tcf.getPurpose_consents(), 0);
+            orNull = StringsKt.getOrNull(tcf.getPurpose_consents(), 0);
             if (orNull != null && orNull.charValue() == '0') {
                 return true;
             }
@@ -38,7 +38,7 @@ public final class ConsentDataKt {
         }
         ConsentData.TCF tcf = (ConsentData.TCF) consentData;
         if (tcf.getGdpr_applies() == 1) {
-            orNull = CharSequenceKt.R7(tcf.getPurpose_consents(), 6);
+            orNull = StringsKt.getOrNull(tcf.getPurpose_consents(), 6);
             if (orNull != null && orNull.charValue() == '0') {
                 return true;
             }
@@ -57,7 +57,7 @@ public final class ConsentDataKt {
         }
         ConsentData.TCF tcf = (ConsentData.TCF) consentData;
         if (tcf.getGdpr_applies() == 1) {
-            orNull = CharSequenceKt.R7(tcf.getPurpose_consents(), 3);
+            orNull = StringsKt.getOrNull(tcf.getPurpose_consents(), 3);
             if (orNull != null && orNull.charValue() == '0') {
                 return true;
             }

@@ -16,7 +16,7 @@ import java.io.File
  *
  * When TCF consent is stored, advertising identifiers are cleared if the consent disallows them.
  */
-class ConsentRefresher(private val context: Context) {
+internal class ConsentRefresher(private val context: Context) {
 
     data class GppPresence(val present: Boolean, val sids: Set<Int>)
     data class EffectiveFlags(
@@ -96,7 +96,7 @@ class ConsentRefresher(private val context: Context) {
                     adUserDataEnabled = flags.adUserDataEnabled,
                     adPersonalizationEnabled = flags.adPersonalizationEnabled,
                     adStorageEnabled = flags.adStorageEnabled,
-                    updatedAt = now
+                    appliedAtMillis = now
                 )
             }
             ConsentSource.GPP_US_NAT -> {
@@ -110,7 +110,7 @@ class ConsentRefresher(private val context: Context) {
                     adUserDataEnabled = flags.adUserDataEnabled,
                     adPersonalizationEnabled = flags.adPersonalizationEnabled,
                     adStorageEnabled = flags.adStorageEnabled,
-                    updatedAt = now
+                    appliedAtMillis = now
                 )
             }
             ConsentSource.NONE -> {
@@ -123,7 +123,7 @@ class ConsentRefresher(private val context: Context) {
                     adUserDataEnabled = flags.adUserDataEnabled,
                     adPersonalizationEnabled = flags.adPersonalizationEnabled,
                     adStorageEnabled = flags.adStorageEnabled,
-                    updatedAt = now
+                    appliedAtMillis = now
                 )
             }
             // MANUAL can never be chosen here because the hint mapping only yields TCF, GPP_US_NAT
@@ -157,8 +157,8 @@ class ConsentRefresher(private val context: Context) {
 
         when (data) {
             is ConsentData.TCF -> {
-                denyStorage = isAdStorageDisallowed(data)
-                denyAdData = isDataUsageDisallowed(data)
+                denyStorage = data.isAdStorageDisallowed
+                denyAdData = data.isDataUsageDisallowed
             }
 
             is ConsentData.Manual -> {
@@ -199,7 +199,7 @@ class ConsentRefresher(private val context: Context) {
             adUserDataEnabled = manual.ad_user_data_enabled,
             adPersonalizationEnabled = manual.ad_personalization_enabled,
             adStorageEnabled = manual.ad_storage_enabled,
-            updatedAt = System.currentTimeMillis()
+            appliedAtMillis = System.currentTimeMillis()
         )
     }
 
@@ -214,9 +214,9 @@ class ConsentRefresher(private val context: Context) {
                 adStorageEnabled = data.ad_storage_enabled
             )
             is ConsentData.TCF -> EffectiveFlags(
-                adUserDataEnabled = !isDataUsageDisallowed(data),
-                adPersonalizationEnabled = !isPersonalizationDisallowed(data),
-                adStorageEnabled = !isAdStorageDisallowed(data)
+                adUserDataEnabled = !data.isDataUsageDisallowed,
+                adPersonalizationEnabled = !data.isPersonalizationDisallowed,
+                adStorageEnabled = !data.isAdStorageDisallowed
             )
             else -> EffectiveFlags(null, null, null)
         }

@@ -1,11 +1,11 @@
 package com.valneria.sdk.core.deeplink;
 
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Hands deep-link results to the host listener on the main thread and holds at most one result

@@ -1,6 +1,6 @@
 package com.valneria.sdk.core.deeplink;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives each resolved deep link; the dispatcher calls it on the main thread.

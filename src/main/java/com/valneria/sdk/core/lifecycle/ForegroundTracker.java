@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.valneria.sdk.utils.ASLogger;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Detects host foreground transitions and fires a debounced APP_OPEN event.

@@ -1,10 +1,10 @@
 package com.valneria.sdk.core.network;
 
-import com.cyvodex.ad.Continuation;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Result;
-import com.cyvodex.ad.Unit;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -4,13 +4,13 @@ import com.valneria.sdk.core.ValneRiaInAppEvent
 import com.valneria.sdk.utils.ASLogger
 
 /**
- * Event values are sanitized here so only JSON-serializable data is sent. When sendValneriaDeviceId
- * is false the device id is sent as null.
+ * Event values are sanitized here so only JSON-serializable data is sent. When includeAdvertisingId
+ * is false the advertising ids (GAID and OAID) are sent as null.
  */
 internal fun ValneRiaInAppEvent.mapToRequest(
-    trackingLimited: Boolean? = null,
-    testMode: Boolean? = null,
-    sendValneriaDeviceId: Boolean = true
+    shouldSendAdvertisingId: Boolean? = null,
+    isPersonalizationEnabled: Boolean? = null,
+    includeAdvertisingId: Boolean = true
 ): ValneriaInAppEventRequest {
     return ValneriaInAppEventRequest(
         event_name = eventName,
@@ -31,18 +31,18 @@ internal fun ValneRiaInAppEvent.mapToRequest(
         wifi = wifi,
         carrier = carrier,
         ip = ip,
-        advertising_id = advertisingId,
-        valneria_device_id = if (sendValneriaDeviceId) valneriaDeviceId else null,
+        advertising_id = if (includeAdvertisingId) advertisingId else null,
+        valneria_device_id = valneriaDeviceId,
         cuid = cuid,
-        oaid = oaid,
-        tracking_limited = trackingLimited,
+        oaid = if (includeAdvertisingId) oaid else null,
+        attributed = shouldSendAdvertisingId,
         consent_data = consentData,
-        is_tester_mode = testMode
+        ad_personalization_enabled = isPersonalizationEnabled
     )
 }
 
 /**
- * This mapping drops tracking_limited and is_tester_mode, and a null device id becomes an empty
+ * This mapping drops attributed and ad_personalization_enabled, and a null device id becomes an empty
  * string, so the mapping does not round-trip exactly.
  */
 internal fun ValneriaInAppEventRequest.mapFromRequest(): ValneRiaInAppEvent {

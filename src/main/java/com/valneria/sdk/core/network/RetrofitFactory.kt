@@ -1,10 +1,10 @@
 package com.valneria.sdk.core.network
 
 import com.google.gson.Gson
-import com.cyvodex.ad.Pz5
-import com.cyvodex.ad.Sz3
-import com.cyvodex.ad.cP6
-import com.cyvodex.ad.vk3
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 internal object RetrofitFactory {
@@ -15,26 +15,26 @@ internal object RetrofitFactory {
         baseUrl: String,
         gson: Gson? = null,
         timeoutMillis: Long? = null
-    ): cP6 {
+    ): Retrofit {
         // Request logging is set to none, and the Authorization and Api-Key headers are marked for
         // redaction. The timeout is applied only when one is given.
-        val clientBuilder = Pz5.a().apply {
-            c(Sz3().apply {
-                d(Sz3.a.NONE)
-                f("Authorization")
-                f("Api-Key")
+        val clientBuilder = OkHttpClient.Builder().apply {
+            addInterceptor(HttpLoggingInterceptor().apply {
+                setLevel(HttpLoggingInterceptor.Level.NONE)
+                redactHeader("Authorization")
+                redactHeader("Api-Key")
             })
-            timeoutMillis?.let { h(it, TimeUnit.MILLISECONDS) }
-        }.f()
+            timeoutMillis?.let { callTimeout(it, TimeUnit.MILLISECONDS) }
+        }.build()
 
         // With no Gson given, the converter uses its own default instance.
-        val converter = if (gson == null) vk3.f()
-        else vk3.g(gson)
+        val converter = if (gson == null) GsonConverterFactory.create()
+        else GsonConverterFactory.create(gson)
 
-        return cP6.b()
-            .d(baseUrl)
-            .j(clientBuilder)
-            .b(converter)
-            .f()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(clientBuilder)
+            .addConverterFactory(converter)
+            .build()
     }
 }

@@ -1,11 +1,11 @@
 package com.valneria.sdk.core.network;
 
-import com.cyvodex.ad.Continuation;
+import kotlin.coroutines.Continuation;
 import com.cyvodex.ad.MethodTag;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Response;
-import com.cyvodex.ad.Url;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 /**
  * Resolves a short link by full URL, so the request does not use the base URL.

@@ -1,13 +1,13 @@
 package com.valneria.sdk.core.network;
 
-import com.cyvodex.ad.Body;
-import com.cyvodex.ad.Continuation;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.POST;
-import com.cyvodex.ad.Path;
-import com.cyvodex.ad.Response;
-import com.cyvodex.ad.Unit;
+import retrofit2.http.Body;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Response;
+import kotlin.Unit;
 
 import java.util.Map;
 

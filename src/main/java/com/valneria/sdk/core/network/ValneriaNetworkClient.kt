@@ -19,7 +19,7 @@ internal object ValneriaNetworkClient {
 
     val api: ValneRiaApi =
         RetrofitFactory.create(
-            baseUrl = "https://api.tracker.example/",
+            baseUrl = onThisMachine("https://api.tracker.example/"),
             gson = gson
         ).create(ValneRiaApi::class.java)
 
@@ -29,7 +29,7 @@ internal object ValneriaNetworkClient {
      */
     val dlApi: DlValneRiaApi =
         RetrofitFactory.create(
-            baseUrl = "https://dl.tracker.example/"
+            baseUrl = onThisMachine("https://dl.tracker.example/")
         ).create(DlValneRiaApi::class.java)
 
     /**
@@ -37,8 +37,14 @@ internal object ValneriaNetworkClient {
      */
     val shortLinkApi: ShortLinkApi =
         RetrofitFactory.create(
-            baseUrl = "https://short.tracker.example/",
-            timeoutMs = 3000
+            baseUrl = onThisMachine("https://short.tracker.example/"),
+            timeoutMillis = 3000
         ).create(ShortLinkApi::class.java)
 
+    /**
+     * The *.example hosts can't be reached: the "valneria.server" system property (default
+     * http://127.0.0.1:8790) names the stand-in server on this machine that takes their place.
+     */
+    private fun onThisMachine(url: String): String =
+        System.getProperty("valneria.server", "http://127.0.0.1:8790").trimEnd('/') + java.net.URI(url).path
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valneria.sdk.utils.Constants;
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nPreferencesStore.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PreferencesStore.kt\ncom/valneria/sdk/core/persistence/PreferencesStore\n+ 2 SharedPreferences.kt\nandroidx/core/content/SharedPreferencesKt\n*L\n1#1,43:1\n41#2,12:44\n41#2,12:56\n41#2,12:68\n*S KotlinDebug\n*F\n+ 1 PreferencesStore.kt\ncom/valneria/sdk/core/persistence/PreferencesStore\n*L\n22#1:44,12\n30#1:56,12\n38#1:68,12\n*E\n"})
 public final class PreferencesStore {
@@ -17,14 +17,14 @@ public final class PreferencesStore {
     private final Context context;
 
     @NotNull
-    private final AdManagerLazy prefs$delegate;
+    private final Lazy prefs$delegate;
 
     public PreferencesStore(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The file opens on first use, not at construction, so creating the store does no disk
         // access. Mode 0 is MODE_PRIVATE.
-        this.prefs$delegate = LazyFactory.lazy(() -> {
+        this.prefs$delegate = LazyKt.lazy(() -> {
             return context.getSharedPreferences(Constants.VALNERIA_PREFS, 0);
         });
     }

@@ -3,7 +3,7 @@ package com.valneria.sdk.core.push
 import com.valneria.sdk.utils.ASLogger
 
 internal class PushNotificationHandler(
-    private val isRightlinkHost:       (String) -> Boolean,
+    private val isRightlinkHost:       (String?) -> Boolean,
     private val processRightlink:      (String, Map<String, String>) -> Unit,
     private val isShortRightlink:      (String) -> Boolean,
     private val processShortRightlink: (url: String, onResolved: () -> Unit) -> Unit,
@@ -49,16 +49,16 @@ internal class PushNotificationHandler(
         // The default path is used only while no path has been registered; once any path is added,
         // only registered paths are searched.
         val paths = if (deepLinkPaths.isEmpty()) listOf(DEFAULT_DEEP_LINK_PATH) else deepLinkPaths.toList()
-        val url = PushPayloadLinkExtractor.extractLink(payload, paths) ?: run {
+        val url = PushPayloadLinkExtractor.INSTANCE.extractLink(payload, paths) ?: run {
             ASLogger.debug("[Push] No link found under registered payload paths")
             return false
         }
 
-        if (!isRightlinkHost(PushPayloadLinkExtractor.hostOf(url))) {
+        if (!isRightlinkHost(PushPayloadLinkExtractor.INSTANCE.hostOf(url))) {
             ASLogger.debug("[Push] Ignoring non-RightLink URL in push payload: $url")
             return false
         }
-        val isLong = PushPayloadLinkExtractor.hasRequiredAttributionParams(url)
+        val isLong = PushPayloadLinkExtractor.INSTANCE.hasRequiredAttributionParams(url)
         if (!isLong && !isShortRightlink(url)) {
             ASLogger.warn(
                 "[Push] RightLink in push payload is neither a long URL (pid + c query parameters) " +
@@ -89,7 +89,7 @@ internal class PushNotificationHandler(
                 completeOpenCoordination(url)
             }
         } else {
-            processRightlink(url, PushPayloadLinkExtractor.parseQueryParams(url))
+            processRightlink(url, PushPayloadLinkExtractor.INSTANCE.parseQueryParams(url))
             completeOpenCoordination(url)
         }
         return true
