@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.shared.data.ahaMoment.AhaMomentConfig;
 import com.cyvodex.shared.data.articles.model.ArticleWithImageModel;
 
@@ -18,8 +22,8 @@ public final class AhaMomentState extends DisplayableData {
 
     public AhaMomentState(@NotNull AhaMomentConfig ahaMomentConfig, @NotNull ArticleWithImageModel articleWithImageModel, int i) {
         super(null);
-        Intrinsics.p(ahaMomentConfig, "config");
-        Intrinsics.p(articleWithImageModel, "article");
+        Intrinsics.checkNotNullParameter(ahaMomentConfig, "config");
+        Intrinsics.checkNotNullParameter(articleWithImageModel, "article");
         this.config = ahaMomentConfig;
         this.article = articleWithImageModel;
         this.pregnancyCurrentWeek = i;
@@ -63,8 +67,8 @@ public final class AhaMomentState extends DisplayableData {
 
     @NotNull
     public final AhaMomentState copy(@NotNull AhaMomentConfig ahaMomentConfig, @NotNull ArticleWithImageModel articleWithImageModel, int i) {
-        Intrinsics.p(ahaMomentConfig, "config");
-        Intrinsics.p(articleWithImageModel, "article");
+        Intrinsics.checkNotNullParameter(ahaMomentConfig, "config");
+        Intrinsics.checkNotNullParameter(articleWithImageModel, "article");
         return new AhaMomentState(ahaMomentConfig, articleWithImageModel, i);
     }
 
@@ -77,7 +81,7 @@ public final class AhaMomentState extends DisplayableData {
             return false;
         }
         AhaMomentState ahaMomentState = (AhaMomentState) obj;
-        if (!Intrinsics.g(this.config, ahaMomentState.config) || !Intrinsics.g(this.article, ahaMomentState.article)) {
+        if (!Intrinsics.areEqual(this.config, ahaMomentState.config) || !Intrinsics.areEqual(this.article, ahaMomentState.article)) {
             return false;
         }
         return this.pregnancyCurrentWeek == ahaMomentState.pregnancyCurrentWeek;

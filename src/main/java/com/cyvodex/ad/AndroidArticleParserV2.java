@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.shared.data.articles.ArticleContentItem;
 import com.cyvodex.shared.data.articles.ArticleContentParagraph;
 import com.cyvodex.shared.data.articles.ArticleContentSectionHeader;
@@ -126,11 +133,11 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         // The fetched document is turned back into markup so the replacement below runs on the raw
         // "&nbsp;" entity text.
         String string = documentFetchDocument.toString();
-        Intrinsics.o(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Re-parse the fetched page with non-breaking space entities turned into plain spaces
         Document documentParse = Jsoup.j(StringsKt__StringsJVMKt.B2(string, "&nbsp;", " ", false, 4, null));
         ArrayList arrayList = new ArrayList();
-        Intrinsics.m(documentParse);
+        Intrinsics.checkNotNull(documentParse);
         arrayList.addAll(parseContent(documentParse));
         return arrayList;
     }
@@ -180,7 +187,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // unknown one, stays for the content loop, which then drops unknown classes.
     public final void removeParagraphsWithoutClass(Document document) {
         Iterator<Element> it = document.h1("p").iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
             Collection<String> collectionClassNames = next.E0();
@@ -204,13 +211,13 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         // paragraphs have been handled.
         removeParagraphsWithoutClass(document);
         Iterator<Element> it = document.V1(POST_CONTENT_SELECTOR).iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
             Collection<String> collectionClassNames = next.E0();
             if (collectionClassNames != null && !collectionClassNames.isEmpty()) {
                 Set<String> classNames = next.E0();
-                Intrinsics.o(classNames, "classNames(...)");
+                Intrinsics.checkNotNullExpressionValue(classNames, "classNames(...)");
                 String firstClassName = (String) CollectionsKt___CollectionsKt.J2((Iterable) classNames);
                 if (firstClassName != null) {
                     // Matching uses string literals equal to the class constants, so renaming a
@@ -218,54 +225,54 @@ public final class AndroidArticleParserV2 implements ArticleParser {
                     // are all kept as plain text.
                     switch (firstClassName) {
                         case "unordered-list":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseUnorderedList(next);
                             break;
                         case "amazon":
                         case "youtube":
                         case "twitter":
                         case "instagram":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseText(next);
                             break;
                         case "helpful-tip":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseHelpfulTip(next);
                             break;
                         case "promising-review":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parsePromisingReview(next);
                             break;
                         case "post-section-title":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseSectionHeader(next);
                             break;
                         case "post-subsection-title":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseSubsectionHeader(next);
                             break;
                         case "post-title":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseTitle(next);
                             break;
                         case "external-link":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseExternalLink(next);
                             break;
                         case "picture-container":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parsePicture(next);
                             break;
                         case "be-careful":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseBeCareful(next);
                             break;
                         case "ordered-list":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseOrderedList(next);
                             break;
                         case "paragraph":
-                            Intrinsics.m(next);
+                            Intrinsics.checkNotNull(next);
                             articleContentItem = parseParagraph(next);
                             break;
                         default:
@@ -301,10 +308,10 @@ public final class AndroidArticleParserV2 implements ArticleParser {
             return null;
         }
         Iterator<Element> it = elementsChildElements.iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            Intrinsics.m(next);
+            Intrinsics.checkNotNull(next);
             ArticleTextElement articleTextElementParseTextElement = parseTextElement(next);
             if (articleTextElementParseTextElement != null) {
                 arrayList.add(articleTextElementParseTextElement);
@@ -334,11 +341,11 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         }
         String strHtml = "";
         for (Element element2 : arrayListChildElements) {
-            Intrinsics.m(element2);
+            Intrinsics.checkNotNull(element2);
             removeNestedElements(element2);
-            if (Intrinsics.g(CollectionsKt___CollectionsKt.J2((Iterable) element2.E0()), PROMISING_REVIEW_CONTENT)) {
+            if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.J2((Iterable) element2.E0()), PROMISING_REVIEW_CONTENT)) {
                 strHtml = element2.r1();
-                Intrinsics.o(strHtml, "html(...)");
+                Intrinsics.checkNotNullExpressionValue(strHtml, "html(...)");
             }
         }
         // With no matching child the string stays empty, and that is reported as null, the same as
@@ -361,10 +368,10 @@ public final class AndroidArticleParserV2 implements ArticleParser {
             return null;
         }
         Iterator<Element> it = elementsChildElements.iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            Intrinsics.m(next);
+            Intrinsics.checkNotNull(next);
             ArticleTextElement articleTextElementParseTextElement = parseTextElement(next);
             if (articleTextElementParseTextElement != null) {
                 arrayList.add(articleTextElementParseTextElement);
@@ -380,9 +387,9 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // emptiness before the item is built.
     private final ImageContentItem parseImage(Document document) {
         bq5 elementFirst = document.V1(".post-image img").q();
-        Intrinsics.o(elementFirst, "first(...)");
+        Intrinsics.checkNotNullExpressionValue(elementFirst, "first(...)");
         String strAttr = elementFirst.h("abs:src");
-        Intrinsics.o(strAttr, "attr(...)");
+        Intrinsics.checkNotNullExpressionValue(strAttr, "attr(...)");
         return new ImageContentItem(strAttr);
     }
 
@@ -441,16 +448,16 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         String strAttr2 = "";
         for (Element element2 : elementsChildElements) {
             Set<String> classNames = element2.E0();
-            Intrinsics.o(classNames, "classNames(...)");
+            Intrinsics.checkNotNullExpressionValue(classNames, "classNames(...)");
             String objFirst = (String) CollectionsKt___CollectionsKt.J2((Iterable) classNames);
-            if (Intrinsics.g(objFirst, PICTURE)) {
+            if (Intrinsics.areEqual(objFirst, PICTURE)) {
                 strAttr2 = element2.h(SRC_ATTR);
-                Intrinsics.o(strAttr2, "attr(...)");
-            } else if (Intrinsics.g(objFirst, PICTURE_DESCRIPTION)) {
-                Intrinsics.m(element2);
+                Intrinsics.checkNotNullExpressionValue(strAttr2, "attr(...)");
+            } else if (Intrinsics.areEqual(objFirst, PICTURE_DESCRIPTION)) {
+                Intrinsics.checkNotNull(element2);
                 removeNestedElements(element2);
                 String strHtml = element2.r1();
-                Intrinsics.o(strHtml, "html(...)");
+                Intrinsics.checkNotNullExpressionValue(strHtml, "html(...)");
                 strAttr = strHtml;
             }
         }
@@ -468,7 +475,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
             removeNestedElements(element);
             ArticleTextStyle style = ArticleTextStyle.NORMAL;
             Set<String> classNames = element.E0();
-            Intrinsics.o(classNames, "classNames(...)");
+            Intrinsics.checkNotNullExpressionValue(classNames, "classNames(...)");
             String firstClassName = (String) CollectionsKt___CollectionsKt.J2((Iterable) classNames);
             // An element with no class yields null. The style starts as NORMAL and only the
             // recognised classes change it.
@@ -478,16 +485,16 @@ public final class AndroidArticleParserV2 implements ArticleParser {
                 switch (firstClassName) {
                     case "highlighted-text":
                         text = element.l2();
-                        Intrinsics.o(text, "wholeText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         style = ArticleTextStyle.HIGHLIGHTED;
                         break;
                     case "normal-text":
                         text = element.l2();
-                        Intrinsics.o(text, "wholeText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         break;
                     case "link": {
                         text = element.l2();
-                        Intrinsics.o(text, "wholeText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         style = ArticleTextStyle.LINK;
                         // Only the link class carries a target. Every other style, and a link
                         // without an href, keeps the empty string.
@@ -499,7 +506,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
                     }
                     case "italic-text":
                         text = element.l2();
-                        Intrinsics.o(text, "wholeText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         style = ArticleTextStyle.ITALIC;
                         break;
                     default:
@@ -538,23 +545,23 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         }
         ArrayList arrayList = new ArrayList();
         Iterator<Element> it = elementsChildElements.iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
             String strHtml = next.r1();
             if (strHtml != null && !d28.Q3(strHtml)) {
                 ArrayList arrayList2 = new ArrayList();
-                if (Intrinsics.g(CollectionsKt___CollectionsKt.J2((Iterable) next.E0()), "list-item")) {
-                    Intrinsics.m(next);
+                if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.J2((Iterable) next.E0()), "list-item")) {
+                    Intrinsics.checkNotNull(next);
                     Elements elementsChildElements2 = childElements(next);
                     if (elementsChildElements2 == null) {
                         continue;
                     }
                     Iterator<Element> it2 = elementsChildElements2.iterator();
-                    Intrinsics.o(it2, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                     while (it2.hasNext()) {
                         Element next2 = it2.next();
-                        Intrinsics.m(next2);
+                        Intrinsics.checkNotNull(next2);
                         ArticleTextElement articleTextElementParseTextElement = parseTextElement(next2);
                         if (articleTextElementParseTextElement != null) {
                             arrayList2.add(articleTextElementParseTextElement);
@@ -579,23 +586,23 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         }
         ArrayList arrayList = new ArrayList();
         Iterator<Element> it = elementsChildElements.iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
             String strHtml = next.r1();
             if (strHtml != null && !d28.Q3(strHtml)) {
                 ArrayList arrayList2 = new ArrayList();
-                if (Intrinsics.g(CollectionsKt___CollectionsKt.J2((Iterable) next.E0()), "list-item")) {
-                    Intrinsics.m(next);
+                if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.J2((Iterable) next.E0()), "list-item")) {
+                    Intrinsics.checkNotNull(next);
                     Elements elementsChildElements2 = childElements(next);
                     if (elementsChildElements2 == null) {
                         continue;
                     }
                     Iterator<Element> it2 = elementsChildElements2.iterator();
-                    Intrinsics.o(it2, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                     while (it2.hasNext()) {
                         Element next2 = it2.next();
-                        Intrinsics.m(next2);
+                        Intrinsics.checkNotNull(next2);
                         ArticleTextElement articleTextElementParseTextElement = parseTextElement(next2);
                         if (articleTextElementParseTextElement != null) {
                             arrayList2.add(articleTextElementParseTextElement);
@@ -620,10 +627,10 @@ public final class AndroidArticleParserV2 implements ArticleParser {
             return null;
         }
         Iterator<Element> it = elementsChildElements.iterator();
-        Intrinsics.o(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            Intrinsics.m(next);
+            Intrinsics.checkNotNull(next);
             ArticleTextElement articleTextElementParseTextElement = parseTextElement(next);
             if (articleTextElementParseTextElement != null) {
                 arrayList.add(articleTextElementParseTextElement);

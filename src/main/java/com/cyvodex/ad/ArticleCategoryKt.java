@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.Locale;
 
 public final class ArticleCategoryKt {
@@ -11,7 +14,7 @@ public final class ArticleCategoryKt {
      */
     @NotNull
     public static final String toArticleKey(@NotNull String str) {
-        Intrinsics.p(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         switch (str) {
             case "Prenatal":
                 return "article_school";
@@ -39,7 +42,7 @@ public final class ArticleCategoryKt {
                 // Locale.ROOT keeps the key identical whatever the device locale, so "Recipes"
                 // becomes "article_recipes". Empty input yields "article_".
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                Intrinsics.o(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return "article_" + lowerCase;
         }
     }

@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import com.google.firebase.auth.AuthCredential;
 
 /**
@@ -15,10 +18,10 @@ public final class AuthCredentialFactory {
      */
     @NotNull
     public final AuthCredentialWrapper emailPasswordCredential(@NotNull String email, @NotNull String password) {
-        Intrinsics.p(email, "email");
-        Intrinsics.p(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         AuthCredential credential = EmailCredentials.getCredential(email, password);
-        Intrinsics.o(credential, "getCredential(...)");
+        Intrinsics.checkNotNullExpressionValue(credential, "getCredential(...)");
         return new AuthCredentialWrapper(credential);
     }
 
@@ -28,12 +31,12 @@ public final class AuthCredentialFactory {
      */
     @NotNull
     public final AuthCredentialWrapper emailLinkCredential(@NotNull String email, @NotNull String emailLink) {
-        Intrinsics.p(email, "email");
-        Intrinsics.p(emailLink, "emailLink");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(emailLink, "emailLink");
         AuthCredential credential = EmailCredentials.getCredentialWithLink(email, emailLink);
         // Fails fast if Firebase returns null, so callers always get a wrapper around a real
         // credential.
-        Intrinsics.o(credential, "getCredentialWithLink(...)");
+        Intrinsics.checkNotNullExpressionValue(credential, "getCredentialWithLink(...)");
         return new AuthCredentialWrapper(credential);
     }
 }

@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SourceDebugExtension({"SMAP\nBabyNameEntityQueries.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BabyNameEntityQueries.kt\ncom/cyvodex/shared/data/database/BabyNameEntityQueries\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,371:1\n1#2:372\n*E\n"})
 public final class BabyNameEntityQueries extends TransacterImpl {
     @NotNull
@@ -10,8 +17,8 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     public BabyNameEntityQueries(@NotNull SqlDriver driver,
                                  @NotNull BabyName.BabyNameAdapter BabyNameAdapter) {
         super(driver);
-        Intrinsics.p(driver, "driver");
-        Intrinsics.p(BabyNameAdapter, "BabyNameAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(BabyNameAdapter, "BabyNameAdapter");
         this.adapter = BabyNameAdapter;
     }
 
@@ -26,8 +33,8 @@ public final class BabyNameEntityQueries extends TransacterImpl {
                           @Nullable Gender gender,
                           @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(name, "name");
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.name = name;
             this.gender = gender;
         }
@@ -35,7 +42,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         @Override
         @NotNull
         public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver driver = getDriver(BabyNameEntityQueries.this);
             // a NULL gender can only be matched with IS, not with ==
             String str = "SELECT EXISTS (SELECT 1 FROM BabyName WHERE isFav = 1 AND name == ? AND gender "
@@ -49,7 +56,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         }
 
         public static final Unit bindNameAndGender(IsFavQuery<?> isFavQuery, BabyNameEntityQueries queries, SqlPreparedStatement statement) {
-            Intrinsics.p(statement, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
             // Index 0 is the name placeholder and index 1 is the gender placeholder, in the order
             // they appear in the SQL. Reordering the WHERE clause means swapping these indices.
             statement.r(0, isFavQuery.name);
@@ -63,7 +70,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
         @Override
         public void j(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // Listeners are registered on the BabyName table only. Every write in this class
             // notifies that same table name, so a Query attached here is told about each insert,
             // update and delete.
@@ -72,7 +79,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
         @Override
         public void k(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // Removal uses the same table array as registration, so a listener added in j is
             // matched here.
             getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
@@ -104,15 +111,15 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         public BabyNameByLanguageQuery(@NotNull String lang,
                                        @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(lang, "lang");
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(lang, "lang");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.lang = lang;
         }
 
         @Override
         @NotNull
         public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver sqlDriver = getDriver(BabyNameEntityQueries.this);
             // Only rows not flagged as deleted are returned. DeletedBabyNamesQuery uses the same
             // column list with isDeleted = 1, so the two queries split a language's rows between
@@ -127,20 +134,20 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         }
 
         public static final Unit bindLanguage(final BabyNameByLanguageQuery<?> query, final SqlPreparedStatement statement) {
-            Intrinsics.p(statement, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
             statement.r(0, query.getLang());
             return Unit.INSTANCE;
         }
 
         @Override
         public void j(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
         }
 
         @Override
         public void k(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
         }
 
@@ -164,15 +171,15 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         public DeletedBabyNamesQuery(@NotNull String lang,
                                      @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(lang, "lang");
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(lang, "lang");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.lang = lang;
         }
 
         @Override
         @NotNull
         public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver sqlDriver = getDriver(BabyNameEntityQueries.this);
             // This is the mirror of the language query: the same columns and parameter, but only
             // rows flagged as deleted.
@@ -185,20 +192,20 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         }
 
         public static final Unit bindDeletedLanguage(final DeletedBabyNamesQuery<?> query, final SqlPreparedStatement statement) {
-            Intrinsics.p(statement, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
             statement.r(0, query.getLang());
             return Unit.INSTANCE;
         }
 
         @Override
         public void j(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
         }
 
         @Override
         public void k(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
         }
 
@@ -222,15 +229,15 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         public PostMigrationBabyNamesQuery(@NotNull String lang,
                                            @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(lang, "lang");
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(lang, "lang");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.lang = lang;
         }
 
         @Override
         @NotNull
         public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver sqlDriver = getDriver(BabyNameEntityQueries.this);
             // The gender filter is a fixed stored long, not a bound value. Unlike the other
             // language queries, it does not filter on isDeleted.
@@ -242,20 +249,20 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         }
 
         public static final Unit bindPostMigrationLanguage(final PostMigrationBabyNamesQuery<?> query, final SqlPreparedStatement statement) {
-            Intrinsics.p(statement, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
             statement.r(0, query.getLang());
             return Unit.INSTANCE;
         }
 
         @Override
         public void j(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
         }
 
         @Override
         public void k(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
         }
 
@@ -273,22 +280,22 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
     @NotNull
     public final Query<Boolean> getIsFav(@NotNull String name, @Nullable Gender gender) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new IsFavQuery<>(name, gender, cursor -> readIsFav(cursor));
     }
 
     public static final boolean readIsFav(SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // EXISTS always yields exactly one row holding 0 or 1, so this column is never null and
         // the non-null check that follows cannot fail for this query.
         Boolean isFav = cursor.getBoolean(0);
-        Intrinsics.m(isFav);
+        Intrinsics.checkNotNull(isFav);
         return isFav;
     }
 
     @NotNull
     public final Query<BabyName> getBabyNamesByLanguage(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         // The casts unbox the boxed Boolean and Long values that the mapper receives. Those values
         // were already checked for null before the mapper was called, so unboxing cannot throw
         // here.
@@ -298,27 +305,27 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final BabyName createBabyNameByLanguage(String name, String lang_, Gender gender, boolean isDeleted, boolean isFav, boolean isCustom, long localId) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(lang_, "lang_");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lang_, "lang_");
         return new BabyName(name, lang_, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final <T> Query<T> getBabyNamesByLanguage(@NotNull String lang, @NotNull Function7<? super String, ? super String, ? super Gender, ? super Boolean, ? super Boolean, ? super Boolean, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(lang, "lang");
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         BabyNameEntityQueries queries = this;
         return new BabyNameByLanguageQuery<>(lang, cursor -> (T) mapBabyNameByLanguage(mapper, queries, cursor));
     }
 
     public static final Object mapBabyNameByLanguage(Function7 mapper, BabyNameEntityQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Column indices 0 to 6 follow the order of the SELECT list in the query that uses this
         // mapper. Adding or reordering columns there shifts every index here.
         String name = cursor.getString(0);
-        Intrinsics.m(name);
+        Intrinsics.checkNotNull(name);
         String lang = cursor.getString(1);
-        Intrinsics.m(lang);
+        Intrinsics.checkNotNull(lang);
         // The gender column is nullable. A null value maps to a null Gender without calling the
         // adapter, and any non-null long is handed to the adapter to decode.
         Number genderValue = cursor.getLong(2);
@@ -332,13 +339,13 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         // The three flag columns and localId are treated as non-null. A row with NULL in any of
         // them fails at the following check instead of producing a BabyName.
         Boolean isDeleted = cursor.getBoolean(3);
-        Intrinsics.m(isDeleted);
+        Intrinsics.checkNotNull(isDeleted);
         Boolean isFav = cursor.getBoolean(4);
-        Intrinsics.m(isFav);
+        Intrinsics.checkNotNull(isFav);
         Boolean isCustom = cursor.getBoolean(5);
-        Intrinsics.m(isCustom);
+        Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         // Arguments are passed in column order: name, lang, gender, isDeleted, isFav, isCustom,
         // localId. They must stay aligned with the SELECT list and with the seven-parameter mapper
         // type.
@@ -353,14 +360,14 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final BabyName createFavBabyName(String name, String lang, Gender gender, boolean isDeleted, boolean isFav, boolean isCustom, long localId) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return new BabyName(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final <T> Query<T> getFavBabyNames(@NotNull Function7<? super String, ? super String, ? super Gender, ? super Boolean, ? super Boolean, ? super Boolean, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         BabyNameEntityQueries queries = this;
         // The query identifier, the table list, the file and label strings and the SQL go
         // together. Every query that reads BabyName must list "BabyName" so that the notifications
@@ -370,11 +377,11 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Object mapFavBabyName(Function7 mapper, BabyNameEntityQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String name = cursor.getString(0);
-        Intrinsics.m(name);
+        Intrinsics.checkNotNull(name);
         String lang = cursor.getString(1);
-        Intrinsics.m(lang);
+        Intrinsics.checkNotNull(lang);
         Number genderValue = cursor.getLong(2);
         Gender gender;
         if (genderValue != null) {
@@ -384,13 +391,13 @@ public final class BabyNameEntityQueries extends TransacterImpl {
             gender = null;
         }
         Boolean isDeleted = cursor.getBoolean(3);
-        Intrinsics.m(isDeleted);
+        Intrinsics.checkNotNull(isDeleted);
         Boolean isFav = cursor.getBoolean(4);
-        Intrinsics.m(isFav);
+        Intrinsics.checkNotNull(isFav);
         Boolean isCustom = cursor.getBoolean(5);
-        Intrinsics.m(isCustom);
+        Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
@@ -402,9 +409,9 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final String readLang(SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String lang = cursor.getString(0);
-        Intrinsics.m(lang);
+        Intrinsics.checkNotNull(lang);
         return lang;
     }
 
@@ -421,7 +428,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Unit notifyDeleteUnusedNames(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("BabyName");
         return Unit.INSTANCE;
     }
@@ -438,21 +445,21 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Unit bindDeleteCustomById(long localId, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.u(0, localId);
         return Unit.INSTANCE;
     }
 
     public static final Unit notifyDeleteCustomById(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("BabyName");
         return Unit.INSTANCE;
     }
 
     @NotNull
     public final QueryResult<Long> insertBabyName(@NotNull final String name, @NotNull final String lang, @Nullable final Gender gender, final boolean isFav, final boolean isCustom) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         BabyNameEntityQueries queries = this;
         // The column list leaves out isDeleted and localId, so both take their table defaults.
         // With OR REPLACE, a conflicting row is replaced as a whole, so an isDeleted flag set
@@ -464,7 +471,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Unit bindInsertBabyName(String name, String lang, Gender gender, boolean isFav, boolean isCustom, BabyNameEntityQueries queries, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.r(0, name);
         $this$execute.r(1, lang);
         // Index 2 is gender, encoded to a long by the adapter. A null gender is stored as NULL and
@@ -476,7 +483,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Unit notifyInsertBabyName(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("BabyName");
         return Unit.INSTANCE;
     }
@@ -491,14 +498,14 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Unit bindMarkDeleted(boolean isDeleted, long id, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.s(0, isDeleted);
         $this$execute.u(1, id);
         return Unit.INSTANCE;
     }
 
     public static final Unit notifyMarkDeleted(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("BabyName");
         return Unit.INSTANCE;
     }
@@ -513,14 +520,14 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final Unit bindSetFavorite(boolean isFav, long id, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.s(0, isFav);
         $this$execute.u(1, id);
         return Unit.INSTANCE;
     }
 
     public static final Unit notifySetFavorite(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("BabyName");
         return Unit.INSTANCE;
     }
@@ -533,25 +540,25 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     }
 
     public static final BabyName createBabyName(String name, String lang, Gender gender, boolean isDeleted, boolean isFav, boolean isCustom, long localId) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return new BabyName(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final <T> Query<T> getAllBabyNames(@NotNull Function7<? super String, ? super String, ? super Gender, ? super Boolean, ? super Boolean, ? super Boolean, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         BabyNameEntityQueries queries = this;
         return QueryKt.d(-1898080101, new String[]{"BabyName"}, B(), "BabyNameEntity.sq", "getAllBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE isDeleted = 0",
                 cursor -> (T) mapBabyName(mapper, queries, cursor));
     }
 
     public static final Object mapBabyName(Function7 mapper, BabyNameEntityQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String name = cursor.getString(0);
-        Intrinsics.m(name);
+        Intrinsics.checkNotNull(name);
         String lang = cursor.getString(1);
-        Intrinsics.m(lang);
+        Intrinsics.checkNotNull(lang);
         Number genderValue = cursor.getLong(2);
         Gender gender;
         if (genderValue != null) {
@@ -561,44 +568,44 @@ public final class BabyNameEntityQueries extends TransacterImpl {
             gender = null;
         }
         Boolean isDeleted = cursor.getBoolean(3);
-        Intrinsics.m(isDeleted);
+        Intrinsics.checkNotNull(isDeleted);
         Boolean isFav = cursor.getBoolean(4);
-        Intrinsics.m(isFav);
+        Intrinsics.checkNotNull(isFav);
         Boolean isCustom = cursor.getBoolean(5);
-        Intrinsics.m(isCustom);
+        Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final Query<BabyName> getPostMigrationBabyNames(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return this.getPostMigrationBabyNames(lang, (sName, sLang, sGender, sIsDeleted, sIsFav, sIsCustom, sLocalId) -> {
             return createPostMigrationBabyName(sName, sLang, sGender, (boolean) sIsDeleted, (boolean) sIsFav, (boolean) sIsCustom, (long) sLocalId);
         });
     }
 
     public static final BabyName createPostMigrationBabyName(String name, String lang_, Gender gender, boolean isDeleted, boolean isFav, boolean isCustom, long localId) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(lang_, "lang_");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lang_, "lang_");
         return new BabyName(name, lang_, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final <T> Query<T> getPostMigrationBabyNames(@NotNull String lang, @NotNull Function7<? super String, ? super String, ? super Gender, ? super Boolean, ? super Boolean, ? super Boolean, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(lang, "lang");
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         BabyNameEntityQueries queries = this;
         return new PostMigrationBabyNamesQuery<>(lang, cursor -> (T) mapPostMigrationBabyName(mapper, queries, cursor));
     }
 
     public static final Object mapPostMigrationBabyName(Function7 mapper, BabyNameEntityQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String name = cursor.getString(0);
-        Intrinsics.m(name);
+        Intrinsics.checkNotNull(name);
         String lang = cursor.getString(1);
-        Intrinsics.m(lang);
+        Intrinsics.checkNotNull(lang);
         Number genderValue = cursor.getLong(2);
         Gender gender;
         if (genderValue != null) {
@@ -608,44 +615,44 @@ public final class BabyNameEntityQueries extends TransacterImpl {
             gender = null;
         }
         Boolean isDeleted = cursor.getBoolean(3);
-        Intrinsics.m(isDeleted);
+        Intrinsics.checkNotNull(isDeleted);
         Boolean isFav = cursor.getBoolean(4);
-        Intrinsics.m(isFav);
+        Intrinsics.checkNotNull(isFav);
         Boolean isCustom = cursor.getBoolean(5);
-        Intrinsics.m(isCustom);
+        Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final Query<BabyName> getDeletedBabyNames(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return this.getDeletedBabyNames(lang, (sName, sLang, sGender, sIsDeleted, sIsFav, sIsCustom, sLocalId) -> {
             return createDeletedBabyName(sName, sLang, sGender, (boolean) sIsDeleted, (boolean) sIsFav, (boolean) sIsCustom, (long) sLocalId);
         });
     }
 
     public static final BabyName createDeletedBabyName(String name, String lang_, Gender gender, boolean isDeleted, boolean isFav, boolean isCustom, long localId) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(lang_, "lang_");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lang_, "lang_");
         return new BabyName(name, lang_, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final <T> Query<T> getDeletedBabyNames(@NotNull String lang, @NotNull Function7<? super String, ? super String, ? super Gender, ? super Boolean, ? super Boolean, ? super Boolean, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(lang, "lang");
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         BabyNameEntityQueries queries = this;
         return new DeletedBabyNamesQuery<>(lang, cursor -> (T) mapDeletedBabyName(mapper, queries, cursor));
     }
 
     public static final Object mapDeletedBabyName(Function7 mapper, BabyNameEntityQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String name = cursor.getString(0);
-        Intrinsics.m(name);
+        Intrinsics.checkNotNull(name);
         String lang = cursor.getString(1);
-        Intrinsics.m(lang);
+        Intrinsics.checkNotNull(lang);
         Number genderValue = cursor.getLong(2);
         Gender gender;
         if (genderValue != null) {
@@ -655,13 +662,13 @@ public final class BabyNameEntityQueries extends TransacterImpl {
             gender = null;
         }
         Boolean isDeleted = cursor.getBoolean(3);
-        Intrinsics.m(isDeleted);
+        Intrinsics.checkNotNull(isDeleted);
         Boolean isFav = cursor.getBoolean(4);
-        Intrinsics.m(isFav);
+        Intrinsics.checkNotNull(isFav);
         Boolean isCustom = cursor.getBoolean(5);
-        Intrinsics.m(isCustom);
+        Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 

@@ -1,12 +1,17 @@
 package com.cyvodex.ad;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class BloodPressureUseCase {
 
     @NotNull
     public final TrackPointDao repository;
 
     public BloodPressureUseCase(@NotNull TrackPointDao bloodPressureRepository) {
-        Intrinsics.p(bloodPressureRepository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
         this.repository = bloodPressureRepository;
     }
 

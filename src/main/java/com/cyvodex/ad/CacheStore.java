@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.content.Context;
 
 import com.cyvodex.shared.data.fetus.SynchronizeFetusDataWorker;

@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Query set for the CheckUpEntries table. Every read returns the same eight columns in one fixed
  * order, and every row mapper below reads them by position, so the SELECT lists and the cursor
@@ -303,13 +307,13 @@ public final class CheckUpEntriesQueries extends DatabaseQuery {
         sqlPreparedStatement.u(4, (Long) checkUpEntriesQueries.adapter.getRemindTimeAdapter().a(localDate2));
         sqlPreparedStatement.r(5, str3);
         sqlPreparedStatement.u(6, (Long) checkUpEntriesQueries.adapter.getEditDateAdapter().a(localDate3));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit insertCheckUp$lambda$3(Function1 emit) {
         PR3.p(emit, "emit");
         emit.invoke("CheckUpEntries");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -325,44 +329,44 @@ public final class CheckUpEntriesQueries extends DatabaseQuery {
         sqlPreparedStatement.r(5, str3);
         sqlPreparedStatement.u(6, (Long) checkUpEntriesQueries.adapter.getEditDateAdapter().a(localDate3));
         sqlPreparedStatement.u(7, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateCheckUp$lambda$5(Function1 emit) {
         PR3.p(emit, "emit");
         emit.invoke("CheckUpEntries");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateType$lambda$6(String str, long j, SqlPreparedStatement sqlPreparedStatement) {
         PR3.p(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.r(0, str);
         sqlPreparedStatement.u(1, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateType$lambda$7(Function1 emit) {
         PR3.p(emit, "emit");
         emit.invoke("CheckUpEntries");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit deleteAll$lambda$8(Function1 emit) {
         PR3.p(emit, "emit");
         emit.invoke("CheckUpEntries");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit delete$lambda$9(long j, SqlPreparedStatement sqlPreparedStatement) {
         PR3.p(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.u(0, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit delete$lambda$10(Function1 emit) {
         PR3.p(emit, "emit");
         emit.invoke("CheckUpEntries");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final CheckUpEntry getAll$lambda$11(LocalDate localDate, String str, String str2, boolean z, LocalDate localDate2, String str3, LocalDate localDate3, long j) {
@@ -553,7 +557,7 @@ public final class CheckUpEntriesQueries extends DatabaseQuery {
         public static final Unit execute$lambda$0(CheckUpEntriesQueries.CheckupByIdQuery checkupByIdQuery, SqlPreparedStatement sqlPreparedStatement) {
             PR3.p(sqlPreparedStatement, "$this$executeQuery");
             sqlPreparedStatement.u(0, checkupByIdQuery.checkupId);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -611,7 +615,7 @@ public final class CheckUpEntriesQueries extends DatabaseQuery {
         public static final Unit execute$lambda$0(CheckUpEntriesQueries.CheckupByIdSyncQuery checkupByIdSyncQuery, SqlPreparedStatement sqlPreparedStatement) {
             PR3.p(sqlPreparedStatement, "$this$executeQuery");
             sqlPreparedStatement.u(0, checkupByIdSyncQuery.checkupId);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -672,7 +676,7 @@ public final class CheckUpEntriesQueries extends DatabaseQuery {
             // Swapping them makes the range empty unless the two dates are equal.
             sqlPreparedStatement.u(0, (Long) CheckUpEntriesQueries.getAdapter(queries).getDateAdapter().a(checkupsByDateQuery.startDate));
             sqlPreparedStatement.u(1, (Long) CheckUpEntriesQueries.getAdapter(queries).getDateAdapter().a(checkupsByDateQuery.endDate));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable value for one check-up. Equality and hashing cover all eight fields, so a copy with
  * only a new editDate no longer equals the original.
@@ -44,9 +48,9 @@ public final class CheckUpEntry {
         public final ColumnAdapter<LocalDate, Long> editDateAdapter;
 
         public CheckUpEntryAdapter(@NotNull ColumnAdapter<LocalDate, Long> dateAdapter, @NotNull ColumnAdapter<LocalDate, Long> remindTimeAdapter, @NotNull ColumnAdapter<LocalDate, Long> editDateAdapter) {
-            Intrinsics.p(dateAdapter, "dateAdapter");
-            Intrinsics.p(remindTimeAdapter, "remindTimeAdapter");
-            Intrinsics.p(editDateAdapter, "editDateAdapter");
+            Intrinsics.checkNotNullParameter(dateAdapter, "dateAdapter");
+            Intrinsics.checkNotNullParameter(remindTimeAdapter, "remindTimeAdapter");
+            Intrinsics.checkNotNullParameter(editDateAdapter, "editDateAdapter");
             this.dateAdapter = dateAdapter;
             this.remindTimeAdapter = remindTimeAdapter;
             this.editDateAdapter = editDateAdapter;
@@ -73,12 +77,12 @@ public final class CheckUpEntry {
      * as localId. Reordering the parameters shifts what each component returns.
      */
     public CheckUpEntry(@NotNull LocalDate date, @NotNull String checkUpTypeId, @NotNull String note, boolean isRemindOnValue, @NotNull LocalDate remindTime, @NotNull String remindLabel, @NotNull LocalDate editDate, long localIdValue) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(checkUpTypeId, "checkUpTypeId");
-        Intrinsics.p(note, "note");
-        Intrinsics.p(remindTime, "remindTime");
-        Intrinsics.p(remindLabel, "remindLabel");
-        Intrinsics.p(editDate, "editDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(checkUpTypeId, "checkUpTypeId");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(remindTime, "remindTime");
+        Intrinsics.checkNotNullParameter(remindLabel, "remindLabel");
+        Intrinsics.checkNotNullParameter(editDate, "editDate");
         this.date = date;
         this.checkUpTypeId = checkUpTypeId;
         this.note = note;
@@ -133,7 +137,7 @@ public final class CheckUpEntry {
         CheckUpEntry checkUpEntry = (CheckUpEntry) obj;
         // localId takes part in equality, so the same check-up saved under two local ids counts as
         // two different entries.
-        return Intrinsics.g(this.date, checkUpEntry.date) && Intrinsics.g(this.checkUpTypeId, checkUpEntry.checkUpTypeId) && Intrinsics.g(this.note, checkUpEntry.note) && this.isRemindOn == checkUpEntry.isRemindOn && Intrinsics.g(this.remindTime, checkUpEntry.remindTime) && Intrinsics.g(this.remindLabel, checkUpEntry.remindLabel) && Intrinsics.g(this.editDate, checkUpEntry.editDate) && this.localId == checkUpEntry.localId;
+        return Intrinsics.areEqual(this.date, checkUpEntry.date) && Intrinsics.areEqual(this.checkUpTypeId, checkUpEntry.checkUpTypeId) && Intrinsics.areEqual(this.note, checkUpEntry.note) && this.isRemindOn == checkUpEntry.isRemindOn && Intrinsics.areEqual(this.remindTime, checkUpEntry.remindTime) && Intrinsics.areEqual(this.remindLabel, checkUpEntry.remindLabel) && Intrinsics.areEqual(this.editDate, checkUpEntry.editDate) && this.localId == checkUpEntry.localId;
     }
 
     @NotNull
@@ -164,12 +168,12 @@ public final class CheckUpEntry {
      */
     @NotNull
     public final CheckUpEntry copyWith(@NotNull LocalDate date, @NotNull String checkUpTypeId, @NotNull String note, boolean isRemindOnValue, @NotNull LocalDate remindTime, @NotNull String remindLabel, @NotNull LocalDate editDate, long localIdValue) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(checkUpTypeId, "checkUpTypeId");
-        Intrinsics.p(note, "note");
-        Intrinsics.p(remindTime, "remindTime");
-        Intrinsics.p(remindLabel, "remindLabel");
-        Intrinsics.p(editDate, "editDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(checkUpTypeId, "checkUpTypeId");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(remindTime, "remindTime");
+        Intrinsics.checkNotNullParameter(remindLabel, "remindLabel");
+        Intrinsics.checkNotNullParameter(editDate, "editDate");
         return new CheckUpEntry(date, checkUpTypeId, note, isRemindOnValue, remindTime, remindLabel, editDate, localIdValue);
     }
 

@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.shared.data.list.model.HelpfulList;
 
 import java.util.List;

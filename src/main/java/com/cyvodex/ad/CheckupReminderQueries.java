@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Typed statements for the CheckupReminders table. Reads take columns by position and writes bind
  * parameters by position, so the SQL column lists and the indexes in the bind and read methods
@@ -26,7 +31,7 @@ public final class CheckupReminderQueries extends DatabaseQuery {
          * @param mapper        turns a SqlCursor into the final result type
          */
         public ReminderByIdQuery(final long reminderId, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
             this.reminderId = reminderId;
         }
@@ -35,15 +40,15 @@ public final class CheckupReminderQueries extends DatabaseQuery {
          * Binds reminderId to the single ? in the SELECT. Bind indexes start at 0.
          */
         public static final Unit bindReminderId(ReminderByIdQuery query, SqlPreparedStatement $this$executeQuery) {
-            Intrinsics.p($this$executeQuery, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
             $this$executeQuery.u(0, Long.valueOf(query.reminderId));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         @NotNull
         public <R> ExecutableQuery<R> c(@NotNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             final ReminderByIdQuery<T> query = this;
             // The column order here (localId, value, unit, isScheduled) is what mapRowWithMapper
             // reads at indexes 0 to 3.
@@ -53,14 +58,14 @@ public final class CheckupReminderQueries extends DatabaseQuery {
 
         @Override
         public void j(@NotNull Query.QueryListener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // This is the same table name the write methods emit.
             CheckupReminderQueries.getDriver(CheckupReminderQueries.this).m0(new String[]{"CheckupReminders"}, listener);
         }
 
         @Override
         public void k(@NotNull Query.QueryListener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             CheckupReminderQueries.getDriver(CheckupReminderQueries.this).I1(new String[]{"CheckupReminders"}, listener);
         }
 
@@ -80,8 +85,8 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * The adapter is required because unit is stored as a Long, not as a ReminderUnit.
      */
     public CheckupReminderQueries(@NotNull SqlDriver driver, @NotNull CheckupReminder.Adapter CheckupRemindersAdapter) {
-        Intrinsics.p(driver, "driver");
-        Intrinsics.p(CheckupRemindersAdapter, "CheckupRemindersAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(CheckupRemindersAdapter, "CheckupRemindersAdapter");
         super(driver);
         this.adapter = CheckupRemindersAdapter;
     }
@@ -91,15 +96,15 @@ public final class CheckupReminderQueries extends DatabaseQuery {
     }
 
     private static final Unit bindDeleteParams(long localId, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.u(0, Long.valueOf(localId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit emitDelete(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CheckupReminders");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull
@@ -115,9 +120,9 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * Reads column 0 of the single row that last_insert_rowid() returns.
      */
     public static final long readReminderId(SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long id = cursor.getLong(0);
-        Intrinsics.m(id);
+        Intrinsics.checkNotNull(id);
         return id;
     }
 
@@ -134,23 +139,23 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * adapter before the mapper sees it.
      */
     public static final Object mapRowWithMapper(Function4 mapper, CheckupReminderQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long localId = cursor.getLong(0);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         Long value = cursor.getLong(1);
-        Intrinsics.m(value);
+        Intrinsics.checkNotNull(value);
         var unitAdapter = queries.adapter.getUnitAdapter();
         Long unitCode = cursor.getLong(2);
-        Intrinsics.m(unitCode);
+        Intrinsics.checkNotNull(unitCode);
         Object unit = unitAdapter.b(unitCode);
         Boolean isScheduled = cursor.getBoolean(3);
-        Intrinsics.m(isScheduled);
+        Intrinsics.checkNotNull(isScheduled);
         return mapper.invoke(localId, value, unit, isScheduled);
     }
 
     @NotNull
     public final <T> Query<T> selectReminderById(final long reminderId, @NotNull Function4<? super Long, ? super Long, ? super ReminderUnit, ? super Boolean, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         final CheckupReminderQueries queries = this;
         return new ReminderByIdQuery<>(reminderId, (sqlCursor) -> (T) mapRowWithMapper(mapper, queries, sqlCursor));
     }
@@ -161,7 +166,7 @@ public final class CheckupReminderQueries extends DatabaseQuery {
     }
 
     public static final CheckupReminder createReminder(long reminderId, long value, ReminderUnit unit, boolean isScheduled) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new CheckupReminder(reminderId, value, unit, isScheduled);
     }
 
@@ -169,23 +174,23 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * This is the same mapping as mapRowWithMapper, used by selectSingleItemToSchedule.
      */
     public static final Object mapScheduledRow(Function4 mapper, CheckupReminderQueries queries, SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long localId = cursor.getLong(0);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         Long value = cursor.getLong(1);
-        Intrinsics.m(value);
+        Intrinsics.checkNotNull(value);
         var unitAdapter = queries.adapter.getUnitAdapter();
         Long unitCode = cursor.getLong(2);
-        Intrinsics.m(unitCode);
+        Intrinsics.checkNotNull(unitCode);
         Object unit = unitAdapter.b(unitCode);
         Boolean isScheduled = cursor.getBoolean(3);
-        Intrinsics.m(isScheduled);
+        Intrinsics.checkNotNull(isScheduled);
         return mapper.invoke(localId, value, unit, isScheduled);
     }
 
     @NotNull
     public final <T> Query<T> selectSingleItemToSchedule(@NotNull Function4<? super Long, ? super Long, ? super ReminderUnit, ? super Boolean, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         final CheckupReminderQueries queries = this;
         // isScheduled = 0 matches rows stored as false. With LIMIT 1 and no ORDER BY, any
         // unscheduled row may come back. The result is empty once every reminder is scheduled.
@@ -199,7 +204,7 @@ public final class CheckupReminderQueries extends DatabaseQuery {
     }
 
     public static final CheckupReminder createScheduledReminder(long localId, long value, ReminderUnit unit, boolean isScheduled) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new CheckupReminder(localId, value, unit, isScheduled);
     }
 
@@ -207,22 +212,22 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * Indexes 0 to 2 follow the three ? markers in VALUES: value, unit, isScheduled.
      */
     public static final Unit bindInsertParams(long value, CheckupReminderQueries queries, ReminderUnit unit, boolean isScheduled, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.u(0, Long.valueOf(value));
         $this$execute.u(1, (Long) queries.adapter.getUnitAdapter().a(unit));
         $this$execute.s(2, Boolean.valueOf(isScheduled));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit emitInsert(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CheckupReminders");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull
     public final ExecutableQuery<Long> insertReminder(final long value, @NotNull final ReminderUnit unit, final boolean isScheduled) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         final CheckupReminderQueries queries = this;
         // localId is not bound, so the database assigns it; read it back with
         // getLastEditedReminderId.
@@ -237,16 +242,16 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * The flag goes first and localId second, matching the order of the ? markers.
      */
     public static final Unit bindScheduledParams(boolean isScheduled, long localId, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.s(0, Boolean.valueOf(isScheduled));
         $this$execute.u(1, Long.valueOf(localId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit emitUpdateScheduled(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CheckupReminders");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,22 +271,22 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * order.
      */
     public static final Unit bindUpdateValueUnitParams(long value, CheckupReminderQueries queries, ReminderUnit unit, long localId, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.u(0, Long.valueOf(value));
         $this$execute.u(1, (Long) queries.adapter.getUnitAdapter().a(unit));
         $this$execute.u(2, Long.valueOf(localId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit emitUpdateValueUnit(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CheckupReminders");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull
     public final ExecutableQuery<Long> updateValueAndUnit(final long value, @NotNull final ReminderUnit unit, final long localId) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         final CheckupReminderQueries queries = this;
         final ExecutableQuery result = B().Z2(1383564519, """
                 UPDATE CheckupReminders SET value = ?, unit = ? WHERE localId = ?""", 3, (Function1<SqlPreparedStatement, Unit>) (sqlPreparedStatement) -> bindUpdateValueUnitParams(value, queries, unit, localId, sqlPreparedStatement));
@@ -293,21 +298,21 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * Index 0 is the adapted unit and 1 is localId.
      */
     public static final Unit bindUpdateUnitParams(CheckupReminderQueries queries, ReminderUnit unit, long localId, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.u(0, (Long) queries.adapter.getUnitAdapter().a(unit));
         $this$execute.u(1, Long.valueOf(localId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit emitUpdateUnit(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CheckupReminders");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull
     public final ExecutableQuery<Long> updateUnit(@NotNull final ReminderUnit unit, final long localId) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         final CheckupReminderQueries queries = this;
         final ExecutableQuery result = B().Z2(-584179591, """
                 UPDATE CheckupReminders SET unit = ? WHERE localId = ?""", 2, (Function1<SqlPreparedStatement, Unit>) (sqlPreparedStatement) -> bindUpdateUnitParams(queries, unit, localId, sqlPreparedStatement));
@@ -319,16 +324,16 @@ public final class CheckupReminderQueries extends DatabaseQuery {
      * Index 0 is value and 1 is localId.
      */
     public static final Unit bindUpdateValueParams(long value, long localId, SqlPreparedStatement $this$execute) {
-        Intrinsics.p($this$execute, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.u(0, Long.valueOf(value));
         $this$execute.u(1, Long.valueOf(localId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit emitUpdateValue(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CheckupReminders");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull

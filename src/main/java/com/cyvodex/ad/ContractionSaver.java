@@ -1,5 +1,11 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ContractionSaver {
 
     @NotNull

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.shared.data.fetus.FetusVisualization;
 import com.cyvodex.shared.data.fetus.model.FetusFormatedData;
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationCollection;

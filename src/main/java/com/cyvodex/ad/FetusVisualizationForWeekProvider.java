@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import com.cyvodex.shared.data.fetus.FetusVisualization;
 
 public final class FetusVisualizationForWeekProvider {
@@ -8,7 +11,7 @@ public final class FetusVisualizationForWeekProvider {
     public final GetFetusVisualizationForWeekBySetUseCase useCase;
 
     public FetusVisualizationForWeekProvider(@NotNull GetFetusVisualizationForWeekBySetUseCase getFetusVisualizationForWeekBySetUseCase) {
-        Intrinsics.p(getFetusVisualizationForWeekBySetUseCase, "getFetusVisualizationForWeekBySetUseCase");
+        Intrinsics.checkNotNullParameter(getFetusVisualizationForWeekBySetUseCase, "getFetusVisualizationForWeekBySetUseCase");
         this.useCase = getFetusVisualizationForWeekBySetUseCase;
     }
 

@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class FloatDoubleConverter implements ColumnAdapter {
     @NotNull
     public static final FloatDoubleConverter INSTANCE = new FloatDoubleConverter();

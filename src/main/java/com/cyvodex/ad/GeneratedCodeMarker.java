@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import kotlin.DeprecationLevel;
+
 /**
  * Has no members; its annotation marks direct use as HIDDEN.
  */

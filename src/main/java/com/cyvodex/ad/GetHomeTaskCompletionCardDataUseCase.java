@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.shared.data.articles.model.ArticleWithImageModel;
 
 import java.util.ArrayList;
@@ -28,11 +35,11 @@ public final class GetHomeTaskCompletionCardDataUseCase {
     public final PregnancyStateCallback pregnancyWeekStateProviderCallback;
 
     public GetHomeTaskCompletionCardDataUseCase(@NotNull ArticleRepository articleRepository, @NotNull SeenArticleRepository seenStoriesRepository, @NotNull ArticleCategoryMapper articleCategoryMapper, @NotNull GetCurrentPregnancyWeekUseCase getCurrentPregnancyWeekUseCase, @NotNull PregnancyStateCallback pregnancyWeekStateProviderCallback) {
-        Intrinsics.p(articleRepository, "articleRepository");
-        Intrinsics.p(seenStoriesRepository, "seenStoriesRepository");
-        Intrinsics.p(articleCategoryMapper, "articleCategoryMapper");
-        Intrinsics.p(getCurrentPregnancyWeekUseCase, "getCurrentPregnancyWeekUseCase");
-        Intrinsics.p(pregnancyWeekStateProviderCallback, "pregnancyWeekStateProviderCallback");
+        Intrinsics.checkNotNullParameter(articleRepository, "articleRepository");
+        Intrinsics.checkNotNullParameter(seenStoriesRepository, "seenStoriesRepository");
+        Intrinsics.checkNotNullParameter(articleCategoryMapper, "articleCategoryMapper");
+        Intrinsics.checkNotNullParameter(getCurrentPregnancyWeekUseCase, "getCurrentPregnancyWeekUseCase");
+        Intrinsics.checkNotNullParameter(pregnancyWeekStateProviderCallback, "pregnancyWeekStateProviderCallback");
         this.articleRepository = articleRepository;
         this.seenStoriesRepository = seenStoriesRepository;
         this.articleCategoryMapper = articleCategoryMapper;

@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HighestSortOrder {
 
     /**
@@ -60,7 +62,7 @@ public final class HighestSortOrder {
             return false;
         }
         HighestSortOrder highestSortOrder = (HighestSortOrder) obj;
-        if (Intrinsics.g(this.value, highestSortOrder.value)) {
+        if (Intrinsics.areEqual(this.value, highestSortOrder.value)) {
             return true;
         }
         return false;

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable value holder. Equality and hashing cover all five fields, so two models with the same
  * localId but a different editedValue are not equal.
@@ -20,10 +25,10 @@ public final class ListEditableItemModel {
     public final String editedValue;
 
     public ListEditableItemModel(long localId, @NotNull String itemKey, @NotNull String listKey, @NotNull String sectionKey, @NotNull String editedValue) {
-        Intrinsics.p(itemKey, "itemKey");
-        Intrinsics.p(listKey, "listKey");
-        Intrinsics.p(sectionKey, "sectionKey");
-        Intrinsics.p(editedValue, "editedValue");
+        Intrinsics.checkNotNullParameter(itemKey, "itemKey");
+        Intrinsics.checkNotNullParameter(listKey, "listKey");
+        Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
+        Intrinsics.checkNotNullParameter(editedValue, "editedValue");
         this.localId = localId;
         this.itemKey = itemKey;
         this.listKey = listKey;
@@ -83,10 +88,10 @@ public final class ListEditableItemModel {
 
     @NotNull
     public final ListEditableItemModel copy(long localId, @NotNull String itemKey, @NotNull String listKey, @NotNull String sectionKey, @NotNull String editedValue) {
-        Intrinsics.p(itemKey, "itemKey");
-        Intrinsics.p(listKey, "listKey");
-        Intrinsics.p(sectionKey, "sectionKey");
-        Intrinsics.p(editedValue, "editedValue");
+        Intrinsics.checkNotNullParameter(itemKey, "itemKey");
+        Intrinsics.checkNotNullParameter(listKey, "listKey");
+        Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
+        Intrinsics.checkNotNullParameter(editedValue, "editedValue");
         return new ListEditableItemModel(localId, itemKey, listKey, sectionKey, editedValue)
                 ;
     }
@@ -147,14 +152,14 @@ public final class ListEditableItemModel {
         if (this.localId != other.localId) {
             return false;
         }
-        if (!Intrinsics.g(this.itemKey, other.itemKey)) {
+        if (!Intrinsics.areEqual(this.itemKey, other.itemKey)) {
             return false;
         }
-        if (!Intrinsics.g(this.listKey, other.listKey)) {
+        if (!Intrinsics.areEqual(this.listKey, other.listKey)) {
             return false;
         }
-        if (Intrinsics.g(this.sectionKey, other.sectionKey)) {
-            return Intrinsics.g(this.editedValue, other.editedValue);
+        if (Intrinsics.areEqual(this.sectionKey, other.sectionKey)) {
+            return Intrinsics.areEqual(this.editedValue, other.editedValue);
         }
         return false;
     }

@@ -1,5 +1,13 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,15 +27,15 @@ public final class LocalDateDescriptor extends Lambda implements Function1<Class
     public final void buildElements(@NotNull ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor) {
         Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
         SerialDescriptor elementDescriptor$iv = SerializersKt.serializer(Reflection.B(Integer.TYPE)).getDescriptor();
-        List annotations$iv = CollectionsKt2.emptyList();
+        List annotations$iv = CollectionsKt.emptyList();
         // The final false marks each element as required, matching the missing-field checks in
         // LocalDateSerializer.
         $this$buildClassSerialDescriptor.element("year", elementDescriptor$iv, annotations$iv, false);
         SerialDescriptor elementDescriptor$iv2 = SerializersKt.serializer(Reflection.B(Short.TYPE)).getDescriptor();
-        List annotations$iv2 = CollectionsKt2.emptyList();
+        List annotations$iv2 = CollectionsKt.emptyList();
         $this$buildClassSerialDescriptor.element("month", elementDescriptor$iv2, annotations$iv2, false);
         SerialDescriptor elementDescriptor$iv3 = SerializersKt.serializer(Reflection.B(Short.TYPE)).getDescriptor();
-        List annotations$iv3 = CollectionsKt2.emptyList();
+        List annotations$iv3 = CollectionsKt.emptyList();
         $this$buildClassSerialDescriptor.element("day", elementDescriptor$iv3, annotations$iv3, false);
     }
 

@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
@@ -32,14 +35,14 @@ public final class LocalDateSerializer implements KSerializer<CalendarDate> {
     public CalendarDate deserialize(@NotNull Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder dec = decoder.b(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         Integer value$iv = null;
         Short value$iv2 = null;
         Short value$iv3 = null;
         // Elements may arrive in any order, and -1 signals the end of the structure. A repeated
         // index overwrites the value read earlier.
         while (true) {
-            int index$iv = dec.x(instance.getDescriptor());
+            int index$iv = dec.decodeElementIndex(instance.getDescriptor());
             switch (index$iv) {
                 case -1:
                     // All three elements are required. The first missing one, checked in the order
@@ -57,10 +60,10 @@ public final class LocalDateSerializer implements KSerializer<CalendarDate> {
                     Short valueOf2 = value$iv2;
                     Short valueOf3 = value$iv3;
                     CalendarDate date = new CalendarDate(valueOf.intValue(), valueOf2.shortValue(), valueOf3.shortValue());
-                    dec.c(desc);
+                    dec.endStructure(desc);
                     return date;
                 case 0:
-                    value$iv = dec.f(instance.getDescriptor(), 0);
+                    value$iv = dec.decodeIntElement(instance.getDescriptor(), 0);
                     break;
                 case 1:
                     value$iv2 = Short.valueOf(dec.F(instance.getDescriptor(), 1));
@@ -80,7 +83,7 @@ public final class LocalDateSerializer implements KSerializer<CalendarDate> {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder enc = encoder.b(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         enc.encodeIntElement(instance.getDescriptor(), 0, value.getYear());
         // Month and day are narrowed to short, so values outside -32768..32767 would wrap.
         enc.encodeShortElement(instance.getDescriptor(), 1, (short) value.getMonth());

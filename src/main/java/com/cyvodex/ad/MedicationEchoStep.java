@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable value holder. equals, hashCode and toString cover all ten fields, so any edit, even to
  * editDate alone, gives a step that is no longer equal.

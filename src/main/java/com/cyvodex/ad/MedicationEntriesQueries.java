@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Queries and writes for the MedicationEntries table. Every write calls notifyQueries with the
  * table name "MedicationEntries" after it executes, and every select lists that same table. So
@@ -17,8 +22,8 @@ public final class MedicationEntriesQueries extends TransacterImpl {
      */
     public MedicationEntriesQueries(@NotNull SqlDriver driver, @NotNull MedicationEntry.Adapter medicationEntriesAdapter) {
         super(driver);
-        Intrinsics.p(driver, "driver");
-        Intrinsics.p(medicationEntriesAdapter, "MedicationEntriesAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(medicationEntriesAdapter, "MedicationEntriesAdapter");
         this.medicationEntriesAdapter = medicationEntriesAdapter;
     }
 
@@ -42,7 +47,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
     @NotNull
     public final <T> Query<T> selectAllMedicationsMapped(@NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Rows come back in ascending date order. Cursor indices 0 to 6 follow the SELECT column
         // order, so reordering that list means reordering the reads below.
         return QueryKt.Query(2083623553, new String[]{"MedicationEntries"}, this.getDriver(), "MedicationEntriesEntity.sq", "getAllMedications", "SELECT MedicationEntries.`date`, MedicationEntries.`medicationTypeId`, MedicationEntries.`note`, MedicationEntries.`isReminOn`, MedicationEntries.`remindLap`, MedicationEntries.`editDate`, MedicationEntries.`localId` FROM MedicationEntries ORDER BY date", cursor -> {
@@ -77,7 +82,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
     @NotNull
     public final <T> Query<T> selectLatestMedicationMapped(@NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Ordering by editDate DESC with LIMIT 1 yields at most one row, and none on an empty
         // table. When several rows share the top editDate, SQL leaves the chosen row unspecified.
         return QueryKt.Query(-2023305836, new String[]{"MedicationEntries"}, this.getDriver(), "MedicationEntriesEntity.sq", "getLatestMedication", "SELECT MedicationEntries.`date`, MedicationEntries.`medicationTypeId`, MedicationEntries.`note`, MedicationEntries.`isReminOn`, MedicationEntries.`remindLap`, MedicationEntries.`editDate`, MedicationEntries.`localId` FROM MedicationEntries ORDER BY editDate DESC LIMIT 1", cursor -> {
@@ -114,7 +119,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
      */
     @NotNull
     public final <T> Query<T> selectMedicationByIdMapped(long id, @NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new MedicationByIdQuery<T>(id, cursor -> {
             ColumnAdapter<hp4, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
             Long date = cursor.getLong(0);
@@ -140,8 +145,8 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
     @NotNull
     public final Query<MedicationEntry> selectMedicationsByDate(@NotNull hp4 startDate, @NotNull hp4 endDate) {
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         return this.selectMedicationsByDateMapped(startDate, endDate, (date, medicationTypeId, note, isReminOn, remindLap, editDate, localId) -> new MedicationEntry(date, medicationTypeId, note, isReminOn, remindLap, editDate, localId));
     }
 
@@ -153,9 +158,9 @@ public final class MedicationEntriesQueries extends TransacterImpl {
      */
     @NotNull
     public final <T> Query<T> selectMedicationsByDateMapped(@NotNull hp4 startDate, @NotNull hp4 endDate, @NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new MedicationsByDateQuery<T>(startDate, endDate, cursor -> {
             ColumnAdapter<hp4, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
             Long date = cursor.getLong(0);
@@ -186,7 +191,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
      */
     @NotNull
     public final QueryResult<Long> insertMedication(@NotNull MedicationEntry MedicationEntries) {
-        Intrinsics.p(MedicationEntries, "MedicationEntries");
+        Intrinsics.checkNotNullParameter(MedicationEntries, "MedicationEntries");
         // 7 is the placeholder count. Bind indices are 0-based and follow the column list order.
         QueryResult<Long> query = this.getDriver().execute(2110620513, "INSERT OR REPLACE INTO MedicationEntries (`date`, `medicationTypeId`, `note`, `isReminOn`, `remindLap`, `editDate`, `localId`) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, statement -> {
             statement.bindLong(0, medicationEntriesAdapter.getDateAdapter().encode(MedicationEntries.getDate()));
@@ -221,7 +226,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
     @NotNull
     public final QueryResult<Long> updateMedicationType(@NotNull String newEntryTypeId, long localId) {
-        Intrinsics.p(newEntryTypeId, "newEntryTypeId");
+        Intrinsics.checkNotNullParameter(newEntryTypeId, "newEntryTypeId");
         QueryResult<Long> query = this.getDriver().execute(-1580182346, "UPDATE MedicationEntries SET medicationTypeId = ? WHERE localId = ?", 2, statement -> {
             statement.bindString(0, newEntryTypeId);
             statement.bindLong(1, localId);
@@ -256,10 +261,10 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     @NotNull
     public final QueryResult<Long> insertMedicationFields(@NotNull hp4 date, @NotNull String medicationTypeId,
             @NotNull String note, boolean isReminOn, long remindLap, @NotNull hp4 editDate) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(medicationTypeId, "medicationTypeId");
-        Intrinsics.p(note, "note");
-        Intrinsics.p(editDate, "editDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(medicationTypeId, "medicationTypeId");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(editDate, "editDate");
         QueryResult<Long> query = this.getDriver().execute(1765674321,
                 "INSERT INTO MedicationEntries(date, medicationTypeId, note, isReminOn, remindLap, editDate)\n    VALUES(?, ?, ?, ?, ?, ?)",
                 6, statement -> {
@@ -287,14 +292,14 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
         public MedicationByIdQuery(long localId, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.localId = localId;
         }
 
         @Override
         @NotNull
         public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             // The SQL lives here, so its column order must stay in step with the cursor indices
             // read in selectMedicationByIdMapped.
             return MedicationEntriesQueries.this.getDriver().executeQuery(
@@ -314,7 +319,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
         @Override
         public void j(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // This table name must match the one the writes pass to notifyQueries.
             MedicationEntriesQueries.this.getDriver().m0(
                     new String[]{"MedicationEntries"},
@@ -323,7 +328,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
         @Override
         public void k(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             MedicationEntriesQueries.this.getDriver().I1(
                     new String[]{"MedicationEntries"},
                     listener);
@@ -347,9 +352,9 @@ public final class MedicationEntriesQueries extends TransacterImpl {
         public MedicationsByDateQuery(@NotNull hp4 startDate, @NotNull hp4 endDate,
                 @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(startDate, "startDate");
-            Intrinsics.p(endDate, "endDate");
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.startDate = startDate;
             this.endDate = endDate;
         }
@@ -367,7 +372,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
         @Override
         @NotNull
         public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             return MedicationEntriesQueries.this.getDriver().executeQuery(
                     -1412719317,
                     "SELECT MedicationEntries.`date`, MedicationEntries.`medicationTypeId`, MedicationEntries.`note`, MedicationEntries.`isReminOn`, MedicationEntries.`remindLap`, MedicationEntries.`editDate`, MedicationEntries.`localId` FROM MedicationEntries WHERE date BETWEEN ? AND ? ORDER BY date DESC",
@@ -389,7 +394,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
         @Override
         public void j(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             MedicationEntriesQueries.this.getDriver().m0(
                     new String[]{"MedicationEntries"},
                     listener);
@@ -397,7 +402,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
         @Override
         public void k(@NotNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             MedicationEntriesQueries.this.getDriver().I1(
                     new String[]{"MedicationEntries"},
                     listener);

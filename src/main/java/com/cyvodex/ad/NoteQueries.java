@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Note table queries. Column and placeholder indices here must follow the order of the columns in
  * each SQL string, and each write must emit "Note" so that listeners registered on that table are

@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -79,20 +83,20 @@ public final class PregnancyDatabaseImpl extends ZA8 implements PregnancyDatabas
     public PregnancyDatabaseImpl(@NotNull SqlDriver driver, @NotNull BabyNameAdapter BabyNameAdapter, @NotNull CheckUpEntryAdapter CheckUpEntriesAdapter, @NotNull CheckableItemAdapter CheckableItemsAdapter, @NotNull CheckupReminderAdapter CheckupRemindersAdapter, @NotNull MedicationEchoStepsAdapter MedicationEchoStepsEntityAdapter, @NotNull MedicationEntriesAdapter MedicationEntriesAdapter, @NotNull NoteAdapter NoteAdapter, @NotNull RecentCheckUpTypesAdapter RecentCheckUpTypesAdapter, @NotNull RecentMedicationTypesAdapter RecentMedicationTypesAdapter, @NotNull UserBloodPressureAdapter UserBloodPressureAdapter, @NotNull UserContractionTimerAdapter UserContractionTimerAdapter, @NotNull UserSleepAdapter UserSleepAdapter, @NotNull UserWeightAdapters UserWeightAdapter) {
         // Every argument is null-checked by name before the superclass is built, so a null fails
         // here instead of inside a query object.
-        Intrinsics.p(driver, "driver");
-        Intrinsics.p(BabyNameAdapter, "BabyNameAdapter");
-        Intrinsics.p(CheckUpEntriesAdapter, "CheckUpEntriesAdapter");
-        Intrinsics.p(CheckableItemsAdapter, "CheckableItemsAdapter");
-        Intrinsics.p(CheckupRemindersAdapter, "CheckupRemindersAdapter");
-        Intrinsics.p(MedicationEchoStepsEntityAdapter, "MedicationEchoStepsEntityAdapter");
-        Intrinsics.p(MedicationEntriesAdapter, "MedicationEntriesAdapter");
-        Intrinsics.p(NoteAdapter, "NoteAdapter");
-        Intrinsics.p(RecentCheckUpTypesAdapter, "RecentCheckUpTypesAdapter");
-        Intrinsics.p(RecentMedicationTypesAdapter, "RecentMedicationTypesAdapter");
-        Intrinsics.p(UserBloodPressureAdapter, "UserBloodPressureAdapter");
-        Intrinsics.p(UserContractionTimerAdapter, "UserContractionTimerAdapter");
-        Intrinsics.p(UserSleepAdapter, "UserSleepAdapter");
-        Intrinsics.p(UserWeightAdapter, "UserWeightAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(BabyNameAdapter, "BabyNameAdapter");
+        Intrinsics.checkNotNullParameter(CheckUpEntriesAdapter, "CheckUpEntriesAdapter");
+        Intrinsics.checkNotNullParameter(CheckableItemsAdapter, "CheckableItemsAdapter");
+        Intrinsics.checkNotNullParameter(CheckupRemindersAdapter, "CheckupRemindersAdapter");
+        Intrinsics.checkNotNullParameter(MedicationEchoStepsEntityAdapter, "MedicationEchoStepsEntityAdapter");
+        Intrinsics.checkNotNullParameter(MedicationEntriesAdapter, "MedicationEntriesAdapter");
+        Intrinsics.checkNotNullParameter(NoteAdapter, "NoteAdapter");
+        Intrinsics.checkNotNullParameter(RecentCheckUpTypesAdapter, "RecentCheckUpTypesAdapter");
+        Intrinsics.checkNotNullParameter(RecentMedicationTypesAdapter, "RecentMedicationTypesAdapter");
+        Intrinsics.checkNotNullParameter(UserBloodPressureAdapter, "UserBloodPressureAdapter");
+        Intrinsics.checkNotNullParameter(UserContractionTimerAdapter, "UserContractionTimerAdapter");
+        Intrinsics.checkNotNullParameter(UserSleepAdapter, "UserSleepAdapter");
+        Intrinsics.checkNotNullParameter(UserWeightAdapter, "UserWeightAdapter");
         super(driver);
         this.babyName = new BabyNameEntityQueries(driver, BabyNameAdapter);
         this.checkUpEntries = new CheckUpEntriesQueries(driver, CheckUpEntriesAdapter);
@@ -266,7 +270,7 @@ public final class PregnancyDatabaseImpl extends ZA8 implements PregnancyDatabas
 
         @NotNull
         public Object create(@NotNull SqlDriver driver) {
-            Intrinsics.p(driver, "driver");
+            Intrinsics.checkNotNullParameter(driver, "driver");
             SqlDriver.a.a(driver, null, "CREATE TABLE IF NOT EXISTS BabyName (\n    `name` TEXT NOT NULL,\n    `lang` TEXT NOT NULL,\n    `gender` INTEGER,\n    `isDeleted` INTEGER NOT NULL DEFAULT 0,\n    `isFav` INTEGER NOT NULL DEFAULT 0,\n    `isCustom` INTEGER NOT NULL DEFAULT 0,\n    `localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", 0, null, 8, null);
             SqlDriver.a.a(driver, null, "CREATE TABLE IF NOT EXISTS CheckUpEntries (\n    `date` INTEGER NOT NULL,\n    `checkUpTypeId` TEXT NOT NULL,\n    `note` TEXT NOT NULL,\n    `isRemindOn` INTEGER NOT NULL,\n    `remindTime` INTEGER NOT NULL,\n    `remindLabel` TEXT NOT NULL,\n    `editDate` INTEGER NOT NULL,\n    `localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", 0, null, 8, null);
             // Here specifiedType is quoted with single quotes while the version 9 step adds it
@@ -300,8 +304,8 @@ public final class PregnancyDatabaseImpl extends ZA8 implements PregnancyDatabas
 
         @NotNull
         public Object migrate(@NotNull SqlDriver driver, long oldVersion, long newVersion, @NotNull AfterVersion... callbacks) {
-            Intrinsics.p(driver, "driver");
-            Intrinsics.p(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(driver, "driver");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             Collection matching = new ArrayList();
             for (AfterVersion callback : callbacks) {
                 long after = callback.a();

@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class PregnancyDayMapper {
 
     @NotNull

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Generated query wrapper for the RecentMedicationTypes table. Every write tells listeners of the
  * table name "RecentMedicationTypes", so any Query created here for that table runs again after a
@@ -11,8 +16,8 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
     public final RecentMedicationType.Adapter adapter;
 
     public RecentMedicationTypesQueries(@NotNull SqlDriver sqlDriver, @NotNull RecentMedicationType.Adapter adapter) {
-        Intrinsics.p(sqlDriver, "driver");
-        Intrinsics.p(adapter, "RecentMedicationTypesAdapter");
+        Intrinsics.checkNotNullParameter(sqlDriver, "driver");
+        Intrinsics.checkNotNullParameter(adapter, "RecentMedicationTypesAdapter");
         // Both arguments are checked for null before the superclass receives the driver, so a null
         // argument fails here.
         super(sqlDriver);
@@ -24,18 +29,18 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
      * register under.
      */
     private static final Unit notifyDeleteAll(Function1 function1) {
-        Intrinsics.p(function1, "emit");
+        Intrinsics.checkNotNullParameter(function1, "emit");
         function1.invoke("RecentMedicationTypes");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads column 0 of each row. A NULL value makes the check throw instead of returning null.
      */
     public static final String selectAllRecentTypeIds$lambda$1(SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         String string = sqlCursor.getString(0);
-        Intrinsics.m(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -43,16 +48,16 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
      * COUNT(*) always yields exactly one non-null row, so an empty table gives 0 here.
      */
     private static final long selectNumberOfRows$lambda$2(SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Long l = sqlCursor.getLong(0);
-        Intrinsics.m(l);
+        Intrinsics.checkNotNull(l);
         return l.longValue();
     }
 
     private static final long selectOldestRecentTypeId$lambda$3(SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Long l = sqlCursor.getLong(0);
-        Intrinsics.m(l);
+        Intrinsics.checkNotNull(l);
         return l.longValue();
     }
 
@@ -61,16 +66,16 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
      * through the adapter before it is bound.
      */
     public static final Unit insert$lambda$6(String str, RecentMedicationTypesQueries recentMedicationTypesQueries, hp4 typeLastTimePickedDate, SqlPreparedStatement sqlPreparedStatement) {
-        Intrinsics.p(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.r(0, str);
         sqlPreparedStatement.u(1, recentMedicationTypesQueries.adapter.getTypeLastTimePickedDateAdapter().a(typeLastTimePickedDate));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit notifyInsert(Function1 function1) {
-        Intrinsics.p(function1, "emit");
+        Intrinsics.checkNotNullParameter(function1, "emit");
         function1.invoke("RecentMedicationTypes");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -78,17 +83,17 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
      * localId.
      */
     public static final Unit insertOrReplace$lambda$8(RecentMedicationType recentMedicationType, RecentMedicationTypesQueries recentMedicationTypesQueries, SqlPreparedStatement sqlPreparedStatement) {
-        Intrinsics.p(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.r(0, recentMedicationType.getMedicationTypeId());
         sqlPreparedStatement.u(1, recentMedicationTypesQueries.adapter.getTypeLastTimePickedDateAdapter().a(recentMedicationType.getTypeLastTimePickedDate()));
         sqlPreparedStatement.u(2, recentMedicationType.getLocalId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit notifyInsertOrReplace(Function1 function1) {
-        Intrinsics.p(function1, "emit");
+        Intrinsics.checkNotNullParameter(function1, "emit");
         function1.invoke("RecentMedicationTypes");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull
@@ -139,8 +144,8 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
 
     @NotNull
     public final ExecutableQuery<Long> insert(@NotNull final String medicationTypeId, @NotNull final hp4 typeLastTimePickedDate) {
-        Intrinsics.p(medicationTypeId, "medicationTypeId");
-        Intrinsics.p(typeLastTimePickedDate, "typeLastTimePickedDate");
+        Intrinsics.checkNotNullParameter(medicationTypeId, "medicationTypeId");
+        Intrinsics.checkNotNullParameter(typeLastTimePickedDate, "typeLastTimePickedDate");
         final RecentMedicationTypesQueries recentMedicationTypesQueries = this;
         // localId is not in the column list, so its value comes from the table's own rule for that
         // column.
@@ -162,7 +167,7 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
 
     @NotNull
     public final ExecutableQuery<Long> insertOrReplace(@NotNull final RecentMedicationType recentMedicationType) {
-        Intrinsics.p(recentMedicationType, "RecentMedicationTypes");
+        Intrinsics.checkNotNullParameter(recentMedicationType, "RecentMedicationTypes");
         final RecentMedicationTypesQueries recentMedicationTypesQueries = this;
         // On a conflict with a unique or primary key, SQLite deletes the existing row and inserts
         // this one in its place.

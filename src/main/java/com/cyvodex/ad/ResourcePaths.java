@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Builds slash-separated storage paths from the constants below. No path starts with a slash, and
  * only getResourcesDirPath ends with one.
@@ -105,7 +109,7 @@ public final class ResourcePaths implements GraphNavigation {
     @NotNull
     @Override
     public String getBabyNamesLangPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return BABY_NAMES + '/' + lang;
     }
 
@@ -116,28 +120,28 @@ public final class ResourcePaths implements GraphNavigation {
     @NotNull
     @Override
     public String getThreeDCollectionPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang + '/' + VISUALIZATIONS + '/' + THREE_D + '/' + COLLECTION;
     }
 
     @NotNull
     @Override
     public String getVegetablesCollectionPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang + '/' + VISUALIZATIONS + '/' + VEGETABLES + '/' + COLLECTION;
     }
 
     @NotNull
     @Override
     public String getListsPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang + '/' + LISTS;
     }
 
     @NotNull
     @Override
     public String getArticlesPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang + '/' + ARTICLES;
     }
 
@@ -148,21 +152,21 @@ public final class ResourcePaths implements GraphNavigation {
     @NotNull
     @Override
     public String getResourcesPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang;
     }
 
     @NotNull
     @Override
     public String getResourcesDirPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang + '/';
     }
 
     @NotNull
     @Override
     public String getLocalizedResourcesPath(@NotNull String lang) {
-        Intrinsics.p(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return RESOURCES + '/' + lang;
     }
 

@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import com.cyvodex.shared.data.articles.ArticleContentItem;
 
 /**
@@ -12,7 +15,7 @@ public final class TextArticleContentItem extends ArticleContentItem {
 
     public TextArticleContentItem(@NotNull String text) {
         super();
-        Intrinsics.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 

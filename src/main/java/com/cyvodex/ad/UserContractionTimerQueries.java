@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Queries over UserContractionTimer. Rows are soft-deleted through isDeleted, and every select
  * here returns only rows with isDeleted = 0. start and end are stored as longs through the
@@ -13,8 +18,8 @@ public final class UserContractionTimerQueries extends TransacterImpl {
 
     public UserContractionTimerQueries(@NotNull SqlDriver driver, @NotNull UserContractionTimer.Adapter userContractionTimerAdapter) {
         super(driver);
-        Intrinsics.p(driver, "driver");
-        Intrinsics.p(userContractionTimerAdapter, "UserContractionTimerAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(userContractionTimerAdapter, "UserContractionTimerAdapter");
         this.userContractionTimerAdapter = userContractionTimerAdapter;
     }
 
@@ -32,44 +37,44 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * values.
      */
     public static final Unit bindInsertTimes$lambda$7(UserContractionTimerQueries userContractionTimerQueries, hp4 localDate, hp4 localDate2, SqlPreparedStatement execute) {
-        Intrinsics.p(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindLong(0, userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter().encode(localDate));
         execute.bindLong(1, userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter().encode(localDate2));
         return Unit.INSTANCE;
     }
 
     private static final Unit bindLocalId$lambda$2(long j, SqlPreparedStatement execute) {
-        Intrinsics.p(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindLong(0, Long.valueOf(j));
         return Unit.INSTANCE;
     }
 
     public static final Unit bindRestoreLocalId$lambda$10(long j, SqlPreparedStatement execute) {
-        Intrinsics.p(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindLong(0, Long.valueOf(j));
         return Unit.INSTANCE;
     }
 
     private static final Unit emitTimerTable$lambda$1(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("UserContractionTimer");
         return Unit.INSTANCE;
     }
 
     private static final Unit emitTimerTableAfterInsert$lambda$8(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("UserContractionTimer");
         return Unit.INSTANCE;
     }
 
     public static final Unit emitTimerTableAfterRestore$lambda$11(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("UserContractionTimer");
         return Unit.INSTANCE;
     }
 
     private static final Unit emitTimerTableAfterUpdate$lambda$4(Function1 emit) {
-        Intrinsics.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("UserContractionTimer");
         return Unit.INSTANCE;
     }
@@ -96,7 +101,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * is unspecified because this SQL has no ORDER BY.
      */
     public final Query<UserContractionTimer> selectAfter(hp4 localDate) {
-        Intrinsics.p(localDate, "hour");
+        Intrinsics.checkNotNullParameter(localDate, "hour");
         return selectAfterMapped(localDate, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -108,8 +113,8 @@ public final class UserContractionTimerQueries extends TransacterImpl {
     }
 
     public final <T> Query<T> selectAfterMapped(hp4 localDate, final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
-        Intrinsics.p(localDate, "hour");
-        Intrinsics.p(function4, "mapper");
+        Intrinsics.checkNotNullParameter(localDate, "hour");
+        Intrinsics.checkNotNullParameter(function4, "mapper");
         return new AfterHourQuery<>(localDate, s -> (T) mapAfterRow$lambda$0(function4, this, s));
     }
 
@@ -119,20 +124,20 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * between, all and last mappers below.
      */
     public static final Object mapAfterRow$lambda$0(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
-        Intrinsics.m(l);
+        Intrinsics.checkNotNull(l);
         hp4 decode = startAdapter.decode(l);
         ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
-        Intrinsics.m(l2);
+        Intrinsics.checkNotNull(l2);
         hp4 decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
-        Intrinsics.m(l3);
+        Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
         Boolean bool = sqlCursor.getBoolean(3);
-        Intrinsics.m(bool);
+        Intrinsics.checkNotNull(bool);
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
@@ -141,8 +146,8 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * rows coming from these queries.
      */
     public static final UserContractionTimer newAfterContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
-        Intrinsics.p(localDate, "start");
-        Intrinsics.p(localDate2, "end");
+        Intrinsics.checkNotNullParameter(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
     }
 
@@ -152,8 +157,8 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * long than the second.
      */
     public final Query<UserContractionTimer> selectBetween(hp4 localDate, hp4 localDate2) {
-        Intrinsics.p(localDate, "endHour");
-        Intrinsics.p(localDate2, "startHour");
+        Intrinsics.checkNotNullParameter(localDate, "endHour");
+        Intrinsics.checkNotNullParameter(localDate2, "startHour");
         return selectBetweenMapped(localDate, localDate2, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -169,33 +174,33 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * whether it falls in the range.
      */
     public final <T> Query<T> selectBetweenMapped(hp4 localDate, hp4 localDate2, final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
-        Intrinsics.p(localDate, "endHour");
-        Intrinsics.p(localDate2, "startHour");
-        Intrinsics.p(function4, "mapper");
+        Intrinsics.checkNotNullParameter(localDate, "endHour");
+        Intrinsics.checkNotNullParameter(localDate2, "startHour");
+        Intrinsics.checkNotNullParameter(function4, "mapper");
         return new BetweenHourQuery<>(localDate, localDate2, s -> (T) mapBetweenRow$lambda$3(function4, this, s));
     }
 
     public static final Object mapBetweenRow$lambda$3(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
-        Intrinsics.m(l);
+        Intrinsics.checkNotNull(l);
         hp4 decode = startAdapter.decode(l);
         ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
-        Intrinsics.m(l2);
+        Intrinsics.checkNotNull(l2);
         hp4 decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
-        Intrinsics.m(l3);
+        Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
         Boolean bool = sqlCursor.getBoolean(3);
-        Intrinsics.m(bool);
+        Intrinsics.checkNotNull(bool);
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
     public static final UserContractionTimer newBetweenContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
-        Intrinsics.p(localDate, "start");
-        Intrinsics.p(localDate2, "end");
+        Intrinsics.checkNotNullParameter(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
     }
 
@@ -214,33 +219,33 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * Newest first by start. Rows with equal start come back in no fixed order.
      */
     public final <T> Query<T> selectAllMapped(final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
-        Intrinsics.p(function4, "mapper");
+        Intrinsics.checkNotNullParameter(function4, "mapper");
         // The table-name array says which table's notifications refresh this query. It must match
         // the name emitted by the write methods.
         return QueryKt.d(-705124755, new String[]{"UserContractionTimer"}, getDriver(), "UserContractionTimerEntity.sq", "getAllContractions", "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE isDeleted = 0 ORDER BY start DESC", s -> (T) mapAllRow$lambda$5(function4, this, s));
     }
 
     public static final Object mapAllRow$lambda$5(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
-        Intrinsics.m(l);
+        Intrinsics.checkNotNull(l);
         hp4 decode = startAdapter.decode(l);
         ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
-        Intrinsics.m(l2);
+        Intrinsics.checkNotNull(l2);
         hp4 decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
-        Intrinsics.m(l3);
+        Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
         Boolean bool = sqlCursor.getBoolean(3);
-        Intrinsics.m(bool);
+        Intrinsics.checkNotNull(bool);
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
     public static final UserContractionTimer newAllContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
-        Intrinsics.p(localDate, "start");
-        Intrinsics.p(localDate2, "end");
+        Intrinsics.checkNotNullParameter(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
     }
 
@@ -260,31 +265,31 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * result is empty.
      */
     public final <T> Query<T> selectLastMapped(final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
-        Intrinsics.p(function4, "mapper");
+        Intrinsics.checkNotNullParameter(function4, "mapper");
         return QueryKt.d(780956143, new String[]{"UserContractionTimer"}, getDriver(), "UserContractionTimerEntity.sq", "getLastContraction", "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE isDeleted = 0 ORDER BY start DESC LIMIT 1", s -> (T) mapLastRow$lambda$6(function4, this, s));
     }
 
     public static final Object mapLastRow$lambda$6(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
-        Intrinsics.p(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
-        Intrinsics.m(l);
+        Intrinsics.checkNotNull(l);
         hp4 decode = startAdapter.decode(l);
         ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
-        Intrinsics.m(l2);
+        Intrinsics.checkNotNull(l2);
         hp4 decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
-        Intrinsics.m(l3);
+        Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
         Boolean bool = sqlCursor.getBoolean(3);
-        Intrinsics.m(bool);
+        Intrinsics.checkNotNull(bool);
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
     public static final UserContractionTimer newLastContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
-        Intrinsics.p(localDate, "start");
-        Intrinsics.p(localDate2, "end");
+        Intrinsics.checkNotNullParameter(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
     }
 
@@ -293,8 +298,8 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * with isDeleted = 0.
      */
     public final QueryResult<Long> insert(final hp4 localDate, final hp4 localDate2) {
-        Intrinsics.p(localDate, "start");
-        Intrinsics.p(localDate2, "end");
+        Intrinsics.checkNotNullParameter(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate2, "end");
         // The count of 2 must equal the number of placeholders in the SQL.
         QueryResult insert = getDriver().execute(243859742, "INSERT INTO UserContractionTimer(start, end, isDeleted) VALUES(?, ?, 0)", 2, s -> bindInsertTimes$lambda$7(this, localDate, localDate2, s));
         notifyQueries(243859742, new Function1() {
@@ -365,8 +370,8 @@ public final class UserContractionTimerQueries extends TransacterImpl {
 
         public AfterHourQuery(@NotNull hp4 localDate, @NotNull Function1<? super SqlCursor, ? extends T> function1) {
             super(function1);
-            Intrinsics.p(localDate, "hour");
-            Intrinsics.p(function1, "mapper");
+            Intrinsics.checkNotNullParameter(localDate, "hour");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
             this.hour = localDate;
         }
 
@@ -375,7 +380,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
          * column.
          */
         public static final Unit bindHour$lambda$0(UserContractionTimerQueries userContractionTimerQueries, AfterHourQuery afterHourQuery, SqlPreparedStatement executeQuery) {
-            Intrinsics.p(executeQuery, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
             executeQuery.bindLong(0, UserContractionTimerQueries.access$getUserContractionTimerAdapter$p(userContractionTimerQueries).getStartAdapter().encode(afterHourQuery.hour));
             return Unit.INSTANCE;
         }
@@ -383,7 +388,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
         @Override
         @NotNull
         public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
-            Intrinsics.p(function1, "mapper");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
             // The bound is inclusive (>=). The mapper passed to the driver turns the cursor into
             // the query result.
             return UserContractionTimerQueries.this.getDriver().executeQuery(2014621420, "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE start >= ? AND isDeleted = 0", function1, 1, s1 -> bindHour$lambda$0(UserContractionTimerQueries.this, this, s1));
@@ -396,13 +401,13 @@ public final class UserContractionTimerQueries extends TransacterImpl {
          */
         @Override
         public void j(@NotNull Query.Listener queryListener) {
-            Intrinsics.p(queryListener, "listener");
+            Intrinsics.checkNotNullParameter(queryListener, "listener");
             UserContractionTimerQueries.this.getDriver().m0(new String[]{"UserContractionTimer"}, queryListener);
         }
 
         @Override
         public void k(@NotNull Query.Listener queryListener) {
-            Intrinsics.p(queryListener, "listener");
+            Intrinsics.checkNotNullParameter(queryListener, "listener");
             UserContractionTimerQueries.this.getDriver().I1(new String[]{"UserContractionTimer"}, queryListener);
         }
 
@@ -430,9 +435,9 @@ public final class UserContractionTimerQueries extends TransacterImpl {
 
         public BetweenHourQuery(@NotNull hp4 localDate, @NotNull hp4 localDate2, @NotNull Function1<? super SqlCursor, ? extends T> function1) {
             super(function1);
-            Intrinsics.p(localDate, "endHour");
-            Intrinsics.p(localDate2, "startHour");
-            Intrinsics.p(function1, "mapper");
+            Intrinsics.checkNotNullParameter(localDate, "endHour");
+            Intrinsics.checkNotNullParameter(localDate2, "startHour");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
             this.endHour = localDate;
             this.startHour = localDate2;
         }
@@ -442,7 +447,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
          * the lower bound and position 1 the upper bound.
          */
         public static final Unit bindHourRange$lambda$0(UserContractionTimerQueries userContractionTimerQueries, BetweenHourQuery betweenHourQuery, SqlPreparedStatement executeQuery) {
-            Intrinsics.p(executeQuery, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
             executeQuery.bindLong(0, UserContractionTimerQueries.access$getUserContractionTimerAdapter$p(userContractionTimerQueries).getStartAdapter().encode(betweenHourQuery.endHour));
             executeQuery.bindLong(1, UserContractionTimerQueries.access$getUserContractionTimerAdapter$p(userContractionTimerQueries).getStartAdapter().encode(betweenHourQuery.startHour));
             return Unit.INSTANCE;
@@ -451,19 +456,19 @@ public final class UserContractionTimerQueries extends TransacterImpl {
         @Override
         @NotNull
         public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
-            Intrinsics.p(function1, "mapper");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
             return UserContractionTimerQueries.this.getDriver().executeQuery(-119664360, "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE start BETWEEN ? AND ? AND isDeleted = 0", function1, 2, s1 -> bindHourRange$lambda$0(UserContractionTimerQueries.this, this, s1));
         }
 
         @Override
         public void j(@NotNull Query.Listener queryListener) {
-            Intrinsics.p(queryListener, "listener");
+            Intrinsics.checkNotNullParameter(queryListener, "listener");
             UserContractionTimerQueries.this.getDriver().m0(new String[]{"UserContractionTimer"}, queryListener);
         }
 
         @Override
         public void k(@NotNull Query.Listener queryListener) {
-            Intrinsics.p(queryListener, "listener");
+            Intrinsics.checkNotNullParameter(queryListener, "listener");
             UserContractionTimerQueries.this.getDriver().I1(new String[]{"UserContractionTimer"}, queryListener);
         }
 

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem;
 
 /**
@@ -15,8 +20,8 @@ public final class UserWeightQueries extends DatabaseQuery {
             @NonNull final SqlDriver driver,
             @NonNull final UserWeight.UserWeightAdapters UserWeightAdapter) {
         super(driver);
-        Intrinsics.p(driver, "driver");
-        Intrinsics.p(UserWeightAdapter, "UserWeightAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(UserWeightAdapter, "UserWeightAdapter");
         this.userWeightAdapter = UserWeightAdapter;
     }
 
@@ -25,19 +30,19 @@ public final class UserWeightQueries extends DatabaseQuery {
      * updating these reads would feed values to the wrong mapper argument.
      */
     public static final Object mapObserveLatestUserWeight(Function4 mapper, UserWeightQueries queries, final SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Double weight = cursor.getDouble(0);
-        Intrinsics.m(weight);
+        Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
-        Intrinsics.m(dateValue);
+        Intrinsics.checkNotNull(dateValue);
         // The stored Long is turned back into a date by the same adapter that wrote it, so reads
         // and writes must keep using the same adapter.
         Object date = queries.userWeightAdapter.a().b(dateValue);
         Long systemValue = cursor.getLong(2);
-        Intrinsics.m(systemValue);
+        Intrinsics.checkNotNull(systemValue);
         Object system = queries.userWeightAdapter.b().b(systemValue);
         Long localId = cursor.getLong(3);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
     }
 
@@ -45,8 +50,8 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Default mapper for observeLatestUserWeight, turning one decoded row into a UserWeight.
      */
     public static final UserWeight createObserveLatestUserWeight(double weight, LocalDate date, UserMeasurementSystem userMeasurementSystem, long localId) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         return new UserWeight(weight, date, userMeasurementSystem, localId);
     }
 
@@ -55,12 +60,12 @@ public final class UserWeightQueries extends DatabaseQuery {
      * WHERE clause.
      */
     public static final Unit bindUpdateUserWeight(final double $weight, final UserWeightQueries queries, final LocalDate $date, final UserMeasurementSystem $userMeasurementSystem, final long $localId, SqlPreparedStatement $this$bindUpdateUserWeight) {
-        Intrinsics.p($this$bindUpdateUserWeight, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$bindUpdateUserWeight, "$this$execute");
         $this$bindUpdateUserWeight.t(0, $weight);
         $this$bindUpdateUserWeight.u(1, (Long) queries.userWeightAdapter.a().a($date));
         $this$bindUpdateUserWeight.u(2, (Long) queries.userWeightAdapter.b().a($userMeasurementSystem));
         $this$bindUpdateUserWeight.u(3, $localId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -68,9 +73,9 @@ public final class UserWeightQueries extends DatabaseQuery {
      * listeners under, so observers re-run after any change.
      */
     private static final Unit notifyUpdateUserWeight(Function1 $this$notifyUpdateUserWeight) {
-        Intrinsics.p($this$notifyUpdateUserWeight, "emit");
+        Intrinsics.checkNotNullParameter($this$notifyUpdateUserWeight, "emit");
         $this$notifyUpdateUserWeight.invoke("UserWeight");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,21 +93,21 @@ public final class UserWeightQueries extends DatabaseQuery {
      * The only parameter of DELETE ... WHERE localId = ? sits at index 0.
      */
     private static final Unit bindDeleteById(final long $localId, SqlPreparedStatement $this$bindDeleteById) {
-        Intrinsics.p($this$bindDeleteById, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$bindDeleteById, "$this$execute");
         $this$bindDeleteById.u(0, $localId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit notifyDeleteUserWeightById(Function1 $this$notifyDeleteUserWeightById) {
-        Intrinsics.p($this$notifyDeleteUserWeightById, "emit");
+        Intrinsics.checkNotNullParameter($this$notifyDeleteUserWeightById, "emit");
         $this$notifyDeleteUserWeightById.invoke("UserWeight");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit notifyDeleteAllUserWeights(Function1 $this$notifyDeleteAllUserWeights) {
-        Intrinsics.p($this$notifyDeleteAllUserWeights, "emit");
+        Intrinsics.checkNotNullParameter($this$notifyDeleteAllUserWeights, "emit");
         $this$notifyDeleteAllUserWeights.invoke("UserWeight");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,17 +115,17 @@ public final class UserWeightQueries extends DatabaseQuery {
      * shared column order.
      */
     public static final Object mapGetAllUserWeights(Function4 mapper, UserWeightQueries queries, final SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Double weight = cursor.getDouble(0);
-        Intrinsics.m(weight);
+        Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
-        Intrinsics.m(dateValue);
+        Intrinsics.checkNotNull(dateValue);
         Object date = queries.userWeightAdapter.a().b(dateValue);
         Long systemValue = cursor.getLong(2);
-        Intrinsics.m(systemValue);
+        Intrinsics.checkNotNull(systemValue);
         Object system = queries.userWeightAdapter.b().b(systemValue);
         Long localId = cursor.getLong(3);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
     }
 
@@ -128,8 +133,8 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Default mapper for getAllUserWeights.
      */
     public static final UserWeight createGetAllUserWeight(double weight, LocalDate date, UserMeasurementSystem userMeasurementSystem, long localId) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         return new UserWeight(weight, date, userMeasurementSystem, localId);
     }
 
@@ -137,17 +142,17 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Reads the single row that the LIMIT 1 query returns; with an empty table no row is decoded.
      */
     public static final Object mapGetLatestUserWeight(Function4 mapper, UserWeightQueries queries, final SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Double weight = cursor.getDouble(0);
-        Intrinsics.m(weight);
+        Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
-        Intrinsics.m(dateValue);
+        Intrinsics.checkNotNull(dateValue);
         Object date = queries.userWeightAdapter.a().b(dateValue);
         Long systemValue = cursor.getLong(2);
-        Intrinsics.m(systemValue);
+        Intrinsics.checkNotNull(systemValue);
         Object system = queries.userWeightAdapter.b().b(systemValue);
         Long localId = cursor.getLong(3);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
     }
 
@@ -155,8 +160,8 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Default mapper for getLatestUserWeight.
      */
     public static final UserWeight createGetLatestUserWeight(double weight, LocalDate date, UserMeasurementSystem userMeasurementSystem, long localId) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         return new UserWeight(weight, date, userMeasurementSystem, localId);
     }
 
@@ -164,17 +169,17 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Row decoding for the lookup by localId.
      */
     public static final Object mapGetUserWeightById(Function4 mapper, UserWeightQueries queries, final SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Double weight = cursor.getDouble(0);
-        Intrinsics.m(weight);
+        Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
-        Intrinsics.m(dateValue);
+        Intrinsics.checkNotNull(dateValue);
         Object date = queries.userWeightAdapter.a().b(dateValue);
         Long systemValue = cursor.getLong(2);
-        Intrinsics.m(systemValue);
+        Intrinsics.checkNotNull(systemValue);
         Object system = queries.userWeightAdapter.b().b(systemValue);
         Long localId = cursor.getLong(3);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
     }
 
@@ -182,8 +187,8 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Default mapper for getUserWeightById.
      */
     public static final UserWeight createGetUserWeightById(double weight, LocalDate date, UserMeasurementSystem userMeasurementSystem, long localId) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         return new UserWeight(weight, date, userMeasurementSystem, localId);
     }
 
@@ -191,17 +196,17 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Row decoding for the date range query.
      */
     public static final Object mapGetWeightsByDate(Function4 mapper, UserWeightQueries queries, final SqlCursor cursor) {
-        Intrinsics.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Double weight = cursor.getDouble(0);
-        Intrinsics.m(weight);
+        Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
-        Intrinsics.m(dateValue);
+        Intrinsics.checkNotNull(dateValue);
         Object date = queries.userWeightAdapter.a().b(dateValue);
         Long systemValue = cursor.getLong(2);
-        Intrinsics.m(systemValue);
+        Intrinsics.checkNotNull(systemValue);
         Object system = queries.userWeightAdapter.b().b(systemValue);
         Long localId = cursor.getLong(3);
-        Intrinsics.m(localId);
+        Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
     }
 
@@ -209,8 +214,8 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Default mapper for getWeightsByDate.
      */
     public static final UserWeight createGetWeightsByDateRange(double weight, LocalDate date, UserMeasurementSystem userMeasurementSystem, long localId) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         return new UserWeight(weight, date, userMeasurementSystem, localId);
     }
 
@@ -218,20 +223,20 @@ public final class UserWeightQueries extends DatabaseQuery {
      * Binds only three parameters; localId is left out so the table can assign it on insert.
      */
     public static final Unit bindInsertUserWeight(final double $weight, final UserWeightQueries queries, final LocalDate $date, final UserMeasurementSystem $userMeasurementSystem, SqlPreparedStatement $this$bindInsertUserWeight) {
-        Intrinsics.p($this$bindInsertUserWeight, "$this$execute");
+        Intrinsics.checkNotNullParameter($this$bindInsertUserWeight, "$this$execute");
         $this$bindInsertUserWeight.t(0, $weight);
         $this$bindInsertUserWeight.u(1, (Long) queries.userWeightAdapter.a().a($date));
         $this$bindInsertUserWeight.u(2, (Long) queries.userWeightAdapter.b().a($userMeasurementSystem));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Notifies listeners of "UserWeight" after an insert.
      */
     private static final Unit notifyInsertUserWeight(Function1 $this$notifyInsertUserWeight) {
-        Intrinsics.p($this$notifyInsertUserWeight, "emit");
+        Intrinsics.checkNotNullParameter($this$notifyInsertUserWeight, "emit");
         $this$notifyInsertUserWeight.invoke("UserWeight");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -244,8 +249,8 @@ public final class UserWeightQueries extends DatabaseQuery {
             @NonNull final LocalDate date,
             @NonNull final UserMeasurementSystem system,
             final long localId) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(system, "system");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(system, "system");
         // Four parameters, which must match the four placeholders bound in bindUpdateUserWeight.
         ExecutableQuery<Long> result = B().Z2(634922679,
                 "UPDATE UserWeight SET weight = ?, date = ?, userMeasurementSystem = ? WHERE localId = ?",
@@ -281,7 +286,7 @@ public final class UserWeightQueries extends DatabaseQuery {
     @NonNull
     public final <T> Query<T> getAllUserWeightsMapped(
             @NonNull final Function4<? super Double, ? super LocalDate, ? super UserMeasurementSystem, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Rows come back oldest first, ordered by date; an empty table gives an empty result.
         return QueryFactory.d(1198032644, new String[]{"UserWeight"}, B(), "UserWeightEntity.sq", "getAllUserWeightFlowable", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date",
                 cursor -> (T) UserWeightQueries.mapGetAllUserWeights(mapper, this, cursor));
@@ -296,7 +301,7 @@ public final class UserWeightQueries extends DatabaseQuery {
     @NonNull
     public final <T> Query<T> getLatestUserWeightMapped(
             @NonNull final Function4<? super Double, ? super LocalDate, ? super UserMeasurementSystem, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Newest date first with LIMIT 1; when two rows share the newest date, which one is
         // returned is not fixed by this query.
         return QueryFactory.d(-1539822026, new String[]{"UserWeight"}, B(), "UserWeightEntity.sq", "getLatestUserWeightMaybe", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date DESC LIMIT 1",
@@ -312,7 +317,7 @@ public final class UserWeightQueries extends DatabaseQuery {
 
     @NonNull
     public final <T> Query<T> getUserWeightByIdMapped(final long localId, @NonNull final Function4<? super Double, ? super LocalDate, ? super UserMeasurementSystem, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Uses its own Query subclass because the localId has to be bound each time the query
         // runs.
         return new GetUserWeightByIdQuery<>(localId,
@@ -321,17 +326,17 @@ public final class UserWeightQueries extends DatabaseQuery {
 
     @NonNull
     public final Query<UserWeight> getWeightsByDate(@NonNull final LocalDate startDate, @NonNull final LocalDate endDate) {
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         return this.getWeightsByDateMapped(startDate, endDate, (weight, date, userMeasurementSystem, localId) ->
                 UserWeightQueries.createGetWeightsByDateRange(weight, date, userMeasurementSystem, localId));
     }
 
     @NonNull
     public final <T> Query<T> getWeightsByDateMapped(@NonNull final LocalDate startDate, @NonNull final LocalDate endDate, @NonNull final Function4<? super Double, ? super LocalDate, ? super UserMeasurementSystem, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Both bounds are kept on the query object and bound again on every execution.
         return new GetWeightsByDateQuery<>(startDate, endDate,
                 cursor -> (T) UserWeightQueries.mapGetWeightsByDate(mapper, this, cursor));
@@ -342,8 +347,8 @@ public final class UserWeightQueries extends DatabaseQuery {
             final double weight,
             @NonNull final LocalDate date,
             @NonNull final UserMeasurementSystem userMeasurementSystem) {
-        Intrinsics.p(date, "date");
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         // INSERT OR REPLACE replaces any row that conflicts on a unique key instead of failing.
         ExecutableQuery<Long> result = B().Z2(289976487,
                 "INSERT OR REPLACE INTO `UserWeight` (`weight`,`date`,`userMeasurementSystem`) VALUES (?,?,?)",
@@ -361,7 +366,7 @@ public final class UserWeightQueries extends DatabaseQuery {
     @NonNull
     public final <T> Query<T> observeLatestUserWeightMapped(
             @NonNull final Function4<? super Double, ? super LocalDate, ? super UserMeasurementSystem, ? super Long, ? extends T> mapper) {
-        Intrinsics.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Same SQL as getLatestUserWeightMapped but under its own id, so each of the two is
         // tracked separately.
         return QueryFactory.d(925437464, new String[]{"UserWeight"}, B(), "UserWeightEntity.sq", "observeLatestUserWeight", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date DESC LIMIT 1",
@@ -380,26 +385,26 @@ public final class UserWeightQueries extends DatabaseQuery {
 
         public GetWeightsByDateQuery(@NonNull LocalDate startDate, @NonNull LocalDate endDate, @NonNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(startDate, "startDate");
-            Intrinsics.p(endDate, "endDate");
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.startDate = startDate;
             this.endDate = endDate;
         }
 
         public static final Unit bindDateRange(UserWeightQueries queries, final GetWeightsByDateQuery query, SqlPreparedStatement $this$bindDateRange) {
-            Intrinsics.p($this$bindDateRange, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter($this$bindDateRange, "$this$executeQuery");
             // Bounds are encoded with the same date adapter as the stored column so BETWEEN
             // compares like values. If startDate is after endDate, no rows match.
             $this$bindDateRange.u(0, (Long) UserWeightQueries.getUserWeightAdapter(queries).a().a(query.startDate));
             $this$bindDateRange.u(1, (Long) UserWeightQueries.getUserWeightAdapter(queries).a().a(query.endDate));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         @NonNull
         public <R> ExecutableQuery<R> c(@NonNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             // Two placeholders, filled with startDate and then endDate by bindDateRange.
             return getDriver(UserWeightQueries.this).Q(Integer.valueOf(1721046584), "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight WHERE date BETWEEN ? AND ? ORDER BY date DESC", mapper, 2,
                     statement -> UserWeightQueries.GetWeightsByDateQuery.bindDateRange(UserWeightQueries.this, this, statement));
@@ -407,14 +412,14 @@ public final class UserWeightQueries extends DatabaseQuery {
 
         @Override
         public void j(@NonNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // Registers the listener under "UserWeight", the same key every write here emits.
             getDriver(UserWeightQueries.this).m0(new String[]{"UserWeight"}, listener);
         }
 
         @Override
         public void k(@NonNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // Removes the listener that j added under the same key.
             getDriver(UserWeightQueries.this).I1(new String[]{"UserWeight"}, listener);
         }
@@ -444,28 +449,28 @@ public final class UserWeightQueries extends DatabaseQuery {
 
         public GetUserWeightByIdQuery(long localId, @NonNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.localId = localId;
         }
 
         public static final Unit bindLocalId(final GetUserWeightByIdQuery query, SqlPreparedStatement $this$bindLocalId) {
-            Intrinsics.p($this$bindLocalId, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter($this$bindLocalId, "$this$executeQuery");
             // localId is bound as-is, with no adapter, because it is stored as a plain Long.
             $this$bindLocalId.u(0, query.localId);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         @NonNull
         public <R> ExecutableQuery<R> c(@NonNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
-            Intrinsics.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             return getDriver(UserWeightQueries.this).Q(Integer.valueOf(-1917494563), "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight WHERE localId = ?", mapper, 1,
                     statement -> UserWeightQueries.GetUserWeightByIdQuery.bindLocalId(this, statement));
         }
 
         @Override
         public void j(@NonNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // Registers the listener under "UserWeight", so any write to the table re-runs this
             // lookup.
             getDriver(UserWeightQueries.this).m0(new String[]{"UserWeight"}, listener);
@@ -473,7 +478,7 @@ public final class UserWeightQueries extends DatabaseQuery {
 
         @Override
         public void k(@NonNull Query.Listener listener) {
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             getDriver(UserWeightQueries.this).I1(new String[]{"UserWeight"}, listener);
         }
 

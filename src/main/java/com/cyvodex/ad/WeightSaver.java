@@ -1,5 +1,11 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem;
 
 public final class WeightSaver {
@@ -7,7 +13,7 @@ public final class WeightSaver {
     public final WeightRepository weightRepository;
 
     public WeightSaver(@NotNull WeightRepository weightRepository) {
-        Intrinsics.p(weightRepository, "weightRepository");
+        Intrinsics.checkNotNullParameter(weightRepository, "weightRepository");
         this.weightRepository = weightRepository;
     }
 
@@ -15,10 +21,10 @@ public final class WeightSaver {
     public final Object saveWeight(long id, float weight, @NotNull LocalDate localDate, @NotNull UserMeasurementSystem userMeasurementSystem, @NotNull Continuation<? super Unit> continuation) {
         Object save = this.weightRepository.save(id, weight, localDate, userMeasurementSystem, continuation);
         // If save returns the same object as IntrinsicsKt.l(), that object is passed back
-        // unchanged. Any other result becomes Unit.a.
+        // unchanged. Any other result becomes Unit.INSTANCE.
         if (save == IntrinsicsKt.l()) {
             return save;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,27 @@
 package com.cyvodex.shared.data.ahaMoment;
 
-import com.cyvodex.ad.AdManagerLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+
 import com.cyvodex.ad.BadgeTemplateVersion;
-import com.cyvodex.ad.BuiltinSerializers;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,9 +38,9 @@ public final class AhaMomentConfig {
     // Lazily created child serializers; only the badge template version element needs one
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] serializers = new AdManagerLazy[]{
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null, null,
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
                 return badgeTemplateVersionSerializer();
             }),
             null, null, null, null, null
@@ -50,10 +51,10 @@ public final class AhaMomentConfig {
      * enum's constants as declared.
      */
     public static final KSerializer badgeTemplateVersionSerializer() {
-        return EnumSerializers.createSimpleEnumSerializer("com.cyvodex.shared.data.ahaMoment.BadgeTemplateVersion", BadgeTemplateVersion.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.ahaMoment.BadgeTemplateVersion", BadgeTemplateVersion.values());
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 
@@ -132,7 +133,7 @@ public final class AhaMomentConfig {
     public static final void writeSelf(AhaMomentConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Index 2 of this array is the only non-null entry; indexing any other slot here would
         // throw.
-        AdManagerLazy<KSerializer<Object>>[] lazySerializers = serializers;
+        Lazy<KSerializer<Object>>[] lazySerializers = serializers;
         // Each element is written only when the encoder asks for defaults or the value differs
         // from its default; the indices 0..7 and the default values must match the descriptor and
         // the serialization constructor.
@@ -214,7 +215,7 @@ public final class AhaMomentConfig {
     @NotNull
     public final AhaMomentConfig copy(@Nullable Integer articleWeek, @Nullable String articleCategory, @NotNull BadgeTemplateVersion badgeTemplateVersion, @Nullable String headerText, @Nullable String positiveButtonText, @Nullable String negativeButtonText, @Nullable String customBadgeText, @Nullable String customImage) {
         // Throws if badgeTemplateVersion is null, since the field is declared non-null.
-        Intrinsics.p(badgeTemplateVersion, "badgeTemplateVersion");
+        Intrinsics.checkNotNullParameter(badgeTemplateVersion, "badgeTemplateVersion");
         return new AhaMomentConfig(articleWeek, articleCategory, badgeTemplateVersion, headerText, positiveButtonText, negativeButtonText, customBadgeText, customImage);
     }
 
@@ -319,7 +320,7 @@ public final class AhaMomentConfig {
 
     public AhaMomentConfig(@Nullable Integer articleWeek, @Nullable String articleCategory, @NotNull BadgeTemplateVersion badgeTemplateVersion, @Nullable String headerText, @Nullable String positiveButtonText, @Nullable String negativeButtonText, @Nullable String customBadgeText, @Nullable String customImage) {
         // Rejects a null badgeTemplateVersion before any field is assigned.
-        Intrinsics.p(badgeTemplateVersion, "badgeTemplateVersion");
+        Intrinsics.checkNotNullParameter(badgeTemplateVersion, "badgeTemplateVersion");
         this.articleWeek = articleWeek;
         this.articleCategory = articleCategory;
         this.badgeTemplateVersion = badgeTemplateVersion;
@@ -353,22 +354,22 @@ public final class AhaMomentConfig {
             return false;
         } else {
             AhaMomentConfig config = (AhaMomentConfig) other;
-            if (!Intrinsics.g(this.articleWeek, config.articleWeek)) {
+            if (!Intrinsics.areEqual(this.articleWeek, config.articleWeek)) {
                 return false;
-            } else if (!Intrinsics.g(this.articleCategory, config.articleCategory)) {
+            } else if (!Intrinsics.areEqual(this.articleCategory, config.articleCategory)) {
                 return false;
             } else if (this.badgeTemplateVersion != config.badgeTemplateVersion) {
                 return false;
-            } else if (!Intrinsics.g(this.headerText, config.headerText)) {
+            } else if (!Intrinsics.areEqual(this.headerText, config.headerText)) {
                 return false;
-            } else if (!Intrinsics.g(this.positiveButtonText, config.positiveButtonText)) {
+            } else if (!Intrinsics.areEqual(this.positiveButtonText, config.positiveButtonText)) {
                 return false;
-            } else if (!Intrinsics.g(this.negativeButtonText, config.negativeButtonText)) {
+            } else if (!Intrinsics.areEqual(this.negativeButtonText, config.negativeButtonText)) {
                 return false;
-            } else if (!Intrinsics.g(this.customBadgeText, config.customBadgeText)) {
+            } else if (!Intrinsics.areEqual(this.customBadgeText, config.customBadgeText)) {
                 return false;
             } else {
-                return Intrinsics.g(this.customImage, config.customImage);
+                return Intrinsics.areEqual(this.customImage, config.customImage);
             }
         }
     }
@@ -451,21 +452,21 @@ public final class AhaMomentConfig {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] lazySerializers = AhaMomentConfig.getSerializers();
+            Lazy[] lazySerializers = AhaMomentConfig.getSerializers();
             // Only badgeTemplateVersion has a non-nullable child serializer, matching its non-null
             // field.
-            return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         @NotNull
         public final AhaMomentConfig deserialize(@NotNull Decoder decoder) {
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             // beginStructure and endStructure must pair around the element reads; endStructure
             // also runs after sequential decoding.
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            AdManagerLazy[] lazySerializers = AhaMomentConfig.getSerializers();
+            Lazy[] lazySerializers = AhaMomentConfig.getSerializers();
             int readMask = 0;
             int mask;
             Object articleWeek;
@@ -562,8 +563,8 @@ public final class AhaMomentConfig {
 
         @Override
         public final void serialize(@NotNull Encoder encoder, @NotNull AhaMomentConfig value) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // writeSelf holds the per-element logic so that default-valued elements can be omitted

@@ -1,14 +1,15 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Base of every article content item. It declares no serial elements of its own, so its serializer
  * reads and writes an empty structure, and each subclass adds its elements after it.
  */
-@com.cyvodex.ad.Serializable
+@kotlinx.serialization.Serializable
 public class ArticleContentItem {
 
     @NotNull
@@ -123,7 +124,7 @@ public class ArticleContentItem {
     public ArticleContentItem() {
     }
 
-    public ArticleContentItem(int i, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleContentItem(int i, SerializationConstructorMarker generatedCodeMarker) {
     }
 
     /**

@@ -1,21 +1,23 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Lazy;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -27,7 +29,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@com.cyvodex.ad.Serializable
+@kotlinx.serialization.Serializable
 public final class ArticleContentParagraph extends ArticleContentItem {
 
 
@@ -42,7 +44,7 @@ public final class ArticleContentParagraph extends ArticleContentItem {
      */
     @NotNull
     @JvmField
-    public static final Lazy<KSerializer<Object>>[] cachedSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> textItemsSerializer$lambda$0())};
+    public static final Lazy<KSerializer<Object>>[] cachedSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> textItemsSerializer$lambda$0())};
 
     @NotNull
     public final List<ArticleTextElement> textItems;
@@ -163,11 +165,11 @@ public final class ArticleContentParagraph extends ArticleContentItem {
      * i = 0 for an empty object, a missing-field exception naming textItems is thrown, so a null
      * list is never stored.
      */
-    public ArticleContentParagraph(int i, List list, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleContentParagraph(int i, List list, SerializationConstructorMarker generatedCodeMarker) {
+        super(i, generatedCodeMarker);
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
-        super(i, generatedCodeMarker);
         this.textItems = list;
     }
 

@@ -1,16 +1,17 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * The serial form is a single required string element, "text", at index 0.
  */
-@com.cyvodex.ad.Serializable
+@kotlinx.serialization.Serializable
 public final class ArticleContentSectionHeader extends ArticleContentItem {
 
 
@@ -147,11 +148,11 @@ public final class ArticleContentSectionHeader extends ArticleContentItem {
      * i is the seen-fields mask, and bit 0 must be set before text is stored. With i = 1, 1 & 1 =
      * 1 and the check passes; with i = 0 it throws.
      */
-    public ArticleContentSectionHeader(int i, String str, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleContentSectionHeader(int i, String str, SerializationConstructorMarker generatedCodeMarker) {
+        super(i, generatedCodeMarker);
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
-        super(i, generatedCodeMarker);
         this.text = str;
     }
 

@@ -1,22 +1,24 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Lazy;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@com.cyvodex.ad.Serializable
+@kotlinx.serialization.Serializable
 public final class ArticleContentSectionHeaderWithParagraph extends ArticleContentItem {
 
 
@@ -42,7 +44,7 @@ public final class ArticleContentSectionHeaderWithParagraph extends ArticleConte
      */
     @NotNull
     @JvmField
-    public static final Lazy<KSerializer<Object>>[] cachedSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> textItemsSerializer$lambda$0())};
+    public static final Lazy<KSerializer<Object>>[] cachedSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> textItemsSerializer$lambda$0())};
 
     @NotNull
     public final String text;
@@ -172,11 +174,11 @@ public final class ArticleContentSectionHeaderWithParagraph extends ArticleConte
      * The mask must contain both bits. For input holding only text, i = 1 and 1 & 3 = 1, which is
      * not 3, so a missing-field exception is thrown and textItems is never left null.
      */
-    public ArticleContentSectionHeaderWithParagraph(int i, String str, List list, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleContentSectionHeaderWithParagraph(int i, String str, List list, SerializationConstructorMarker generatedCodeMarker) {
+        super(i, generatedCodeMarker);
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
         }
-        super(i, generatedCodeMarker);
         this.text = str;
         this.textItems = list;
     }

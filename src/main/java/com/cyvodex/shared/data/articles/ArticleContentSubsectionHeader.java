@@ -1,16 +1,17 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Same serial shape as ArticleContentSectionHeader, one required string "text" at index 0, but
  * registered under its own serial name.
  */
-@com.cyvodex.ad.Serializable
+@kotlinx.serialization.Serializable
 public final class ArticleContentSubsectionHeader extends ArticleContentItem {
 
 
@@ -148,11 +149,11 @@ public final class ArticleContentSubsectionHeader extends ArticleContentItem {
      * Absent "text" leaves the mask at 0, and 0 & 1 = 0 fails this check, so the null decodedText
      * is never assigned to the field.
      */
-    public ArticleContentSubsectionHeader(int i, String str, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleContentSubsectionHeader(int i, String str, SerializationConstructorMarker generatedCodeMarker) {
+        super(i, generatedCodeMarker);
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
-        super(i, generatedCodeMarker);
         this.text = str;
     }
 

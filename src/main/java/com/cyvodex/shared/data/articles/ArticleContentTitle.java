@@ -1,17 +1,17 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -49,12 +49,12 @@ public final class ArticleContentTitle extends ArticleContentItem {
 
     // Bit 0 of i marks the required "text" element as present in the decoded input.
     public ArticleContentTitle(int i, String text, SerializationConstructorMarker serializationConstructorMarker) {
+        super(i, serializationConstructorMarker);
         // A clear bit 0 means "text" never appeared in the input, so construction stops with a
         // missing-field error before any field is assigned.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
-        super(i, serializationConstructorMarker);
         this.text = text;
     }
 
@@ -76,8 +76,8 @@ public final class ArticleContentTitle extends ArticleContentItem {
      * storing it.
      */
     public ArticleContentTitle(@NotNull String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
         super();
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 

@@ -1,6 +1,6 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Carries no state. Use the shared INSTANCE rather than new instances.

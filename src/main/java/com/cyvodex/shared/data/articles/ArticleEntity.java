@@ -1,26 +1,27 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Lazy;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.BuiltinSerializers;
-import com.cyvodex.ad.ListSerializer;
-import com.cyvodex.ad.MapSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import java.util.List;
@@ -147,7 +148,7 @@ public final class ArticleEntity extends FirestoreBaseEntity {
     // Lazily created serializers for the map and list elements, indexed by element position.
     @NotNull
     @JvmField
-    public static final Lazy<KSerializer<Object>>[] SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _childSerializers$_anonymous_()), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createListSerializer()), null};
+    public static final Lazy<KSerializer<Object>>[] SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _childSerializers$_anonymous_()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createListSerializer()), null};
 
     @NotNull
     public static final String ARTICLE_ID_KEY = "articleId";
@@ -248,7 +249,7 @@ public final class ArticleEntity extends FirestoreBaseEntity {
     }
 
     public static final KSerializer createListSerializer() {
-        return new ListSerializer<>(StringSerializer.INSTANCE);
+        return new ArrayListSerializer<>(StringSerializer.INSTANCE);
     }
 
     /**
@@ -424,7 +425,7 @@ public final class ArticleEntity extends FirestoreBaseEntity {
 
     public static final KSerializer _childSerializers$_anonymous_() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new MapSerializer<>(stringSerializer, stringSerializer);
+        return new LinkedHashMapSerializer<>(stringSerializer, stringSerializer);
     }
 
     @Override
@@ -534,7 +535,7 @@ public final class ArticleEntity extends FirestoreBaseEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor exactly; entries 5 and 7 come from the lazy
             // slots and all others are nullable primitives.
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((KSerializer) serializers[5].getValue()), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) serializers[7].getValue()), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

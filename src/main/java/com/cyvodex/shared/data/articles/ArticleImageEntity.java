@@ -1,19 +1,20 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import kotlinx.serialization.KSerializer;
@@ -213,7 +214,7 @@ public final class ArticleImageEntity extends FirestoreBaseEntity {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was present in the input.
-    public ArticleImageEntity(int seen, String firestoreId, String bigBlurhash, String bigUrl, String smallBlurhash, String smallUrl, String articleCategory, Integer week, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleImageEntity(int seen, String firestoreId, String bigBlurhash, String bigUrl, String smallBlurhash, String smallUrl, String articleCategory, Integer week, SerializationConstructorMarker generatedCodeMarker) {
         // The base constructor consumes bit 1 (firestoreId). The own fields use bits 2 to 64, one
         // position higher than the copy masks.
         super(seen, firestoreId, generatedCodeMarker);

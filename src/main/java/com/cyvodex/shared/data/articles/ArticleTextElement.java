@@ -1,24 +1,26 @@
 package com.cyvodex.shared.data.articles;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.EnumSerializerKt;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
-import com.cyvodex.ad.TextStyle;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import com.cyvodex.ad.ArticleTextStyle;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -39,16 +41,16 @@ public final class ArticleTextElement {
     // Only the textStyle element needs a serializer created lazily; the others are plain strings.
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] serializers = new AdManagerLazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createTextStyleSerializer()), null};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createTextStyleSerializer()), null};
     @NotNull
     public final String link;
     @NotNull
     public final String text;
     @NotNull
-    public final TextStyle textStyle;
+    public final ArticleTextStyle textStyle;
 
     // Used by the generated serializer; text and textStyle are required, link defaults to "".
-    public ArticleTextElement(int seen, String text, TextStyle textStyle, String link, GeneratedCodeMarker generatedCodeMarker) {
+    public ArticleTextElement(int seen, String text, ArticleTextStyle textStyle, String link, SerializationConstructorMarker generatedCodeMarker) {
         // Both bit 1 (text) and bit 2 (textStyle) must be set. For example, seen 5 (text and link)
         // gives 5 & 3 = 1 and throws a missing-field error naming the absent element.
         if (3 != (seen & 3)) {
@@ -69,17 +71,17 @@ public final class ArticleTextElement {
      * Renaming it changes the descriptor seen by every format.
      */
     public static final KSerializer createTextStyleSerializer() {
-        return EnumSerializerKt.createSimpleEnumSerializer("com.cyvodex.shared.data.articles.TextStyle", TextStyle.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.articles.TextStyle", ArticleTextStyle.values());
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 
     @JvmStatic
     public static final void write(@NotNull ArticleTextElement self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDescriptor) {
         // Only slot 1 of serializers is filled. Slots 0 and 2 are null and must not be read.
-        AdManagerLazy<KSerializer<Object>>[] adManagerLazyArr = serializers;
+        Lazy<KSerializer<Object>>[] adManagerLazyArr = serializers;
         output.encodeStringElement(serialDescriptor, 0, self.text);
         output.encodeSerializableElement(serialDescriptor, 1, adManagerLazyArr[1].getValue(), self.textStyle);
         // An empty link is skipped unless defaults are requested; the constructor puts "" back on
@@ -100,7 +102,7 @@ public final class ArticleTextElement {
     }
 
     @NotNull
-    public final TextStyle getTextStyle() {
+    public final ArticleTextStyle getTextStyle() {
         return this.textStyle;
     }
 
@@ -127,7 +129,7 @@ public final class ArticleTextElement {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] lazySerializers = ArticleTextElement.getSerializers();
+            Lazy[] lazySerializers = ArticleTextElement.getSerializers();
             Object[] childSerializers = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             childSerializers[0] = stringSerializer;
@@ -143,15 +145,15 @@ public final class ArticleTextElement {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            AdManagerLazy[] lazySerializers = ArticleTextElement.getSerializers();
+            Lazy[] lazySerializers = ArticleTextElement.getSerializers();
             boolean sequential = input.decodeSequentially();
             String text = null;
-            TextStyle textStyle;
+            ArticleTextStyle textStyle;
             String link;
             int seen;
             if (sequential) {
                 text = input.decodeStringElement(serialDescriptor, 0);
-                textStyle = (TextStyle) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
+                textStyle = (ArticleTextStyle) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
                 link = input.decodeStringElement(serialDescriptor, 2);
                 // 7 marks text, textStyle and link as present, so the required-field check passes.
                 seen = 7;
@@ -172,7 +174,7 @@ public final class ArticleTextElement {
                             continue;
                         case 1:
                             // The previous textStyle is passed in, so a repeated key replaces it.
-                            textStyle = (TextStyle) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), textStyle);
+                            textStyle = (ArticleTextStyle) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), textStyle);
                             seen |= 2;
                             continue;
                         case 2:
@@ -230,14 +232,14 @@ public final class ArticleTextElement {
     /**
      * Mask bit 4 substitutes "" for link. text and textStyle have no defaults.
      */
-    public ArticleTextElement(String text, TextStyle textStyle, String link, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ArticleTextElement(String text, ArticleTextStyle textStyle, String link, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(text, textStyle, (mask & 4) != 0 ? "" : link);
     }
 
     /**
      * Rejects null for all three arguments, including an explicit null link.
      */
-    public ArticleTextElement(@NotNull String text2, @NotNull TextStyle textStyle2, @NotNull String link2) {
+    public ArticleTextElement(@NotNull String text2, @NotNull ArticleTextStyle textStyle2, @NotNull String link2) {
         Intrinsics.checkNotNullParameter(text2, "text");
         Intrinsics.checkNotNullParameter(textStyle2, "textStyle");
         Intrinsics.checkNotNullParameter(link2, "link");

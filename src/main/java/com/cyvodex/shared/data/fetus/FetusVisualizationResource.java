@@ -1,19 +1,20 @@
 package com.cyvodex.shared.data.fetus;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptions;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,15 +42,15 @@ public final class FetusVisualizationResource extends FetusVisualization {
 
     // Used by the serializer; seenMask holds one bit per field that was present in the input.
     public FetusVisualizationResource(int seenMask, String visualizationSetId, String name, int availabilityWeek, int comparisonImageResourceId, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seenMask, serializationConstructorMarker);
         // Mask 15 is bits 0 to 3, one per element. Any clear bit means a field was absent from the
         // input, and this throws before any field is assigned. For example, a mask of 11 (binary
         // 1011) is missing availabilityWeek.
         if (15 != (seenMask & 15)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
         }
         // The mask and marker are passed on to the parent's serialization constructor, so the
         // parent does its own checks on the same mask.
-        super(seenMask, serializationConstructorMarker);
         this.visualizationSetId = visualizationSetId;
         this.name = name;
         this.availabilityWeek = availabilityWeek;
@@ -126,13 +127,13 @@ public final class FetusVisualizationResource extends FetusVisualization {
     }
 
     public FetusVisualizationResource(@NotNull String visualizationSetId, @NotNull String name, int availabilityWeek, int comparisonImageResourceId) {
-        // The null checks run before the parent constructor, so a null never reaches the parent or
-        // the fields.
+        super(visualizationSetId, name, availabilityWeek, null);
+        // The null checks run before the fields are set (Java 17 puts the parent constructor
+        // first), so a null never reaches the fields.
         Intrinsics.checkNotNullParameter(visualizationSetId, "visualizationSetId");
         Intrinsics.checkNotNullParameter(name, "name");
         // The parent receives the set id, name and week as well. This class keeps its own copies,
         // which its overridden getters return.
-        super(visualizationSetId, name, availabilityWeek, null);
         this.visualizationSetId = visualizationSetId;
         this.name = name;
         this.availabilityWeek = availabilityWeek;

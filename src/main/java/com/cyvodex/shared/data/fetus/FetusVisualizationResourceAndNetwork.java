@@ -1,19 +1,20 @@
 package com.cyvodex.shared.data.fetus;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptions;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,14 +44,14 @@ public final class FetusVisualizationResourceAndNetwork extends FetusVisualizati
 
     // Used by the serializer; seenMask holds one bit per field that was present in the input.
     public FetusVisualizationResourceAndNetwork(int seenMask, String visualizationSetId, String name, int availabilityWeek, int comparisonImageResourceId, String comparisonImageUrl, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seenMask, serializationConstructorMarker);
         // Mask 31 is bits 0 to 4, one per element. For example, a mask of 15 means
         // comparisonImageUrl was missing, and this throws before any assignment is made.
         if (31 != (seenMask & 31)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
         }
         // The mask and marker are passed on to the parent's serialization constructor, so the
         // parent does its own checks on the same mask.
-        super(seenMask, serializationConstructorMarker);
         this.visualizationSetId = visualizationSetId;
         this.name = name;
         this.availabilityWeek = availabilityWeek;
@@ -139,14 +140,14 @@ public final class FetusVisualizationResourceAndNetwork extends FetusVisualizati
     }
 
     public FetusVisualizationResourceAndNetwork(@NotNull String visualizationSetId, @NotNull String name, int availabilityWeek, int comparisonImageResourceId, @NotNull String comparisonImageUrl) {
-        // The null checks run before the parent constructor, so a null never reaches the parent or
-        // the fields.
+        super(visualizationSetId, name, availabilityWeek, null);
+        // The null checks run before the fields are set (Java 17 puts the parent constructor
+        // first), so a null never reaches the fields.
         Intrinsics.checkNotNullParameter(visualizationSetId, "visualizationSetId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(comparisonImageUrl, "comparisonImageUrl");
         // The parent receives the set id, name and week. comparisonImageResourceId and
         // comparisonImageUrl are held only here.
-        super(visualizationSetId, name, availabilityWeek, null);
         this.visualizationSetId = visualizationSetId;
         this.name = name;
         this.availabilityWeek = availabilityWeek;

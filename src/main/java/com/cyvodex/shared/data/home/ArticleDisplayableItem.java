@@ -1,26 +1,27 @@
 package com.cyvodex.shared.data.home;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.BooleanSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.BooleanSerializer;
 import com.cyvodex.ad.CardType;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
 import com.cyvodex.ad.Displayable;
-import com.cyvodex.ad.EnumSerializerFactory;
-import com.cyvodex.ad.GeneratedDescriptor;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.SerializationHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import com.cyvodex.shared.data.articles.model.Article;
 import com.cyvodex.shared.data.articles.model.ArticleFirestoreImageData;
 
@@ -40,7 +41,7 @@ public final class ArticleDisplayableItem implements Displayable {
     // Only the card type (index 4) needs a lazily created serializer
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] $childSerializers = new AdManagerLazy[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createCardTypeSerializer()), null};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createCardTypeSerializer()), null};
 
     @NotNull
     public final Article article;
@@ -72,7 +73,7 @@ public final class ArticleDisplayableItem implements Displayable {
     public ArticleDisplayableItem(int seenMask, Article article, ArticleFirestoreImageData image, boolean shouldShowReadMoreTextLink, boolean shouldShowEnlargeArrowsIcon, CardType cardType, boolean isVerified, SerializationConstructorMarker serializationConstructorMarker) {
         // All six properties are required
         if ((seenMask & 0b111111) != 0b111111) {
-            SerializationHelper.throwMissingField(seenMask, 0b111111, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0b111111, $serializer.INSTANCE.getDescriptor());
         }
         this.article = article;
         this.image = image;
@@ -85,10 +86,10 @@ public final class ArticleDisplayableItem implements Displayable {
     public static final KSerializer createCardTypeSerializer() {
         // The serial name given here is written into and read from serialized data. Renaming it
         // breaks decoding of values stored under the old name.
-        return EnumSerializerFactory.create("com.cyvodex.shared.domain.articles.ArticleCardType", CardType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.domain.articles.ArticleCardType", CardType.values());
     }
 
-    public static final AdManagerLazy[] get$childSerializers() {
+    public static final Lazy[] get$childSerializers() {
         return $childSerializers;
     }
 
@@ -121,9 +122,9 @@ public final class ArticleDisplayableItem implements Displayable {
     public static final void write$Self(ArticleDisplayableItem articleDisplayableItem, CompositeEncoder compositeEncoder, SerialDescriptor descriptor) {
         // Elements are written in index order 0..5, matching the descriptor. The card type
         // serializer is created on first use.
-        AdManagerLazy<KSerializer<Object>>[] lazySerializers = ArticleDisplayableItem.$childSerializers;
-        compositeEncoder.encodeSerializableElement(descriptor, 0, Article.$serializer.INSTANCE, articleDisplayableItem.article);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, articleDisplayableItem.image);
+        Lazy<KSerializer<Object>>[] lazySerializers = ArticleDisplayableItem.$childSerializers;
+        compositeEncoder.encodeSerializableElement(descriptor, 0, Article.Companion.serializer(), articleDisplayableItem.article);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, ArticleFirestoreImageData.Companion.serializer(), articleDisplayableItem.image);
         compositeEncoder.encodeBooleanElement(descriptor, 2, articleDisplayableItem.shouldShowReadMoreTextLink);
         compositeEncoder.encodeBooleanElement(descriptor, 3, articleDisplayableItem.shouldShowEnlargeArrowsIcon);
         compositeEncoder.encodeSerializableElement(descriptor, 4, lazySerializers[4].getValue(), articleDisplayableItem.cardType);
@@ -283,7 +284,7 @@ public final class ArticleDisplayableItem implements Displayable {
         static {
             // The element names and their order below fix the serialized form. Indices 0..5 here
             // must match the indices used in write$Self, childSerializers and deserialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.cyvodex.shared.data.home.ArticleDisplayableItem", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvodex.shared.data.home.ArticleDisplayableItem", INSTANCE, 6);
             // The false flag marks each element as not optional, so none of them has a default.
             generatedDescriptor.addElement("article", false);
             generatedDescriptor.addElement("image", false);
@@ -299,10 +300,10 @@ public final class ArticleDisplayableItem implements Displayable {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] lazySerializers = ArticleDisplayableItem.get$childSerializers();
+            Lazy[] lazySerializers = ArticleDisplayableItem.get$childSerializers();
             // The array position of each serializer must equal the element index in the
             // descriptor. Index 4 is the lazily created card type serializer.
-            return new KSerializer[] { Article.$serializer.INSTANCE, ArticleFirestoreImageData.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[4].getValue(), BooleanSerializer.INSTANCE };
+            return new KSerializer[] { Article.Companion.serializer(), ArticleFirestoreImageData.Companion.serializer(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[4].getValue(), BooleanSerializer.INSTANCE };
         }
 
         @Override
@@ -311,7 +312,7 @@ public final class ArticleDisplayableItem implements Displayable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            AdManagerLazy[] lazySerializers = ArticleDisplayableItem.get$childSerializers();
+            Lazy[] lazySerializers = ArticleDisplayableItem.get$childSerializers();
             CardType cardType;
             Article article;
             boolean isVerified;
@@ -320,8 +321,8 @@ public final class ArticleDisplayableItem implements Displayable {
             int seenMask;
             ArticleFirestoreImageData image;
             if (compositeDecoder.decodeSequentially()) {
-                article = compositeDecoder.decodeSerializableElement(descriptor, 0, Article.$serializer.INSTANCE, null);
-                image = compositeDecoder.decodeSerializableElement(descriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, null);
+                article = compositeDecoder.decodeSerializableElement(descriptor, 0, Article.Companion.serializer(), null);
+                image = compositeDecoder.decodeSerializableElement(descriptor, 1, ArticleFirestoreImageData.Companion.serializer(), null);
                 shouldShowReadMoreTextLink = compositeDecoder.decodeBooleanElement(descriptor, 2);
                 shouldShowEnlargeArrowsIcon = compositeDecoder.decodeBooleanElement(descriptor, 3);
                 cardType = (CardType)compositeDecoder.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)lazySerializers[4].getValue(), null);
@@ -350,11 +351,11 @@ public final class ArticleDisplayableItem implements Displayable {
                         case 0:
                             // The value decoded so far is passed back so a repeated element can be
                             // merged into it. On the first occurrence that value is null.
-                            article = compositeDecoder.decodeSerializableElement(descriptor, 0, Article.$serializer.INSTANCE, article);
+                            article = compositeDecoder.decodeSerializableElement(descriptor, 0, Article.Companion.serializer(), article);
                             seenMask |= 1;
                             break;
                         case 1:
-                            image = compositeDecoder.decodeSerializableElement(descriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, image);
+                            image = compositeDecoder.decodeSerializableElement(descriptor, 1, ArticleFirestoreImageData.Companion.serializer(), image);
                             seenMask |= 2;
                             break;
                         case 2:

@@ -1,23 +1,24 @@
 package com.cyvodex.shared.data.list;
 
-import com.cyvodex.ad.BuiltinSerializers;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Lazy;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.LinkedHashMapSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class HelpfulListImagesHashMapEntity extends FirestoreBaseEntity {
     // Lazily created serializers per element index; only the map element needs one.
     @JvmField
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] childSerializerLazies = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _childSerializers$_anonymous_())};
+    public static final Lazy<KSerializer<Object>>[] childSerializerLazies = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _childSerializers$_anonymous_())};
     @Nullable
     public Map<String, String> urlToHash;
 
@@ -138,7 +139,7 @@ public final class HelpfulListImagesHashMapEntity extends FirestoreBaseEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazies = HelpfulListImagesHashMapEntity.childSerializerLazies;
-            return new KSerializer[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(lazies[1].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazies[1].getValue())};
         }
 
         @Override

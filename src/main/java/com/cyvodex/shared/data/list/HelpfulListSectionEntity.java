@@ -1,24 +1,26 @@
 package com.cyvodex.shared.data.list;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
    public final String key;
    @NotNull
    @JvmField
-   public static final AdManagerLazy<KSerializer<Object>>[] serializers;
+   public static final Lazy<KSerializer<Object>>[] serializers;
 
    @Nullable
    public final String getName() {
@@ -90,7 +92,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
    }
 
    // Used by the generated serializer; bits in seen mark the fields that were decoded.
-   public HelpfulListSectionEntity(int seen, String firestoreId, String name, String itemIconUrl, List items, String key, GeneratedCodeMarker marker) {
+   public HelpfulListSectionEntity(int seen, String firestoreId, String name, String itemIconUrl, List items, String key, SerializationConstructorMarker marker) {
       // Seen bits are 1=firestoreId, 2=name, 4=itemIconUrl, 8=items and 16=key. A field whose bit
       // is clear becomes null whatever argument was passed.
       super(seen, firestoreId, marker);
@@ -128,7 +130,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
    ) {
       // The base-class part is written first, so this method only handles element indices 1 to 4.
       FirestoreBaseEntity.write$Self((FirestoreBaseEntity)self, output, serialDesc);
-      AdManagerLazy<KSerializer<Object>>[] childSerializers = serializers;
+      Lazy<KSerializer<Object>>[] childSerializers = serializers;
       // A null field is skipped unless the format asks for defaults. Decoding an absent element
       // leaves it null, so null values survive a round trip either way.
       if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
@@ -300,7 +302,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
 
    static {
       // Only the items element needs a lazily created serializer.
-      serializers = new AdManagerLazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> itemsSerializer()), null};
+      serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> itemsSerializer()), null};
    }
 
    private static KSerializer itemsSerializer() {
@@ -343,7 +345,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
       @Override
       @NotNull
       public final KSerializer<?>[] childSerializers() {
-         AdManagerLazy[] lazySerializers = HelpfulListSectionEntity.serializers;
+         Lazy[] lazySerializers = HelpfulListSectionEntity.serializers;
          // Entry order must match the descriptor elements 0 to 4. Every entry is wrapped nullable,
          // and entry 3 takes the list serializer from serializers[3].
          KSerializer[] result = new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)((KSerializer)lazySerializers[3].getValue())), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
@@ -356,7 +358,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
-         AdManagerLazy[] lazySerializers = HelpfulListSectionEntity.serializers;
+         Lazy[] lazySerializers = HelpfulListSectionEntity.serializers;
          // In sequential mode the format promises every element in index order, so no index loop
          // is run.
          boolean sequential = input.decodeSequentially();
@@ -420,7 +422,7 @@ public final class HelpfulListSectionEntity extends FirestoreBaseEntity {
          input.endStructure(serialDesc);
          // Elements that never appeared keep a clear bit, and the constructor stores null for
          // them.
-         HelpfulListSectionEntity entity = new HelpfulListSectionEntity(seen, firestoreId, name, itemIconUrl, items, key, (GeneratedCodeMarker)null);
+         HelpfulListSectionEntity entity = new HelpfulListSectionEntity(seen, firestoreId, name, itemIconUrl, items, key, (SerializationConstructorMarker)null);
          return entity;
       }
 

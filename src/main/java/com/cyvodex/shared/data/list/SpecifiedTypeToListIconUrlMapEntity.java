@@ -1,24 +1,26 @@
 package com.cyvodex.shared.data.list;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.LinkedHashMapSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import java.util.Map;
@@ -47,7 +49,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
    public Map<String, String> specifiedTypeToUrl;
    @NotNull
    @JvmField
-   public static final AdManagerLazy<KSerializer<Object>>[] serializers;
+   public static final Lazy<KSerializer<Object>>[] serializers;
 
    @Nullable
    public final Map<String, String> getSpecifiedTypeToUrl() {
@@ -71,7 +73,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
    }
 
    // Used by the generated serializer; bits in seen mark the fields that were decoded.
-   public SpecifiedTypeToListIconUrlMapEntity(int seen, String firestoreId, Map specifiedTypeToUrl, GeneratedCodeMarker marker) {
+   public SpecifiedTypeToListIconUrlMapEntity(int seen, String firestoreId, Map specifiedTypeToUrl, SerializationConstructorMarker marker) {
       // Seen bit 1 is firestoreId and bit 2 is the map. When bit 2 is clear the map is null, even
       // if an argument was passed.
       super(seen, firestoreId, marker);
@@ -90,7 +92,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
       SerialDescriptor serialDesc
    ) {
       FirestoreBaseEntity.write$Self((FirestoreBaseEntity)self, output, serialDesc);
-      AdManagerLazy<KSerializer<Object>>[] childSerializers = serializers;
+      Lazy<KSerializer<Object>>[] childSerializers = serializers;
       // A null map is omitted unless the format asks for defaults, and on decode it comes back as
       // null.
       if (output.shouldEncodeElementDefault(serialDesc, 1) || self.specifiedTypeToUrl != null) {
@@ -101,7 +103,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
 
    static {
       // Only the map element needs a lazily created serializer.
-      serializers = new AdManagerLazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> urlMapSerializer())};
+      serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> urlMapSerializer())};
    }
 
    /**
@@ -148,7 +150,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
       @Override
       @NotNull
       public final KSerializer<?>[] childSerializers() {
-         AdManagerLazy[] lazySerializers = SpecifiedTypeToListIconUrlMapEntity.serializers;
+         Lazy[] lazySerializers = SpecifiedTypeToListIconUrlMapEntity.serializers;
          // Entry order must match the descriptor: 0 is firestoreId and 1 is the map taken from
          // serializers[1], and both are nullable.
          KSerializer[] result = new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)((KSerializer)lazySerializers[1].getValue()))};
@@ -161,7 +163,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
-         AdManagerLazy[] lazySerializers = SpecifiedTypeToListIconUrlMapEntity.serializers;
+         Lazy[] lazySerializers = SpecifiedTypeToListIconUrlMapEntity.serializers;
          boolean sequential = input.decodeSequentially();
          Map urlMap = null;
          String firestoreId = null;
@@ -203,7 +205,7 @@ public final class SpecifiedTypeToListIconUrlMapEntity extends FirestoreBaseEnti
 
          input.endStructure(serialDesc);
          // If index 1 never appeared, bit 2 stays clear and the map is null.
-         SpecifiedTypeToListIconUrlMapEntity entity = new SpecifiedTypeToListIconUrlMapEntity(seen, firestoreId, urlMap, (GeneratedCodeMarker)null);
+         SpecifiedTypeToListIconUrlMapEntity entity = new SpecifiedTypeToListIconUrlMapEntity(seen, firestoreId, urlMap, (SerializationConstructorMarker)null);
          return entity;
       }
 

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.cyvodex.ad.DispatcherProvider
 import com.cyvodex.ad.HelpfulListsRepository
-import com.cyvodex.ad.SectionCategory
+import com.cyvodex.ad.HelpfulListToolsSectionCategory
 import com.cyvodex.ad.SynchronizationDao
 import com.cyvodex.ad.SynchronizationPreferences
 import com.cyvodex.shared.data.list.model.HelpfulList
@@ -46,9 +46,9 @@ class SynchronizeHelpfulListsWorker(
             val groupedListByToolsSection = helpfulLists
                 .groupBy { it.classifySection() }
 
-            // Sections follow SectionCategory declaration order. Lists whose category is null are
+            // Sections follow HelpfulListToolsSectionCategory declaration order. Lists whose category is null are
             // never looked up, so they are dropped.
-            SectionCategory.values().forEach {
+            HelpfulListToolsSectionCategory.values().forEach {
                 buildSection(groupedListByToolsSection, it)?.let { section ->
                     listOfSections.add(section)
                 }
@@ -74,8 +74,8 @@ class SynchronizeHelpfulListsWorker(
     }
 
     private fun buildSection(
-        groupedListByToolsSection: Map<SectionCategory?, List<HelpfulList?>>,
-        sectionCategory: SectionCategory,
+        groupedListByToolsSection: Map<HelpfulListToolsSectionCategory?, List<HelpfulList?>>,
+        sectionCategory: HelpfulListToolsSectionCategory,
     ): HelpfulListToolsSection? {
         val subSections: MutableList<HelpfulListToolsSubSection> = mutableListOf()
         groupedListByToolsSection[sectionCategory]?.let { toolLists ->
@@ -98,21 +98,21 @@ class SynchronizeHelpfulListsWorker(
     /**
      * A null list or any kind not listed here maps to null and reaches no section.
      */
-    private fun HelpfulList?.classifySection(): SectionCategory? = when (this?.specifiedKind) {
+    private fun HelpfulList?.classifySection(): HelpfulListToolsSectionCategory? = when (this?.specifiedKind) {
         LIST_SYMPTOMS,
         LIST_QUESTIONS,
         LIST_MILESTONES,
         LIST_LIFEHACKS,
-        -> SectionCategory.LEARN_MORE
+        -> HelpfulListToolsSectionCategory.LEARN_MORE
         LIST_CHECKUPS,
         LIST_SHOPPING,
         LIST_HOSPITAL_BAG,
         LIST_BABY_REGISTRY,
         LIST_BIRTH_PLAN,
-        -> SectionCategory.PLAN_AHEAD
+        -> HelpfulListToolsSectionCategory.PLAN_AHEAD
         LIST_FOOD,
         LIST_EXERCISES,
-        -> SectionCategory.SAFETY
+        -> HelpfulListToolsSectionCategory.SAFETY
         else -> null
     }
 

@@ -1,15 +1,16 @@
 package com.cyvodex.shared.data.onboarding;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
@@ -33,7 +34,7 @@ public enum OnboardingVersion {
      * one instance is kept.
      */
     @NotNull
-    private static final AdManagerLazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _init_$_anonymous_());
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _init_$_anonymous_());
 
     public static final class Companion {
         public Companion() {
@@ -73,7 +74,7 @@ public enum OnboardingVersion {
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumSerializers.createEnumSerializer("com.cyvodex.shared.data.onboarding.OnboardingVersion", values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.onboarding.OnboardingVersion", values());
     }
 
     @NotNull

@@ -1,27 +1,28 @@
 package com.cyvodex.shared.data.stories;
 
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.Displayable;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StoryType;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import com.cyvodex.ad.StoriesReadMoreVersion;
 import com.cyvodex.ad.StoriesContentVersion;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class StoriesDisplayableData implements Displayable
 {
     public final int week;
     @NotNull
-    public final StoryType storiesReadMoreVersion;
+    public final StoriesReadMoreVersion storiesReadMoreVersion;
     @NotNull
     public final List<Story> stories;
     @NotNull
@@ -53,12 +54,12 @@ public final class StoriesDisplayableData implements Displayable
     // Lazily created serializers per element index; the int at index 0 needs none.
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
 
     private static final KSerializer readMoreVersionSerializer() {
-        // The serial name passed here differs from the Java enum type StoryType, so encoded values
+        // The serial name passed here differs from the Java enum type StoriesReadMoreVersion, so encoded values
         // carry that serial name.
-        return EnumSerializers.createEnumSerializer("com.cyvodex.shared.data.stories.StoriesReadMoreVersion", StoryType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.stories.StoriesReadMoreVersion", StoriesReadMoreVersion.values());
     }
 
     public static final KSerializer storiesSerializer() {
@@ -66,10 +67,10 @@ public final class StoriesDisplayableData implements Displayable
     }
 
     public static final KSerializer contentVersionSerializer() {
-        return EnumSerializers.createEnumSerializer("com.cyvodex.shared.data.stories.StoriesContentVersion", StoriesContentVersion.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.stories.StoriesContentVersion", StoriesContentVersion.values());
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 
@@ -79,7 +80,7 @@ public final class StoriesDisplayableData implements Displayable
      */
     @JvmStatic
     public static final void writeSelf(@NotNull StoriesDisplayableData self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor descriptor) {
-        AdManagerLazy<KSerializer<Object>>[] lazySerializers = serializers;
+        Lazy<KSerializer<Object>>[] lazySerializers = serializers;
         output.encodeIntElement(descriptor, 0, self.week);
         output.encodeSerializableElement(descriptor, 1, lazySerializers[1].getValue(), self.storiesReadMoreVersion);
         output.encodeSerializableElement(descriptor, 2, lazySerializers[2].getValue(), self.stories);
@@ -91,7 +92,7 @@ public final class StoriesDisplayableData implements Displayable
     }
 
     @NotNull
-    public final StoryType getStoriesReadMoreVersion() {
+    public final StoriesReadMoreVersion getStoriesReadMoreVersion() {
         return this.storiesReadMoreVersion;
     }
 
@@ -110,14 +111,14 @@ public final class StoriesDisplayableData implements Displayable
      * fields.
      */
     @NotNull
-    public final StoriesDisplayableData copy(int week, @NotNull StoryType storiesReadMoreVersion, @NotNull List<? extends Story> stories, @NotNull StoriesContentVersion storiesContentVersion) {
+    public final StoriesDisplayableData copy(int week, @NotNull StoriesReadMoreVersion storiesReadMoreVersion, @NotNull List<? extends Story> stories, @NotNull StoriesContentVersion storiesContentVersion) {
         Intrinsics.checkNotNullParameter(storiesReadMoreVersion, "storiesReadMoreVersion");
         Intrinsics.checkNotNullParameter(stories, "stories");
         Intrinsics.checkNotNullParameter(storiesContentVersion, "storiesContentVersion");
         return new StoriesDisplayableData(week, storiesReadMoreVersion, stories, storiesContentVersion);
     }
 
-    public static StoriesDisplayableData copy$default(StoriesDisplayableData data, int week, StoryType storiesReadMoreVersion, List stories, StoriesContentVersion storiesContentVersion, int mask, Object marker) {
+    public static StoriesDisplayableData copy$default(StoriesDisplayableData data, int week, StoriesReadMoreVersion storiesReadMoreVersion, List stories, StoriesContentVersion storiesContentVersion, int mask, Object marker) {
         if ((mask & 1) != 0) {
             week = data.week;
         }
@@ -148,7 +149,7 @@ public final class StoriesDisplayableData implements Displayable
     }
 
     @NotNull
-    public final StoryType getReadMoreVersion() {
+    public final StoriesReadMoreVersion getReadMoreVersion() {
         return this.storiesReadMoreVersion;
     }
 
@@ -161,7 +162,7 @@ public final class StoriesDisplayableData implements Displayable
      * element is missing, it throws a missing-field exception, so the unchecked assignments below
      * never receive a null placeholder for an absent element.
      */
-    public StoriesDisplayableData(int seen, int week, StoryType storiesReadMoreVersion, List stories, StoriesContentVersion storiesContentVersion, SerializationConstructorMarker serializationConstructorMarker) {
+    public StoriesDisplayableData(int seen, int week, StoriesReadMoreVersion storiesReadMoreVersion, List stories, StoriesContentVersion storiesContentVersion, SerializationConstructorMarker serializationConstructorMarker) {
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
         }
@@ -172,7 +173,7 @@ public final class StoriesDisplayableData implements Displayable
         this.storiesContentVersion = storiesContentVersion;
     }
 
-    public StoriesDisplayableData(int week, @NotNull StoryType storiesReadMoreVersion, @NotNull List<? extends Story> stories, @NotNull StoriesContentVersion storiesContentVersion) {
+    public StoriesDisplayableData(int week, @NotNull StoriesReadMoreVersion storiesReadMoreVersion, @NotNull List<? extends Story> stories, @NotNull StoriesContentVersion storiesContentVersion) {
         Intrinsics.checkNotNullParameter(storiesReadMoreVersion, "storiesReadMoreVersion");
         Intrinsics.checkNotNullParameter(stories, "stories");
         Intrinsics.checkNotNullParameter(storiesContentVersion, "storiesContentVersion");
@@ -222,7 +223,7 @@ public final class StoriesDisplayableData implements Displayable
         // PUBLICATION mode may build a serializer more than once under contention, but only one
         // result is kept. Lazy creation delays building the enum and list serializers until first
         // use.
-        serializers = new AdManagerLazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> readMoreVersionSerializer()), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> storiesSerializer()), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> contentVersionSerializer())};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> readMoreVersionSerializer()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> storiesSerializer()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> contentVersionSerializer())};
     }
 
     @Deprecated(
@@ -241,7 +242,7 @@ public final class StoriesDisplayableData implements Displayable
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] lazySerializers = StoriesDisplayableData.getSerializers();
+            Lazy[] lazySerializers = StoriesDisplayableData.getSerializers();
             return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), (KSerializer)lazySerializers[2].getValue(), (KSerializer)lazySerializers[3].getValue()};
         }
 
@@ -253,9 +254,9 @@ public final class StoriesDisplayableData implements Displayable
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // The same lazy array is shared with writeSelf, so both directions use identical
             // element serializers.
-            AdManagerLazy[] lazySerializers = StoriesDisplayableData.getSerializers();
+            Lazy[] lazySerializers = StoriesDisplayableData.getSerializers();
             int week;
-            StoryType readMoreVersion;
+            StoriesReadMoreVersion readMoreVersion;
             List stories;
             StoriesContentVersion contentVersion;
             int seen;
@@ -263,7 +264,7 @@ public final class StoriesDisplayableData implements Displayable
             // the required-field check passes.
             if (input.decodeSequentially()) {
                 week = input.decodeIntElement(serialDescriptor, 0);
-                readMoreVersion = (StoryType)input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), (Object)null);
+                readMoreVersion = (StoriesReadMoreVersion)input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), (Object)null);
                 stories = (List)input.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), (Object)null);
                 contentVersion = (StoriesContentVersion)input.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy)lazySerializers[3].getValue(), (Object)null);
                 seen = 15;
@@ -289,7 +290,7 @@ public final class StoriesDisplayableData implements Displayable
                             seen |= 1;
                             break;
                         case 1:
-                            readMoreVersion = (StoryType)input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), readMoreVersion);
+                            readMoreVersion = (StoriesReadMoreVersion)input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), readMoreVersion);
                             seen |= 2;
                             break;
                         case 2:

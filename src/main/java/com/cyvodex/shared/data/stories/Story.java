@@ -1,31 +1,32 @@
 package com.cyvodex.shared.data.stories;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.BooleanSerializer;
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.CollectionsKt2;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.KClass;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Reflection;
-import com.cyvodex.ad.SealedClassSerializer;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.articles.ArticleContentItem;
 import com.cyvodex.shared.data.articles.model.Article;
 import com.cyvodex.shared.data.articles.model.ArticleFirestoreImageData;
@@ -48,7 +49,7 @@ public abstract class Story {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    public static final AdManagerLazy<KSerializer<Object>> serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, Story::createSerializer);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Story::createSerializer);
 
     @NotNull
     public String id;
@@ -67,7 +68,7 @@ public abstract class Story {
      * Exposes the shared lazy holder so the companion can resolve the serializer without building
      * it early.
      */
-    public static final AdManagerLazy getSerializerLazy() {
+    public static final Lazy getSerializerLazy() {
         return serializerLazy;
     }
 
@@ -101,7 +102,7 @@ public abstract class Story {
 
     public void setId(@NotNull String str) {
         // The setter rejects null so id keeps its @NotNull guarantee after construction.
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 
@@ -140,7 +141,7 @@ public abstract class Story {
          */
         @NotNull
         @JvmField
-        public static final AdManagerLazy<KSerializer<Object>>[] lazySerializers = new AdManagerLazy[]{null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleStory::createContentPagesSerializer)};
+        public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleStory::createContentPagesSerializer)};
 
         @NotNull
         public static final ArticleStory.Companion Companion = new Companion(null);
@@ -161,14 +162,14 @@ public abstract class Story {
         public final List<ArticleStoryContentPage> contentPages;
 
         public ArticleStory(int i, String str, boolean z, int i2, Article article, ArticleFirestoreImageData articleFirestoreImageData, boolean z2, List list, SerializationConstructorMarker serializationConstructorMarker) {
+            super(i, serializationConstructorMarker);
             // Bit mask 61 marks the required elements 0, 2, 3, 4 and 5 (id, orderNumber, article,
             // image, isVerified); any of them missing from the input makes the plugin helper
             // report the missing fields against this descriptor. Bits 1 (isSeen) and 6
             // (articleStoryContentPages) are optional, so 61 leaves them out.
             if (61 != (i & 61)) {
-                PluginExceptionsKt.b(i, 61, Story.ArticleStory.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 61, Story.ArticleStory.$serializer.INSTANCE.getDescriptor());
             }
-            super(i, serializationConstructorMarker);
             this.id = str;
             // Bit 2 (isSeen) absent from the input means the property default, false, is used
             // rather than the decoder's placeholder value.
@@ -193,26 +194,26 @@ public abstract class Story {
         @JvmStatic
         public static final void writeSelf(Story.ArticleStory articleStory, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
             Story.writeSelf(articleStory, compositeEncoder, serialDescriptor);
-            AdManagerLazy<KSerializer<Object>>[] lazySerializers = ArticleStory.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = ArticleStory.lazySerializers;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, articleStory.getId());
             // isSeen is written only when it differs from its default (true) or when the format
             // asks for defaults to be encoded. Leaving the check out would change the output, not
             // the value read back.
-            if (compositeEncoder.s(serialDescriptor, 1) || articleStory.isSeen()) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || articleStory.isSeen()) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, articleStory.isSeen());
             }
             compositeEncoder.encodeIntElement(serialDescriptor, 2, articleStory.getOrderNumber());
-            compositeEncoder.g(serialDescriptor, 3, Article.$serializer.INSTANCE, articleStory.article);
-            compositeEncoder.g(serialDescriptor, 4, ArticleFirestoreImageData.$serializer.INSTANCE, articleStory.image);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, Article.Companion.serializer(), articleStory.article);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, ArticleFirestoreImageData.Companion.serializer(), articleStory.image);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, articleStory.verified);
             // The content pages are written only when non-null or when the format forces defaults.
             // A null list is omitted, and decoding then restores it as null through the missing
             // bit 64.
-            if (compositeEncoder.s(serialDescriptor, 6) || articleStory.contentPages != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || articleStory.contentPages != null) {
                 // Index 6 of lazySerializers is the only non-null slot. The element indices of the
                 // array must line up with the descriptor indices, so reordering properties means
                 // moving this slot too.
-                compositeEncoder.e(serialDescriptor, 6, lazySerializers[6].getValue(), articleStory.contentPages);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, lazySerializers[6].getValue(), articleStory.contentPages);
             }
         }
 
@@ -224,7 +225,7 @@ public abstract class Story {
             return new ArrayListSerializer(Story.ArticleStoryContentPage.$serializer.INSTANCE);
         }
 
-        public static AdManagerLazy[] getLazySerializers() {
+        public static Lazy[] getLazySerializers() {
             return lazySerializers;
         }
 
@@ -262,7 +263,7 @@ public abstract class Story {
         @Override
         public void setId(@NotNull String str) {
             // Null is rejected here too. The subclass keeps its own id field, which getId reads.
-            Intrinsics.p(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.id = str;
         }
 
@@ -305,9 +306,9 @@ public abstract class Story {
 
         @NotNull
         public final Story.ArticleStory copy(@NotNull String id, boolean seen, int orderNumber, @NotNull Article article, @NotNull ArticleFirestoreImageData image, boolean verified, @Nullable List<ArticleStoryContentPage> contentPages) {
-            Intrinsics.p(id, "id");
-            Intrinsics.p(article, "article");
-            Intrinsics.p(image, "image");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(article, "article");
+            Intrinsics.checkNotNullParameter(image, "image");
             // copy always builds a new instance and never mutates the receiver. Even the mutable
             // id and seen fields of the original are left untouched.
             return new Story.ArticleStory(id, seen, orderNumber, article, image, verified, contentPages);
@@ -328,10 +329,10 @@ public abstract class Story {
          * parameter name, before any field is set.
          */
         public ArticleStory(@NotNull String id, boolean seen, int orderNumber, @NotNull Article article, @NotNull ArticleFirestoreImageData image, boolean verified, @Nullable List<ArticleStoryContentPage> contentPages) {
-            Intrinsics.p(id, "id");
-            Intrinsics.p(article, "article");
-            Intrinsics.p(image, "image");
             super(id, seen, orderNumber, null);
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(article, "article");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.id = id;
             this.seen = seen;
             this.orderNumber = orderNumber;
@@ -355,7 +356,7 @@ public abstract class Story {
                 return false;
             }
             Story.ArticleStory ad = (Story.ArticleStory) other;
-            if (!Intrinsics.g(this.id, ad.id)) {
+            if (!Intrinsics.areEqual(this.id, ad.id)) {
                 return false;
             }
             if (this.seen != ad.seen) {
@@ -364,10 +365,10 @@ public abstract class Story {
             if (this.orderNumber != ad.orderNumber) {
                 return false;
             }
-            if (!Intrinsics.g(this.article, ad.article)) {
+            if (!Intrinsics.areEqual(this.article, ad.article)) {
                 return false;
             }
-            if (!Intrinsics.g(this.image, ad.image)) {
+            if (!Intrinsics.areEqual(this.image, ad.image)) {
                 return false;
             }
             if (this.verified != ad.verified) {
@@ -375,7 +376,7 @@ public abstract class Story {
             }
             // Intrinsics.g compares with null-awareness, so two stories both lacking content pages
             // are equal.
-            return Intrinsics.g(this.contentPages, ad.contentPages);
+            return Intrinsics.areEqual(this.contentPages, ad.contentPages);
         }
 
         public int hashCode() {
@@ -436,13 +437,13 @@ public abstract class Story {
                 // Each call registers the next element index. The order must match the indices
                 // used in writeSelf, deserialize and the mask bits. The second argument marks the
                 // element optional.
-                pluginGeneratedSerialDescriptor.o("id", false);
-                pluginGeneratedSerialDescriptor.o("isSeen", true);
-                pluginGeneratedSerialDescriptor.o("orderNumber", false);
-                pluginGeneratedSerialDescriptor.o("article", false);
-                pluginGeneratedSerialDescriptor.o("image", false);
-                pluginGeneratedSerialDescriptor.o("isVerified", false);
-                pluginGeneratedSerialDescriptor.o("articleStoryContentPages", true);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("isSeen", true);
+                pluginGeneratedSerialDescriptor.addElement("orderNumber", false);
+                pluginGeneratedSerialDescriptor.addElement("article", false);
+                pluginGeneratedSerialDescriptor.addElement("image", false);
+                pluginGeneratedSerialDescriptor.addElement("isVerified", false);
+                pluginGeneratedSerialDescriptor.addElement("articleStoryContentPages", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -453,16 +454,16 @@ public abstract class Story {
             public final KSerializer<?>[] childSerializers() {
                 KSerializer list;
                 // The list serializer is wrapped as nullable because contentPages may be null.
-                list = BuiltinSerializersKt.v((KSerializer)Story.ArticleStory.getLazySerializers()[6].getValue());
-                return new KSerializer[]{StringSerializer.a, BooleanSerializer.a_4, IntSerializer.a, Article.$serializer.INSTANCE, ArticleFirestoreImageData.$serializer.INSTANCE, BooleanSerializer.a_4, list};
+                list = BuiltinSerializersKt.getNullable((KSerializer)Story.ArticleStory.getLazySerializers()[6].getValue());
+                return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, Article.Companion.serializer(), ArticleFirestoreImageData.Companion.serializer(), BooleanSerializer.INSTANCE, list};
             }
 
             @NotNull
             public final Story.ArticleStory deserialize(@NotNull Decoder decoder) {
-                Intrinsics.p(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-                AdManagerLazy[] lazySerializers = Story.ArticleStory.getLazySerializers();
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                Lazy[] lazySerializers = Story.ArticleStory.getLazySerializers();
                 String id = null;
                 List elements = null;
                 boolean verified = false;
@@ -474,14 +475,14 @@ public abstract class Story {
 
                 // Sequential mode: the format promises every element in descriptor order, so all
                 // seven are read directly and the mask is set to 127 (all bits 0–6).
-                if (compositeDecoder.j()) {
-                    id = compositeDecoder.i(serialDescriptor, 0);
-                    seen = compositeDecoder.D(serialDescriptor, 1);
-                    orderNumber = compositeDecoder.f(serialDescriptor, 2);
-                    article = compositeDecoder.J(serialDescriptor, 3, Article.$serializer.INSTANCE, null);
-                    articleFirestoreImageData = compositeDecoder.J(serialDescriptor, 4, ArticleFirestoreImageData.$serializer.INSTANCE, null);
-                    verified = compositeDecoder.D(serialDescriptor, 5);
-                    elements = compositeDecoder.H(serialDescriptor, 6, (DeserializationStrategy)lazySerializers[6].getValue(), null);
+                if (compositeDecoder.decodeSequentially()) {
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
+                    orderNumber = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                    article = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, Article.Companion.serializer(), null);
+                    articleFirestoreImageData = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, ArticleFirestoreImageData.Companion.serializer(), null);
+                    verified = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
+                    elements = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy)lazySerializers[6].getValue(), null);
                     // 127 = 0b1111111 marks all seven elements as present, so no defaults are
                     // applied in the constructor.
                     mask = 127;
@@ -491,7 +492,7 @@ public abstract class Story {
                     while (decoding != 0) {
                         // Returns the index of the next element present in the input, or -1 at the
                         // end of the structure. Any other index is rejected as unknown.
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                         switch (index) {
                             default:
@@ -500,34 +501,34 @@ public abstract class Story {
                                 decoding = 0;
                                 continue;
                             case 0:
-                                id = compositeDecoder.i(serialDescriptor, 0);
+                                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                                 mask |= 1;
                                 break;
                             case 1:
-                                seen = compositeDecoder.D(serialDescriptor, 1);
+                                seen = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                                 mask |= 2;
                                 break;
                             case 2:
-                                orderNumber = compositeDecoder.f(serialDescriptor, 2);
+                                orderNumber = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                                 mask |= 4;
                                 break;
                             case 3:
                                 // The previous value is passed in so that a repeated element can
                                 // be merged or replaced by the decoder instead of starting from
                                 // null.
-                                article = compositeDecoder.J(serialDescriptor, 3, Article.$serializer.INSTANCE, article);
+                                article = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, Article.Companion.serializer(), article);
                                 mask |= 8;
                                 break;
                             case 4:
-                                articleFirestoreImageData = compositeDecoder.J(serialDescriptor, 4, ArticleFirestoreImageData.$serializer.INSTANCE, articleFirestoreImageData);
+                                articleFirestoreImageData = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, ArticleFirestoreImageData.Companion.serializer(), articleFirestoreImageData);
                                 mask |= 16;
                                 break;
                             case 5:
-                                verified = compositeDecoder.D(serialDescriptor, 5);
+                                verified = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                                 mask |= 32;
                                 break;
                             case 6:
-                                elements = compositeDecoder.H(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), elements);
+                                elements = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), elements);
                                 mask |= 64;
                                 break;
                         }
@@ -536,7 +537,7 @@ public abstract class Story {
 
                 // The structure must be ended before building the object so the decoder can check
                 // for trailing content.
-                compositeDecoder.c(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 // The mask records which elements were actually read. The synthetic constructor
                 // uses it to validate required ones and to fill defaults for missing optional
                 // ones.
@@ -544,10 +545,10 @@ public abstract class Story {
             }
 
             public final void serialize(@NotNull Encoder encoder, @NotNull Story.ArticleStory articleStory) {
-                Intrinsics.p(encoder, "encoder");
-                Intrinsics.p(articleStory, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(articleStory, "value");
                 SerialDescriptor serialDescriptor = this.descriptor;
-                CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 Story.ArticleStory.writeSelf(articleStory, compositeEncoder, serialDescriptor);
                 compositeEncoder.endStructure(serialDescriptor);
             }
@@ -555,7 +556,7 @@ public abstract class Story {
             @NotNull
             public KSerializer<?>[] typeParametersSerializers() {
                 // No type parameters, so the default empty array applies.
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @NotNull
@@ -590,7 +591,7 @@ public abstract class Story {
          */
         @NotNull
         @JvmField
-        public static final AdManagerLazy<KSerializer<Object>>[] lazySerializers = new AdManagerLazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleStoryContentPage::createContentItemsSerializer)};
+        public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleStoryContentPage::createContentItemsSerializer)};
 
         @NotNull
         public static final ArticleStoryContentPage.Companion Companion = new Companion(null);
@@ -605,18 +606,18 @@ public abstract class Story {
         public final List<ArticleContentItem> contentItems;
 
         public ArticleStoryContentPage(int i, Article article, ArticleFirestoreImageData articleFirestoreImageData, List list, SerializationConstructorMarker serializationConstructorMarker) {
+            super(i, serializationConstructorMarker);
             // Mask 3 requires article and image. Bit 4 (contentPage) is optional and falls back to
             // an empty list.
             if (3 != (i & 3)) {
-                PluginExceptionsKt.b(i, 3, Story.ArticleStoryContentPage.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, Story.ArticleStoryContentPage.$serializer.INSTANCE.getDescriptor());
             }
-            super(i, serializationConstructorMarker);
             this.article = article;
             this.image = articleFirestoreImageData;
             // A missing contentPage element yields an empty list, never null, so getContentItems
             // can keep its @NotNull contract.
             if ((i & 4) == 0) {
-                this.contentItems = CollectionsKt2.emptyList();
+                this.contentItems = CollectionsKt.emptyList();
             } else {
                 this.contentItems = list;
             }
@@ -629,7 +630,7 @@ public abstract class Story {
             return new ArrayListSerializer(ArticleContentItem.$serializer.INSTANCE);
         }
 
-        public static AdManagerLazy[] getLazySerializers() {
+        public static Lazy[] getLazySerializers() {
             return lazySerializers;
         }
 
@@ -667,22 +668,22 @@ public abstract class Story {
         @JvmStatic
         public static final void writeSelf(Story.ArticleStoryContentPage articleStoryContentPage, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
             Story.writeSelf(articleStoryContentPage, compositeEncoder, serialDescriptor);
-            AdManagerLazy<KSerializer<Object>>[] lazySerializers = ArticleStoryContentPage.lazySerializers;
-            compositeEncoder.g(serialDescriptor, 0, Article.$serializer.INSTANCE, articleStoryContentPage.article);
-            compositeEncoder.g(serialDescriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, articleStoryContentPage.image);
+            Lazy<KSerializer<Object>>[] lazySerializers = ArticleStoryContentPage.lazySerializers;
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, Article.Companion.serializer(), articleStoryContentPage.article);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.Companion.serializer(), articleStoryContentPage.image);
             // The content items are written only when they are not equal to the empty list, the
             // property default, unless the format encodes defaults. An empty list and a missing
             // element therefore round-trip to the same value.
-            if (compositeEncoder.s(serialDescriptor, 2) || !Intrinsics.g(articleStoryContentPage.contentItems, CollectionsKt2.emptyList())) {
-                compositeEncoder.g(serialDescriptor, 2, lazySerializers[2].getValue(), articleStoryContentPage.contentItems);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(articleStoryContentPage.contentItems, CollectionsKt.emptyList())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, lazySerializers[2].getValue(), articleStoryContentPage.contentItems);
             }
         }
 
         @NotNull
         public final Story.ArticleStoryContentPage copy(@NotNull Article article, @NotNull ArticleFirestoreImageData image, @NotNull List<? extends ArticleContentItem> contentPage) {
-            Intrinsics.p(article, "article");
-            Intrinsics.p(image, "image");
-            Intrinsics.p(contentPage, "contentPage");
+            Intrinsics.checkNotNullParameter(article, "article");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(contentPage, "contentPage");
             return new Story.ArticleStoryContentPage(article, image, contentPage);
         }
 
@@ -706,13 +707,13 @@ public abstract class Story {
          * through this page.
          */
         public ArticleStoryContentPage(@NotNull Article article, @NotNull ArticleFirestoreImageData image, @NotNull List<? extends ArticleContentItem> contentPage) {
-            Intrinsics.p(article, "article");
-            Intrinsics.p(image, "image");
-            Intrinsics.p(contentPage, "contentPage");
+            super(null, true, 0, 5, null);
+            Intrinsics.checkNotNullParameter(article, "article");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(contentPage, "contentPage");
             // Mask 5 sets bits 1 and 4, so the base constructor takes its defaults for id ("") and
             // orderNumber (0). Only seen is passed explicitly, as true. Every content page
             // therefore starts out seen, with an empty id and order 0.
-            super(null, true, 0, 5, null);
             this.article = article;
             this.image = image;
             this.contentItems = (List<ArticleContentItem>) contentPage;
@@ -720,7 +721,7 @@ public abstract class Story {
 
         public ArticleStoryContentPage(Article article, ArticleFirestoreImageData articleFirestoreImageData, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 4 selects the default empty list for the content items.
-            this(article, articleFirestoreImageData, (i & 4) != 0 ? CollectionsKt2.emptyList() : list);
+            this(article, articleFirestoreImageData, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
         }
 
         public boolean equals(@Nullable Object other) {
@@ -731,13 +732,13 @@ public abstract class Story {
                 return false;
             }
             Story.ArticleStoryContentPage contentPage = (Story.ArticleStoryContentPage) other;
-            if (!Intrinsics.g(this.article, contentPage.article)) {
+            if (!Intrinsics.areEqual(this.article, contentPage.article)) {
                 return false;
             }
-            if (!Intrinsics.g(this.image, contentPage.image)) {
+            if (!Intrinsics.areEqual(this.image, contentPage.image)) {
                 return false;
             }
-            return Intrinsics.g(this.contentItems, contentPage.contentItems);
+            return Intrinsics.areEqual(this.contentItems, contentPage.contentItems);
         }
 
         public int hashCode() {
@@ -771,11 +772,11 @@ public abstract class Story {
                 $serializer instance = new $serializer();
                 INSTANCE = instance;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvodex.shared.data.stories.Story.ArticleStoryContentPage", instance, 3);
-                pluginGeneratedSerialDescriptor.o("article", false);
-                pluginGeneratedSerialDescriptor.o("image", false);
+                pluginGeneratedSerialDescriptor.addElement("article", false);
+                pluginGeneratedSerialDescriptor.addElement("image", false);
                 // contentPage is optional, backing the empty-list default applied when bit 4 is
                 // missing.
-                pluginGeneratedSerialDescriptor.o("contentPage", true);
+                pluginGeneratedSerialDescriptor.addElement("contentPage", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -784,26 +785,26 @@ public abstract class Story {
 
             @NotNull
             public final KSerializer<?>[] childSerializers() {
-                AdManagerLazy[] lazySerializers = Story.ArticleStoryContentPage.getLazySerializers();
+                Lazy[] lazySerializers = Story.ArticleStoryContentPage.getLazySerializers();
 
-                return new KSerializer<?>[]{Article.$serializer.INSTANCE, ArticleFirestoreImageData.$serializer.INSTANCE, (KSerializer)lazySerializers[2].getValue()};
+                return new KSerializer<?>[]{Article.Companion.serializer(), ArticleFirestoreImageData.Companion.serializer(), (KSerializer)lazySerializers[2].getValue()};
             }
 
             @NotNull
             public final Story.ArticleStoryContentPage deserialize(@NotNull Decoder decoder) {
-                Intrinsics.p(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-                AdManagerLazy[] lazySerializers = Story.ArticleStoryContentPage.getLazySerializers();
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                Lazy[] lazySerializers = Story.ArticleStoryContentPage.getLazySerializers();
 
                 Article article = null;
                 ArticleFirestoreImageData articleFirestoreImageData;
                 List list;
                 int mask;
-                if (compositeDecoder.j()) {
-                    article = compositeDecoder.J(serialDescriptor, 0, Article.$serializer.INSTANCE, null);
-                    articleFirestoreImageData = compositeDecoder.J(serialDescriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, null);
-                    list = compositeDecoder.J(serialDescriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
+                if (compositeDecoder.decodeSequentially()) {
+                    article = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, Article.Companion.serializer(), null);
+                    articleFirestoreImageData = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.Companion.serializer(), null);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
                     // 7 = 0b111 marks article, image and contentPage as present after a sequential
                     // read.
                     mask = 7;
@@ -813,19 +814,19 @@ public abstract class Story {
                     articleFirestoreImageData = null;
                     list = null;
                     while (decoding) {
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         if (index != -1) {
                             if (index == 0) {
-                                article = compositeDecoder.J(serialDescriptor, 0, Article.$serializer.INSTANCE, article);
+                                article = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, Article.Companion.serializer(), article);
                                 mask = mask | 1;
                             } else if (index == 1) {
-                                articleFirestoreImageData = compositeDecoder.J(serialDescriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, articleFirestoreImageData);
+                                articleFirestoreImageData = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.Companion.serializer(), articleFirestoreImageData);
                                 mask = mask | 2;
                             } else {
                                 if (index != 2) {
                                     throw new UnknownFieldException(index);
                                 }
-                                list = compositeDecoder.J(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), list);
+                                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), list);
                                 mask = mask | 4;
                             }
                         } else {
@@ -834,22 +835,22 @@ public abstract class Story {
                     }
                 }
 
-                compositeDecoder.c(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new Story.ArticleStoryContentPage(mask, article, articleFirestoreImageData, list, null);
             }
 
             public final void serialize(@NotNull Encoder encoder, @NotNull Story.ArticleStoryContentPage articleStoryContentPage) {
-                Intrinsics.p(encoder, "encoder");
-                Intrinsics.p(articleStoryContentPage, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(articleStoryContentPage, "value");
                 SerialDescriptor serialDescriptor = this.descriptor;
-                CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 Story.ArticleStoryContentPage.writeSelf(articleStoryContentPage, compositeEncoder, serialDescriptor);
                 compositeEncoder.endStructure(serialDescriptor);
             }
 
             @NotNull
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @NotNull
@@ -902,12 +903,12 @@ public abstract class Story {
         public final String weight;
 
         public BabySizeStory(int i, String id, boolean z, int i2, String vegetableName, String comparisonImageUrl, String backgroundColor, String size, String weight, SerializationConstructorMarker serializationConstructorMarker) {
+            super(i, serializationConstructorMarker);
             // Mask 253 (0b11111101) requires all eight elements except bit 1, isSeen, which
             // defaults to false when absent.
             if (253 != (i & 253)) {
-                PluginExceptionsKt.b(i, 253, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 253, $serializer.INSTANCE.getDescriptor());
             }
-            super(i, serializationConstructorMarker);
             this.id = id;
             if ((i & 2) == 0) {
                 this.seen = false;
@@ -926,7 +927,7 @@ public abstract class Story {
         public static final void writeSelf(Story.BabySizeStory babySizeStory, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
             Story.writeSelf(babySizeStory, compositeEncoder, serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 0, babySizeStory.getId());
-            if (compositeEncoder.s(serialDescriptor, 1) || babySizeStory.isSeen()) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || babySizeStory.isSeen()) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, babySizeStory.isSeen());
             }
             compositeEncoder.encodeIntElement(serialDescriptor, 2, babySizeStory.getOrderNumber());
@@ -966,7 +967,7 @@ public abstract class Story {
 
         @Override
         public void setId(@NotNull String str) {
-            Intrinsics.p(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.id = str;
         }
 
@@ -1015,12 +1016,12 @@ public abstract class Story {
 
         @NotNull
         public final Story.BabySizeStory copy(@NotNull String id, boolean seen, int orderNumber, @NotNull String vegetableName, @NotNull String comparisonImageUrl, @NotNull String backgroundColor, @NotNull String size, @NotNull String weight) {
-            Intrinsics.p(id, "id");
-            Intrinsics.p(vegetableName, "vegetableName");
-            Intrinsics.p(comparisonImageUrl, "comparisonImageUrl");
-            Intrinsics.p(backgroundColor, "backgroundColor");
-            Intrinsics.p(size, "size");
-            Intrinsics.p(weight, "weight");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(vegetableName, "vegetableName");
+            Intrinsics.checkNotNullParameter(comparisonImageUrl, "comparisonImageUrl");
+            Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(weight, "weight");
             return new Story.BabySizeStory(id, seen, orderNumber, vegetableName, comparisonImageUrl, backgroundColor, size, weight);
         }
 
@@ -1048,13 +1049,13 @@ public abstract class Story {
          * All string fields are checked for null before construction; an empty string passes.
          */
         public BabySizeStory(@NotNull String id, boolean seen, int orderNumber, @NotNull String vegetableName, @NotNull String comparisonImageUrl, @NotNull String backgroundColor, @NotNull String size, @NotNull String weight) {
-            Intrinsics.p(id, "id");
-            Intrinsics.p(vegetableName, "vegetableName");
-            Intrinsics.p(comparisonImageUrl, "comparisonImageUrl");
-            Intrinsics.p(backgroundColor, "backgroundColor");
-            Intrinsics.p(size, "size");
-            Intrinsics.p(weight, "weight");
             super(id, seen, orderNumber, null);
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(vegetableName, "vegetableName");
+            Intrinsics.checkNotNullParameter(comparisonImageUrl, "comparisonImageUrl");
+            Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(weight, "weight");
             this.id = id;
             this.seen = seen;
             this.orderNumber = orderNumber;
@@ -1078,7 +1079,7 @@ public abstract class Story {
                 return false;
             }
             Story.BabySizeStory size = (Story.BabySizeStory) other;
-            if (!Intrinsics.g(this.id, size.id)) {
+            if (!Intrinsics.areEqual(this.id, size.id)) {
                 return false;
             }
             if (this.seen != size.seen) {
@@ -1087,19 +1088,19 @@ public abstract class Story {
             if (this.orderNumber != size.orderNumber) {
                 return false;
             }
-            if (!Intrinsics.g(this.vegetableName, size.vegetableName)) {
+            if (!Intrinsics.areEqual(this.vegetableName, size.vegetableName)) {
                 return false;
             }
-            if (!Intrinsics.g(this.comparisonImageUrl, size.comparisonImageUrl)) {
+            if (!Intrinsics.areEqual(this.comparisonImageUrl, size.comparisonImageUrl)) {
                 return false;
             }
-            if (!Intrinsics.g(this.backgroundColor, size.backgroundColor)) {
+            if (!Intrinsics.areEqual(this.backgroundColor, size.backgroundColor)) {
                 return false;
             }
-            if (!Intrinsics.g(this.size, size.size)) {
+            if (!Intrinsics.areEqual(this.size, size.size)) {
                 return false;
             }
-            return Intrinsics.g(this.weight, size.weight);
+            return Intrinsics.areEqual(this.weight, size.weight);
         }
 
         public int hashCode() {
@@ -1138,14 +1139,14 @@ public abstract class Story {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvodex.shared.data.stories.Story.BabySizeStory", instance, 8);
                 // Only isSeen is optional for this type. All other seven elements must be present
                 // or deserialization fails in the mask check.
-                pluginGeneratedSerialDescriptor.o("id", false);
-                pluginGeneratedSerialDescriptor.o("isSeen", true);
-                pluginGeneratedSerialDescriptor.o("orderNumber", false);
-                pluginGeneratedSerialDescriptor.o("vegetableName", false);
-                pluginGeneratedSerialDescriptor.o("comparisonImageUrl", false);
-                pluginGeneratedSerialDescriptor.o("backgroundColor", false);
-                pluginGeneratedSerialDescriptor.o("size", false);
-                pluginGeneratedSerialDescriptor.o("weight", false);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("isSeen", true);
+                pluginGeneratedSerialDescriptor.addElement("orderNumber", false);
+                pluginGeneratedSerialDescriptor.addElement("vegetableName", false);
+                pluginGeneratedSerialDescriptor.addElement("comparisonImageUrl", false);
+                pluginGeneratedSerialDescriptor.addElement("backgroundColor", false);
+                pluginGeneratedSerialDescriptor.addElement("size", false);
+                pluginGeneratedSerialDescriptor.addElement("weight", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -1154,14 +1155,14 @@ public abstract class Story {
 
             @NotNull
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer<?>[]{StringSerializer.a, BooleanSerializer.a_4, IntSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
+                return new KSerializer<?>[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @NotNull
             public final Story.BabySizeStory deserialize(@NotNull Decoder decoder) {
-                Intrinsics.p(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 String id = null;
                 String vegetableName = null;
                 String comparisonImageUrl = null;
@@ -1173,20 +1174,20 @@ public abstract class Story {
                 int mask = 0;
                 boolean decoding = true;
                 // Sequential mode reads every element in order without consulting indices.
-                if (compositeDecoder.j()) {
-                    id = compositeDecoder.i(serialDescriptor, 0);
-                    seen = compositeDecoder.D(serialDescriptor, 1);
-                    orderNumber = compositeDecoder.f(serialDescriptor, 2);
-                    vegetableName = compositeDecoder.i(serialDescriptor, 3);
-                    comparisonImageUrl = compositeDecoder.i(serialDescriptor, 4);
-                    backgroundColor = compositeDecoder.i(serialDescriptor, 5);
-                    size = compositeDecoder.i(serialDescriptor, 6);
-                    weight = compositeDecoder.i(serialDescriptor, 7);
+                if (compositeDecoder.decodeSequentially()) {
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
+                    orderNumber = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                    vegetableName = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                    comparisonImageUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                    backgroundColor = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                    size = compositeDecoder.decodeStringElement(serialDescriptor, 6);
+                    weight = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                     // 255 marks all eight elements as present.
                     mask = 255;
                 } else {
                     while (decoding) {
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                         switch (index) {
                             default:
@@ -1195,57 +1196,57 @@ public abstract class Story {
                                 decoding = false;
                                 break;
                             case 0:
-                                id = compositeDecoder.i(serialDescriptor, 0);
+                                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                                 mask |= 1;
                                 break;
                             case 1:
-                                seen = compositeDecoder.D(serialDescriptor, 1);
+                                seen = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                                 mask |= 2;
                                 break;
                             case 2:
-                                orderNumber = compositeDecoder.f(serialDescriptor, 2);
+                                orderNumber = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                                 mask |= 4;
                                 break;
                             case 3:
-                                vegetableName = compositeDecoder.i(serialDescriptor, 3);
+                                vegetableName = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                                 mask |= 8;
                                 break;
                             case 4:
-                                comparisonImageUrl = compositeDecoder.i(serialDescriptor, 4);
+                                comparisonImageUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                                 mask |= 16;
                                 break;
                             case 5:
-                                backgroundColor = compositeDecoder.i(serialDescriptor, 5);
+                                backgroundColor = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                                 mask |= 32;
                                 break;
                             case 6:
-                                size = compositeDecoder.i(serialDescriptor, 6);
+                                size = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                                 mask |= 64;
                                 break;
                             case 7:
-                                weight = compositeDecoder.i(serialDescriptor, 7);
+                                weight = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                                 mask |= 128;
                                 break;
                         }
                     }
                 }
 
-                compositeDecoder.c(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new Story.BabySizeStory(mask, id, seen, orderNumber, vegetableName, comparisonImageUrl, backgroundColor, size, weight, null);
             }
 
             public final void serialize(@NotNull Encoder encoder, @NotNull Story.BabySizeStory babySizeStory) {
-                Intrinsics.p(encoder, "encoder");
-                Intrinsics.p(babySizeStory, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(babySizeStory, "value");
                 SerialDescriptor serialDescriptor = this.descriptor;
-                CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 Story.BabySizeStory.writeSelf(babySizeStory, compositeEncoder, serialDescriptor);
                 compositeEncoder.endStructure(serialDescriptor);
             }
 
             @NotNull
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @NotNull
@@ -1309,7 +1310,7 @@ public abstract class Story {
          */
         @Nullable
         public final String getArticleId(@NotNull Story story) {
-            Intrinsics.p(story, "<this>");
+            Intrinsics.checkNotNullParameter(story, "<this>");
             if (story instanceof Story.ArticleStory) {
                 // getArticleRef returns the same article that getArticle does.
                 return ((ArticleStory)story).getArticleRef().getArticleIdAlias();
@@ -1325,7 +1326,7 @@ public abstract class Story {
          */
         @NotNull
         public final Story copyWithSeen(@NotNull Story story, boolean newSeenState) {
-            Intrinsics.p(story, "<this>");
+            Intrinsics.checkNotNullParameter(story, "<this>");
             if (story instanceof Story.ArticleStory) {
                 // Mask 125 (0b1111101) sets every default bit except bit 2. Every field except
                 // seen is copied from the original, and seen takes newSeenState; the null/0/false
@@ -1345,8 +1346,8 @@ public abstract class Story {
      * matched by position, so both must be extended together when a new story type is added.
      */
     public static final KSerializer createSerializer() {
-        KClass baseClass = Reflection.d(Story.class);
-        KClass[] subclasses = new KClass[]{Reflection.d(Story.ArticleStory.class), Reflection.d(Story.ArticleStoryContentPage.class), Reflection.d(Story.BabySizeStory.class)};
+        KClass baseClass = Reflection.getOrCreateKotlinClass(Story.class);
+        KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Story.ArticleStory.class), Reflection.getOrCreateKotlinClass(Story.ArticleStoryContentPage.class), Reflection.getOrCreateKotlinClass(Story.BabySizeStory.class)};
         KSerializer[] subclassSerializers = new KSerializer[]{Story.ArticleStory.$serializer.INSTANCE, Story.ArticleStoryContentPage.$serializer.INSTANCE, Story.BabySizeStory.$serializer.INSTANCE};
         Annotation[] classAnnotations = new Annotation[0];
         // The serial name given here and in each subclass descriptor is what identifies the class

@@ -1,17 +1,18 @@
 package com.cyvodex.shared.data.taskCompletion;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -125,7 +126,7 @@ public final class TaskCompletionConfig {
     }
 
     // Used by the serializer; bits of seenMask tell which fields were read.
-    public TaskCompletionConfig(int seenMask, int capping, int intervals, GeneratedCodeMarker generatedCodeMarker) {
+    public TaskCompletionConfig(int seenMask, int capping, int intervals, SerializationConstructorMarker generatedCodeMarker) {
         // An unread field falls back to the same 2 that writeSelf may omit, so a value written
         // without defaults reads back unchanged. For example, input carrying only intervals 5
         // gives (2, 5).
@@ -166,7 +167,7 @@ public final class TaskCompletionConfig {
         @Override
         @NotNull
         public final TaskCompletionConfig deserialize(@NotNull Decoder decoder) {
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int capping;
@@ -189,7 +190,7 @@ public final class TaskCompletionConfig {
                 // other index throws UnknownFieldException. A repeated index overwrites the
                 // earlier value.
                 while (decoding != 0) {
-                    int index = compositeDecoder.x(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -207,13 +208,13 @@ public final class TaskCompletionConfig {
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new TaskCompletionConfig(seenMask, capping, intervals, (GeneratedCodeMarker)null);
+            return new TaskCompletionConfig(seenMask, capping, intervals, (SerializationConstructorMarker)null);
         }
 
         @Override
         public final void serialize(@NotNull Encoder encoder, @NotNull TaskCompletionConfig taskCompletionConfig) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p((Object)taskCompletionConfig, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter((Object)taskCompletionConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             TaskCompletionConfig.writeSelf(taskCompletionConfig, compositeEncoder, serialDescriptor);

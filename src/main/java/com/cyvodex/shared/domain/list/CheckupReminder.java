@@ -1,26 +1,27 @@
 package com.cyvodex.shared.domain.list;
 
-import com.cyvodex.ad.BuiltinSerializersKt;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.cyvodex.ad.CheckupUnit;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.EnumsKt;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Lazy;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.LongSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -45,7 +46,7 @@ public final class CheckupReminder {
     public static final Companion Companion = new Companion(null);
     @NotNull
     @JvmField
-    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createUnitsSerializer()), null};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createUnitsSerializer()), null};
 
     /**
      * Used only by deserialization: bit 0, 1 and 2 of seen1 say whether value, unit and localId
@@ -74,7 +75,7 @@ public final class CheckupReminder {
     }
 
     public CheckupReminder(int value, @NotNull CheckupUnit unit, @Nullable Long l) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.value = value;
         this.unit = unit;
         this.localId = l;
@@ -113,7 +114,7 @@ public final class CheckupReminder {
 
     @NotNull
     public final CheckupReminder copy(int value, @NotNull CheckupUnit unit, @Nullable Long localId) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new CheckupReminder(value, unit, localId);
     }
 
@@ -126,7 +127,7 @@ public final class CheckupReminder {
             return false;
         }
         CheckupReminder checkupReminder = (CheckupReminder) other;
-        if (this.value != checkupReminder.value || this.unit != checkupReminder.unit || !Intrinsics.g(this.localId, checkupReminder.localId)) {
+        if (this.value != checkupReminder.value || this.unit != checkupReminder.unit || !Intrinsics.areEqual(this.localId, checkupReminder.localId)) {
             return false;
         }
         return true;
@@ -206,15 +207,15 @@ public final class CheckupReminder {
         public final KSerializer<?>[] childSerializers() {
             // localId is wrapped as nullable; the unit serializer comes from the shared lazy array
             // so both directions use the same instance.
-            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) CheckupReminder.get$childSerializers()[1].getValue(), BuiltinSerializersKt.v(LongSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) CheckupReminder.get$childSerializers()[1].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public final void serialize(@NotNull Encoder encoder, @NotNull CheckupReminder value) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CheckupReminder.write$Self(value, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -226,16 +227,16 @@ public final class CheckupReminder {
             int value;
             CheckupUnit unit;
             Long localId;
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = CheckupReminder.get$childSerializers();
             // Sequential mode reads the elements in declaration order with no index lookups, so
             // every field is treated as present.
-            if (compositeDecoder.j()) {
-                value = compositeDecoder.f(serialDescriptor, 0);
-                unit = (CheckupUnit) compositeDecoder.J(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
-                localId = (Long) compositeDecoder.H(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+            if (compositeDecoder.decodeSequentially()) {
+                value = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                unit = (CheckupUnit) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
+                localId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 seen = 7;
             } else {
                 boolean reading = true;
@@ -244,22 +245,22 @@ public final class CheckupReminder {
                 CheckupUnit decodedUnit = null;
                 Long decodedLocalId = null;
                 while (reading) {
-                    int index = compositeDecoder.x(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the structure
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedValue = compositeDecoder.f(serialDescriptor, 0);
+                        decodedValue = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        decodedUnit = (CheckupUnit) compositeDecoder.J(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), decodedUnit);
+                        decodedUnit = (CheckupUnit) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), decodedUnit);
                         seen |= 2;
                     } else {
                         // Any index other than -1, 0, 1 or 2 is rejected rather than skipped.
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedLocalId = (Long) compositeDecoder.H(serialDescriptor, 2, LongSerializer.INSTANCE, decodedLocalId);
+                        decodedLocalId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, decodedLocalId);
                         seen |= 4;
                     }
                 }
@@ -267,7 +268,7 @@ public final class CheckupReminder {
                 unit = decodedUnit;
                 localId = decodedLocalId;
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The seen bits let the constructor restore defaults for elements absent from the
             // input.
             return new CheckupReminder(seen, value, unit, localId, null);
@@ -304,14 +305,14 @@ public final class CheckupReminder {
         Lazy<KSerializer<Object>>[] serializers = $childSerializers;
         // A value equal to its default is left out unless the format asks for defaults to be
         // encoded, which keeps output small and decodes back to the same object.
-        if (output.s(serialDesc, 0) || self.value != 1) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.value != 1) {
             output.encodeIntElement(serialDesc, 0, self.value);
         }
-        if (output.s(serialDesc, 1) || self.unit != CheckupUnit.Hours) {
-            output.g(serialDesc, 1, serializers[1].getValue(), self.unit);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.unit != CheckupUnit.Hours) {
+            output.encodeSerializableElement(serialDesc, 1, serializers[1].getValue(), self.unit);
         }
-        if (output.s(serialDesc, 2) || self.localId != null) {
-            output.e(serialDesc, 2, LongSerializer.INSTANCE, self.localId);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.localId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, self.localId);
         }
     }
 }

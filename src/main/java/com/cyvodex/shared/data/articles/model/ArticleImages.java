@@ -1,23 +1,24 @@
 package com.cyvodex.shared.data.articles.model;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.PluginHelper;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class ArticleImages {
      */
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] serializers = new AdManagerLazy[] {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleImages::$cachedSerializer__get_cachedSerializer$_anonymous_$20)};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleImages::$cachedSerializer__get_cachedSerializer$_anonymous_$20)};
     @NotNull
     public final List<RemoteConfigImage> remoteConfigImage;
 
@@ -57,7 +58,7 @@ public final class ArticleImages {
         return new ArrayListSerializer<>(RemoteConfigImage.$serializer.INSTANCE);
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 
@@ -115,7 +116,7 @@ public final class ArticleImages {
      */
     public ArticleImages(int i, List list, SerializationConstructorMarker serializationConstructorMarker) {
         if ((i & 1) != 1) {
-            PluginHelper.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.remoteConfigImage = list;
     }
@@ -157,7 +158,7 @@ public final class ArticleImages {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] adManagerLazyArr;
+            Lazy[] adManagerLazyArr;
             adManagerLazyArr = ArticleImages.getSerializers();
             // Reads the same lazy slot as write$Self, so encoding and decoding share one list
             // serializer.
@@ -168,7 +169,7 @@ public final class ArticleImages {
         @NotNull
         public final ArticleImages deserialize(@NotNull Decoder decoder) {
             int i;
-            AdManagerLazy[] adManagerLazyArr;
+            Lazy[] adManagerLazyArr;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);

@@ -1,17 +1,18 @@
 package com.cyvodex.shared.data.articles.model;
 
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.PluginHelper;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -105,7 +106,7 @@ public final class ArticleWithImageModel {
      */
     public ArticleWithImageModel(int i, Article article, ArticleFirestoreImageData articleFirestoreImageData, SerializationConstructorMarker serializationConstructorMarker) {
         if ((i & 3) != 3) {
-            PluginHelper.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.article = article;
         this.image = articleFirestoreImageData;
@@ -156,7 +157,7 @@ public final class ArticleWithImageModel {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[] {Article.$serializer.INSTANCE, ArticleFirestoreImageData.$serializer.INSTANCE};
+            return new KSerializer[] {Article.Companion.serializer(), ArticleFirestoreImageData.Companion.serializer()};
         }
 
         @Override
@@ -172,8 +173,8 @@ public final class ArticleWithImageModel {
             // Sequential mode reads index 0 then index 1 and sets the full mask 3 without checking
             // indexes.
             if (beginStructure.decodeSequentially()) {
-                obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 0, Article.$serializer.INSTANCE, null);
-                obj = beginStructure.decodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, null);
+                obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 0, Article.Companion.serializer(), null);
+                obj = beginStructure.decodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.Companion.serializer(), null);
                 i = 3;
             } else {
                 boolean z = true;
@@ -184,7 +185,7 @@ public final class ArticleWithImageModel {
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        obj3 = beginStructure.decodeSerializableElement(serialDescriptor, 0, Article.$serializer.INSTANCE, obj3);
+                        obj3 = beginStructure.decodeSerializableElement(serialDescriptor, 0, Article.Companion.serializer(), obj3);
                         i |= 1;
                     } else {
                         // Any index other than 0 or 1 is unknown to this descriptor and throws
@@ -192,7 +193,7 @@ public final class ArticleWithImageModel {
                         if (decodeElementIndex != 1) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj4 = beginStructure.decodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.$serializer.INSTANCE, obj4);
+                        obj4 = beginStructure.decodeSerializableElement(serialDescriptor, 1, ArticleFirestoreImageData.Companion.serializer(), obj4);
                         i |= 2;
                     }
                 }
@@ -225,8 +226,8 @@ public final class ArticleWithImageModel {
     @JvmStatic
     public static final void write$Self$remote_release(ArticleWithImageModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Write order and indexes must stay in line with the descriptor built in the static block.
-        output.encodeSerializableElement(serialDesc, 0, Article.$serializer.INSTANCE, self.article);
-        output.encodeSerializableElement(serialDesc, 1, ArticleFirestoreImageData.$serializer.INSTANCE, self.image);
+        output.encodeSerializableElement(serialDesc, 0, Article.Companion.serializer(), self.article);
+        output.encodeSerializableElement(serialDesc, 1, ArticleFirestoreImageData.Companion.serializer(), self.image);
     }
 
     public static final class Companion {

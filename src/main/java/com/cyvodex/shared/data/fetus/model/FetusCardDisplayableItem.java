@@ -1,20 +1,21 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.EventSource2;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.DeprecationLevel;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.cyvodex.ad.Displayable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.DeprecationLevel;
 import com.cyvodex.ad.LocalDate;
 import com.cyvodex.ad.LocalDateSerializer;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.GeneratedCodeMarker;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.JvmStatic;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,7 +29,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Fetus card item that is ready to be displayed on the app ui.
  */
 @Serializable
-public final class FetusCardDisplayableItem implements EventSource2 {
+public final class FetusCardDisplayableItem implements Displayable {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
@@ -46,7 +47,7 @@ public final class FetusCardDisplayableItem implements EventSource2 {
      * signature apart from the public constructor.
      */
     public FetusCardDisplayableItem(int seenFields, FetusVisualizationDisplayCollection visualizations, LocalDate dueDate,
-            FetusFormatedData formattedData, int week, int dayInCurrentWeek, GeneratedCodeMarker marker) {
+            FetusFormatedData formattedData, int week, int dayInCurrentWeek, SerializationConstructorMarker marker) {
         // All five fields are required
         if (31 != (seenFields & 0x1f)) {
             // For example, seenFields 27 (binary 11011) reports formattedData, element 2, as

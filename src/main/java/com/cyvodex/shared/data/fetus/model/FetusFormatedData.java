@@ -1,19 +1,20 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.StringSerializer;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.BooleanSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.GeneratedCodeMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,7 +49,7 @@ public final class FetusFormatedData {
      * item with showData true, while 63 keeps the decoded value.
      */
     public FetusFormatedData(int seenFields, String sizeText, String weightText, String heartRateText, boolean showData,
-            String averageSizeText, String averageWeightText, GeneratedCodeMarker marker) {
+            String averageSizeText, String averageWeightText, SerializationConstructorMarker marker) {
         // Every field except the optional showData is required
         if (55 != (seenFields & 0x37)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 55, $serializer.INSTANCE.getDescriptor());

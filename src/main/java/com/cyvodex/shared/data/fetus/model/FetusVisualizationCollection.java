@@ -1,18 +1,18 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.Serializable;
 import com.cyvodex.shared.data.fetus.FetusVisualizationGradient;
 import com.cyvodex.shared.data.fetus.FetusVisualizationResource;
 import com.cyvodex.shared.data.fetus.FetusVisualizationResourceAndNetwork;
@@ -120,7 +120,7 @@ public final class FetusVisualizationCollection {
     public static final void write(FetusVisualizationCollection self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.week);
         output.encodeSerializableElement(serialDesc, 1, FetusVisualizationResource.$serializer.INSTANCE, self.fetusVisualization);
-        output.encodeSerializableElement(serialDesc, 2, FetusVisualizationGradient.$serializer.INSTANCE, self.vegetablesVisualization);
+        output.encodeSerializableElement(serialDesc, 2, FetusVisualizationGradient.Companion.serializer(), self.vegetablesVisualization);
         output.encodeSerializableElement(serialDesc, 3, FetusVisualizationResourceAndNetwork.$serializer.INSTANCE, self.threeDVisualization);
     }
 
@@ -230,7 +230,7 @@ public final class FetusVisualizationCollection {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Order must match the element indexes 0 to 3 in the descriptor.
-            return new KSerializer[]{IntSerializer.INSTANCE, FetusVisualizationResource.$serializer.INSTANCE, FetusVisualizationGradient.$serializer.INSTANCE, FetusVisualizationResourceAndNetwork.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, FetusVisualizationResource.$serializer.INSTANCE, FetusVisualizationGradient.Companion.serializer(), FetusVisualizationResourceAndNetwork.$serializer.INSTANCE};
         }
 
         @Override
@@ -249,7 +249,7 @@ public final class FetusVisualizationCollection {
             if (composite.decodeSequentially()) {
                 week = composite.decodeIntElement(serialDesc, 0);
                 fetusVisualization = composite.decodeSerializableElement(serialDesc, 1, FetusVisualizationResource.$serializer.INSTANCE, null);
-                vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 2, FetusVisualizationGradient.$serializer.INSTANCE, null);
+                vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 2, FetusVisualizationGradient.Companion.serializer(), null);
                 threeDVisualization = composite.decodeSerializableElement(serialDesc, 3, FetusVisualizationResourceAndNetwork.$serializer.INSTANCE, null);
                 bitMask0 = 15;
             } else {
@@ -280,7 +280,7 @@ public final class FetusVisualizationCollection {
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 2, FetusVisualizationGradient.$serializer.INSTANCE, vegetablesVisualization);
+                            vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 2, FetusVisualizationGradient.Companion.serializer(), vegetablesVisualization);
                             bitMask0 |= 4;
                             break;
                         case 3:

@@ -1,22 +1,23 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.Serializable;
 import com.cyvodex.shared.data.fetus.FetusVisualization;
 import com.cyvodex.shared.data.fetus.FetusVisualizationGradient;
 import com.cyvodex.shared.data.fetus.FetusVisualizationResource;
@@ -48,7 +49,7 @@ public class FetusVisualizationDisplayCollection {
     // Only the "current" element needs a serializer resolved lazily; the others use fixed serializers.
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] lazySerializers;
+    public static final Lazy<KSerializer<Object>>[] lazySerializers;
     @NotNull
     public static final Companion Companion;
 
@@ -116,13 +117,13 @@ public class FetusVisualizationDisplayCollection {
     public static final void write(FetusVisualizationDisplayCollection self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Only slot 1 of the array is non-null. Indexing any other slot and calling getValue would
         // throw.
-        AdManagerLazy<KSerializer<Object>>[] serializers = FetusVisualizationDisplayCollection.lazySerializers;
+        Lazy<KSerializer<Object>>[] serializers = FetusVisualizationDisplayCollection.lazySerializers;
         output.encodeIntElement(serialDesc, 0, self.week);
         // The value is computed on first use through currentSerializer, so FetusVisualization's
         // serializer is not looked up during class initialisation.
         output.encodeSerializableElement(serialDesc, 1, serializers[1].getValue(), self.current);
         output.encodeSerializableElement(serialDesc, 2, FetusVisualizationResource.$serializer.INSTANCE, self.fetusVisualization);
-        output.encodeSerializableElement(serialDesc, 3, FetusVisualizationGradient.$serializer.INSTANCE, self.vegetablesVisualization);
+        output.encodeSerializableElement(serialDesc, 3, FetusVisualizationGradient.Companion.serializer(), self.vegetablesVisualization);
         output.encodeSerializableElement(serialDesc, 4, FetusVisualizationResourceAndNetwork.$serializer.INSTANCE, self.threeDVisualization);
     }
 
@@ -130,7 +131,7 @@ public class FetusVisualizationDisplayCollection {
         return FetusVisualization.Companion.serializer();
     }
 
-    public static final AdManagerLazy[] getLazySerializers() {
+    public static final Lazy[] getLazySerializers() {
         return lazySerializers;
     }
 
@@ -139,7 +140,7 @@ public class FetusVisualizationDisplayCollection {
         // PUBLICATION mode allows concurrent first calls to each compute a value, but only one
         // result is published. The slot positions match element indexes, with null for the
         // elements that use fixed serializers.
-        lazySerializers = new AdManagerLazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> currentSerializer()), null, null, null};
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> currentSerializer()), null, null, null};
     }
 
     @Deprecated(
@@ -161,10 +162,10 @@ public class FetusVisualizationDisplayCollection {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] serializers = FetusVisualizationDisplayCollection.getLazySerializers();
+            Lazy[] serializers = FetusVisualizationDisplayCollection.getLazySerializers();
             // The order matches the element indexes 0 to 4. Slot 1 comes from the same lazy value
             // that write and deserialize use.
-            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), FetusVisualizationResource.$serializer.INSTANCE, FetusVisualizationGradient.$serializer.INSTANCE, FetusVisualizationResourceAndNetwork.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), FetusVisualizationResource.$serializer.INSTANCE, FetusVisualizationGradient.Companion.serializer(), FetusVisualizationResourceAndNetwork.$serializer.INSTANCE};
         }
 
         @Override
@@ -173,7 +174,7 @@ public class FetusVisualizationDisplayCollection {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            AdManagerLazy[] serializers = FetusVisualizationDisplayCollection.getLazySerializers();
+            Lazy[] serializers = FetusVisualizationDisplayCollection.getLazySerializers();
             int bitMask0 = 0;
             int week;
             FetusVisualization current;
@@ -185,7 +186,7 @@ public class FetusVisualizationDisplayCollection {
                 week = composite.decodeIntElement(serialDesc, 0);
                 current = (FetusVisualization) composite.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) serializers[1].getValue(), null);
                 fetusVisualization = composite.decodeSerializableElement(serialDesc, 2, FetusVisualizationResource.$serializer.INSTANCE, null);
-                vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 3, FetusVisualizationGradient.$serializer.INSTANCE, null);
+                vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 3, FetusVisualizationGradient.Companion.serializer(), null);
                 threeDVisualization = composite.decodeSerializableElement(serialDesc, 4, FetusVisualizationResourceAndNetwork.$serializer.INSTANCE, null);
                 bitMask0 = 31;
             } else {
@@ -218,7 +219,7 @@ public class FetusVisualizationDisplayCollection {
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 3, FetusVisualizationGradient.$serializer.INSTANCE, vegetablesVisualization);
+                            vegetablesVisualization = composite.decodeSerializableElement(serialDesc, 3, FetusVisualizationGradient.Companion.serializer(), vegetablesVisualization);
                             bitMask0 |= 8;
                             break;
                         case 4:

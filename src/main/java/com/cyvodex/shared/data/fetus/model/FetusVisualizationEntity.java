@@ -1,17 +1,17 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import kotlinx.serialization.KSerializer;
@@ -28,17 +28,17 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @Serializable
 public final class FetusVisualizationEntity extends FirestoreBaseEntity {
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public java.lang.String name;
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public java.lang.String url;
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public java.lang.Integer week;
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	public static final String WEEK = "week";
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	public static final FetusVisualizationEntity.Companion Companion = new FetusVisualizationEntity.Companion((DefaultConstructorMarker)null);
 
 	public FetusVisualizationEntity() {
@@ -46,7 +46,7 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		this(null, null, null, 7, null);
 	}
 
-	public FetusVisualizationEntity(@com.cyvodex.ad.Nullable java.lang.String name, @com.cyvodex.ad.Nullable java.lang.String url, @com.cyvodex.ad.Nullable java.lang.Integer week) {
+	public FetusVisualizationEntity(@org.jetbrains.annotations.Nullable java.lang.String name, @org.jetbrains.annotations.Nullable java.lang.String url, @org.jetbrains.annotations.Nullable java.lang.Integer week) {
 		// The base constructor receives a null id with mask 1, which defaults the base's only
 		// argument.
 		super(null, 1, null);
@@ -126,37 +126,37 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.String component1() {
 		return this.name;
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.String component2() {
 		return this.url;
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.Integer component3() {
 		return this.week;
 	}
 
-	@com.cyvodex.ad.NonNull
-	public final FetusVisualizationEntity copy(@com.cyvodex.ad.Nullable java.lang.String name, @com.cyvodex.ad.Nullable java.lang.String url, @com.cyvodex.ad.Nullable java.lang.Integer week) {
+	@androidx.annotation.NonNull
+	public final FetusVisualizationEntity copy(@org.jetbrains.annotations.Nullable java.lang.String name, @org.jetbrains.annotations.Nullable java.lang.String url, @org.jetbrains.annotations.Nullable java.lang.Integer week) {
 		return new FetusVisualizationEntity(name, url, week);
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.String getName() {
 		return this.name;
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.String getUrl() {
 		return this.url;
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.Integer getWeek() {
 		return this.week;
 	}
@@ -174,20 +174,20 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		return valid;
 	}
 
-	public final void setName(@com.cyvodex.ad.Nullable java.lang.String name) {
+	public final void setName(@org.jetbrains.annotations.Nullable java.lang.String name) {
 		this.name = name;
 	}
 
-	public final void setUrl(@com.cyvodex.ad.Nullable java.lang.String url) {
+	public final void setUrl(@org.jetbrains.annotations.Nullable java.lang.String url) {
 		this.url = url;
 	}
 
-	public final void setWeek(@com.cyvodex.ad.Nullable java.lang.Integer week) {
+	public final void setWeek(@org.jetbrains.annotations.Nullable java.lang.Integer week) {
 		this.week = week;
 	}
 
 	@Override
-	public boolean equals(@com.cyvodex.ad.Nullable java.lang.Object other) {
+	public boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
 		// Only name, url and week are compared, so two entities that differ only in firestoreId
 		// are equal.
 		if(this != other) {
@@ -240,7 +240,7 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		return (nameHash * 31 + urlHash) * 31 + weekHash;
 	}
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	@Override
 	public java.lang.String toString() {
 		return "FetusVisualizationEntity(name=" + this.name + ", url=" + this.url + ", week=" + this.week + ')';
@@ -251,9 +251,9 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 			level = DeprecationLevel.HIDDEN
 	)
 	public static final class $serializer implements GeneratedSerializer<FetusVisualizationEntity> {
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public static final FetusVisualizationEntity.$serializer INSTANCE = new FetusVisualizationEntity.$serializer();
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		private static final SerialDescriptor descriptor;
 
 		static {
@@ -270,7 +270,7 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final KSerializer<?>[] childSerializers() {
 			// The order follows the descriptor: firestoreId, name, url, week, and every one is
 			// nullable.
@@ -279,8 +279,8 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
-		public final FetusVisualizationEntity deserialize(@com.cyvodex.ad.NonNull Decoder decoder) {
+		@androidx.annotation.NonNull
+		public final FetusVisualizationEntity deserialize(@androidx.annotation.NonNull Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDesc = descriptor;
 			CompositeDecoder composite = decoder.beginStructure(serialDesc);
@@ -343,7 +343,7 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		public final void serialize(@com.cyvodex.ad.NonNull Encoder encoder, @com.cyvodex.ad.NonNull FetusVisualizationEntity value) {
+		public final void serialize(@androidx.annotation.NonNull Encoder encoder, @androidx.annotation.NonNull FetusVisualizationEntity value) {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDesc = descriptor;
@@ -353,13 +353,13 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public KSerializer<?>[] typeParametersSerializers() {
 			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
@@ -370,7 +370,7 @@ public final class FetusVisualizationEntity extends FirestoreBaseEntity {
 			this();
 		}
 
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final KSerializer<FetusVisualizationEntity> serializer() {
 			return (KSerializer)FetusVisualizationEntity.$serializer.INSTANCE;
 		}

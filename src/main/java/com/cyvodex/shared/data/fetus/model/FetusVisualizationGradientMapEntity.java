@@ -1,22 +1,22 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.Lazy;
-import com.cyvodex.ad.LazyKt;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.LinkedHashMapSerializer;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import java.util.Map;
@@ -35,21 +35,21 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @Serializable
 public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEntity {
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient;
 
 	/**
 	 * Key names, presumably for the inner maps; this class does not use them itself.
 	 */
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	public static final String GRADIENT_START = "gradientStart";
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	public static final String GRADIENT_END = "gradientEnd";
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	public static final FetusVisualizationGradientMapEntity.Companion Companion = new FetusVisualizationGradientMapEntity.Companion((DefaultConstructorMarker)null);
 	// Serializers of the properties, created lazily; index 1 belongs to urlToGradient.
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	@JvmField
 	public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _childSerializers$_anonymous_())};
 
@@ -58,7 +58,7 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 		this((Map)null, 1, (DefaultConstructorMarker)null);
 	}
 
-	public FetusVisualizationGradientMapEntity(@com.cyvodex.ad.Nullable java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient) {
+	public FetusVisualizationGradientMapEntity(@org.jetbrains.annotations.Nullable java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient) {
 		super(null, 1, null);
 		this.urlToGradient = urlToGradient;
 	}
@@ -103,23 +103,23 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.util.Map<String,java.util.Map<String,String>> component1() {
 		// An unchecked cast that widens the wildcard type; the map itself is returned as is.
 		return (java.util.Map<String,java.util.Map<String,String>>)(java.util.Map)this.urlToGradient;
 	}
 
-	@com.cyvodex.ad.NonNull
-	public final FetusVisualizationGradientMapEntity copy(@com.cyvodex.ad.Nullable java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient) {
+	@androidx.annotation.NonNull
+	public final FetusVisualizationGradientMapEntity copy(@org.jetbrains.annotations.Nullable java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient) {
 		return new FetusVisualizationGradientMapEntity(urlToGradient);
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.util.Map<String,java.util.Map<String,String>> getUrlToGradient() {
 		return (java.util.Map<String,java.util.Map<String,String>>)(java.util.Map)this.urlToGradient;
 	}
 
-	public final void setUrlToGradient(@com.cyvodex.ad.Nullable java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient) {
+	public final void setUrlToGradient(@org.jetbrains.annotations.Nullable java.util.Map<String,? extends java.util.Map<String,String>> urlToGradient) {
 		this.urlToGradient = urlToGradient;
 	}
 
@@ -131,7 +131,7 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 	}
 
 	@Override
-	public boolean equals(@com.cyvodex.ad.Nullable java.lang.Object other) {
+	public boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
 		if(this != other) {
 			if(!(other instanceof FetusVisualizationGradientMapEntity)) {
 				return false;
@@ -160,7 +160,7 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 		return hash;
 	}
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	@Override
 	public java.lang.String toString() {
 		return "FetusVisualizationGradientMapEntity(urlToGradient=" + this.urlToGradient + ')';
@@ -171,9 +171,9 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 			level = DeprecationLevel.HIDDEN
 	)
 	public static final class $serializer implements GeneratedSerializer<FetusVisualizationGradientMapEntity> {
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public static final FetusVisualizationGradientMapEntity.$serializer INSTANCE = new FetusVisualizationGradientMapEntity.$serializer();
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		private static final SerialDescriptor descriptor;
 
 		static {
@@ -187,7 +187,7 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final KSerializer<?>[] childSerializers() {
 			Lazy[] lazies = FetusVisualizationGradientMapEntity.lazySerializers;
 			// Slot 0 of lazySerializers is null, so only index 1 may be read.
@@ -196,8 +196,8 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
-		public final FetusVisualizationGradientMapEntity deserialize(@com.cyvodex.ad.NonNull Decoder decoder) {
+		@androidx.annotation.NonNull
+		public final FetusVisualizationGradientMapEntity deserialize(@androidx.annotation.NonNull Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDesc = descriptor;
 			CompositeDecoder composite = decoder.beginStructure(serialDesc);
@@ -244,7 +244,7 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 		}
 
 		@Override
-		public final void serialize(@com.cyvodex.ad.NonNull Encoder encoder, @com.cyvodex.ad.NonNull FetusVisualizationGradientMapEntity value) {
+		public final void serialize(@androidx.annotation.NonNull Encoder encoder, @androidx.annotation.NonNull FetusVisualizationGradientMapEntity value) {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDesc = descriptor;
@@ -254,13 +254,13 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public KSerializer<?>[] typeParametersSerializers() {
 			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
@@ -271,7 +271,7 @@ public final class FetusVisualizationGradientMapEntity extends FirestoreBaseEnti
 			this();
 		}
 
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final KSerializer<FetusVisualizationGradientMapEntity> serializer() {
 			return (KSerializer)FetusVisualizationGradientMapEntity.$serializer.INSTANCE;
 		}

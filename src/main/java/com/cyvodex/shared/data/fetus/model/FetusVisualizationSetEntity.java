@@ -1,16 +1,16 @@
 package com.cyvodex.shared.data.fetus.model;
 
-import com.cyvodex.ad.BuiltinSerializersKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvodex.shared.data.firebase.firestore.FirestoreBaseEntity;
 
 import kotlinx.serialization.KSerializer;
@@ -26,10 +26,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @Serializable
 public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public java.lang.String name;
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	public static final FetusVisualizationSetEntity.Companion Companion = new FetusVisualizationSetEntity.Companion((DefaultConstructorMarker)null);
 
 	public FetusVisualizationSetEntity() {
@@ -37,7 +37,7 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 		this((String)null, 1, (DefaultConstructorMarker)null);
 	}
 
-	public FetusVisualizationSetEntity(@com.cyvodex.ad.Nullable java.lang.String name) {
+	public FetusVisualizationSetEntity(@org.jetbrains.annotations.Nullable java.lang.String name) {
 		super(null, 1, null);
 		this.name = name;
 	}
@@ -79,22 +79,22 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.String component1() {
 		return this.name;
 	}
 
-	@com.cyvodex.ad.NonNull
-	public final FetusVisualizationSetEntity copy(@com.cyvodex.ad.Nullable java.lang.String name) {
+	@androidx.annotation.NonNull
+	public final FetusVisualizationSetEntity copy(@org.jetbrains.annotations.Nullable java.lang.String name) {
 		return new FetusVisualizationSetEntity(name);
 	}
 
-	@com.cyvodex.ad.Nullable
+	@org.jetbrains.annotations.Nullable
 	public final java.lang.String getName() {
 		return this.name;
 	}
 
-	public final void setName(@com.cyvodex.ad.Nullable java.lang.String name) {
+	public final void setName(@org.jetbrains.annotations.Nullable java.lang.String name) {
 		this.name = name;
 	}
 
@@ -112,7 +112,7 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 	}
 
 	@Override
-	public boolean equals(@com.cyvodex.ad.Nullable java.lang.Object other) {
+	public boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
 		// Equality and hashCode look only at name, even though isValid depends on firestoreId.
 		if(this != other) {
 			if(!(other instanceof FetusVisualizationSetEntity)) {
@@ -141,7 +141,7 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 		return hash;
 	}
 
-	@com.cyvodex.ad.NonNull
+	@androidx.annotation.NonNull
 	@Override
 	public java.lang.String toString() {
 		return "FetusVisualizationSetEntity(name=" + this.name + ')';
@@ -152,9 +152,9 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 			level = DeprecationLevel.HIDDEN
 	)
 	public static final class $serializer implements GeneratedSerializer<FetusVisualizationSetEntity> {
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public static final FetusVisualizationSetEntity.$serializer INSTANCE = new FetusVisualizationSetEntity.$serializer();
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		private static final SerialDescriptor descriptor;
 
 		static {
@@ -168,15 +168,15 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final KSerializer<?>[] childSerializers() {
 			// The order is firestoreId then name, matching the descriptor, and both are nullable.
 			return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
-		public final FetusVisualizationSetEntity deserialize(@com.cyvodex.ad.NonNull Decoder decoder) {
+		@androidx.annotation.NonNull
+		public final FetusVisualizationSetEntity deserialize(@androidx.annotation.NonNull Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDesc = descriptor;
 			CompositeDecoder composite = decoder.beginStructure(serialDesc);
@@ -219,7 +219,7 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		public final void serialize(@com.cyvodex.ad.NonNull Encoder encoder, @com.cyvodex.ad.NonNull FetusVisualizationSetEntity value) {
+		public final void serialize(@androidx.annotation.NonNull Encoder encoder, @androidx.annotation.NonNull FetusVisualizationSetEntity value) {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDesc = descriptor;
@@ -229,13 +229,13 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public KSerializer<?>[] typeParametersSerializers() {
 			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
@@ -246,7 +246,7 @@ public final class FetusVisualizationSetEntity extends FirestoreBaseEntity {
 			this();
 		}
 
-		@com.cyvodex.ad.NonNull
+		@androidx.annotation.NonNull
 		public final KSerializer<FetusVisualizationSetEntity> serializer() {
 			return (KSerializer)FetusVisualizationSetEntity.$serializer.INSTANCE;
 		}

@@ -1,17 +1,20 @@
 package com.cyvodex.shared.data.firebase.firestore;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.ClassSerializer;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Reflection;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.Serializable;
+
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.PolymorphicSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -21,15 +24,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Abstract base for entities stored in Firestore. It carries only the optional document id, which
- * starts as null.
+ * starts as null. Not marked @Serializable: the Kotlin serialization plugin can't read a Java parent's
+ * fields, so Kotlin subclasses treat it as a plain parent; Java subclasses call write$Self themselves.
  */
-@Serializable
 public abstract class FirestoreBaseEntity {
     @NonNull
     public static final Companion Companion = new Companion(null);
     @NonNull
-    private static final AdManagerLazy<KSerializer<Object>> cachedSerializerDelegate =
-            LazyFactory.b(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate =
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
 
     @Nullable
     private String firestoreId;
@@ -41,11 +44,11 @@ public abstract class FirestoreBaseEntity {
     }
 
     public static final KSerializer createSerializer() {
-        return new ClassSerializer<>(Reflection.d(FirestoreBaseEntity.class), new Annotation[0]);
+        return new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(FirestoreBaseEntity.class), new Annotation[0]);
     }
 
     // Bit 0 of seen0 marks whether firestoreId was present in the decoded input.
-    public FirestoreBaseEntity(int seen0, String firestoreId, GeneratedCodeMarker serializationConstructorMarker) {
+    public FirestoreBaseEntity(int seen0, String firestoreId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 1) == 0) {
             this.firestoreId = null;
         } else {
@@ -66,8 +69,8 @@ public abstract class FirestoreBaseEntity {
     public static final void write$Self(FirestoreBaseEntity self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A non-null id is always written. A null id is written only when the encoder check for
         // index 0 also passes.
-        if (output.s(serialDesc, 0) || self.getFirestoreId() != null) {
-            output.e(serialDesc, 0, StringSerializer.INSTANCE, self.getFirestoreId());
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.getFirestoreId() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.getFirestoreId());
         }
     }
 

@@ -1,18 +1,19 @@
 package com.cyvodex.shared.data.firebase.realtimeDatabase;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.DeprecationLevel;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,7 +38,7 @@ public final class ExpertDescription {
     public final int expertId;
 
     // Bits of seen0 mark which fields were present in the decoded input.
-    public ExpertDescription(int seen0, int id, String description, GeneratedCodeMarker serializationConstructorMarker) {
+    public ExpertDescription(int seen0, int id, String description, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 covers expertId and bit 2 covers description. A clear bit gives the default, so a
         // null passed in for an absent description never reaches the field.
         if ((seen0 & 1) == 0) {
@@ -58,7 +59,7 @@ public final class ExpertDescription {
     }
 
     public ExpertDescription(int expertId, @NonNull String description) {
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.expertId = expertId;
         this.description = description;
     }
@@ -82,11 +83,11 @@ public final class ExpertDescription {
     public static final void writeSelf(ExpertDescription self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Each field is always written when it differs from its default (0 or ""). A default value
         // is written only when the encoder check for that index also passes.
-        if (output.s(serialDesc, 0) || self.expertId != 0) {
-            output.p(serialDesc, 0, self.expertId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.expertId != 0) {
+            output.encodeIntElement(serialDesc, 0, self.expertId);
         }
-        if (output.s(serialDesc, 1) || !Intrinsics.g(self.description, "")) {
-            output.r(serialDesc, 1, self.description);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.description, "")) {
+            output.encodeStringElement(serialDesc, 1, self.description);
         }
     }
 
@@ -101,7 +102,7 @@ public final class ExpertDescription {
 
     @NonNull
     public final ExpertDescription copy(int id, @NonNull String description) {
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         return new ExpertDescription(id, description);
     }
 
@@ -143,7 +144,7 @@ public final class ExpertDescription {
         if (this.expertId != expertDescription.expertId) {
             return false;
         }
-        return Intrinsics.g(this.description, expertDescription.description);
+        return Intrinsics.areEqual(this.description, expertDescription.description);
     }
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
@@ -165,8 +166,8 @@ public final class ExpertDescription {
             // childSerializers and deserialize also use; change all of them together. The serial
             // name is a literal, so it does not follow a rename or move of the class.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertDescription", serializer, 2);
-            generatedDescriptor.o("expertId", true);
-            generatedDescriptor.o("description", true);
+            generatedDescriptor.addElement("expertId", true);
+            generatedDescriptor.addElement("description", true);
             descriptor = generatedDescriptor;
         }
 
@@ -184,12 +185,12 @@ public final class ExpertDescription {
 
         @Override
         public final void serialize(@NonNull Encoder encoder, @NonNull ExpertDescription value) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExpertDescription.writeSelf(value, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -198,14 +199,14 @@ public final class ExpertDescription {
             int expertId;
             String description;
             int seen1;
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // When this check holds, both fields are read in index order and seen is set to 3
             // without tracking which fields were present.
-            if (beginStructure.j()) {
-                expertId = beginStructure.f(descriptor2, 0);
-                description = beginStructure.i(descriptor2, 1);
+            if (beginStructure.decodeSequentially()) {
+                expertId = beginStructure.decodeIntElement(descriptor2, 0);
+                description = beginStructure.decodeStringElement(descriptor2, 1);
                 seen1 = 3;
             } else {
                 int expertId3 = 0;
@@ -215,14 +216,14 @@ public final class ExpertDescription {
                 // Otherwise indices are taken until -1. Index 0 sets bit 1, index 1 sets bit 2,
                 // and any other index throws UnknownFieldException.
                 while (decodeSequentially) {
-                    int index = beginStructure.x(descriptor2);
+                    int index = beginStructure.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         decodeSequentially = false;
                     } else if (index == 0) {
-                        expertId3 = beginStructure.f(descriptor2, 0);
+                        expertId3 = beginStructure.decodeIntElement(descriptor2, 0);
                         seen12 |= 1;
                     } else if (index == 1) {
-                        description2 = beginStructure.i(descriptor2, 1);
+                        description2 = beginStructure.decodeStringElement(descriptor2, 1);
                         seen12 |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -232,7 +233,7 @@ public final class ExpertDescription {
                 expertId = expertId3;
                 seen1 = seen12;
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Fields that were never seen still hold 0 or null here; the seen bits make the
             // constructor replace them with defaults.
             return new ExpertDescription(seen1, expertId, description, null);

@@ -1,18 +1,19 @@
 package com.cyvodex.shared.data.firebase.realtimeDatabase;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.DeprecationLevel;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +44,7 @@ public final class ExpertInfo {
     public final String name;
 
     // Bits of seen0 mark which fields were present in the decoded input.
-    public ExpertInfo(int seen0, int id, String name, String imageUrl, String description, GeneratedCodeMarker serializationConstructorMarker) {
+    public ExpertInfo(int seen0, int id, String name, String imageUrl, String description, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2, 4 and 8 cover expertId, name, imageUrl and description, in that order. A
         // clear bit gives the default, so nulls from absent input never reach the fields.
         if ((seen0 & 1) == 0) {
@@ -74,9 +75,9 @@ public final class ExpertInfo {
     }
 
     public ExpertInfo(int expertId, @NonNull String name, @NonNull String imageUrl, @NonNull String description) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(imageUrl, "imageUrl");
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.expertId = expertId;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -112,17 +113,17 @@ public final class ExpertInfo {
     public static final void writeSelf(ExpertInfo self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The same rule applies to every field: a non-default value is always written, and a
         // default one only when the encoder check for its index passes.
-        if (output.s(serialDesc, 0) || self.expertId != 0) {
-            output.p(serialDesc, 0, self.expertId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.expertId != 0) {
+            output.encodeIntElement(serialDesc, 0, self.expertId);
         }
-        if (output.s(serialDesc, 1) || !Intrinsics.g(self.name, "")) {
-            output.r(serialDesc, 1, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
+            output.encodeStringElement(serialDesc, 1, self.name);
         }
-        if (output.s(serialDesc, 2) || !Intrinsics.g(self.imageUrl, "")) {
-            output.r(serialDesc, 2, self.imageUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.imageUrl, "")) {
+            output.encodeStringElement(serialDesc, 2, self.imageUrl);
         }
-        if (output.s(serialDesc, 3) || !Intrinsics.g(self.description, "")) {
-            output.r(serialDesc, 3, self.description);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.description, "")) {
+            output.encodeStringElement(serialDesc, 3, self.description);
         }
     }
 
@@ -147,9 +148,9 @@ public final class ExpertInfo {
 
     @NonNull
     public final ExpertInfo copy(int expertId, @NonNull String name, @NonNull String imageUrl, @NonNull String description) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(imageUrl, "imageUrl");
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
         return new ExpertInfo(expertId, name, imageUrl, description);
     }
 
@@ -197,10 +198,10 @@ public final class ExpertInfo {
         if (this.expertId != expertInfo.expertId) {
             return false;
         }
-        if (!Intrinsics.g(this.name, expertInfo.name) || !Intrinsics.g(this.imageUrl, expertInfo.imageUrl)) {
+        if (!Intrinsics.areEqual(this.name, expertInfo.name) || !Intrinsics.areEqual(this.imageUrl, expertInfo.imageUrl)) {
             return false;
         }
-        return Intrinsics.g(this.description, expertInfo.description);
+        return Intrinsics.areEqual(this.description, expertInfo.description);
     }
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
@@ -222,10 +223,10 @@ public final class ExpertInfo {
             // deserialize share, and the count 4 must match them. The serial name is a literal and
             // stays as written if the class moves.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertInfo", serializer, 4);
-            generatedDescriptor.o("expertId", true);
-            generatedDescriptor.o("name", true);
-            generatedDescriptor.o("imageUrl", true);
-            generatedDescriptor.o("description", true);
+            generatedDescriptor.addElement("expertId", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("imageUrl", true);
+            generatedDescriptor.addElement("description", true);
             descriptor = generatedDescriptor;
         }
 
@@ -251,12 +252,12 @@ public final class ExpertInfo {
 
         @Override
         public final void serialize(@NonNull Encoder encoder, @NonNull ExpertInfo value) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExpertInfo.writeSelf(value, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -267,16 +268,16 @@ public final class ExpertInfo {
             String imageUrl;
             String description;
             int seen1;
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // When this check holds, all four fields are read in index order and seen is fixed at
             // 15.
-            if (beginStructure.j()) {
-                int expertId2 = beginStructure.f(descriptor2, 0);
-                String name2 = beginStructure.i(descriptor2, 1);
-                String imageUrl2 = beginStructure.i(descriptor2, 2);
-                String description2 = beginStructure.i(descriptor2, 3);
+            if (beginStructure.decodeSequentially()) {
+                int expertId2 = beginStructure.decodeIntElement(descriptor2, 0);
+                String name2 = beginStructure.decodeStringElement(descriptor2, 1);
+                String imageUrl2 = beginStructure.decodeStringElement(descriptor2, 2);
+                String description2 = beginStructure.decodeStringElement(descriptor2, 3);
                 expertId = expertId2;
                 name = name2;
                 imageUrl = imageUrl2;
@@ -293,22 +294,22 @@ public final class ExpertInfo {
                 // handled in the last branch, and any index outside 0 to 3 throws
                 // UnknownFieldException.
                 while (decodeSequentially) {
-                    int index = beginStructure.x(descriptor2);
+                    int index = beginStructure.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         decodeSequentially = false;
                     } else if (index == 0) {
-                        expertId3 = beginStructure.f(descriptor2, 0);
+                        expertId3 = beginStructure.decodeIntElement(descriptor2, 0);
                         seen12 |= 1;
                     } else if (index == 1) {
-                        name3 = beginStructure.i(descriptor2, 1);
+                        name3 = beginStructure.decodeStringElement(descriptor2, 1);
                         seen12 |= 2;
                     } else if (index == 2) {
-                        imageUrl3 = beginStructure.i(descriptor2, 2);
+                        imageUrl3 = beginStructure.decodeStringElement(descriptor2, 2);
                         seen12 |= 4;
                     } else if (index != 3) {
                         throw new UnknownFieldException(index);
                     } else {
-                        description3 = beginStructure.i(descriptor2, 3);
+                        description3 = beginStructure.decodeStringElement(descriptor2, 3);
                         seen12 |= 8;
                     }
                 }
@@ -318,7 +319,7 @@ public final class ExpertInfo {
                 expertId = expertId3;
                 seen1 = seen12;
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Fields that were never seen are still 0 or null; the seen bits let the constructor
             // substitute defaults.
             return new ExpertInfo(seen1, expertId, name, imageUrl, description, null);

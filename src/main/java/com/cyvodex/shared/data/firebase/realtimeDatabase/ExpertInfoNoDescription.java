@@ -1,18 +1,19 @@
 package com.cyvodex.shared.data.firebase.realtimeDatabase;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.IntSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.DeprecationLevel;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +41,7 @@ public final class ExpertInfoNoDescription {
     public final String name;
 
     // Bits of seen0 mark which fields were present in the decoded input.
-    public ExpertInfoNoDescription(int seen0, int id, String name, String imageUrl, GeneratedCodeMarker serializationConstructorMarker) {
+    public ExpertInfoNoDescription(int seen0, int id, String name, String imageUrl, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2 and 4 cover expertId, name and imageUrl. A clear bit gives the default, which
         // keeps nulls from absent input out of the fields.
         if ((seen0 & 1) == 0) {
@@ -66,8 +67,8 @@ public final class ExpertInfoNoDescription {
     }
 
     public ExpertInfoNoDescription(int expertId, @NonNull String name, @NonNull String imageUrl) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.expertId = expertId;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -97,14 +98,14 @@ public final class ExpertInfoNoDescription {
     public static final void writeSelf(ExpertInfoNoDescription self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A non-default value is always written; a default one is written only when the encoder
         // check for its index passes.
-        if (output.s(serialDesc, 0) || self.expertId != 0) {
-            output.p(serialDesc, 0, self.expertId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.expertId != 0) {
+            output.encodeIntElement(serialDesc, 0, self.expertId);
         }
-        if (output.s(serialDesc, 1) || !Intrinsics.g(self.name, "")) {
-            output.r(serialDesc, 1, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
+            output.encodeStringElement(serialDesc, 1, self.name);
         }
-        if (output.s(serialDesc, 2) || !Intrinsics.g(self.imageUrl, "")) {
-            output.r(serialDesc, 2, self.imageUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.imageUrl, "")) {
+            output.encodeStringElement(serialDesc, 2, self.imageUrl);
         }
     }
 
@@ -124,8 +125,8 @@ public final class ExpertInfoNoDescription {
 
     @NonNull
     public final ExpertInfoNoDescription copy(int expertId, @NonNull String name, @NonNull String imageUrl) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         return new ExpertInfoNoDescription(expertId, name, imageUrl);
     }
 
@@ -170,7 +171,7 @@ public final class ExpertInfoNoDescription {
         if (this.expertId != expertInfoNoDescription.expertId) {
             return false;
         }
-        if (!Intrinsics.g(this.name, expertInfoNoDescription.name) || !Intrinsics.g(this.imageUrl, expertInfoNoDescription.imageUrl)) {
+        if (!Intrinsics.areEqual(this.name, expertInfoNoDescription.name) || !Intrinsics.areEqual(this.imageUrl, expertInfoNoDescription.imageUrl)) {
             return false;
         }
         return true;
@@ -195,9 +196,9 @@ public final class ExpertInfoNoDescription {
             // childSerializers and deserialize; the count 3 must match them. The serial name is a
             // literal.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertInfoNoDescription", serializer, 3);
-            generatedDescriptor.o("expertId", true);
-            generatedDescriptor.o("name", true);
-            generatedDescriptor.o("imageUrl", true);
+            generatedDescriptor.addElement("expertId", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("imageUrl", true);
             descriptor = generatedDescriptor;
         }
 
@@ -219,12 +220,12 @@ public final class ExpertInfoNoDescription {
 
         @Override
         public final void serialize(@NonNull Encoder encoder, @NonNull ExpertInfoNoDescription value) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExpertInfoNoDescription.writeSelf(value, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -234,15 +235,15 @@ public final class ExpertInfoNoDescription {
             String name;
             String imageUrl;
             int seen1;
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // When this check holds, the three fields are read in index order and seen is fixed at
             // 7.
-            if (beginStructure.j()) {
-                int expertId2 = beginStructure.f(descriptor2, 0);
-                String name2 = beginStructure.i(descriptor2, 1);
-                imageUrl = beginStructure.i(descriptor2, 2);
+            if (beginStructure.decodeSequentially()) {
+                int expertId2 = beginStructure.decodeIntElement(descriptor2, 0);
+                String name2 = beginStructure.decodeStringElement(descriptor2, 1);
+                imageUrl = beginStructure.decodeStringElement(descriptor2, 2);
                 name = name2;
                 expertId = expertId2;
                 seen1 = 7;
@@ -255,17 +256,17 @@ public final class ExpertInfoNoDescription {
                 // Otherwise indices are taken until -1. Indices 0, 1 and 2 set bits 1, 2 and 4,
                 // and any other index throws UnknownFieldException.
                 while (decodeSequentially) {
-                    int index = beginStructure.x(descriptor2);
+                    int index = beginStructure.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         decodeSequentially = false;
                     } else if (index == 0) {
-                        expertId3 = beginStructure.f(descriptor2, 0);
+                        expertId3 = beginStructure.decodeIntElement(descriptor2, 0);
                         seen12 |= 1;
                     } else if (index == 1) {
-                        name3 = beginStructure.i(descriptor2, 1);
+                        name3 = beginStructure.decodeStringElement(descriptor2, 1);
                         seen12 |= 2;
                     } else if (index == 2) {
-                        imageUrl2 = beginStructure.i(descriptor2, 2);
+                        imageUrl2 = beginStructure.decodeStringElement(descriptor2, 2);
                         seen12 |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -276,7 +277,7 @@ public final class ExpertInfoNoDescription {
                 expertId = expertId3;
                 seen1 = seen12;
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Fields that were never seen are still 0 or null; their clear bits make the
             // constructor use defaults.
             return new ExpertInfoNoDescription(seen1, expertId, name, imageUrl, null);

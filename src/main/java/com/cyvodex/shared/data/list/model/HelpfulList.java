@@ -1,28 +1,30 @@
 package com.cyvodex.shared.data.list.model;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.ArrayListSerializer;
-import com.cyvodex.ad.BooleanSerializer;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptions;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -48,7 +50,7 @@ public final class HelpfulList {
     // Lazily created serializers for the enum and list properties, indexed by element position.
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
 
     @NotNull
     public final String id;
@@ -167,7 +169,7 @@ public final class HelpfulList {
             // Positions 5, 6 and 11 come from the lazy table because the enum and list serializers
             // are built on demand. All other positions use the shared String and Boolean
             // serializers.
-            AdManagerLazy<KSerializer<?>>[] serializers = HelpfulList.getSerializers();
+            Lazy<KSerializer<?>>[] serializers = HelpfulList.getSerializers();
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[5].getValue(), serializers[6].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[11].getValue()};
         }
 
@@ -177,7 +179,7 @@ public final class HelpfulList {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            AdManagerLazy[] serializers = HelpfulList.getSerializers();
+            Lazy[] serializers = HelpfulList.getSerializers();
             // A decoder that reports sequential access delivers every element in index order, so
             // the fields are read without looking up indices.
             boolean sequential = beginStructure.decodeSequentially();
@@ -339,18 +341,18 @@ public final class HelpfulList {
         // Only indices 5, 6 and 11 hold entries. The others stay null because those elements use
         // the fixed String and Boolean serializers, so code reading any other index gets null.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new AdManagerLazy[]{null, null, null, null, null,
-                LazyFactory.lazy(lazyThreadSafetyMode, () -> createTypeSerializer()),
-                LazyFactory.lazy(lazyThreadSafetyMode, () -> createSpecifiedTypeSerializer()), null, null, null, null,
-                LazyFactory.lazy(lazyThreadSafetyMode, () -> createSectionsSerializer())};
+        serializers = new Lazy[]{null, null, null, null, null,
+                LazyKt.lazy(lazyThreadSafetyMode, () -> createTypeSerializer()),
+                LazyKt.lazy(lazyThreadSafetyMode, () -> createSpecifiedTypeSerializer()), null, null, null, null,
+                LazyKt.lazy(lazyThreadSafetyMode, () -> createSectionsSerializer())};
     }
 
-    public HelpfulList(int i, String id, String name, String groupName, String imageUrl, String imageBlurHash, Type type, ListType specifiedType, String key, String popupKey, boolean birthPlan, String listIconUrl, List list, GeneratedCodeMarker serializationconstructormarker) {
+    public HelpfulList(int i, String id, String name, String groupName, String imageUrl, String imageBlurHash, Type type, ListType specifiedType, String key, String popupKey, boolean birthPlan, String listIconUrl, List list, SerializationConstructorMarker serializationconstructormarker) {
         // 4095 (0xFFF) has one bit per element. For example, if only sections was absent, i is
         // 2047 and the exception reports the missing element from the descriptor. Fields are not
         // null-checked here; this mask check is the only guard.
         if (4095 != (i & 4095)) {
-            PluginExceptions.throwMissingFieldException(i, 4095, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4095, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.name = name;
@@ -368,7 +370,7 @@ public final class HelpfulList {
 
     @JvmStatic
     public static final void write(HelpfulList helpfulList, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        AdManagerLazy<KSerializer<Object>>[] lazySerializers = getSerializers();
+        Lazy<KSerializer<Object>>[] lazySerializers = getSerializers();
         output.encodeStringElement(serialDescriptor, 0, helpfulList.id);
         output.encodeStringElement(serialDescriptor, 1, helpfulList.name);
         output.encodeStringElement(serialDescriptor, 2, helpfulList.groupName);
@@ -385,13 +387,13 @@ public final class HelpfulList {
 
     public static final KSerializer createTypeSerializer() {
         // This serial name identifies the Type enum in the descriptor.
-        return EnumSerializers.create("com.cyvodex.shared.data.list.model.HelpfulList.Type", Type.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulList.Type", Type.values());
     }
 
     public static final KSerializer createSpecifiedTypeSerializer() {
         // The serial name says SpecifiedType, not ListType. It is the name the descriptor carries,
         // so renaming the Java enum does not change it.
-        return EnumSerializers.create("com.cyvodex.shared.data.list.model.HelpfulList.SpecifiedType", ListType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulList.SpecifiedType", ListType.values());
     }
 
     public static final KSerializer createSectionsSerializer() {
@@ -434,7 +436,7 @@ public final class HelpfulList {
         return this.birthPlan;
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 

@@ -1,9 +1,9 @@
 package com.cyvodex.shared.data.list.model;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.StringCase;
-import com.cyvodex.ad.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a fragment class name from a list type.
@@ -25,7 +25,7 @@ public final class HelpfulListFragmentKt {
                 break;
             default:
                 // The constant name without its "LIST_" prefix, turned into a class name part.
-                str = StringCase.toPascalCase(StringsKt.replace$default(listType.name(), "LIST_", "", false, 4, null));
+                str = StringCase.toPascalCase(StringsKt.replace(listType.name(), "LIST_", "", false));
                 break;
         }
         return "HelpfulList" + str + "Fragment";

@@ -1,19 +1,21 @@
 package com.cyvodex.shared.data.list.model;
 
-import com.cyvodex.ad.BooleanSerializer;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptions;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -155,7 +157,7 @@ public final class HelpfulListItem {
                 name = readName;
             }
             beginStructure.endStructure(descriptor);
-            return new HelpfulListItem(i, key, name, description, editable, (GeneratedCodeMarker) null);
+            return new HelpfulListItem(i, key, name, description, editable, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -181,11 +183,11 @@ public final class HelpfulListItem {
         }
     }
 
-    public HelpfulListItem(int i, String key, String name, String description, boolean isEditable, GeneratedCodeMarker serializationconstructormarker) {
+    public HelpfulListItem(int i, String key, String name, String description, boolean isEditable, SerializationConstructorMarker serializationconstructormarker) {
         // For example, an input lacking description gives i = 11 (0b1011), and the exception names
         // the missing element.
         if (15 != (i & 15)) {
-            PluginExceptions.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
         }
         this.key = key;
         this.name = name;

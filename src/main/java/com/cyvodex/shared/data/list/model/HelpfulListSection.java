@@ -1,25 +1,26 @@
 package com.cyvodex.shared.data.list.model;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.cyvodex.ad.HelpfulListSectionCategory;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.ListSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsHelper;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -52,9 +53,9 @@ public final class HelpfulListSection {
     // Serializers by element index; the plain string elements need none here.
     @JvmField
     @NotNull
-    public static final AdManagerLazy<KSerializer<Object>>[] lazySerializers = new AdManagerLazy[]{null, null, null,
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> categorySerializer()),
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> itemsSerializer())};
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> categorySerializer()),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> itemsSerializer())};
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer<HelpfulListSection> {
@@ -86,7 +87,7 @@ public final class HelpfulListSection {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy<KSerializer<Object>>[] serializers = HelpfulListSection.getSerializers();
+            Lazy<KSerializer<Object>>[] serializers = HelpfulListSection.getSerializers();
             // The slots must line up with the descriptor indices. Slots 3 and 4 come from the
             // shared lazy array so the enum and list serializers are built once.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[3].getValue(), serializers[4].getValue()};
@@ -98,7 +99,7 @@ public final class HelpfulListSection {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            AdManagerLazy<KSerializer<Object>>[] serializers = HelpfulListSection.getSerializers();
+            Lazy<KSerializer<Object>>[] serializers = HelpfulListSection.getSerializers();
             String id = null;
             String name;
             String itemIconUrl;
@@ -112,8 +113,8 @@ public final class HelpfulListSection {
                 name = beginStructure.decodeStringElement(descriptor2, 1);
                 itemIconUrl = beginStructure.decodeStringElement(descriptor2, 2);
                 // A null previous value means there is nothing to merge into.
-                category = beginStructure.J(descriptor2, 3, serializers[3].getValue(), null);
-                itemList = beginStructure.J(descriptor2, 4, serializers[4].getValue(), null);
+                category = beginStructure.decodeSerializableElement(descriptor2, 3, serializers[3].getValue(), null);
+                itemList = beginStructure.decodeSerializableElement(descriptor2, 4, serializers[4].getValue(), null);
                 seenFields = 31;
             } else {
                 boolean reading = true;
@@ -141,10 +142,10 @@ public final class HelpfulListSection {
                     } else if (index == 3) {
                         // The value read so far is passed back in, so a repeated element decodes
                         // against it rather than from scratch.
-                        category = beginStructure.J(descriptor2, 3, serializers[3].getValue(), category);
+                        category = beginStructure.decodeSerializableElement(descriptor2, 3, serializers[3].getValue(), category);
                         seenFields |= 8;
                     } else if (index == 4) {
-                        itemList = beginStructure.J(descriptor2, 4, serializers[4].getValue(), itemList);
+                        itemList = beginStructure.decodeSerializableElement(descriptor2, 4, serializers[4].getValue(), itemList);
                         seenFields |= 16;
                     } else {
                         // Any index outside 0..4 is rejected instead of being skipped.
@@ -204,7 +205,7 @@ public final class HelpfulListSection {
         if (31 != (seenFields & 31)) {
             // Example: if only id and name were read, seenFields is 3. That fails against 31, and
             // the exception names the three absent elements.
-            PluginExceptionsHelper.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
         }
         this.sectionId = id;
         this.sectionName = name;
@@ -214,14 +215,14 @@ public final class HelpfulListSection {
     }
 
     public static final KSerializer categorySerializer() {
-        return EnumSerializers.create("com.cyvodex.shared.data.list.model.HelpfulListSectionCategory", HelpfulListSectionCategory.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulListSectionCategory", HelpfulListSectionCategory.values());
     }
 
     public static final KSerializer itemsSerializer() {
-        return new ListSerializer<>(HelpfulListItem.$serializer.INSTANCE);
+        return new ArrayListSerializer<>(HelpfulListItem.$serializer.INSTANCE);
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return lazySerializers;
     }
 
@@ -251,12 +252,12 @@ public final class HelpfulListSection {
 
     @JvmStatic
     public static final void writeSelf(HelpfulListSection helpfulListSection, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        AdManagerLazy<KSerializer<Object>>[] adManagerLazyArr = lazySerializers;
+        Lazy<KSerializer<Object>>[] adManagerLazyArr = lazySerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, helpfulListSection.sectionId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, helpfulListSection.sectionName);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, helpfulListSection.itemIconUrl);
-        compositeEncoder.g(serialDescriptor, 3, adManagerLazyArr[3].getValue(), helpfulListSection.itemCategory);
-        compositeEncoder.g(serialDescriptor, 4, adManagerLazyArr[4].getValue(), helpfulListSection.items);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, adManagerLazyArr[3].getValue(), helpfulListSection.itemCategory);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, adManagerLazyArr[4].getValue(), helpfulListSection.items);
     }
 
     @NotNull

@@ -1,24 +1,25 @@
 package com.cyvodex.shared.data.list.model;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.cyvodex.ad.HelpfulListToolsSectionCategory;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.ListSerializer;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsHelper;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.util.List;
 
@@ -44,9 +45,9 @@ public final class HelpfulListToolsSection {
     // Serializers by element index, created on first use.
     @JvmField
     @NotNull
-    public static final AdManagerLazy<KSerializer<Object>>[] lazySerializers = new AdManagerLazy[]{
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> categorySerializer()),
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> subSectionsSerializer())};
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> categorySerializer()),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> subSectionsSerializer())};
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer<HelpfulListToolsSection> {
@@ -72,7 +73,7 @@ public final class HelpfulListToolsSection {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy<KSerializer<Object>>[] serializers = HelpfulListToolsSection.getSerializers();
+            Lazy<KSerializer<Object>>[] serializers = HelpfulListToolsSection.getSerializers();
             // Array positions must match the descriptor indices.
             return new KSerializer[]{serializers[0].getValue(), serializers[1].getValue()};
         }
@@ -86,10 +87,10 @@ public final class HelpfulListToolsSection {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            AdManagerLazy<KSerializer<Object>>[] serializers = HelpfulListToolsSection.getSerializers();
+            Lazy<KSerializer<Object>>[] serializers = HelpfulListToolsSection.getSerializers();
             if (beginStructure.decodeSequentially()) {
-                category = beginStructure.J(descriptor2, 0, serializers[0].getValue(), null);
-                subSectionList = beginStructure.J(descriptor2, 1, serializers[1].getValue(), null);
+                category = beginStructure.decodeSerializableElement(descriptor2, 0, serializers[0].getValue(), null);
+                subSectionList = beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1].getValue(), null);
                 // 3 is the two-bit all-fields mask (1 | 2), which holds because sequential mode
                 // supplies every element.
                 seenFields = 3;
@@ -104,12 +105,12 @@ public final class HelpfulListToolsSection {
                         reading = false;
                     } else if (index == 0) {
                         // The prior value is handed back so a repeated element decodes against it.
-                        category = beginStructure.J(descriptor2, 0, serializers[0].getValue(), category);
+                        category = beginStructure.decodeSerializableElement(descriptor2, 0, serializers[0].getValue(), category);
                         mask |= 1;
                     } else if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        subSectionList = beginStructure.J(descriptor2, 1, serializers[1].getValue(), subSectionList);
+                        subSectionList = beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1].getValue(), subSectionList);
                         mask |= 2;
                     }
                 }
@@ -164,21 +165,21 @@ public final class HelpfulListToolsSection {
         if (3 != (seenFields & 3)) {
             // Example: input with only "section" leaves seenFields at 1, which fails the check and
             // reports "subSections" as missing.
-            PluginExceptionsHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.sectionCategory = helpfulListToolsSectionCategory;
         this.subSections = list;
     }
 
     public static final KSerializer categorySerializer() {
-        return EnumSerializers.create("com.cyvodex.shared.data.list.model.HelpfulListToolsSectionCategory", HelpfulListToolsSectionCategory.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulListToolsSectionCategory", HelpfulListToolsSectionCategory.values());
     }
 
     public static final KSerializer subSectionsSerializer() {
-        return new ListSerializer<>(HelpfulListToolsSubSection.$serializer.INSTANCE);
+        return new ArrayListSerializer<>(HelpfulListToolsSubSection.$serializer.INSTANCE);
     }
 
-    public static final AdManagerLazy[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return lazySerializers;
     }
 
@@ -198,9 +199,9 @@ public final class HelpfulListToolsSection {
 
     @JvmStatic
     public static final void writeSelf(HelpfulListToolsSection helpfulListToolsSection, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        AdManagerLazy<KSerializer<Object>>[] adManagerLazyArr = lazySerializers;
-        compositeEncoder.g(serialDescriptor, 0, adManagerLazyArr[0].getValue(), helpfulListToolsSection.sectionCategory);
-        compositeEncoder.g(serialDescriptor, 1, adManagerLazyArr[1].getValue(), helpfulListToolsSection.subSections);
+        Lazy<KSerializer<Object>>[] adManagerLazyArr = lazySerializers;
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, adManagerLazyArr[0].getValue(), helpfulListToolsSection.sectionCategory);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, adManagerLazyArr[1].getValue(), helpfulListToolsSection.subSections);
     }
 
     @NotNull

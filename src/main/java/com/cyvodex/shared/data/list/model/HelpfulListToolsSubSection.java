@@ -1,25 +1,26 @@
 package com.cyvodex.shared.data.list.model;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.EnumSerializers;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
-import com.cyvodex.ad.SerializationConstructorMarker;
-import com.cyvodex.ad.SerializationExceptions;
-import com.cyvodex.ad.StringSerializer;
-import com.cyvodex.ad.ListSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class HelpfulListToolsSubSection {
     // Lazily created element serializers, by element index; the two string elements have none.
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     @NotNull
     public final String name;
     @NotNull
@@ -85,16 +86,16 @@ public final class HelpfulListToolsSubSection {
     }
 
     public static final KSerializer listSerializer() {
-        return new ListSerializer<>(HelpfulList.$serializer.INSTANCE);
+        return new ArrayListSerializer<>(HelpfulList.$serializer.INSTANCE);
     }
 
     public static final KSerializer specifiedTypeSerializer() {
         // The serial name given here differs from the enum's own class name, so it must stay as it
         // is to match data encoded under that name.
-        return EnumSerializers.createEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulList.SpecifiedType", HelpfulList.ListType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulList.SpecifiedType", HelpfulList.ListType.values());
     }
 
-    public static final AdManagerLazy<KSerializer<Object>>[] getSerializers() {
+    public static final Lazy<KSerializer<Object>>[] getSerializers() {
         return serializers;
     }
 
@@ -104,7 +105,7 @@ public final class HelpfulListToolsSubSection {
      */
     @JvmStatic
     public static final void writeSelf(HelpfulListToolsSubSection helpfulListToolsSubSection, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        AdManagerLazy<KSerializer<Object>>[] adManagerLazyArr = serializers;
+        Lazy<KSerializer<Object>>[] adManagerLazyArr = serializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, helpfulListToolsSubSection.name);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, helpfulListToolsSubSection.iconUrl);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, adManagerLazyArr[2].getValue(), helpfulListToolsSubSection.lists);
@@ -212,14 +213,14 @@ public final class HelpfulListToolsSubSection {
         // Slots 0 and 1 stay null because the string elements use StringSerializer directly; only
         // indexes 2 and 3 may be read. PUBLICATION lets several threads build a serializer, but
         // they all see the same published value.
-        serializers = new AdManagerLazy[]{null, null, LazyFactory.lazy(lazyThreadSafetyMode, () -> listSerializer()), LazyFactory.lazy(lazyThreadSafetyMode, () -> specifiedTypeSerializer())};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(lazyThreadSafetyMode, () -> listSerializer()), LazyKt.lazy(lazyThreadSafetyMode, () -> specifiedTypeSerializer())};
     }
 
     public HelpfulListToolsSubSection(int i, String str, String str2, List list, HelpfulList.ListType listType, SerializationConstructorMarker serializationConstructorMarker) {
         // Each of the four elements sets one bit (name 1, iconUrl 2, lists 4, specifiedType 8), so
         // 15 means all were read; any missing field throws, since none has a default.
         if (15 != (i & 15)) {
-            SerializationExceptions.throwMissingFields(i, 15, HelpfulListToolsSubSection.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, HelpfulListToolsSubSection.$serializer.INSTANCE.getDescriptor());
         }
         this.name = str;
         this.iconUrl = str2;
@@ -253,7 +254,7 @@ public final class HelpfulListToolsSubSection {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy<KSerializer<Object>>[] adManagerLazyArr = HelpfulListToolsSubSection.serializers;
+            Lazy<KSerializer<Object>>[] adManagerLazyArr = HelpfulListToolsSubSection.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor: two strings, then the lazily built list and enum
             // serializers.
@@ -271,7 +272,7 @@ public final class HelpfulListToolsSubSection {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            AdManagerLazy[] adManagerLazyArr = HelpfulListToolsSubSection.serializers;
+            Lazy[] adManagerLazyArr = HelpfulListToolsSubSection.serializers;
             // In sequential mode the format promises all four elements in index order, so the mask
             // is set straight to 15 without checking which were seen.
             if (beginStructure.decodeSequentially()) {

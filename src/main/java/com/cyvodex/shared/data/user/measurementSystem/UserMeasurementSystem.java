@@ -1,14 +1,15 @@
 package com.cyvodex.shared.data.user.measurementSystem;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.EnumsKt;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
@@ -25,7 +26,7 @@ public enum UserMeasurementSystem {
     @NotNull
     public static final Companion Companion;
     @NotNull
-    private static final AdManagerLazy<KSerializer<Object>> cachedSerializerDelegate;
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate;
 
     private static final KSerializer createSerializer() {
         return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem", values());
@@ -41,7 +42,7 @@ public enum UserMeasurementSystem {
         Companion = new Companion((DefaultConstructorMarker)null);
         // With PUBLICATION, concurrent first calls may each build a serializer, but only one
         // result is kept and returned afterwards.
-        cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
     }
 
     public static final class Companion {

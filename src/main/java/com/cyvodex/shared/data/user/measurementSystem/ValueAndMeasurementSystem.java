@@ -1,23 +1,25 @@
 package com.cyvodex.shared.data.user.measurementSystem;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
-import com.cyvodex.ad.DeserializationStrategy;
-import com.cyvodex.ad.FloatSerializer;
-import com.cyvodex.ad.GeneratedCodeMarker;
-import com.cyvodex.ad.GeneratedSerializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.JvmField;
-import com.cyvodex.ad.JvmStatic;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PluginExceptionsKt;
-import com.cyvodex.ad.PluginGeneratedSerialDescriptor;
-import com.cyvodex.ad.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -36,7 +38,7 @@ public final class ValueAndMeasurementSystem {
     // Lazily created element serializers; the float element needs none.
     @NotNull
     @JvmField
-    public static final AdManagerLazy<KSerializer<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] $childSerializers;
     @NotNull
     public static final Companion Companion;
     public final float value;
@@ -47,11 +49,11 @@ public final class ValueAndMeasurementSystem {
         Companion = new Companion(null);
         // Slot positions match the descriptor indices. Only slot 1 is ever read, so slot 0 stays
         // null.
-        $childSerializers = new AdManagerLazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> userMeasurementSystemSerializer())};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> userMeasurementSystemSerializer())};
     }
 
     public ValueAndMeasurementSystem(float f, @NotNull UserMeasurementSystem userMeasurementSystem) {
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         this.value = f;
         this.userMeasurementSystem = userMeasurementSystem;
     }
@@ -76,11 +78,11 @@ public final class ValueAndMeasurementSystem {
 
     @JvmStatic
     public static final void writeSelf(ValueAndMeasurementSystem valueAndMeasurementSystem, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        AdManagerLazy<KSerializer<Object>>[] childSerializers = $childSerializers;
+        Lazy<KSerializer<Object>>[] childSerializers = $childSerializers;
         compositeEncoder.encodeFloatElement(serialDescriptor, 0, valueAndMeasurementSystem.value);
         // The value is written before the system, at indices 0 and 1. The system uses the lazily
         // resolved enum serializer from slot 1.
-        compositeEncoder.g(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), valueAndMeasurementSystem.userMeasurementSystem);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), valueAndMeasurementSystem.userMeasurementSystem);
     }
 
     public final float component1() {
@@ -94,7 +96,7 @@ public final class ValueAndMeasurementSystem {
 
     @NotNull
     public final ValueAndMeasurementSystem copy(float f, @NotNull UserMeasurementSystem userMeasurementSystem) {
-        Intrinsics.p(userMeasurementSystem, "userMeasurementSystem");
+        Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         return new ValueAndMeasurementSystem(f, userMeasurementSystem);
     }
 
@@ -108,12 +110,12 @@ public final class ValueAndMeasurementSystem {
     }
 
 
-    public static final AdManagerLazy[] getLazySerializers() {
+    public static final Lazy[] getLazySerializers() {
         return $childSerializers;
     }
 
     // Used by the serializer; both fields are required, so seenMask must have bits 1 and 2.
-    public ValueAndMeasurementSystem(int seenMask, float f, UserMeasurementSystem userMeasurementSystem, GeneratedCodeMarker generatedCodeMarker) {
+    public ValueAndMeasurementSystem(int seenMask, float f, UserMeasurementSystem userMeasurementSystem, SerializationConstructorMarker generatedCodeMarker) {
         // Example: if only the value was read, seenMask is 1 and 1 != 3, so construction throws
         // before a null system can be stored. Extra bits above 2 are ignored by the & 3.
         if (3 != (seenMask & 3)) {
@@ -164,23 +166,23 @@ public final class ValueAndMeasurementSystem {
 
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            AdManagerLazy[] lazySerializers = ValueAndMeasurementSystem.getLazySerializers();
+            Lazy[] lazySerializers = ValueAndMeasurementSystem.getLazySerializers();
             return new KSerializer[]{FloatSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue()};
         }
 
         @NotNull
         public final ValueAndMeasurementSystem deserialize(@NotNull Decoder decoder) {
-            Intrinsics.p(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            AdManagerLazy[] lazySerializers = ValueAndMeasurementSystem.getLazySerializers();
+            Lazy[] lazySerializers = ValueAndMeasurementSystem.getLazySerializers();
             float f;
             UserMeasurementSystem userMeasurementSystem;
             int seenMask;
             // The sequential path reads both elements in index order and counts both as present.
             if (compositeDecoder.decodeSequentially()) {
                 f = compositeDecoder.decodeFloatElement(serialDescriptor, 0);
-                userMeasurementSystem = (UserMeasurementSystem)compositeDecoder.J(serialDescriptor, 1, (DeserializationStrategy)((KSerializer)lazySerializers[1].getValue()), null);
+                userMeasurementSystem = (UserMeasurementSystem)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)((KSerializer)lazySerializers[1].getValue()), null);
                 seenMask = 3;
             } else {
                 // These are placeholders only. If either element never arrives, its bit stays
@@ -192,7 +194,7 @@ public final class ValueAndMeasurementSystem {
                 // Index -1 ends the loop. Indices 0 and 1 read a field and set its bit, and any
                 // other index throws UnknownFieldException.
                 while (decoding != 0) {
-                    int index = compositeDecoder.x(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = 0;
                         continue;
@@ -203,7 +205,7 @@ public final class ValueAndMeasurementSystem {
                         }
                         // The value decoded so far is passed along, and every occurrence of index
                         // 1 sets bit 2.
-                        userMeasurementSystem = (UserMeasurementSystem)compositeDecoder.J(serialDescriptor, 1, (DeserializationStrategy)((KSerializer)lazySerializers[1].getValue()), userMeasurementSystem);
+                        userMeasurementSystem = (UserMeasurementSystem)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)((KSerializer)lazySerializers[1].getValue()), userMeasurementSystem);
                         seenMask |= 2;
                         continue;
                     }
@@ -218,8 +220,8 @@ public final class ValueAndMeasurementSystem {
         }
 
         public final void serialize(@NotNull Encoder encoder, @NotNull ValueAndMeasurementSystem valueAndMeasurementSystem) {
-            Intrinsics.p(encoder, "encoder");
-            Intrinsics.p((Object)valueAndMeasurementSystem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter((Object)valueAndMeasurementSystem, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             ValueAndMeasurementSystem.writeSelf(valueAndMeasurementSystem, compositeEncoder, serialDescriptor);

@@ -1,0 +1,8 @@
+package com.cyvodex.ad
+
+/**
+ * Unit of a check-up reminder interval.
+ */
+enum class CheckupUnit {
+    Hours
+}
