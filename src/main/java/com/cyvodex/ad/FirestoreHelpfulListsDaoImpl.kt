@@ -3,6 +3,7 @@ package com.cyvodex.ad
 import com.cyvodex.shared.data.firebase.firestore.toObjectsWithId
 import com.cyvodex.shared.data.list.HelpfulListEntity
 import com.cyvodex.shared.data.list.HelpfulListSectionEntity
+import dev.gitlive.firebase.firestore.FirebaseFirestore
 
 class FirestoreHelpfulListsDaoImpl(
     val firestore: FirebaseFirestore,
@@ -24,7 +25,7 @@ class FirestoreHelpfulListsDaoImpl(
     fun getListSectionsPath(listId: String) = listsPath + "/" + listId + "/sections"
 
     override suspend fun getAllHelpfulLists(): List<HelpfulListEntity> {
-        Log2.log("MyLog getAllHelpfulLists - $listsPath")
+        Logger.log("MyLog getAllHelpfulLists - $listsPath")
         // The path is read once, so the log line and the query use the same language.
         val query = firestore.collection(listsPath)
         return try {
@@ -36,7 +37,7 @@ class FirestoreHelpfulListsDaoImpl(
     }
 
     override suspend fun getHelpfulListSections(listId: String): List<HelpfulListSectionEntity> {
-        Log2.log("MyLog getHelpfulListSections - ${getListSectionsPath(listId)}")
+        Logger.log("MyLog getHelpfulListSections - ${getListSectionsPath(listId)}")
         val query = firestore.collection(getListSectionsPath(listId))
         return try {
             query.get().toObjectsWithId<HelpfulListSectionEntity>()

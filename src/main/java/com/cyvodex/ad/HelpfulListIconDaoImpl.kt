@@ -2,7 +2,7 @@ package com.cyvodex.ad
 
 import com.cyvodex.shared.data.firebase.firestore.toObjectWithId
 import com.cyvodex.shared.data.list.SpecifiedTypeToListIconUrlMapEntity
-import com.cyvodex.ad.FirebaseFirestore
+import dev.gitlive.firebase.firestore.FirebaseFirestore
 
 class HelpfulListIconDaoImpl(
     val firestore: FirebaseFirestore,

@@ -46,7 +46,7 @@ class HelpfulListsRepositoryImpl(
     }
 
     override suspend fun getAllHelpfulListsFromFirestore() : List<HelpfulList> {
-        return helpfulListsDao.getAllLists()
+        return helpfulListsDao.getAllHelpfulLists()
             .mapHelpfulLists()
     }
 
@@ -64,14 +64,14 @@ class HelpfulListsRepositoryImpl(
         }.map { helpfulListToolsSubSection ->
             helpfulListToolsSubSection.lists
         }.any { lists ->
-            lists.any { it.listType == type }
+            lists.any { it.specifiedType == type }
         }
 
     override suspend fun saveToCache(list: List<HelpfulListToolsSection>) {
         settings.putString(
             CACHE_KEY,
             Json.encodeToString(
-                ListSerializer(HelpfulListToolsSection.serializer()),
+                ListSerializer(HelpfulListToolsSection.Companion.serializer()),
                 list
             )
         )
@@ -81,10 +81,10 @@ class HelpfulListsRepositoryImpl(
     }
 
     private fun SpecifiedTypeToListIconUrlMapEntity.getIconUrl(key: String) = 
-        listsIconUrlMap?.get(key) ?: ""
+        specifiedTypeToUrl?.get(key) ?: ""
 
     private fun HelpfulListImagesHashMapEntity.getImageUrl(key: String) = 
-        imagesUrlHashMap?.get(key) ?: ""
+        urlToHash?.get(key) ?: ""
 
     private fun HelpfulListEntity.toHelpfulList(
         listSections: List<HelpfulListSectionEntity>,
@@ -102,16 +102,16 @@ class HelpfulListsRepositoryImpl(
         // Image and icon maps are fetched once per call and shared by every list, not fetched per
         // list.
         val imagesMapEntity = hashMapImagesDao.getImages()
-        val listsIconMapEntity = helpfulListIconDao.getIcons()
+        val listsIconMapEntity = helpfulListIconDao.getHelpfulListIconMap()
 
         return map { listEntity ->
-            val listSections = helpfulListsDao.getSections(listEntity.firestoreId ?: "")
+            val listSections = helpfulListsDao.getHelpfulListSections(listEntity.firestoreId ?: "")
             // Sections are sorted by numeric index before mapping, so the mapper receives them in
             // display order.
             listEntity.toHelpfulList(
                 listSections = listSections,
                 listImageUrl = imagesMapEntity.getImageUrl(
-                    key = listEntity.imageKey ?: ""
+                    key = listEntity.imageUrl ?: ""
                 ),
                 iconUrl = listsIconMapEntity.getIconUrl(
                     key = listEntity.specifiedType ?: ""
@@ -128,7 +128,7 @@ class HelpfulListsRepositoryImpl(
                     listsState.value =
                         try {
                             Json.decodeFromString(
-                                ListSerializer(HelpfulListToolsSection.serializer()),
+                                ListSerializer(HelpfulListToolsSection.Companion.serializer()),
                                 it
                             )
                         } catch (e: SerializationException) {
@@ -148,8 +148,8 @@ class HelpfulListsRepositoryImpl(
     private class SectionIndexComparator : Comparator<HelpfulListSectionEntity> {
         override fun compare(o1: HelpfulListSectionEntity, o2: HelpfulListSectionEntity): Int =
             compareValues(
-                o1.sectionIndex?.toIntOrNull() ?: 0,
-                o2.sectionIndex?.toIntOrNull() ?: 0
+                o1.key?.toIntOrNull() ?: 0,
+                o2.key?.toIntOrNull() ?: 0
             )
     }
 }

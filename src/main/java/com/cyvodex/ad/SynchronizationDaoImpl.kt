@@ -1,6 +1,6 @@
 package com.cyvodex.ad
 
-import com.cyvodex.ad.FirebaseFirestore
+import dev.gitlive.firebase.firestore.FirebaseFirestore
 import dev.gitlive.firebase.firestore.ServerTimestampBehavior
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,7 +21,7 @@ class SynchronizationDaoImpl(
     }
 
     private suspend fun getFirestoreTimestamp(): Long {
-        MyLog.log("MyLog getFirestoreTimestamp")
+        Logger.log("MyLog getFirestoreTimestamp")
         return try {
             firestore.document(firestoreGraphNavigation.getVersion())
                 .get()

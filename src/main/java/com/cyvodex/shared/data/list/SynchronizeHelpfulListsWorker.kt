@@ -40,7 +40,7 @@ class SynchronizeHelpfulListsWorker(
     override suspend fun doWork(): Result = try {
         withContext(DispatcherProvider.backgroundDispatcher()) {
             var isSyncSuccessful = false
-            val helpfulLists = helpfulListsRepository.getHelpfulLists()
+            val helpfulLists = helpfulListsRepository.getAllHelpfulListsFromFirestore()
             val listOfSections = mutableListOf<HelpfulListToolsSection>()
 
             val groupedListByToolsSection = helpfulLists
@@ -55,10 +55,10 @@ class SynchronizeHelpfulListsWorker(
             }
 
             if (listOfSections.isNotEmpty()) {
-                helpfulListsRepository.saveSections(listOfSections.toList())
+                helpfulListsRepository.saveToCache(listOfSections.toList())
                 // A sync record and its id are stored only after saveSections returns. If saving
                 // throws, lastSyncId keeps its earlier value.
-                val id = synchronizationDao.insertSync()
+                val id = synchronizationDao.getLastUpdateTimestamp()
                 synchronizationPreferences.setLastSyncId(id)
                 isSyncSuccessful = true
             }
@@ -81,7 +81,7 @@ class SynchronizeHelpfulListsWorker(
         groupedListByToolsSection[sectionCategory]?.let { toolLists ->
             toolLists
                 .groupBy {
-                    it?.specifiedKind
+                    it?.specifiedType
                 }
                 .forEach { groupedListByType ->
                     subSections.addSubSection(groupedListByType.key, groupedListByType.value)
@@ -98,7 +98,7 @@ class SynchronizeHelpfulListsWorker(
     /**
      * A null list or any kind not listed here maps to null and reaches no section.
      */
-    private fun HelpfulList?.classifySection(): HelpfulListToolsSectionCategory? = when (this?.specifiedKind) {
+    private fun HelpfulList?.classifySection(): HelpfulListToolsSectionCategory? = when (this?.specifiedType) {
         LIST_SYMPTOMS,
         LIST_QUESTIONS,
         LIST_MILESTONES,
@@ -125,7 +125,7 @@ class SynchronizeHelpfulListsWorker(
             // null title drops the whole subsection without error. Null entries still count toward
             // the size, so [null, list] uses groupLabel.
             val title = if (subsectionList.size == 1) {
-                subsectionList.firstOrNull()?.displayName
+                subsectionList.firstOrNull()?.name
             } else {
                 subsectionList.firstOrNull()?.groupLabel
             } ?: return
@@ -136,7 +136,7 @@ class SynchronizeHelpfulListsWorker(
                     title,
                     subsectionList.lastOrNull()?.listIconUrl ?: "",
                     subsectionList.filterNotNull(),
-                    subsectionList.lastOrNull()?.specifiedKind ?: HelpfulList.ListType.UNKNOWN,
+                    subsectionList.lastOrNull()?.specifiedType ?: HelpfulList.ListType.UNKNOWN,
                 )
             )
         }

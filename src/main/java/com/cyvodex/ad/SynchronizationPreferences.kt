@@ -1,0 +1,16 @@
+package com.cyvodex.ad
+
+import com.russhwolf.settings.Settings
+
+/** What the sync workers last stored, kept in settings storage. */
+class SynchronizationPreferences(private val settings: Settings) {
+    fun setLastSyncId(id: Long) {
+        settings.putLong(LAST_SYNC_ID_KEY, id)
+    }
+
+    fun getLastSyncId(): Long = settings.getLong(LAST_SYNC_ID_KEY, 0L)
+
+    companion object {
+        const val LAST_SYNC_ID_KEY = "LAST_SYNC_ID"
+    }
+}
