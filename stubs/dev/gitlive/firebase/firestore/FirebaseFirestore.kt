@@ -1,6 +1,8 @@
 // Stand-in for dev.gitlive.firebase.firestore.FirebaseFirestore (Firestore is not served here).
 // Documents live in memory, keyed by their full path; the store starts with the sample data set
-// shipped in src/main/resources/firebase/firestore.json ({"collection/doc": {fields}, ...}).
+// shipped in src/main/resources/firebase/firestore.json ({"collection/doc": {fields}, ...}), whose
+// urls (article pages, images) start with {{CONTENT_BASE_URL}}: the system property
+// cyvodex.content.baseUrl, by default http://127.0.0.1:8089 on this machine.
 // Reads go through collection(path).get() and document(path).get() like the real client;
 // disableNetwork() makes reads fail as the real client does when offline with nothing cached.
 // Called members only.
@@ -37,7 +39,7 @@ class FirebaseFirestore internal constructor() {
     fun load(json: String) {
         synchronized(documents) {
             documents.clear()
-            Json.parseToJsonElement(json).jsonObject.forEach { (path, fields) ->
+            Json.parseToJsonElement(json.replace("{{CONTENT_BASE_URL}}", contentBaseUrl())).jsonObject.forEach { (path, fields) ->
                 documents[path.trim('/')] = fields.jsonObject
             }
         }
@@ -73,6 +75,8 @@ class FirebaseFirestore internal constructor() {
         private val SAMPLE_DATA: String =
             FirebaseFirestore::class.java.getResourceAsStream(SAMPLE_DATA_RESOURCE)
                 ?.bufferedReader()?.use { it.readText() } ?: "{}"
+
+        fun contentBaseUrl(): String = System.getProperty("cyvodex.content.baseUrl", "http://127.0.0.1:8089")
 
         internal val instance: FirebaseFirestore by lazy { FirebaseFirestore() }
     }
