@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.cyvodex.ad.DispatcherProvider
 import com.cyvodex.ad.HelpfulListsRepository
-import com.cyvodex.ad.SectionCategory
+import com.cyvodex.ad.HelpfulListToolsSectionCategory
 import com.cyvodex.ad.SynchronizationDao
 import com.cyvodex.ad.SynchronizationPreferences
 import com.cyvodex.shared.data.list.model.HelpfulList
@@ -40,25 +40,25 @@ class SynchronizeHelpfulListsWorker(
     override suspend fun doWork(): Result = try {
         withContext(DispatcherProvider.backgroundDispatcher()) {
             var isSyncSuccessful = false
-            val helpfulLists = helpfulListsRepository.getHelpfulLists()
+            val helpfulLists = helpfulListsRepository.getAllHelpfulListsFromFirestore()
             val listOfSections = mutableListOf<HelpfulListToolsSection>()
 
             val groupedListByToolsSection = helpfulLists
                 .groupBy { it.classifySection() }
 
-            // Sections follow SectionCategory declaration order. Lists whose category is null are
+            // Sections follow HelpfulListToolsSectionCategory declaration order. Lists whose category is null are
             // never looked up, so they are dropped.
-            SectionCategory.values().forEach {
+            HelpfulListToolsSectionCategory.values().forEach {
                 buildSection(groupedListByToolsSection, it)?.let { section ->
                     listOfSections.add(section)
                 }
             }
 
             if (listOfSections.isNotEmpty()) {
-                helpfulListsRepository.saveSections(listOfSections.toList())
+                helpfulListsRepository.saveToCache(listOfSections.toList())
                 // A sync record and its id are stored only after saveSections returns. If saving
                 // throws, lastSyncId keeps its earlier value.
-                val id = synchronizationDao.insertSync()
+                val id = synchronizationDao.getLastUpdateTimestamp()
                 synchronizationPreferences.setLastSyncId(id)
                 isSyncSuccessful = true
             }
@@ -74,14 +74,14 @@ class SynchronizeHelpfulListsWorker(
     }
 
     private fun buildSection(
-        groupedListByToolsSection: Map<SectionCategory?, List<HelpfulList?>>,
-        sectionCategory: SectionCategory,
+        groupedListByToolsSection: Map<HelpfulListToolsSectionCategory?, List<HelpfulList?>>,
+        sectionCategory: HelpfulListToolsSectionCategory,
     ): HelpfulListToolsSection? {
         val subSections: MutableList<HelpfulListToolsSubSection> = mutableListOf()
         groupedListByToolsSection[sectionCategory]?.let { toolLists ->
             toolLists
                 .groupBy {
-                    it?.specifiedKind
+                    it?.specifiedType
                 }
                 .forEach { groupedListByType ->
                     subSections.addSubSection(groupedListByType.key, groupedListByType.value)
@@ -98,21 +98,21 @@ class SynchronizeHelpfulListsWorker(
     /**
      * A null list or any kind not listed here maps to null and reaches no section.
      */
-    private fun HelpfulList?.classifySection(): SectionCategory? = when (this?.specifiedKind) {
+    private fun HelpfulList?.classifySection(): HelpfulListToolsSectionCategory? = when (this?.specifiedType) {
         LIST_SYMPTOMS,
         LIST_QUESTIONS,
         LIST_MILESTONES,
         LIST_LIFEHACKS,
-        -> SectionCategory.LEARN_MORE
+        -> HelpfulListToolsSectionCategory.LEARN_MORE
         LIST_CHECKUPS,
         LIST_SHOPPING,
         LIST_HOSPITAL_BAG,
         LIST_BABY_REGISTRY,
         LIST_BIRTH_PLAN,
-        -> SectionCategory.PLAN_AHEAD
+        -> HelpfulListToolsSectionCategory.PLAN_AHEAD
         LIST_FOOD,
         LIST_EXERCISES,
-        -> SectionCategory.SAFETY
+        -> HelpfulListToolsSectionCategory.SAFETY
         else -> null
     }
 
@@ -125,7 +125,7 @@ class SynchronizeHelpfulListsWorker(
             // null title drops the whole subsection without error. Null entries still count toward
             // the size, so [null, list] uses groupLabel.
             val title = if (subsectionList.size == 1) {
-                subsectionList.firstOrNull()?.displayName
+                subsectionList.firstOrNull()?.name
             } else {
                 subsectionList.firstOrNull()?.groupLabel
             } ?: return
@@ -136,7 +136,7 @@ class SynchronizeHelpfulListsWorker(
                     title,
                     subsectionList.lastOrNull()?.listIconUrl ?: "",
                     subsectionList.filterNotNull(),
-                    subsectionList.lastOrNull()?.specifiedKind ?: HelpfulList.ListType.UNKNOWN,
+                    subsectionList.lastOrNull()?.specifiedType ?: HelpfulList.ListType.UNKNOWN,
                 )
             )
         }
