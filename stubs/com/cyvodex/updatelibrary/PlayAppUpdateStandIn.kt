@@ -8,8 +8,9 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
 object PlayAppUpdateStandIn {
 
+    /** The manager handed to the last init, for a test to drive. */
     var manager: FakeAppUpdateManager? = null
 
     fun create(context: Context): AppUpdateManager =
-        manager ?: FakeAppUpdateManager(context.applicationContext).also { manager = it }
+        FakeAppUpdateManager(context.applicationContext).also { manager = it }
 }

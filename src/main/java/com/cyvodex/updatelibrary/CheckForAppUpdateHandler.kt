@@ -1,6 +1,7 @@
 package com.cyvodex.updatelibrary
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.cyvodex.updatelibrary.UpdateLibrary.eventsChannel
 import com.cyvodex.updatelibrary.UpdateLibrary.repository
@@ -21,7 +22,7 @@ object CheckForAppUpdateHandler {
         when (appUpdateInfo.updateAvailability()) {
             UpdateAvailability.UPDATE_AVAILABLE -> {
                 if (isUpdateReady(appUpdateInfo)) {
-                    eventsChannel.tryEmit(UpdateEvent.SecondaryEvent)
+                    eventsChannel.tryEmit(UpdateEvent.SecondaryEvent.INSTANCE)
                 } else {
                     // Off the main thread because shouldStartUpdateFlow reads the timestamp store.
                     CoroutineScope(Dispatchers.IO).launch {
@@ -50,4 +51,10 @@ object CheckForAppUpdateHandler {
             }
         }
     }
+
+    /**
+     * A flexible update that finished downloading only waits for the install.
+     */
+    private fun isUpdateReady(appUpdateInfo: AppUpdateInfo): Boolean =
+        appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED
 }

@@ -2,8 +2,8 @@ package com.cyvodex.updatelibrary;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A closed set of events: the private constructor means only the nested subclasses can extend it.

@@ -88,7 +88,7 @@ object UpdateLibrary {
                     // A cancelled or failed forced update asks the host, through PrimaryEvent, to
                     // act on it.
                     result.resultCode != RESULT_OK -> {
-                        eventsChannel.tryEmit(UpdateEvent.PrimaryEvent)
+                        eventsChannel.tryEmit(UpdateEvent.PrimaryEvent.INSTANCE)
                     }
                     else -> {
                         // NOP
