@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.cyvodex.trigger.model.TriggerGroup
 import com.cyvodex.trigger.model.TriggerSequence
 import kotlinx.coroutines.flow.collectLatest
@@ -14,21 +15,21 @@ class TriggerConsumptionHandler(
     private val defaultTriggers: TriggerSequence,
     private val triggerListener: TriggerListener
 ) {
-    private val triggerStore = TriggerStore.getInstance(context)
-    private val sequenceStateStore = SequenceStateStore.getInstance(context)
+    private val triggerStore = TriggersStore.getInstance(context)
+    private val sequenceStateStore = TriggersStore.getInstance(context)
     private val sequenceRepository = SequenceRepository.getInstance()
-    private val groupStore = DistinctTriggersChecker(sequenceStateStore, triggersPrefix)
+    private val groupStore = TriggersChecker(sequenceStateStore, triggersPrefix)
 
     init {
-        ScopeFactory.getScope(ProcessLifecycleOwner.get()).launch {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
             // Each repository update starts another collector on the trigger store, so several
             // collectors can run at once and each update notifies the listener again.
             sequenceRepository.addUpdateListener {
-                ScopeFactory.getScope(ProcessLifecycleOwner.get()).launch {
+                ProcessLifecycleOwner.get().lifecycleScope.launch {
                     sendTriggerReadyToConsumeIfTriggered()
                 }
                 // Re-check the trigger state every time the trigger store reports a change
-                ScopeFactory.getScope(ProcessLifecycleOwner.get()).launch {
+                ProcessLifecycleOwner.get().lifecycleScope.launch {
                     // collectLatest cancels an unfinished check when a newer store update arrives.
                     triggerStore.triggerUpdates().collectLatest {
                         sendTriggerReadyToConsumeIfTriggered()
@@ -108,7 +109,7 @@ class TriggerConsumptionHandler(
         }
         // The listener is told about every result, NOT_CONSUMED included, after any state change
         // has been stored.
-        triggerListener.onTriggerConsumed(state)
+        triggerListener.onConsumed(state)
     }
 
     private suspend fun sendTriggerReadyToConsumeIfTriggered() {
@@ -131,7 +132,7 @@ class TriggerConsumptionHandler(
     }
 
     private fun notifyListener() {
-        triggerListener.onTriggerReadyToConsume()
+        triggerListener.onTriggered()
     }
 
 }

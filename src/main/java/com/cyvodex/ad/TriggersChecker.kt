@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
 class TriggersChecker(
-    private val triggersDataStore: TriggersDataStore,
+    private val triggersDataStore: TriggersStore,
     private val triggersPrefix: String
 ) {
 
@@ -26,7 +26,7 @@ class TriggersChecker(
             var groupTriggered = triggers.isNotEmpty()
             triggers.forEach { trigger ->
                 val startValue = cachedTriggers.getOrPut(trigger.triggerIdentifier) {
-                    triggersDataStore.observeValue(trigger.triggerIdentifier).first()
+                    triggersDataStore.triggerValue(trigger.triggerIdentifier).first()
                 }
                 val currentValue = triggersDataStore.updateValue(triggersPrefix, trigger.triggerIdentifier)
 

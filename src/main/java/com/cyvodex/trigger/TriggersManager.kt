@@ -2,11 +2,10 @@ package com.cyvodex.trigger
 
 import android.content.Context
 import androidx.annotation.Keep
-import androidx.lifecycle.s
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.cyvodex.ad.BuildInTriggersTracker
 import com.cyvodex.ad.DispatcherProvider
-import com.cyvodex.ad.FlowSource
-import com.cyvodex.ad.ScopeFactory
 import com.cyvodex.ad.TriggerConsumptionHandler
 import com.cyvodex.ad.TriggerListener
 import com.cyvodex.ad.TriggerRegisterData
@@ -14,6 +13,7 @@ import com.cyvodex.ad.TriggerResult
 import com.cyvodex.ad.TriggersStore
 import com.cyvodex.trigger.model.TriggerSequence
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow as FlowSource
 import kotlinx.coroutines.launch
 
 /**
@@ -123,15 +123,15 @@ class TriggersManager private constructor(
         // Registration runs asynchronously on the main dispatcher, so the handler isn't in the map
         // when this call returns; fire or consume calls made right after registering find no entry
         // and do nothing.
-        ScopeFactory.getLifecycleScope(s.j.a()).launch(
+        ProcessLifecycleOwner.get().lifecycleScope.launch(
                 DispatcherProvider.getMainDispatcher()) {
             // Registering a prefix that is already present replaces its handler and listener; only
             // the latest registration gets callbacks.
             triggers[triggersPrefix] = TriggerConsumptionHandler(
                 context = context,
-                triggerName = triggersPrefix,
-                defaultSequence = defaultTriggers,
-                listener = listener
+                triggersPrefix = triggersPrefix,
+                defaultTriggers = defaultTriggers,
+                triggerListener = listener
             )
         }
     }
@@ -142,7 +142,7 @@ class TriggersManager private constructor(
     fun registerTriggers(
             vararg triggerRegisterData: TriggerRegisterData
     ) {
-        ScopeFactory.getLifecycleScope(s.j.a()).launch(
+        ProcessLifecycleOwner.get().lifecycleScope.launch(
                 DispatcherProvider.getMainDispatcher()
         ) {
             triggerRegisterData.forEach {
@@ -180,7 +180,7 @@ class TriggersManager private constructor(
     fun unregisterTrigger(
             triggerPrefix: String
     ) {
-        ScopeFactory.getLifecycleScope(s.j.a()).launch(
+        ProcessLifecycleOwner.get().lifecycleScope.launch(
                 DispatcherProvider.getMainDispatcher()
         ) {
             // Removal is also queued on the main dispatcher, so it runs after any registrations
