@@ -57,14 +57,14 @@ object ShareAppTriggersManager {
         return "Share"
     }
 
-    fun createConsumeCallback(): TriggerCallback {
-        return object : TriggerCallback {
-            override fun onFired() {
+    fun createConsumeCallback(): TriggerListener {
+        return object : TriggerListener {
+            override fun onTriggered() {
                 shareCardConsumed.value = true
             }
 
             /**
-             * Consuming clears the flag that onFired set, so observeConsumed goes true on fire and
+             * Consuming clears the flag that onTriggered set, so observeConsumed goes true on fire and
              * false after consumption.
              */
             override fun onConsumed(consumeState: TriggerResult) {

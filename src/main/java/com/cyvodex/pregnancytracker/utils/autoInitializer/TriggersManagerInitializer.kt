@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.startup.Initializer
 import com.cyvodex.ad.PremiumTriggersManager
-import com.cyvodex.ad.ShareTriggersManager
+import com.cyvodex.ad.ShareAppTriggersManager
 import com.cyvodex.ad.getProcessScope
 import com.cyvodex.trigger.TriggersManager
 import kotlinx.coroutines.launch
@@ -18,20 +18,20 @@ class TriggersManagerInitializer : Initializer<TriggersManager> {
      */
     override fun create(context: Context): TriggersManager {
         val triggersManager = TriggersManager.getInstance(context = context)
-        triggersManager.trackBuildInTriggers(track = true)
+        triggersManager.trackBuildInTriggers(sync = true)
 
         // register premium trigger
         triggersManager.registerTrigger(
-            triggerName = PremiumTriggersManager.getTriggerName(),
-            trigger = PremiumTriggersManager.buildTriggerSequence(),
-            onConditionMet = PremiumTriggersManager.createConsumeCallback(),
+            triggersPrefix = PremiumTriggersManager.getTriggerName(),
+            defaultTriggers = PremiumTriggersManager.triggerSequence,
+            listener = PremiumTriggersManager.consumeCallback,
         )
 
         // share trigger
         triggersManager.registerTrigger(
-            triggerName = ShareTriggersManager.getTriggerName(),
-            trigger = ShareTriggersManager.buildTriggerSequence(),
-            onConditionMet = ShareTriggersManager.createConsumeCallback(),
+            triggersPrefix = ShareAppTriggersManager.triggerName(),
+            defaultTriggers = ShareAppTriggersManager.createTriggerSequence(),
+            listener = ShareAppTriggersManager.createConsumeCallback(),
         )
 
         // This block runs asynchronously, so create returns before it finishes. Its steps run one
@@ -51,12 +51,12 @@ class TriggersManagerInitializer : Initializer<TriggersManager> {
     }
 
     private suspend fun initShare(context: Context) {
-        ShareTriggersManager.apply {
-            autoConsumeShareIfNeeded(context = context)
+        ShareAppTriggersManager.apply {
+            autoConsumeShareCardIfNeeded(context = context)
             // Share triggers are cleared only when shouldShowShare returns true; otherwise they
             // are kept.
-            if (!shouldShowShare(context = context)) return
-            clearShareTriggers(context = context)
+            if (!shouldShowShareCard(context = context)) return
+            resetCounter(context = context)
         }
     }
 
@@ -75,7 +75,7 @@ class TriggersManagerInitializer : Initializer<TriggersManager> {
 
         // This runs once for each create call.
         triggersManager.markConsumed(
-            triggerName =
+            triggerIdentifier =
             "SimpleAppOpen"
         )
     }
