@@ -9,28 +9,27 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.cyvodex.ad.Capitalizer;
-import com.cyvodex.ad.CollectionsKt;
-import com.cyvodex.ad.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import com.cyvodex.ad.ContextExtensionsKt;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DrawableExtensionsKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.NotificationChannelFactory;
-import com.cyvodex.ad.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import com.cyvodex.ad.NotificationType;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.PendingIntentFlags;
 import com.cyvodex.ad.PregnancyNotificationsStringManager;
-import com.cyvodex.ad.ResourcesCompat;
-import com.cyvodex.ad.SourceDebugExtension;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.pregnancytracker.R;
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity;
 
 import java.util.List;
 
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nNotificationFactory.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NotificationFactory.kt\ncom/cyvodex/pregnancytracker/notification/NotificationFactory\n+ 2 BundleExtension.kt\ncom/cyvodex/pregnancytracker/utils/BundleExtensionKt\n*L\n1#1,376:1\n17#2:377\n17#2:378\n*S KotlinDebug\n*F\n+ 1 NotificationFactory.kt\ncom/cyvodex/pregnancytracker/notification/NotificationFactory\n*L\n107#1:377\n149#1:378\n*E\n"})
 public final class NotificationFactory {
 
@@ -166,7 +165,7 @@ public final class NotificationFactory {
         PendingIntent snoozeIntent = SnoozeNotificationReceiver.Companion.createCheckUpSnoozeIntent(this.context, checkUpId, 1);
         NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.o8, capitalize, snoozeIntent);
         ChannelInfo channelInfo = new ChannelInfo(CHECK_UP_CHANNEL_ID, CHECK_UP_NAME);
-        List<NotificationCompat.Action> listOf = CollectionsKt__CollectionsJVMKt.listOf(action);
+        List<NotificationCompat.Action> listOf = CollectionsKt.listOf(action);
         PendingIntent contentIntent = createLaunchIntent$default(this, null, 1, null);
         return buildNotification(new NotificationComponentData(channelInfo, R.drawable.ja, R.drawable.j9, checkupType, whenText, null, listOf, R.color.P1, contentIntent));
     }
@@ -183,7 +182,7 @@ public final class NotificationFactory {
         PendingIntent snoozeIntent = SnoozeNotificationReceiver.Companion.createAppointmentSnoozeIntent(this.context, appointmentId, 7);
         NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.o8, capitalize, snoozeIntent);
         ChannelInfo channelInfo = new ChannelInfo(CHECK_UP_CHANNEL_ID, CHECK_UP_NAME);
-        List<NotificationCompat.Action> listOf = CollectionsKt__CollectionsJVMKt.listOf(action);
+        List<NotificationCompat.Action> listOf = CollectionsKt.listOf(action);
         PendingIntent contentIntent = createLaunchIntent$default(this, null, 1, null);
         return buildNotification(new NotificationComponentData(channelInfo, R.drawable.ja, R.drawable.j9, name, date, null, listOf, R.color.P1, contentIntent));
     }
@@ -199,7 +198,7 @@ public final class NotificationFactory {
         ChannelInfo channelInfo = new ChannelInfo(MEDICATION_CHANNEL_ID, MEDICATION_NAME);
         String string2 = this.context.getString(R.string.Ye);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        List<NotificationCompat.Action> listOf = CollectionsKt__CollectionsJVMKt.listOf(action);
+        List<NotificationCompat.Action> listOf = CollectionsKt.listOf(action);
         PendingIntent contentIntent = createLaunchIntent$default(this, null, 1, null);
         return buildNotification(new NotificationComponentData(channelInfo, R.drawable.ja, R.drawable.j9, medicationType, string2, null, listOf, R.color.P1, contentIntent));
     }
@@ -214,7 +213,7 @@ public final class NotificationFactory {
         PendingIntent snoozeIntent = SnoozeNotificationReceiver.Companion.createNoteSnoozeIntent(this.context, noteId, 4);
         NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.o8, capitalize, snoozeIntent);
         ChannelInfo channelInfo = new ChannelInfo(CHECK_UP_CHANNEL_ID, CHECK_UP_NAME);
-        List<NotificationCompat.Action> listOf = CollectionsKt__CollectionsJVMKt.listOf(action);
+        List<NotificationCompat.Action> listOf = CollectionsKt.listOf(action);
         PendingIntent contentIntent = createLaunchIntent$default(this, null, 1, null);
         return buildNotification(new NotificationComponentData(channelInfo, R.drawable.ja, R.drawable.j9, noteTitle, noteContent, null, listOf, R.color.P1, contentIntent));
     }
@@ -242,7 +241,7 @@ public final class NotificationFactory {
         // converted to a bitmap.
         Drawable drawableOrNull = ContextExtensionsKt.getDrawableOrNull(this.context, notificationComponentData.getLargeIconValue());
         // Mask 7 leaves width, height and bitmap config at their defaults for toBitmap.
-        builder.setLargeIcon(drawableOrNull == null ? null : DrawableExtensionsKt.toBitmap$default(drawableOrNull, 0, 0, null, 7, null));
+        builder.setLargeIcon(drawableOrNull == null ? null : DrawableKt.toBitmap$default(drawableOrNull, 0, 0, null, 7, null));
         Notification build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
@@ -266,7 +265,7 @@ public final class NotificationFactory {
         // PendingIntent. FLAG_UPDATE_CURRENT (0x10000000) replaces its extras, so the most
         // recently built notification decides what every earlier tap delivers. The intent is also
         // made immutable.
-        PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntentFlags.withImmutable(268435456));
+        PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntentFlags.INSTANCE.create(268435456));
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
@@ -279,7 +278,7 @@ public final class NotificationFactory {
         return notificationFactory.createLaunchIntent(bundle);
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class NotificationComponentData {
         public static final int STABLE = 8;
         @NotNull
@@ -499,7 +498,7 @@ public final class NotificationFactory {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ChannelInfo {
         public static final int STABLE = 0;
         @NotNull

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimePeriod
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent {
@@ -102,7 +102,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
     private fun showNewPregnancyWeek(intent: Intent) {
         intent.getIntExtra(PARAMETER_NEW_PREGNANCY_WEEK_WEEK_NUMBER, -1).takeIf { it != -1 }
             ?.let { weekNumber ->
-                val notification = getNotificationBuilder().createNewPregnancyWeekNotification(weekNumber)
+                val notification = getNotificationBuilder().createPregnancyWeekNotification(weekNumber)
                 // New-week notifications reuse id CODE_SIX, so each new week replaces the previous
                 // one on screen.
                 getNotificationManager().notify(CODE_SIX, notification)
@@ -154,7 +154,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
     private fun showMedicationNotification(MedicationModel: NoteModel, medicationItemNumber: Int) {
         val notification =
             getNotificationBuilder()
-                .createMedicationNotification(medicationItemNumber, MedicationModel.title(), MedicationModel.description())
+                .createMedicationNotification(medicationItemNumber, MedicationModel.title())
         // All medication notifications use CODE_FOUR, so a newer one replaces any still showing.
         getNotificationManager().notify(CODE_FOUR, notification)
     }
@@ -163,7 +163,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
         intent.getIntExtra(PARAMETER_NOTE_ID, -1).takeIf { it != -1 }?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 getNoteRepository().getNote(it)?.let { note ->
-                    getNotificationManager().notify(it, getNotificationBuilder().createNoteNotification(note))
+                    getNotificationManager().notify(it, getNotificationBuilder().createNoteNotification(it, note.title(), note.description()))
                 }
             }
         }
@@ -188,7 +188,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
     }
 
     private fun showBloodReminder() {
-        val notification = getNotificationBuilder().createBloodNotification()
+        val notification = getNotificationBuilder().createBloodPressureNotification()
         getNotificationManager().notify(CODE_TWO, notification)
     }
 

@@ -1,0 +1,65 @@
+package com.cyvodex.ad
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import com.cyvodex.pregnancytracker.notification.NotificationRequestBroadcastReceiver
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+
+/**
+ * Sets the alarms that make NotificationRequestBroadcastReceiver show reminders: weight and blood
+ * pressure repeat at their frequency (1 daily, 2 weekly, 3 monthly), a medication comes back the
+ * next day, and each new pregnancy week schedules the following one.
+ */
+class AlarmManagerScheduler(private val context: Context) {
+
+    private val alarmManager: AlarmManager
+        get() = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    fun scheduleWeightNotification(target: LocalDateTime, frequency: Int) {
+        scheduleRepeating(target, frequency, NotificationRequestBroadcastReceiver.getWeightReminderIntent(context))
+    }
+
+    fun scheduleBloodPressureNotification(target: LocalDateTime, frequency: Int) {
+        scheduleRepeating(target, frequency, NotificationRequestBroadcastReceiver.getBloodReminderIntent(context))
+    }
+
+    fun cancelWeightNotification() {
+        alarmManager.cancel(NotificationRequestBroadcastReceiver.getWeightReminderIntent(context))
+    }
+
+    fun cancelBloodPressureNotification() {
+        alarmManager.cancel(NotificationRequestBroadcastReceiver.getBloodReminderIntent(context))
+    }
+
+    fun scheduleNextMedication(medicationId: Int) {
+        val nextTime = System.currentTimeMillis() + AlarmManager.INTERVAL_DAY
+        alarmManager.set(
+            AlarmManager.RTC_WAKEUP,
+            nextTime,
+            NotificationRequestBroadcastReceiver.getMedicationReminderIntent(context, medicationId, nextTime)
+        )
+    }
+
+    fun scheduleNewPregnancyWeek(weekNumber: Int, date: LocalDateTime) {
+        alarmManager.set(
+            AlarmManager.RTC_WAKEUP,
+            date.toMillis(),
+            NotificationRequestBroadcastReceiver.getNewPregnancyWeekIntent(context, weekNumber)
+        )
+    }
+
+    private fun scheduleRepeating(target: LocalDateTime, frequency: Int, intent: PendingIntent) {
+        val interval = when (frequency) {
+            1 -> AlarmManager.INTERVAL_DAY
+            3 -> AlarmManager.INTERVAL_DAY * 30
+            else -> AlarmManager.INTERVAL_DAY * 7
+        }
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, target.toMillis(), interval, intent)
+    }
+
+    private fun LocalDateTime.toMillis(): Long =
+        toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
+}
