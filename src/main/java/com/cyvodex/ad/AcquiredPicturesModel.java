@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable pair of counts. Nothing checks that either count is non-negative or that
  * acquiredPictures stays at or below allPictures.

@@ -1,12 +1,13 @@
 package com.cyvodex.ad;
 
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
  * Recorded in class files but not kept for runtime reflection.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface BinaryRetention {
 }

@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @StabilityInferred(parameters = 1)
 public abstract class ComposeBase2 {
     public static final int stabilityParameters = 0;

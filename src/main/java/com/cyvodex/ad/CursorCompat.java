@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.RequiresApi;
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
 

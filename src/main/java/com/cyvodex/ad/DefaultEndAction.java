@@ -1,9 +1,13 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op end callback used when DelegatingEncoder is given no end action.
  */
-public final class DefaultEndAction extends ArityLambda implements Function0 {
+public final class DefaultEndAction extends Lambda implements Function0 {
     public static final DefaultEndAction INSTANCE = new DefaultEndAction();
 
     public DefaultEndAction() {

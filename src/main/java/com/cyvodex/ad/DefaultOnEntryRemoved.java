@@ -1,7 +1,15 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SourceDebugExtension("SMAP\nLruCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LruCache.kt\nandroidx/collection/LruCacheKt$lruCache$3\n*L\n1#1,375:1\n*E\n")
-public final class DefaultOnEntryRemoved extends ArityLambda implements Function4 {
+public final class DefaultOnEntryRemoved extends Lambda implements Function4 {
     public static final DefaultOnEntryRemoved INSTANCE = new DefaultOnEntryRemoved();
 
     public DefaultOnEntryRemoved() {

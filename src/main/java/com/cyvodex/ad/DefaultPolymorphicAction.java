@@ -1,10 +1,16 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Default polymorphic-type callback for DelegatingEncoder. It checks both strings for null and
  * then discards them.
  */
-public final class DefaultPolymorphicAction extends ArityLambda implements Function2 {
+public final class DefaultPolymorphicAction extends Lambda implements Function2 {
     public static final DefaultPolymorphicAction INSTANCE = new DefaultPolymorphicAction();
 
     public DefaultPolymorphicAction() {

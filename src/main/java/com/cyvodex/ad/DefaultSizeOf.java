@@ -1,7 +1,13 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nLruCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LruCache.kt\nandroidx/collection/LruCacheKt$lruCache$1\n*L\n1#1,375:1\n*E\n")
-public final class DefaultSizeOf extends ArityLambda<Integer> implements Function2<Object, Object, Integer> {
+public final class DefaultSizeOf extends Lambda<Integer> implements Function2<Object, Object, Integer> {
     public static final DefaultSizeOf INSTANCE = new DefaultSizeOf();
 
     public DefaultSizeOf() {

@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds the library name used to identify this library.
  */

@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Declares nothing. RestrictTo limits its use to the same library group.
  */

@@ -1,5 +1,13 @@
 package com.cyvodex.ad;
 
+import androidx.collection.LruCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class LruCacheKt {
     /**
      * Equals Integer.MAX_VALUE, held as a long.

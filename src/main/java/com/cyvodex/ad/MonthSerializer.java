@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumSerializer;
+import org.jetbrains.annotations.NotNull;
 import java.time.Month;
 
 import kotlinx.serialization.KSerializer;

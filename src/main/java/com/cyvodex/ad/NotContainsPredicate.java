@@ -1,8 +1,10 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
-public final class NotContainsPredicate extends ArityLambda implements Function1 {
+public final class NotContainsPredicate extends Lambda implements Function1 {
     public final Collection collection;
 
     public NotContainsPredicate(Collection collection) {

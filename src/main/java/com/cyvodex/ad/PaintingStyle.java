@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import androidx.compose.runtime.Immutable;
+import kotlin.jvm.JvmInline;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Wraps an int. Any int is accepted, but only 0 (Fill) and 1 (Stroke) have names, and toString
  * gives "Unknown" for every other value.

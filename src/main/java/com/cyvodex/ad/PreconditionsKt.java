@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.KotlinNothingValueException;
 
 public final class PreconditionsKt {

@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.ServiceConnection;
 import android.os.Messenger;
 

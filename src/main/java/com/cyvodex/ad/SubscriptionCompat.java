@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.RequiresApi;
 import android.os.Build;
 import android.telephony.SubscriptionManager;
 

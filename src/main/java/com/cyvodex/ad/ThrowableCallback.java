@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
 /**
  * A single callback used to report a failure.
  */

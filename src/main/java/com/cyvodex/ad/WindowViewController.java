@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.Keep;
+import org.jetbrains.annotations.NotNull;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;

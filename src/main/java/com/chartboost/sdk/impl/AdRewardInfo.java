@@ -1,6 +1,6 @@
 package com.chartboost.sdk.impl;
 
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reward details for one ad. The four String fields are checked non-null at

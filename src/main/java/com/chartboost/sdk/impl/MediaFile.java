@@ -1,6 +1,6 @@
 package com.chartboost.sdk.impl;
 
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFile {
 
@@ -16,8 +16,8 @@ public final class MediaFile {
 
     public MediaFile(String mimeType, Integer width, Integer height, Integer bitrate, String url) {
         // mimeType and url are required non-null, while width, height and bitrate may be absent.
-        Intrinsics.p(mimeType, "mimeType");
-        Intrinsics.p(url, "url");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.mimeType = mimeType;
         this.width = width;
         this.height = height;
@@ -56,7 +56,7 @@ public final class MediaFile {
         MediaFile mediaFile = (MediaFile) other;
         // All five fields take part in equality, so two files differing only in bitrate are
         // distinct.
-        return Intrinsics.g(this.mimeType, mediaFile.mimeType) && Intrinsics.g(this.width, mediaFile.width) && Intrinsics.g(this.height, mediaFile.height) && Intrinsics.g(this.bitrate, mediaFile.bitrate) && Intrinsics.g(this.url, mediaFile.url);
+        return Intrinsics.areEqual(this.mimeType, mediaFile.mimeType) && Intrinsics.areEqual(this.width, mediaFile.width) && Intrinsics.areEqual(this.height, mediaFile.height) && Intrinsics.areEqual(this.bitrate, mediaFile.bitrate) && Intrinsics.areEqual(this.url, mediaFile.url);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.chartboost.sdk.impl;
 
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileDescriptor;
 import java.io.IOException;

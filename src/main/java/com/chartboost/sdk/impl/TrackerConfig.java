@@ -1,7 +1,7 @@
 package com.chartboost.sdk.impl;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Configuration of an external tracker: its url, HTTP method and optional body template and content type.
