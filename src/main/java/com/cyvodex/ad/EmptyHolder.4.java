@@ -1,7 +1,0 @@
-package com.cyvodex.ad;
-
-/**
- * No members; final, so it cannot be extended.
- */
-public final class EmptyHolder {
-}

@@ -1,7 +1,0 @@
-package com.cyvodex.ad;
-
-/**
- * Has no members. Only the type itself can be used.
- */
-public final class EmptyHolder {
-}

@@ -1,6 +1,0 @@
-package com.cyvodex.ad;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public final class EmptyMarker {}
