@@ -19,7 +19,7 @@ internal class BlockingContinuation : Continuation<Unit> {
 
     @Throws(InterruptedException::class)
     fun await() = synchronized(this@BlockingContinuation) {
-        var result: Result<Unit>?
+        var result: Result<Unit>? = null
         while ({ result = this.result; result }() == null)
             (this as java.lang.Object).wait()
         // Rethrows the failure the coroutine resumed with, if any.

@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 

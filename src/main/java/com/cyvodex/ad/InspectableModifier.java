@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.InspectorValueInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+
 @StabilityInferred(parameters = 1)
 public final class InspectableModifier extends InspectorValueInfo implements androidx.compose.ui.Modifier.Element {
     public static final int stability = 0;

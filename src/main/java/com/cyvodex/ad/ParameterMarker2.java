@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,7 +13,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @SinceKotlin(version = "1.2")
-@KotlinTarget(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
 @Target(ElementType.PARAMETER)
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface ParameterMarker2 { }

@@ -1,5 +1,13 @@
 package com.cyvodex.ad;
 
+import androidx.compose.runtime.Immutable;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable pair of anchors. handlesCrossed defaults to false when built through the masked
  * constructor.

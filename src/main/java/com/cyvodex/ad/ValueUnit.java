@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * entries is created once from values() and shared, so callers do not get a fresh array on each
  * access.
