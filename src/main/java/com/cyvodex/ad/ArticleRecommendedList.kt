@@ -184,7 +184,7 @@ fun ReadMoreButton() {
 @Composable
 fun TextButton(@StringRes title: Int) {
     Text(
-        text = stringResource(title).toButtonText(),
+        text = Capitalizer.capitalize(stringResource(title)),
         color = MaterialTheme.colorScheme.primary,
         style = MaterialTheme.typography.labelLarge
     )

@@ -40,8 +40,8 @@ public abstract class ArticleDetailState {
          * A null article throws here, so every Loaded state always carries an article.
          */
         public Loaded(@NotNull Article article) {
-            Intrinsics.checkNotNullParameter(article, "article");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(article, "article");
             this.article = article;
         }
 

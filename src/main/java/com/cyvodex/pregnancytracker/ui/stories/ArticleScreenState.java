@@ -26,8 +26,8 @@ public abstract class ArticleScreenState {
         public final Article article;
 
         public ArticleLoaded(@NotNull Article article) {
-            Intrinsics.checkNotNullParameter(article, "article");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(article, "article");
             this.article = article;
         }
 
@@ -45,8 +45,8 @@ public abstract class ArticleScreenState {
         public final Article article;
 
         public ArticleOpened(@NotNull Article article) {
-            Intrinsics.checkNotNullParameter(article, "article");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(article, "article");
             this.article = article;
         }
 

@@ -128,7 +128,7 @@ private val GAP_72 = 72.dp
 @Composable
 internal fun StoriesView(
     state: StoriesViewState,
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     if (state.stories.isNotEmpty()) {
         val pagerState = rememberPagerState(initialPage = state.initialPage) { state.stories.size }
@@ -146,11 +146,11 @@ internal fun StoriesView(
             // report their article, and the other pages report their index.
             val story = state.stories[pagerState.currentPage]
             if (story is Story.ArticleStoryContentPage) {
-                onEvent(StoryEvent.ContentPageSelected(story.article))
-                onEvent(StoryEvent.ContentPageShown)
+                onEvent(ArticleScreenState.ArticleLoaded(story.article))
+                onEvent(ArticleScreenState.Share.INSTANCE)
             } else {
-                onEvent(StoryEvent.StorySelected(pagerState.currentPage))
-                onEvent(StoryEvent.StoryShown)
+                onEvent(ArticleScreenState.PageChanged(pagerState.currentPage))
+                onEvent(ArticleScreenState.Back.INSTANCE)
             }
         }
         LaunchedEffect(Unit) {
@@ -159,9 +159,9 @@ internal fun StoriesView(
             lifecycle.launchOnResume {
                 val story = state.stories[pagerState.currentPage]
                 if (story is Story.ArticleStoryContentPage) {
-                    onEvent(StoryEvent.ContentPageShown)
+                    onEvent(ArticleScreenState.Share.INSTANCE)
                 } else {
-                    onEvent(StoryEvent.StoryShown)
+                    onEvent(ArticleScreenState.Back.INSTANCE)
                 }
             }
         }
@@ -197,7 +197,7 @@ internal fun StoriesView(
 
 @Composable
 private fun EmptyScreenProgressInd(
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -218,7 +218,7 @@ private fun EmptyScreenProgressInd(
                 .padding(top = 32.dp, end = 8.dp)
                 .clip(RoundedCornerShape(50))
                 .background(AppTheme.colors.black.copy(alpha = 0.6f))
-                .clickable { onEvent(StoryEvent.CloseStoriesInputIgnored) }
+                .clickable { onEvent(ArticleScreenState.Refresh.INSTANCE) }
                 .padding(11.dp)
         ) {
             Image(
@@ -232,10 +232,10 @@ private fun EmptyScreenProgressInd(
 @Composable
 private fun BoxScope.LeftNavigationBox(
     pager: PagerState,
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    // The left-hand strip covers 75% of the height. It sends the current page, and StoryEvent
+    // The left-hand strip covers 75% of the height. It sends the current page, and ArticleScreenState
     // decides where that leads.
     Box(
         modifier = Modifier
@@ -245,7 +245,7 @@ private fun BoxScope.LeftNavigationBox(
             .clickable(interactionSource = interactionSource, indication = null) {
                 // The strip sits above the slider's touch overlay, so it only receives taps inside
                 // its 60 dp area.
-                onEvent(StoryEvent.PositionSelected(pager.currentPage))
+                onEvent(ArticleScreenState.PositionSelected(pager.currentPage))
             }
     )
 }
@@ -253,7 +253,7 @@ private fun BoxScope.LeftNavigationBox(
 @Composable
 private fun BoxScope.RightNavigationBox(
     pager: PagerState,
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     Box(
@@ -262,7 +262,7 @@ private fun BoxScope.RightNavigationBox(
             .fillMaxHeight(0.75f)
             .width(60.dp)
             .clickable(interactionSource = interactionSource, indication = null) {
-                onEvent(StoryEvent.NextStory(pager.currentPage))
+                onEvent(ArticleScreenState.ItemClicked(pager.currentPage))
             }
     )
 }
@@ -274,7 +274,7 @@ private fun Slider(
     displayMode: StoriesDisplayMode,
     readMoreVersion: StoriesReadMoreVersion,
     pager: PagerState,
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     LaunchedEffect(pager.currentPage) {
         val currentStory = stories[pager.currentPage]
@@ -335,10 +335,10 @@ private fun Slider(
                         articleImage = story.imageData,
                         storiesReadMoreVersion = readMoreVersion,
                         onReadMoreClick = {
-                            onEvent(StoryEvent.ReadMore(story.article))
+                            onEvent(ArticleScreenState.ArticleOpened(story.article))
                         },
                         onCloseStoriesSwipeDown = {
-                            onEvent(StoryEvent.CloseStoriesInputIgnored)
+                            onEvent(ArticleScreenState.Refresh.INSTANCE)
                         },
                         content = {
                             if (story.isVerified) {
@@ -378,7 +378,7 @@ private fun Slider(
 private fun SliderProgressBarSection(
     state: StoriesViewState,
     pager: PagerState,
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     val categories: ArticleCategoriesRepository = get()
     var firstIndex = pager.currentPage
@@ -477,7 +477,7 @@ private fun SliderProgressBarSection(
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
                     .background(AppTheme.colors.black.copy(alpha = 0.6f))
-                    .clickable { onEvent(StoryEvent.CloseStoriesInputIgnored) }
+                    .clickable { onEvent(ArticleScreenState.Refresh.INSTANCE) }
                     .padding(11.dp)
             ) {
                 Image(
@@ -662,7 +662,7 @@ private fun FloatingArrowWithText(onClick: () -> Unit) {
 @Composable
 private fun BabySizeStoryView(
     story: Story.BabySizeStory,
-    onEvent: (StoryEvent) -> Unit
+    onEvent: (ArticleScreenState) -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -671,7 +671,7 @@ private fun BabySizeStoryView(
             .pointerInput(Unit) {
                 detectVerticalDragGestures { _, dragAmount ->
                     if (dragAmount > 150f) {
-                        onEvent(StoryEvent.CloseStoriesInputIgnored)
+                        onEvent(ArticleScreenState.Refresh.INSTANCE)
                     }
                 }
             }
@@ -1100,7 +1100,7 @@ private fun getStoriesPadding(): Dp {
 
 private suspend fun Animatable<Float, AnimationVector1D>.animateAndMoveForwardOnFinished(
     pagerState: PagerState,
-    event: (StoryEvent) -> Unit,
+    event: (ArticleScreenState) -> Unit,
     lastIndex: Int,
     duration: Int
 ) {
@@ -1114,9 +1114,9 @@ private suspend fun Animatable<Float, AnimationVector1D>.animateAndMoveForwardOn
         // On the last page, a finished timer closes the stories instead of requesting another
         // page.
         if (pagerState.currentPage < lastIndex) {
-            event(StoryEvent.NextStory(pagerState.currentPage))
+            event(ArticleScreenState.ItemClicked(pagerState.currentPage))
         } else {
-            event(StoryEvent.CloseStoriesInputIgnored)
+            event(ArticleScreenState.Refresh.INSTANCE)
         }
     }
 }
@@ -1139,16 +1139,16 @@ private fun getIndicatorWidth(index: Int, current: Int, progress: Float): Float 
 private fun PagerState.offsetForPage(page: Int): Float = (currentPage - page) + currentPageOffsetFraction
 
 private fun handleSliderTouch(
-    onEvent: (StoryEvent) -> Unit,
+    onEvent: (ArticleScreenState) -> Unit,
     motionEvent: MotionEvent
 ): Boolean {
     when (motionEvent.action) {
         MotionEvent.ACTION_DOWN -> {
-            onEvent(StoryEvent.Pause)
+            onEvent(ArticleScreenState.Close.INSTANCE)
         }
         MotionEvent.ACTION_UP,
         MotionEvent.ACTION_CANCEL -> {
-            onEvent(StoryEvent.Resume)
+            onEvent(ArticleScreenState.Dismiss.INSTANCE)
         }
     }
     // Returning true claims the whole gesture, so drag handlers on the page below never receive
