@@ -40,9 +40,9 @@ internal class EnlargedFetusViewModel(
         // Only 2 selects article buttons. 1, and any other value, falls back to the single button.
         val buttonTypeValue = remoteConfigManager.getLong("ZoomedFetusScreenButtonType")
         val buttonType = when (buttonTypeValue) {
-            1L -> ButtonType.ONE_BUTTON
-            2L -> ButtonType.ARTICLE_BUTTONS
-            else -> ButtonType.ONE_BUTTON
+            1L -> ZoomedFetusScreenButtonType.ONE_BUTTON
+            2L -> ZoomedFetusScreenButtonType.ARTICLE_BUTTONS
+            else -> ZoomedFetusScreenButtonType.ONE_BUTTON
         }
         state.update { it.copy(buttonType = buttonType) }
     }
