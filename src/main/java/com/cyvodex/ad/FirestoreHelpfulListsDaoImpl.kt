@@ -8,7 +8,7 @@ import dev.gitlive.firebase.firestore.FirebaseFirestore
 class FirestoreHelpfulListsDaoImpl(
     val firestore: FirebaseFirestore,
     val languageProvider: LanguageProvider,
-    private val firestoreGraphNavigation: FirestoreGraphNavigation
+    private val firestoreGraphNavigation: GraphNavigation
 ) : HelpfulListsDao {
 
     /**
@@ -16,7 +16,7 @@ class FirestoreHelpfulListsDaoImpl(
      * rebuilding this DAO.
      */
     val listsPath: String
-        get() = firestoreGraphNavigation.getHelpfulListsPath(languageProvider.getLanguage())
+        get() = firestoreGraphNavigation.getListsPath(languageProvider.getLanguage())
 
     /**
      * Each list document holds its own "sections" subcollection; the id must not contain "/" or

@@ -11,8 +11,8 @@ interface HashMapImagesDao {
 
 class FirestoreHashMapImagesDaoImpl(
     val firestore: FirebaseFirestore,
-    private val firestoreGraphNavigation: FirestoreGraphNavigation
+    private val firestoreGraphNavigation: GraphNavigation
 ) : HashMapImagesDao {
     override suspend fun getImages(): HelpfulListImagesHashMapEntity =
-        firestore.document(firestoreGraphNavigation.getHelpfulListImagesPath()).toObjectWithId()
+        firestore.document(firestoreGraphNavigation.getHelpfulListHashPath()).toObjectWithId()
 }

@@ -6,19 +6,19 @@ import dev.gitlive.firebase.firestore.FirebaseFirestore
 
 class HelpfulListIconDaoImpl(
     val firestore: FirebaseFirestore,
-    private val firestoreGraphNavigation: FirestoreGraphNavigation
+    private val firestoreGraphNavigation: GraphNavigation
 ) : HelpfulListIconDao {
 
     /**
-     * Reads the single Firestore document at firestoreGraphNavigation.path and maps it into the
+     * Reads the single Firestore document at firestoreGraphNavigation.getListImagesPath() and maps it into the
      * entity, with the document id attached by toObjectWithId.
      */
     override suspend fun getHelpfulListIconMap(): SpecifiedTypeToListIconUrlMapEntity {
         // The path is logged first so the logs show which document was requested even when the
         // read throws.
-        Logger.log("MyLog getHelpfulListIconMap - ${firestoreGraphNavigation.path}")
+        Logger.log("MyLog getHelpfulListIconMap - ${firestoreGraphNavigation.getListImagesPath()}")
         return firestore
-            .document(firestoreGraphNavigation.path)
+            .document(firestoreGraphNavigation.getListImagesPath())
             .toObjectWithId<SpecifiedTypeToListIconUrlMapEntity>()
     }
 }

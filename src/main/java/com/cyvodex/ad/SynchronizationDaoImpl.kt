@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 class SynchronizationDaoImpl(
     private val firestore: FirebaseFirestore,
-    private val firestoreGraphNavigation: FirestoreGraphNavigation
+    private val firestoreGraphNavigation: GraphNavigation
 ) : SynchronizationDao {
     private var cachedTimestamp: Long? = null
     private val mutex = Mutex()

@@ -11,7 +11,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
-import com.cyvodex.ad.FirestoreGraphNavigation
+import com.cyvodex.ad.ResourcePaths
 import com.cyvodex.ad.FirestoreHashMapImagesDaoImpl
 import com.cyvodex.ad.FirestoreHelpfulListsDaoImpl
 import com.cyvodex.ad.HelpfulListIconDaoImpl
@@ -42,7 +42,7 @@ import java.util.prefs.Preferences
 class SynchronizeHelpfulListsWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val settings = PreferencesSettings(Preferences.userRoot().node("helpful-lists-test-${System.nanoTime()}"))
-    private val navigation = FirestoreGraphNavigation()
+    private val navigation = ResourcePaths()
     private val repository = HelpfulListsRepositoryImpl(
         FirestoreHelpfulListsDaoImpl(Firebase.firestore, LanguageProvider(listOf("en")), navigation),
         HelpfulListsMapper(),
