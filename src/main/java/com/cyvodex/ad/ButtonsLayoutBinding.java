@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -49,19 +53,19 @@ public final class ButtonsLayoutBinding implements ViewBinding {
         // Here i tracks the ID being looked up, so the exception names the first missing view.
         // Later lookups run only after earlier ones succeed.
         int i = R.id.gh;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(rootView, R.id.gh);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.gh);
         if (materialButton != null) {
             i = R.id.jh;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.a(rootView, R.id.jh);
+            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.jh);
             if (flexboxLayout != null) {
                 i = R.id.hh;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(rootView, R.id.hh);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.hh);
                 if (materialButton2 != null) {
                     i = R.id.mh;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(rootView, R.id.mh);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mh);
                     if (appCompatImageView != null) {
                         i = R.id.ih;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(rootView, R.id.ih);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ih);
                         if (appCompatTextView != null) {
                             // The root is cast to FrameLayout, so a root of another type throws
                             // ClassCastException.

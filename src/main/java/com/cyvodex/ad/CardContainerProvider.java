@@ -5,7 +5,10 @@ import android.view.ViewGroup;
 
 import com.cyvodex.pregnancytracker.R;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps each TrapCard to a layout resource and to its container view inside rootView.
@@ -18,7 +21,7 @@ public final class CardContainerProvider implements LayoutProvider {
     public final ViewGroup rootView;
 
     public CardContainerProvider(@NotNull ViewGroup rootView) {
-        Intrinsics.p(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         this.rootView = rootView;
     }
 
@@ -40,31 +43,31 @@ public final class CardContainerProvider implements LayoutProvider {
     }
 
     @Override
-    public boolean canHandle(@NotNull TrapCard cardType, long j) {
-        Intrinsics.p(cardType, "cardType");
+    public boolean isApplicable(@NotNull TrapCard cardType, long j) {
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         return false;
     }
 
     @Override
     @NotNull
     public ViewGroup createContainer(@NotNull TrapCard cardType) {
-        Intrinsics.p(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         // Each id must resolve under rootView to a ViewGroup, or the cast throws
         // ClassCastException.
         switch (cardType) {
             case INITIAL: {
                 View findViewById = this.rootView.findViewById(R.id.lh);
-                Intrinsics.o(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 return (ViewGroup) findViewById;
             }
             case RATE_US: {
                 View findViewById3 = this.rootView.findViewById(R.id.oh);
-                Intrinsics.o(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 return (ViewGroup) findViewById3;
             }
             case FEEDBACK: {
                 View findViewById2 = this.rootView.findViewById(R.id.nh);
-                Intrinsics.o(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 return (ViewGroup) findViewById2;
             }
             default:
@@ -74,7 +77,7 @@ public final class CardContainerProvider implements LayoutProvider {
 
     @Override
     public int measureHeight(@NotNull TrapCard cardType, long j) {
-        Intrinsics.p(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         return getLayoutForCard(cardType);
     }
 }

@@ -2,6 +2,8 @@ package com.cyvodex.ad;
 
 import android.view.ViewGroup;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface LayoutProvider {
     /**
      * isApplicable and measureHeight both receive the same card and nativeFile pair.

@@ -35,7 +35,7 @@ class ReviewTrapController(
         ProcessLifecycleOwner.get().lifecycleScope
     }
 
-    private val trapRepository = TrapRepository.create(context)
+    private val trapRepository = TrapRepository.get(context)
     private val triggersManager = TriggersManager.getInstance(context)
     private val eventSource = EventSource.create()
 
@@ -548,9 +548,9 @@ class ReviewTrapController(
             layoutProvider: LayoutProvider
         ): Map<TrapCard, ViewGroup> {
             return mapOf(
-                TrapCard.INITIAL to layoutProvider.containerFor(TrapCard.INITIAL),
-                TrapCard.RATE_US to layoutProvider.containerFor(TrapCard.RATE_US),
-                TrapCard.FEEDBACK to layoutProvider.containerFor(TrapCard.FEEDBACK),
+                TrapCard.INITIAL to layoutProvider.createContainer(TrapCard.INITIAL),
+                TrapCard.RATE_US to layoutProvider.createContainer(TrapCard.RATE_US),
+                TrapCard.FEEDBACK to layoutProvider.createContainer(TrapCard.FEEDBACK),
             )
         }
 
@@ -560,11 +560,11 @@ class ReviewTrapController(
             // INITIAL delay and a default of 500 gives 500.
             if (dataSourceOverride?.isEnabled() == true) {
                 return dataSourceOverride?.run {
-                    this.getDelay(trapCard) ?: defaultDataSource.getDelay(trapCard) ?: NO_DELAY
-                } ?: defaultDataSource.getDelay(trapCard) ?: NO_DELAY
+                    this.getDelayMillis(trapCard) ?: defaultDataSource.getDelayMillis(trapCard) ?: NO_DELAY
+                } ?: defaultDataSource.getDelayMillis(trapCard) ?: NO_DELAY
 
             } else {
-                return defaultDataSource.getDelay(trapCard) ?: NO_DELAY
+                return defaultDataSource.getDelayMillis(trapCard) ?: NO_DELAY
             }
         }
 
@@ -579,10 +579,10 @@ class ReviewTrapController(
                 return dataSourceOverride?.run {
                     // A text must exist in the default source whenever the override lacks it or is
                     // disabled, or the !! throws NullPointerException during build.
-                    this.getText(trapCard) ?: defaultDataSource.getText(trapCard)!!
-                } ?: defaultDataSource.getText(trapCard)!!
+                    this.getTrapText(trapCard) ?: defaultDataSource.getTrapText(trapCard)!!
+                } ?: defaultDataSource.getTrapText(trapCard)!!
             } else {
-                return defaultDataSource.getText(trapCard)!!
+                return defaultDataSource.getTrapText(trapCard)!!
             }
         }
 
@@ -599,9 +599,9 @@ class ReviewTrapController(
             layoutProvider: LayoutProvider
         ): Map<TrapCard, Boolean> {
             return mapOf(
-                TrapCard.INITIAL to layoutProvider.enabledFor(TrapCard.INITIAL, delays[TrapCard.INITIAL] ?: NO_DELAY),
-                TrapCard.RATE_US to layoutProvider.enabledFor(TrapCard.RATE_US, delays[TrapCard.RATE_US] ?: NO_DELAY),
-                TrapCard.FEEDBACK to layoutProvider.enabledFor(TrapCard.FEEDBACK, delays[TrapCard.FEEDBACK] ?: NO_DELAY),
+                TrapCard.INITIAL to layoutProvider.isApplicable(TrapCard.INITIAL, delays[TrapCard.INITIAL] ?: NO_DELAY),
+                TrapCard.RATE_US to layoutProvider.isApplicable(TrapCard.RATE_US, delays[TrapCard.RATE_US] ?: NO_DELAY),
+                TrapCard.FEEDBACK to layoutProvider.isApplicable(TrapCard.FEEDBACK, delays[TrapCard.FEEDBACK] ?: NO_DELAY),
             )
         }
 
@@ -610,9 +610,9 @@ class ReviewTrapController(
             layoutProvider: LayoutProvider
         ): Map<TrapCard, Int> {
             return mapOf(
-                TrapCard.INITIAL to layoutProvider.cardCountFor(TrapCard.INITIAL, delays[TrapCard.INITIAL] ?: NO_DELAY),
-                TrapCard.RATE_US to layoutProvider.cardCountFor(TrapCard.RATE_US, delays[TrapCard.RATE_US] ?: NO_DELAY),
-                TrapCard.FEEDBACK to layoutProvider.cardCountFor(TrapCard.FEEDBACK, delays[TrapCard.FEEDBACK] ?: NO_DELAY)
+                TrapCard.INITIAL to layoutProvider.measureHeight(TrapCard.INITIAL, delays[TrapCard.INITIAL] ?: NO_DELAY),
+                TrapCard.RATE_US to layoutProvider.measureHeight(TrapCard.RATE_US, delays[TrapCard.RATE_US] ?: NO_DELAY),
+                TrapCard.FEEDBACK to layoutProvider.measureHeight(TrapCard.FEEDBACK, delays[TrapCard.FEEDBACK] ?: NO_DELAY)
             )
         }
     }

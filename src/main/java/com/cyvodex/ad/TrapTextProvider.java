@@ -7,7 +7,11 @@ import com.cyvodex.review.model.TrapTextData;
 
 import java.util.Locale;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the texts for each card with no delay, starting at INITIAL, and is always enabled.

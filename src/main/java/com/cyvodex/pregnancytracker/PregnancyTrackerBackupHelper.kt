@@ -2,7 +2,7 @@ package com.cyvodex.pregnancytracker
 
 import android.app.backup.BackupAgentHelper
 import android.os.ParcelFileDescriptor
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import com.cyvodex.ad.TrapRepository
 import com.cyvodex.trigger.TriggersManager
 import kotlinx.coroutines.MainScope
@@ -22,7 +22,7 @@ class PregnancyTrackerBackupHelper : BackupAgentHelper(), KoinComponent {
             val triggersValueManager = TriggersManager.getInstance(baseContext)
             val restoreStates = TrapRepository.restoreTriggers
             // Reset triggers and trap states only when the restored state requires it
-            if (reviewTrapStatesSource.getCurrentState() in restoreStates) {
+            if (reviewTrapStatesSource.getState() in restoreStates) {
                 triggersValueManager.clearAllTriggers()
                 reviewTrapStatesSource.clearTrapStates()
             }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.annotation.Keep;
 
 import com.cyvodex.ad.EventSource;
-import com.cyvodex.ad.Initializer;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.startup.Initializer;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.ReviewTrapTriggers;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Startup initializer that builds the event source for review triggers and registers it.
  */
 @Keep
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ReviewTrapTriggersInitializer implements Initializer<EventSource> {
     public static final int $stable = 0;
 
@@ -32,7 +32,7 @@ public final class ReviewTrapTriggersInitializer implements Initializer<EventSou
     @Override
     @NonNull
     public EventSource create(@NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         EventSource.Companion companion = EventSource.Companion;
         ReviewTrapTriggers triggers = ReviewTrapTriggers.INSTANCE;
         // The source must be created from the trigger list before registration so registering gets
