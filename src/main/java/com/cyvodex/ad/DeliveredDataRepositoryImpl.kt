@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.cyvodex.lcp.network.model.RequestLock
 import com.cyvodex.lcp.network.model.UserDataDTO
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
@@ -18,34 +19,34 @@ class DeliveredDataRepositoryImpl(private val lcpDao: DeliveredDataDao): Deliver
     private val gson: Gson by lazy { Gson() }
     
     override suspend fun deleteLock(type: RequestType) {
-        lcpDao.deleteLock(type)
+        lcpDao.releaseRequestLock(type)
     }
     
     override suspend fun saveLock(lock: RequestLock) {
-        lcpDao.saveLock(lock)
+        lcpDao.setRequestLock(lock)
     }
     
     override fun observeLock(requestType: RequestType): Flow<RequestLock?> {
-        return lcpDao.observeLock(requestType).i0()
+        return lcpDao.observeRequestLock(requestType).distinctUntilChanged()
     }
     
     override fun observeUserJson(): Flow<String?> {
-        return  lcpDao.observeUserJson()
+        return  lcpDao.observeDeliveredJsonBody()
     }
     
     override suspend fun saveDeliveredUser(data: UserDataDTO, time: Long) {
         // The DAO takes the timestamp first, so the arguments are swapped relative to this
         // method's signature.
-        lcpDao.saveDeliveredUser(time, data)
+        lcpDao.updateLastDeliveredUser(time, data)
     }
     
     override suspend fun getDeliveredUserCount(): Long {
-        return lcpDao.getDeliveredUserCount()
+        return lcpDao.getLastSendTimestamp()
     }
     
     override fun observeIfHasAnyDeliveredUser(): Flow<Boolean> {
         // True once at least one delivered user is stored; a count of zero emits false.
-        return lcpDao.observeDeliveredUserCount()
+        return lcpDao.observeLastSendTimestamp()
             .map { it > 0 }
     }
     

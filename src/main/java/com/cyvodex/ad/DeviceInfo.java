@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class DeviceInfo {
 
     @NotNull
@@ -16,9 +20,9 @@ public final class DeviceInfo {
      * parameter spelling.
      */
     public DeviceInfo(@NotNull String appID, @NotNull String language, @NotNull String timezone) {
-        Intrinsics.p(appID, "appID");
-        Intrinsics.p(language, "language");
-        Intrinsics.p(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(appID, "appID");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
         this.appId = appID;
         this.language = language;
         this.timezone = timezone;
@@ -41,9 +45,9 @@ public final class DeviceInfo {
 
     @NotNull
     public final DeviceInfo copy(@NotNull String appID, @NotNull String language, @NotNull String timezone) {
-        Intrinsics.p(appID, "appID");
-        Intrinsics.p(language, "language");
-        Intrinsics.p(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(appID, "appID");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
 
         return new DeviceInfo(appID, language, timezone);
     }
@@ -79,12 +83,12 @@ public final class DeviceInfo {
             return false;
         } else {
             DeviceInfo other = (DeviceInfo) obj;
-            if (!Intrinsics.g(this.appId, other.appId)) {
+            if (!Intrinsics.areEqual(this.appId, other.appId)) {
                 return false;
-            } else if (!Intrinsics.g(this.language, other.language)) {
+            } else if (!Intrinsics.areEqual(this.language, other.language)) {
                 return false;
             } else {
-                return Intrinsics.g(this.timezone, other.timezone);
+                return Intrinsics.areEqual(this.timezone, other.timezone);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.cyvodex.lcp.model.Purchase
@@ -17,9 +18,9 @@ import kotlinx.coroutines.launch
 
 object Lcp {
 
-    private val coroutineScope = ScopeFactory.createScope(ProcessLifecycleOwner.get())
+    private val coroutineScope = ProcessLifecycleOwner.get().lifecycleScope
 
-    private lateinit var lcpDao: LcpDao
+    private lateinit var lcpDao: DeliveredDataDao
 
     var debugMode = false
     var retryLimit = 0
@@ -85,7 +86,7 @@ object Lcp {
      */
     suspend fun getUserId(): String {
         awaitInitialized()
-        return userDataRepository.getUserId()
+        return userDataRepository.getPseudoId()
     }
 
     private fun saveUserIdentifier(appId: String, application: Application) {
@@ -140,7 +141,7 @@ object Lcp {
             // combine emits only after each of the three flows has emitted at least once.
             // collectLatest then cancels an in-flight send when newer data arrives.
             combine(
-                networkRequestConditionsController.observeConditionsToSendRequest(SyncRequestType.SEND_IDENTIFIERS),
+                networkRequestConditionsController.observeConditionsToSendRequest(RequestType.SEND_IDENTIFIERS),
                 userDataRepository.observeUserData(),
                 userDataRepository.observeNotSentIdentifiers()
             ) { shouldSend, userData, identifiers ->
@@ -157,8 +158,8 @@ object Lcp {
                     val appId = userData.deviceInfo.appId
                     val userId = userData.pseudoID
                     networker.sendIdentifiers(
-                        app = appId,
-                        userId = userId,
+                        appId = appId,
+                        pseudoId = userId,
                         identifiers = identifiers
                     )
                 }
@@ -180,7 +181,7 @@ object Lcp {
         coroutineScope.launch(Dispatchers.IO) {
             // A null purchase yields no pair, so nothing is revalidated until one exists.
             combine(
-                networkRequestConditionsController.observeConditionsToSendRequest(SyncRequestType.REVALIDATE_PURCHASE),
+                networkRequestConditionsController.observeConditionsToSendRequest(RequestType.REVALIDATE_PURCHASE),
                 userDataRepository.observePurchases(),
                 userDataRepository.observeUserData()
             ) { shouldSend, purchase, userData ->
@@ -192,8 +193,8 @@ object Lcp {
                     val appId = userData.deviceInfo.appId
                     val userId = userData.pseudoID
                     networker.revalidatePurchaseData(
-                        app = appId,
-                        userId = userId,
+                        appId = appId,
+                        pseudoId = userId,
                         purchase = purchase
                     )
                 }
@@ -204,7 +205,7 @@ object Lcp {
         coroutineScope.launch(Dispatchers.IO) {
             // The same pair is not sent twice in a row because of distinctUntilChanged.
             combine(
-                networkRequestConditionsController.observeConditionsToSendRequest(SyncRequestType.SEND_PURCHASE),
+                networkRequestConditionsController.observeConditionsToSendRequest(RequestType.SEND_PURCHASE),
                 userDataRepository.observePendingPurchases(),
                 userDataRepository.observeUserData()
             ) { shouldSend, purchase, userData ->
@@ -216,8 +217,8 @@ object Lcp {
                     val appId = userData.deviceInfo.appId
                     val userId = userData.pseudoID
                     networker.sendPurchaseData(
-                        app = appId,
-                        userId = userId,
+                        appId = appId,
+                        pseudoId = userId,
                         purchase = purchase
                     )
                 }
@@ -227,11 +228,11 @@ object Lcp {
     private fun observeUserDataToSend() {
         coroutineScope.launch(Dispatchers.IO) {
             combine(
-                networkRequestConditionsController.observeConditionsToSendRequest(SyncRequestType.SEND_USER),
+                networkRequestConditionsController.observeConditionsToSendRequest(RequestType.SEND_USER),
                 userDataRepository.observeUserData(),
                 deliveredDataRepository.observeUserJson()
             ) { shouldSend, userData, deliveredUserJson ->
-                val deliveredToApi = UserDataMapper.toDto(userData)
+                val deliveredToApi = UserDataMapper.map(userData)
                 // Emits null when sending is not allowed or nothing changed; filterNotNull drops
                 // it.
                 userData.takeIf { shouldSend && hasUserDataChanged(deliveredToApi, deliveredUserJson) }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.cyvodex.lcp.model.Identifiers
 import com.cyvodex.lcp.model.Purchase
+import com.cyvodex.lcp.model.Purchase.Companion.parse
 import com.cyvodex.lcp.network.model.RequestLock
 import com.cyvodex.lcp.network.model.UserDataDTO
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ internal class LcpDaoImpl(private val application: Application) : DeliveredDataD
     private val gson by lazy { Gson() }
 
     override fun observePurchase(): Flow<Purchase?> =
-        dataStore.data.map { it[PreferenceKeys.purchase()]?.let { Purchase.fromJson(it) } }
+        dataStore.data.map { it[PreferenceKeys.purchase()]?.parse() }
 
     override suspend fun setPurchase(purchase: Purchase) {
         dataStore.edit {
@@ -33,7 +34,7 @@ internal class LcpDaoImpl(private val application: Application) : DeliveredDataD
      */
     override suspend fun removePurchaseByToken(token: String) {
         dataStore.edit { prefs ->
-            prefs[PreferenceKeys.purchase()]?.let { Purchase.fromJson(it) }.let { item ->
+            prefs[PreferenceKeys.purchase()]?.parse().let { item ->
                 if (item?.token == token) {
                     prefs.remove(PreferenceKeys.purchase())
                 }
@@ -42,7 +43,7 @@ internal class LcpDaoImpl(private val application: Application) : DeliveredDataD
     }
 
     override fun getPurchaseToRevalidate(): Flow<Purchase?> =
-        dataStore.data.map { it[PreferenceKeys.purchaseToRevalidate()]?.let { Purchase.fromJson(it) } }
+        dataStore.data.map { it[PreferenceKeys.purchaseToRevalidate()]?.parse() }
 
     override suspend fun setPurchaseToRevalidate(purchase: Purchase) {
         dataStore.edit {
@@ -56,7 +57,7 @@ internal class LcpDaoImpl(private val application: Application) : DeliveredDataD
      */
     override suspend fun removePurchaseToRevalidate(token: String) {
         dataStore.edit { prefs ->
-            prefs[PreferenceKeys.purchaseToRevalidate()]?.let { Purchase.fromJson(it) }.let { item ->
+            prefs[PreferenceKeys.purchaseToRevalidate()]?.parse().let { item ->
                 if (item?.token == token) {
                     prefs.remove(PreferenceKeys.purchaseToRevalidate())
                 }

@@ -42,7 +42,7 @@ internal class NetworkRequestConditionsController(
     }
 
     private suspend fun releaseRequestLocks(requestType: RequestType) {
-        deliveredDataRepository.releaseLocks(requestType)
+        deliveredDataRepository.deleteLock(requestType)
     }
 
     /**
@@ -81,14 +81,14 @@ internal class NetworkRequestConditionsController(
                 // Sending is allowed only without a lock, and then only for SEND_USER or for a
                 // dependent type while sending is in progress.
                 combine(
-                    deliveredDataRepository.observeSendingInProgress(),
+                    deliveredDataRepository.observeIfHasAnyDeliveredUser(),
                     deliveredDataRepository.observeLock(requestType)
                 ) { isSendingInProgress: Boolean, lock: RequestLock? ->
                     Pair(isSendingInProgress, lock)
                 }.map { (isSendingInProgress, lock) ->
                     lock == null &&
                             (
-                                    (RequestLock.dependentRequestTypes().contains(requestType) && isSendingInProgress)
+                                    (RequestLock.getSentUserRequests().contains(requestType) && isSendingInProgress)
                                             || (requestType == RequestType.SEND_USER)
                                     )
                 }
@@ -120,7 +120,7 @@ internal class NetworkRequestConditionsController(
     private fun clientErrorCondition(lock: RequestLock): Flow<Boolean> {
         // A lock is released only once the version code differs from the one recorded with the
         // error.
-        return flowOf(lock.errorAppVersionCode != TimeProvider.currentAppVersionCode())
+        return flowOf(lock.errorAppVersionCode != Lcp.retryLimit)
     }
 
     /**
@@ -129,7 +129,7 @@ internal class NetworkRequestConditionsController(
     private fun hasErrorExpired(timestamp: Long): Boolean {
         // With untrusted device time the age cannot be measured, so the lock is treated as
         // expired.
-        if (TimeProvider.isTimeUntrusted()) return true
+        if (Lcp.debugMode) return true
 
         // A `0` timestamp never expires
         if (timestamp == 0L) return false

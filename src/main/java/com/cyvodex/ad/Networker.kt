@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  */
 class Networker(
     private val deliveredDataRepository : DeliveredDataRepository,
-    private val userDataRepository: UserDataRepository
+    private val userDataRepository: UserDataRepository2
 ) {
 
     companion object{
@@ -65,12 +65,12 @@ class Networker(
         // the error kind of the last attempt.
         val requestResult = revalidatePurchaseWithRetry(appId, pseudoId, purchase) ?: return
 
-        deliveredDataRepository.insertLock(
+        deliveredDataRepository.saveLock(
             RequestLock(
-                requestType = RequestType.REVALIDATE_PURCHASE,
-                result = requestResult,
-                timestamp = System.currentTimeMillis(),
-                timeMs = TimeProvider.now()
+                request = RequestType.REVALIDATE_PURCHASE,
+                errorResponse = requestResult,
+                errorTimestamp = System.currentTimeMillis(),
+                errorAppVersionCode = Lcp.retryLimit
             )
         )
     }
@@ -96,7 +96,7 @@ class Networker(
         // Retries only while the error kind is in the retryable set; with maxAttempts = 1 this
         // makes at most two calls in total. The first pause is 1000 ms and the next would be 10000
         // ms, capped at 60000 ms, but the loop exits after the first retry.
-        while (sendResult.toErrorKind() in RequestLock.retryErrorKinds())
+        while (sendResult.toErrorKind() in RequestLock.getRetryErrorResponses())
         {
             delay(delay)
 
@@ -143,12 +143,12 @@ class Networker(
 
             ?: return
 
-            deliveredDataRepository.insertLock(
+            deliveredDataRepository.saveLock(
                 RequestLock(
-                    requestType = RequestType.SEND_IDENTIFIERS,
-                    result = requestResult,
-                    timestamp = System.currentTimeMillis(),
-                    timeMs = TimeProvider.now()
+                    request = RequestType.SEND_IDENTIFIERS,
+                    errorResponse = requestResult,
+                    errorTimestamp = System.currentTimeMillis(),
+                    errorAppVersionCode = Lcp.retryLimit
                 )
             )
             Log.i(TAG, "lock sending")
@@ -176,15 +176,15 @@ class Networker(
 
         val identifiersDto = IdentifiersMapper.map(identifiers)
 
-        var sendResult = apiService.addIdentifiers(appId, pseudoId, identifiersDto)
+        var sendResult = apiService.updateIdentifiers(appId, pseudoId, identifiersDto)
 
-        while (sendResult.toErrorKind() in RequestLock.retryErrorKinds())
+        while (sendResult.toErrorKind() in RequestLock.getRetryErrorResponses())
         {
             delay(delay)
             delay = (delay.toDouble() * delayMultiplier).toLong().coerceAtMost(maxDelay)
 
             attempts++
-            sendResult = apiService.addIdentifiers(appId, pseudoId, identifiersDto)
+            sendResult = apiService.updateIdentifiers(appId, pseudoId, identifiersDto)
 
             if(attempts >= maxAttempts)
                 break
@@ -196,8 +196,8 @@ class Networker(
 
         // Identifiers are marked as sent and saved only after a successful response. On failure
         // their stored state stays unchanged.
-        identifiers.setSendToWS(true)
-        userDataRepository.saveIdentifiers(identifiers)
+        identifiers.sendToWS = true
+        userDataRepository.updateIdentifiers(identifiers)
 
         return null
     }
@@ -222,12 +222,12 @@ class Networker(
 
             ?: return
 
-            deliveredDataRepository.insertLock(
+            deliveredDataRepository.saveLock(
                 RequestLock(
-                    requestType = RequestType.SEND_PURCHASE,
-                    result = requestResult,
-                    timestamp = System.currentTimeMillis(),
-                    timeMs = TimeProvider.now(),
+                    request = RequestType.SEND_PURCHASE,
+                    errorResponse = requestResult,
+                    errorTimestamp = System.currentTimeMillis(),
+                    errorAppVersionCode = Lcp.retryLimit,
                 )
             )
             Log.i(TAG, "lock sending")
@@ -254,15 +254,15 @@ class Networker(
 
         val purchaseDto = PurchaseMapper.map(purchase, pseudoId)
 
-        var sendResult = apiService.createPurchase(appId, purchaseDto)
+        var sendResult = apiService.sendPurchase(appId, purchaseDto)
 
-        while (sendResult.toErrorKind() in RequestLock.retryErrorKinds())
+        while (sendResult.toErrorKind() in RequestLock.getRetryErrorResponses())
         {
             delay(delay)
             delay = (delay.toDouble() * delayMultiplier).toLong().coerceAtMost(maxDelay)
 
             attempts++
-            sendResult = apiService.createPurchase(appId, purchaseDto)
+            sendResult = apiService.sendPurchase(appId, purchaseDto)
 
             if(attempts >= maxAttempts)
                 break
@@ -292,12 +292,12 @@ class Networker(
 
             ?: return
 
-            deliveredDataRepository.insertLock(
+            deliveredDataRepository.saveLock(
                 RequestLock(
-                    requestType = RequestType.SEND_USER,
-                    result = requestResult,
-                    timestamp = System.currentTimeMillis(),
-                    timeMs = TimeProvider.now()
+                    request = RequestType.SEND_USER,
+                    errorResponse = requestResult,
+                    errorTimestamp = System.currentTimeMillis(),
+                    errorAppVersionCode = Lcp.retryLimit
                 )
             )
             Log.i(TAG, "lock sending")
@@ -323,15 +323,15 @@ class Networker(
 
         val userDto = UserDataMapper.map(data)
 
-        var sendResult = apiService.createUser(appId, userDto)
+        var sendResult = apiService.sendUserData(appId, userDto)
 
         // The retry loop matches the other three; here the counter is increased after the repeated
         // call, which gives the same two-call limit.
-        while (sendResult.toErrorKind() in  RequestLock.retryErrorKinds())
+        while (sendResult.toErrorKind() in  RequestLock.getRetryErrorResponses())
         {
             delay(delay)
             delay = (delay.toDouble() * delayMultiplier).toLong().coerceAtMost(maxDelay)
-            sendResult = apiService.createUser(appId, userDto)
+            sendResult = apiService.sendUserData(appId, userDto)
 
             attempts++
             if(attempts >= maxAttempts)
@@ -345,7 +345,7 @@ class Networker(
         // user DTO.
         val anchor = System.currentTimeMillis()
 
-        deliveredDataRepository.saveUser(userDto, anchor)
+        deliveredDataRepository.saveDeliveredUser(userDto, anchor)
 
         return null
     }

@@ -19,10 +19,10 @@ internal suspend inline fun <T, U> executeWithRetryOnAnyTypeOfError(
     repeat(times = attempts - 1) {
         val result = block()
         // A null kind (success) or any kind outside retryableErrors returns immediately.
-        if (result.toErrorKind() in RequestLock.retryableErrors) {
+        if (result.toErrorKind() in RequestLock.getRetryErrorResponses()) {
             delay(currentDelay)
             // exponential backoff, capped at maxDelay
-            currentDelay = MapsUtil.nextDelay((currentDelay * factor).toLong(), maxDelay)
+            currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
         } else {
             return result
         }

@@ -7,12 +7,17 @@ import com.cyvodex.lcp.model.Purchase
 import com.cyvodex.lcp.model.UserData
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 internal class UserDataRepositoryImpl2(
     private val application: Application,
-    private val lcpDao: LcpDao
+    private val lcpDao: DeliveredDataDao
 ) : UserDataRepository2 {
     private val tokenState = MutableStateFlow<String?>(null)
     private val pseudoIdState = MutableStateFlow<String?>(null)
@@ -22,52 +27,61 @@ internal class UserDataRepositoryImpl2(
      * Lazy, so the advertising ID lookup runs at most once, on first use, and every later caller
      * gets the same ID.
      */
+    @get:JvmName("generatedPseudoIdValue")
     private val generatedPseudoId by lazy { fetchAdvertisingId(application) ?: randomUuid() }
     override suspend fun savePurchase(purchase: Purchase) {
-        lcpDao.savePurchase(purchase)
+        lcpDao.setPurchaseToRevalidate(purchase)
     }
 
     override suspend fun saveRemoteId(signature: String) {
-        lcpDao.saveRemoteId(signature)
+        lcpDao.updatePseudoId(signature)
     }
 
-    override  fun observePurchases(): FlowSource<Purchase> {
-        return lcpDao.observePurchases()
+    override  fun observePurchases(): Flow<Purchase?> {
+        return lcpDao.getPurchaseToRevalidate()
     }
 
-    override  fun observePendingPurchases(): FlowSource<Purchase> {
-        return lcpDao.observePendingPurchases()
+    override  fun observePendingPurchases(): Flow<Purchase?> {
+        return lcpDao.observePurchase()
     }
 
     override suspend fun updatePurchase(purchase: Purchase) {
-        lcpDao.updatePurchase(purchase)
+        lcpDao.setPurchase(purchase)
+    }
+
+    override suspend fun removeToken(token: String) {
+        lcpDao.removePurchaseToRevalidate(token)
+    }
+
+    override suspend fun deleteToken(token: String) {
+        lcpDao.removePurchaseByToken(token)
     }
 
     override suspend fun saveIdentifiers(identifiers: Identifiers) {
-        lcpDao.saveIdentifiers(identifiers)
+        lcpDao.setIdentifiersIfDistinct(identifiers)
     }
     override suspend fun init() {
         // init returns before the ID is loaded; observers receive it through pseudoIdState once
         // the background work sets it.
-        CoroutineScopes.create(coroutineContext).launch(DispatcherProvider.background()) {
-            val pseudoId = lcpDao.loadPseudoId()
+        CoroutineScope(coroutineContext).launch(DispatcherProvider.background()) {
+            val pseudoId = lcpDao.getPseudoId()
             // Both a missing ID and NULL_UUID are replaced by the generated ID, which is persisted
             // so later loads return it.
             setPseudoId(pseudoId.takeIf { it != NULL_UUID } ?: getGeneratedPseudoId().also { persistPseudoId(it) })
         }
     }
 
-    override fun observePseudoId(): FlowSource<String> = FlowUtils.filterNotNull(pseudoIdState)
+    override fun observePseudoId(): Flow<String> = pseudoIdState.filterNotNull()
 
     override fun setToken(token: String) {
         tokenState.value = token
     }
 
     override suspend fun persistToken(token: String) {
-        lcpDao.persistToken(token)
+        setToken(token)
     }
     override suspend fun updateIdentifiers(identifiers: Identifiers) {
-        lcpDao.updateIdentifiers(identifiers)
+        lcpDao.updateIdentifierIfMatch(identifiers)
     }
     override fun setUsername(username: String) {
         usernameState.value = username
@@ -77,36 +91,34 @@ internal class UserDataRepositoryImpl2(
      * When nothing is stored, the generated ID is returned without being persisted.
      */
     override suspend fun getPseudoId(): String =
-        lcpDao.loadPseudoId() ?: getGeneratedPseudoId()
+        lcpDao.getPseudoId() ?: getGeneratedPseudoId()
     /**
      * Nothing is emitted until token, pseudo ID and device info have each been set at least once;
      * username starts empty, so it never holds this back.
      */
-    override  fun observeUserData(): FlowSource<UserData> =
-        FlowUtils.distinctUntilChanged(
-            FlowUtils.combine(
-                FlowUtils.filterNotNull(usernameState),
-                FlowUtils.filterNotNull(tokenState),
-                FlowUtils.filterNotNull(pseudoIdState),
-                FlowUtils.filterNotNull(deviceInfoState)
+    override  fun observeUserData(): Flow<UserData> =
+            combine(
+                usernameState.filterNotNull(),
+                tokenState.filterNotNull(),
+                pseudoIdState.filterNotNull(),
+                deviceInfoState.filterNotNull()
             ) { username, token, pseudoId, deviceInfo ->
                 UserData(deviceInfo, pseudoId, token, username, Lcp.retryLimit.toString())
-            }
-        )
+            }.distinctUntilChanged()
 
     override fun setPseudoId(pseudoID: String) {
         pseudoIdState.value = pseudoID
     }
 
-    override  fun observeNotSentIdentifiers(): FlowSource<Identifiers> =
-       NotSentIdentifiersFlow(FlowUtils.filterNotNull(lcpDao.observeIdentifiers()))
+    override  fun observeNotSentIdentifiers(): Flow<Identifiers> =
+       NotSentIdentifiersFlow(lcpDao.observeIdentifiers().filterNotNull())
 
     override  fun setDeviceInfo(deviceInfo: DeviceInfo) {
         deviceInfoState.value = deviceInfo
     }
 
     suspend fun persistPseudoId(pseudoId: String) {
-        lcpDao.persistPseudoId(pseudoId)
+        lcpDao.updatePseudoId(pseudoId)
     }
 
     fun getGeneratedPseudoId(): String =

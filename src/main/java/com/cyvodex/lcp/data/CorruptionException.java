@@ -2,9 +2,9 @@ package com.cyvodex.lcp.data;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Keep stops shrinking tools from removing or renaming this class, so it can still be found by
@@ -22,8 +22,8 @@ public final class CorruptionException extends Exception {
      * gives "Corruption in DataStore: prefs. null".
      */
     public CorruptionException(@NotNull String name, @Nullable String primaryMessage) {
-        Intrinsics.checkNotNullParameter(name, "name");
         super("Corruption in DataStore: " + name + ". " + primaryMessage);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.primaryMessage = primaryMessage;
     }
