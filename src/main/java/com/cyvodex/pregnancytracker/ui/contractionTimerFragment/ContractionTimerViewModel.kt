@@ -4,11 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvodex.ad.DateConverter
-import com.cyvodex.ad.DateTimePeriod
-import com.cyvodex.ad.LocalDate
+import com.cyvodex.ad.TriggersIncrementManager
 import com.cyvodex.ad.isSameDay
+import com.cyvodex.ad.minus
 import com.cyvodex.ad.now
-import com.cyvodex.ad.plus
 import com.cyvodex.ad.toMillis
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +16,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.LocalDateTime
 
 class ContractionTimerViewModel(
     private val getAllContractionsUseCase: GetAllContractionsUseCase,
@@ -94,7 +95,7 @@ class ContractionTimerViewModel(
         list: MutableList<ContractionListItem>,
         contractions: List<Contraction>
     ) {
-        val groupList = mutableListOf<Pair<LocalDate, ArrayList<Contraction>>>()
+        val groupList = mutableListOf<Pair<LocalDateTime, ArrayList<Contraction>>>()
         contractions
             .sortedWith(DescendingTimeComparator())
             .forEach { item ->
@@ -103,7 +104,7 @@ class ContractionTimerViewModel(
         groupList.forEach { entry ->
             list.add(
                 ContractionListItem.DateHeader(
-                    dateText = DateConverter.formatWeekdayAndDate(entry.first)
+                    dateText = DateConverter.INSTANCE.formatWeekdayAndDate(entry.first)
                 )
             )
             entry.second.forEachIndexed { index, contraction ->
@@ -124,7 +125,7 @@ class ContractionTimerViewModel(
     }
 
     private fun groupContraction(
-        list: MutableList<Pair<LocalDate, ArrayList<Contraction>>>,
+        list: MutableList<Pair<LocalDateTime, ArrayList<Contraction>>>,
         contraction: Contraction
     ) {
         // Because input arrives newest first, groups are created in descending day order and each
@@ -219,7 +220,7 @@ class ContractionTimerViewModel(
             // even if the insert then fails.
             triggersIncrementManager.increment()
             insertContractionUseCase.execute(
-                startTime = now().plus(DateTimePeriod(seconds = uiState.value.elapsedTime.toInt())),
+                startTime = now().minus(DateTimePeriod(seconds = (uiState.value.elapsedTime / 1000).toInt())),
                 endTime = now(),
             )
         }
