@@ -7,7 +7,7 @@ import com.valneria.sdk.utils.ASLogger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import kotlin.Suppress;
+import android.annotation.SuppressLint;
 
 import java.lang.reflect.Method;
 
@@ -18,7 +18,7 @@ public final class CooseaOaidProvider implements AdvertisingIdProvider {
         this.context = context;
     }
 
-    @Suppress("PrivateApi")
+    @SuppressLint("PrivateApi")
     @Override
     public void fetch(@NotNull CoroutineScope scope, @NotNull Callback callback) {
         Object keyguardService = context.getSystemService("keyguard");
@@ -47,7 +47,7 @@ public final class CooseaOaidProvider implements AdvertisingIdProvider {
         }
     }
 
-    @Suppress("PrivateApi")
+    @SuppressLint("PrivateApi")
     @Override
     public boolean isSupported() {
         Object keyguardService = context.getSystemService("keyguard");

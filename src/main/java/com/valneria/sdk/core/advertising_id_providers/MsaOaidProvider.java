@@ -21,7 +21,7 @@ public final class MsaOaidProvider implements AdvertisingIdProvider {
     private final Context context;
 
     public MsaOaidProvider(@NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -47,7 +47,7 @@ public final class MsaOaidProvider implements AdvertisingIdProvider {
         return new IGetter() {
             @Override
             public void onOAIDGetComplete(String result) {
-                Intrinsics.p(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 ASLogger.INSTANCE.debug("Msa OAID: " + result);
                 callback.onAdvertisingIdAvailable(result,false);
             }
@@ -62,8 +62,8 @@ public final class MsaOaidProvider implements AdvertisingIdProvider {
 
     @Override
     public void fetch(@NonNull CoroutineScope scope, @NonNull Callback callback) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         try {
             // The KL service is started before binding to MsaIdService.
             startMsaKlService();
@@ -79,7 +79,7 @@ public final class MsaOaidProvider implements AdvertisingIdProvider {
                     intent,
                     wrapCallbackToGetter(callback),
                     binder -> {
-                        Intrinsics.p(binder, "service");
+                        Intrinsics.checkNotNullParameter(binder, "service");
                         MsaIdInterface mii = MsaIdInterface.Stub.asInterface(binder);
                         if (mii == null) throw new OAIDException("MsaIdInterface is null");
 

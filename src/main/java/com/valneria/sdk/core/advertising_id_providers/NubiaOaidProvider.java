@@ -23,14 +23,14 @@ public final class NubiaOaidProvider implements AdvertisingIdProvider {
     private final Context context;
 
     public NubiaOaidProvider(@NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void fetch(@NonNull CoroutineScope scope, @NonNull Callback callback) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Below Android 10 the error is reported through the callback and no provider query is
         // made.
         if (!isSupported()) {

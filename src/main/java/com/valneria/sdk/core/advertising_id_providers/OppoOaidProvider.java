@@ -43,23 +43,23 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
     private String signatureSha1;
 
     public OppoOaidProvider(@NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context is kept so binding does not hold on to a short-lived component
         // context.
         Context appContext = context.getApplicationContext();
-        Intrinsics.o(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         this.context = appContext;
     }
 
     @NonNull
     public final IGetter createGetter(@NonNull Callback callback, @NonNull String providerName) {
-        Intrinsics.p(callback, "callback");
-        Intrinsics.p(providerName, "providerName");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(providerName, "providerName");
         return new IGetter() {
 
             @Override
             public void onOAIDGetComplete(String result) {
-                Intrinsics.p(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 ASLogger.INSTANCE.debug(providerName + " OAID: " + result);
                 callback.onAdvertisingIdAvailable(result,false);
             }
@@ -74,8 +74,8 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
 
     @Override
     public void fetch(@NonNull CoroutineScope scope, @NonNull Callback callback) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         try {
             Intent intent = new Intent("action.com.heytap.openid.OPEN_ID_SERVICE");
             intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
@@ -87,7 +87,7 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
                     intent,
                     provider.wrapCallback(callback),
                     service -> {
-                        Intrinsics.p(service, "service");
+                        Intrinsics.checkNotNullParameter(service, "service");
                         IOpenID id = IOpenID.Stub.asInterface(service);
                         if (id == null) throw new OAIDException("Oppo IOpenID is null");
 
@@ -97,7 +97,7 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
                         // may each compute it, which gives the same value.
                         if (signature == null) {
                             String pkg = packageName;
-                            Intrinsics.m(pkg);
+                            Intrinsics.checkNotNull(pkg);
                             signature = provider.getSignature(pkg);
                             provider.signatureSha1 = signature;
                         }
@@ -125,7 +125,7 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
     @SuppressLint("PackageManagerGetSignatures")
     public final String getSignature(@NonNull String pkgName) throws IOException, NoSuchAlgorithmException {
         PackageManager pm;
-        Intrinsics.p(pkgName, "pkgName");
+        Intrinsics.checkNotNullParameter(pkgName, "pkgName");
         pm = context.getPackageManager();
             byte signBytes[];
         // Every lookup failure, including a missing package, is rethrown as IllegalStateException
@@ -174,13 +174,13 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
         // Digest algorithm errors are not caught here and propagate as NoSuchAlgorithmException.
         md = MessageDigest.getInstance("SHA1");
         dig = md.digest(signBytes);
-        return ArraysKt.joinToString$default(
+        return ArraysKt.joinToString(
                 dig,        // bytes
                 "",        // separator
-                null,      // prefix
-                null,      // postfix
-                0,         // limit (default)
-                null,      // truncated (default)
+                "",        // prefix
+                "",        // postfix
+                -1,        // limit (default)
+                "...",     // truncated (default)
                 new Function1<Byte, CharSequence>() {
                     public CharSequence invoke(Byte b) {
                         // OR-ing with 0x100 forces three hex digits so the substring keeps two,
@@ -189,9 +189,7 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
                         String s = Integer.toHexString((b & 0xFF) | 0x100).substring(1, 3);
                         return s;
                     }
-                },
-                30, // mask of arguments left at their defaults
-                null
+                }
         );
     }
 
@@ -226,7 +224,7 @@ public class OppoOaidProvider implements AdvertisingIdProvider {
      */
     @NonNull
     public IGetter wrapCallback(@NonNull Callback callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return createGetter(callback, "Oppo");
     }
 }

@@ -25,7 +25,7 @@ public final class QikuOaidProvider implements AdvertisingIdProvider {
     private final Context context;
 
     public QikuOaidProvider(@NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -45,8 +45,8 @@ public final class QikuOaidProvider implements AdvertisingIdProvider {
 
     @Override
     public void fetch(@NonNull CoroutineScope scope, @NonNull Callback callback) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The bind path has no surrounding try, so an exception thrown while binding reaches
         // fetch's caller instead of the callback.
         if (isQikuServiceAvailable(context)) {
@@ -58,7 +58,7 @@ public final class QikuOaidProvider implements AdvertisingIdProvider {
                     new IGetter() {
                         @Override
                         public void onOAIDGetComplete(String result) {
-                            Intrinsics.p(result, "result");
+                            Intrinsics.checkNotNullParameter(result, "result");
                             ASLogger.INSTANCE.debug("Qiku OAID: " + result);
                             callback.onAdvertisingIdAvailable(result,false);
                         }
@@ -72,7 +72,7 @@ public final class QikuOaidProvider implements AdvertisingIdProvider {
                     new OAIDService.RemoteCaller() {
                         @Override
                         public String callRemoteInterface(IBinder binder) throws RemoteException {
-                            Intrinsics.p(binder, "binder");
+                            Intrinsics.checkNotNullParameter(binder, "binder");
                             IOAIDInterface helper = IOAIDInterface.Stub.asInterface(binder);
                             if (helper == null) {
                                 throw new OAIDException("IOAIDInterface is null");
@@ -80,7 +80,7 @@ public final class QikuOaidProvider implements AdvertisingIdProvider {
                             // Unlike the fallback path, an empty string from the service is not
                             // rejected here.
                             String oaid = helper.getOAID();
-                            Intrinsics.o(oaid, "getOAID(...)");
+                            Intrinsics.checkNotNullExpressionValue(oaid, "getOAID(...)");
                             return oaid;
                         }
                     }

@@ -2,7 +2,7 @@ package com.valneria.sdk.core.attribution;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvodex.ad.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 import java.util.Map;
@@ -25,11 +25,11 @@ public final class TikTokClickIdValidator {
     }
 
     private final boolean isValid(String str) {
-        return (str == null || StringUtils.Q3(str)) == false && CLICK_ID_PATTERN.m(str);
+        return (str == null || StringsKt.isBlank(str)) == false && CLICK_ID_PATTERN.matches(str);
     }
 
     public final boolean hasValidClickId(@NotNull Map<String, String> referrerMap) {
-        Intrinsics.p(referrerMap, "referrerMap");
+        Intrinsics.checkNotNullParameter(referrerMap, "referrerMap");
         return isValid(referrerMap.get(TT_CLICK_ID_PARAM));
     }
 }

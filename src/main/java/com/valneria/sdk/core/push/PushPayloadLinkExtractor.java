@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.SourceDebugExtension;
-import com.cyvodex.ad.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.net.URLDecoder;
@@ -61,14 +61,14 @@ public final class PushPayloadLinkExtractor {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.wrap(URLDecoder.decode(str, "UTF-8"));
+            result = URLDecoder.decode(str, "UTF-8");
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.wrap(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // URLDecoder throws on malformed escapes such as "%zz", and then the raw text is kept. It
         // also turns '+' into a space.
-        return (String) (Result.isFailure(result) ? str : result);
+        return (String) (result instanceof Result.Failure ? str : result);
     }
 
     private final JsonObject parseJsonObject(String str) {
@@ -76,12 +76,12 @@ public final class PushPayloadLinkExtractor {
         Object obj = null;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.wrap(JsonParser.parseString(str));
+            result = JsonParser.parseString(str);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.wrap(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.isFailure(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         JsonElement jsonElement = (JsonElement) result;
@@ -163,12 +163,12 @@ public final class PushPayloadLinkExtractor {
             Result.Companion companion = Result.Companion;
             // Returns null on URISyntaxException, and also for URIs that have no host, such as
             // "mailto:x".
-            result = Result.wrap(new URI(url).getHost());
+            result = new URI(url).getHost();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.wrap(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.isFailure(result)) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (String) result;
@@ -182,12 +182,12 @@ public final class PushPayloadLinkExtractor {
         Intrinsics.checkNotNullParameter(url, "url");
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.wrap(new URI(url).getRawQuery());
+            result = new URI(url).getRawQuery();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.wrap(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.isFailure(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         String query = (String) result;
@@ -197,12 +197,12 @@ public final class PushPayloadLinkExtractor {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The raw query is split on '&' before decoding, so an encoded "%26" inside a value does
         // not split it.
-        parts = StringUtils.split$default(query, new char[]{'&'}, false, 0, 6, (Object) null);
+        parts = StringsKt.split(query, new char[]{'&'}, false, 0);
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
             String part = (String) iterator.next();
             if (part.length() != 0) {
-                int separator = StringUtils.indexOf$default((CharSequence) part, '=', 0, false, 6, (Object) null);
+                int separator = StringsKt.indexOf((CharSequence) part, '=', 0, false);
                 // A part with no '=' maps to an empty value. A part such as "=x" has an empty key
                 // and is dropped below.
                 String rawKey = separator >= 0 ? part.substring(0, separator) : part;
