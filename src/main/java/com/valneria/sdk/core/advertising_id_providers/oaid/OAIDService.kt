@@ -19,7 +19,7 @@ class OAIDService private constructor(
 ) : ServiceConnection {
 
     fun interface RemoteCaller {
-        @Throws(OAIDException::class, RemoteException::class)
+        @Throws(RemoteException::class, java.io.IOException::class, java.security.NoSuchAlgorithmException::class)
         fun callRemoteInterface(binder: IBinder): String
     }
 
