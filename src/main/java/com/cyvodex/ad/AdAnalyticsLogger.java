@@ -86,7 +86,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
     }
 
     public final void setConfiguration(@NotNull IAdConfiguration configuration) {
-        Intrinsics.p(configuration, "<set-?>");
+        Intrinsics.checkNotNullParameter(configuration, "<set-?>");
         this.configuration = configuration;
     }
 
@@ -106,10 +106,10 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdClick(@NotNull String adProvider, @NotNull String adPlacement, @NotNull String adFormat, @NotNull String adNetwork, boolean adDirect, @Nullable String adCampaignId) {
-        Intrinsics.p(adProvider, "adProvider");
-        Intrinsics.p(adPlacement, "adPlacement");
-        Intrinsics.p(adFormat, "adFormat");
-        Intrinsics.p(adNetwork, "adNetwork");
+        Intrinsics.checkNotNullParameter(adProvider, "adProvider");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(adNetwork, "adNetwork");
         Timber.a.H("ADC").k("logAdClick: adProvider: " + adProvider + ", adPlacement: " + adPlacement + ", adFormat: " + adFormat + ", adNetwork: " + adNetwork + ", adDirect: " + adDirect + ", adCampaignId: " + adCampaignId);
         // Both checks are needed. The module may be present while no Analytics instance is held,
         // and then only the Timber line is written.
@@ -168,8 +168,8 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdFailFirstDisplay(@Nullable AdType adType, @NotNull String adPlacement, @NotNull DisplayAdRotator.NoAdReason noAdReason, @Nullable String extraMsg) {
-        Intrinsics.p(adPlacement, "adPlacement");
-        Intrinsics.p(noAdReason, "noAdReason");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(noAdReason, "noAdReason");
         Timber.a.H("ADC").k("logAdFailFirstDisplay: adType: " + adType + ", adPlacement: " + adPlacement + ", noAdReason: " + noAdReason + ", extraMsg: " + extraMsg);
         if (isAnalyticsEnabled()) {
             // Unlike most methods here, any failure while building or sending this event is
@@ -196,7 +196,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
                     // Locale.ROOT keeps the lowercase form independent of the device locale, for
                     // example the Turkish dotted and dotless i.
                     String reason = noAdReason.toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.o(reason, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(reason, "toLowerCase(...)");
                     analytics.logAdFailFirstDisplay(new AdFailData(adProvider, adPlacement, adFormat, reason, extraMsg));
                 }
             } catch (Throwable ignored) {
@@ -214,8 +214,8 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdFailFirstLoad(@Nullable AdType adType, @NotNull String adPlacement, @NotNull DisplayAdRotator.NoAdReason noAdReason, @Nullable String extraMsg) {
-        Intrinsics.p(adPlacement, "adPlacement");
-        Intrinsics.p(noAdReason, "noAdReason");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(noAdReason, "noAdReason");
         Timber.a.H("ADC").k("logAdFailFirstLoad: adType: " + adType + ", adPlacement: " + adPlacement + ", noAdReason: " + noAdReason + ", extraMsg: " + extraMsg);
         if (isAnalyticsEnabled()) {
             // Same handling as logAdFailFirstDisplay; only the analytics call at the end differs.
@@ -237,7 +237,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
                         }
                     }
                     String reason = noAdReason.toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.o(reason, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(reason, "toLowerCase(...)");
                     analytics.logAdFailFirstLoad(new AdFailData(adProvider, adPlacement, adFormat, reason, extraMsg));
                 }
             } catch (Throwable ignored) {
@@ -250,7 +250,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdPlugClick(@NotNull String name) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Timber.a.H("ADC").k("logAdPlugClick: name: " + name);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
@@ -270,7 +270,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdPlugVisibilityInfo(@NotNull String name, long visibleDuration, long partialVisibleDuration, int maxVisiblePercent) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Timber.a.H("ADC").k("logAdPlugVisibilityInfo: name: " + name + ", visibleDuration: " + visibleDuration + ", partialVisibleDuration: " + partialVisibleDuration + ", maxVisiblePercent: " + maxVisiblePercent);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
@@ -289,7 +289,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdPrompterItemAdd(@NotNull String adProvider) {
-        Intrinsics.p(adProvider, "adProvider");
+        Intrinsics.checkNotNullParameter(adProvider, "adProvider");
         Timber.a.H("ADC").k("logAdPrompterItemAdd: adProvider: " + adProvider);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
@@ -344,9 +344,9 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdRevenue(@NotNull AdType adType, @NotNull String adPlacement, @NotNull String adUnitId, boolean directCampaign, @Nullable RevenueData extraParameters, @Nullable String formatOfficial, @Nullable String network, @Nullable String campaignId) {
-        Intrinsics.p(adType, "adType");
-        Intrinsics.p(adPlacement, "adPlacement");
-        Intrinsics.p(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         // Null when neither extraParameters nor the global revenue for adType has data.
         RevenueData parameters = AdCompanion.INSTANCE.resolveRevenue(extraParameters, adType);
         if (parameters != null) {
@@ -377,9 +377,9 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdVisibilityInfo(@NotNull String adFormat, @NotNull String adProvider, @NotNull String adPlacement, @Nullable String adNetwork, long visibleDuration, long partialVisibleDuration, int maxVisiblePercent, boolean directCampaign) {
-        Intrinsics.p(adFormat, "adFormat");
-        Intrinsics.p(adProvider, "adProvider");
-        Intrinsics.p(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(adProvider, "adProvider");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Timber.a.H("ADC").k("logAdVisibilityInfo: adFormat: " + adFormat + ", adProvider: " + adProvider + ", adPlacement: " + adPlacement + ", adNetwork: " + adNetwork + ", visibleDuration: " + visibleDuration + ", partialVisibleDuration: " + partialVisibleDuration + ", maxVisiblePercent: " + maxVisiblePercent + ", directCampaign: " + directCampaign);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();

@@ -76,7 +76,7 @@ class BackgroundStateController(private val backgroundStateRepository: Backgroun
                 // Tasks are only notified when the stored state was true; null (never saved) or
                 // false skips them.
                 if (wasInBackground == true)
-                    notifyBackgroundTasks()
+                    notifyForegroundTasks()
             }
         }
     }
@@ -94,7 +94,7 @@ class BackgroundStateController(private val backgroundStateRepository: Backgroun
                 // Runs on main after the delay, e.g. 30 minutes in release, 6 seconds in debug;
                 // the method name aside, it marks the state as background.
                 withContext(DispatcherProvider.main()) {
-                    onEnterForeground()
+                    onEnterBackground()
                 }
             }
     }
@@ -104,25 +104,25 @@ class BackgroundStateController(private val backgroundStateRepository: Backgroun
         // from another thread and wait on it.
         synchronized(backgroundTasks) {
             for (i in backgroundTasks.indices)
-                backgroundTasks[i].onBackground(applicationRef?.get())
+                backgroundTasks[i].onEnterBackground(applicationRef?.get())
         }
     }
 
     private fun notifyForegroundTasks() {
         synchronized(backgroundTasks) {
             for (i in backgroundTasks.indices)
-                backgroundTasks[i].onForeground(applicationRef?.get())
+                backgroundTasks[i].onEnterForeground(applicationRef?.get())
         }
     }
 
-    private fun onEnterForeground() {
+    private fun onEnterBackground() {
         setBackgroundState(true)
-        notifyForegroundTasks()
+        notifyBackgroundTasks()
     }
 
     companion object {
         fun getCountdownDelayMillis(): Long {
-            return if (AdCompanion.isDebug)
+            return if (AdCompanion.isDebug())
                 TimeUnit.SECONDS.toMillis(6L)
             else
                 TimeUnit.MINUTES.toMillis(30L)

@@ -3,9 +3,11 @@ package com.cyvodex.ad
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.ConfigurationProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -18,7 +20,7 @@ class FirebaseConfigurationProvider(
 
     // Retries every 5 seconds until a configuration has been activated or is already stored.
     private fun tryFetchAndActivateUntilSuccess(successfullyFetched: () -> Unit) {
-        AdCompanion.appScope.launch(rV1.c()) {
+        AdCompanion.appScope.launch(Dispatchers.IO) {
             try {
                 firebaseRemoteConfig.fetch().await()
                 val activated = firebaseRemoteConfig.activate().await()
@@ -58,7 +60,7 @@ class FirebaseConfigurationProvider(
         send(getString(key))
         // Skips the initial null, then re-reads the value after every successful fetch.
         lastFetchTimestamp.filterNotNull().collect { send(getString(key)) }
-    }.i0()
+    }.distinctUntilChanged()
 
     override fun overrideConfigurationValues(overrideValues: Map<String, String>) {
         // Replaces any earlier overrides as a whole instead of merging with them.

@@ -6,10 +6,12 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
 import androidx.annotation.Keep
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.cyvodex.ad.ActivityLifecycleAdapter
-import com.cyvodex.ad.AdCompanionLoggerImpl
+import com.cyvodex.ad.AdAnalyticsLogger
 import com.cyvodex.ad.AppLogger
 import com.cyvodex.ad.AdReporter
 import com.cyvodex.ad.BackgroundAwareTask
@@ -21,8 +23,6 @@ import com.cyvodex.ad.DirectAdAppearances
 import com.cyvodex.ad.DispatcherProvider
 import com.cyvodex.ad.FirebaseConfigurationProvider
 import com.cyvodex.ad.ForcedScreenMode
-import com.cyvodex.ad.ProcessCoroutineScope
-import com.cyvodex.ad.ScopeFactory
 import com.cyvodex.ad.ZoneNames
 import com.cyvodex.ad.companion.R
 import com.cyvodex.ad.companion.base.analytics.AdCompanionLogger
@@ -42,7 +42,7 @@ import com.cyvodex.ad.companion.display.providers.ProviderAvailabilityChecker
 import com.cyvodex.ad.companion.display.utils.MuteAudioController
 import com.cyvodex.ad.companion.logging.LoggerServiceScheduler
 import com.cyvodex.ad.companion.util.KeyValueString
-import com.cyvodex.ad.companion.util.isBigScreenByResources
+import com.cyvodex.ad.companion.util.ExtensionsKt.isBigScreenByResources
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,12 +54,12 @@ import kotlinx.coroutines.launch
  * Process-wide entry point for the ad SDK: holds configuration, global display locks, logging
  * state and lifecycle hooks; most members need initialize() to have run first.
  */
-object AdCompanion : GlobalLock, AdCompanionLogger by AdCompanionLoggerImpl(), AdTypeFilterController by AdTypeFilterControllerImpl() {
+object AdCompanion : GlobalLock, AdCompanionLogger by AdAnalyticsLogger(), AdTypeFilterController by AdTypeFilterControllerImpl() {
 
     @get:Keep
-    val appScope: ProcessCoroutineScope by lazy { createAppScope() }
+    val appScope: LifecycleCoroutineScope by lazy { createAppScope() }
     val logSink = AppLogger.LogSink()
-    private val loggingController = LoggerServiceScheduler
+    private val loggingController = LoggerServiceScheduler.INSTANCE
     val initialized = MutableStateFlow(false)
     val globalTargetingFlow = MutableStateFlow<List<KeyValueString>?>(null)
 
@@ -173,7 +173,7 @@ object AdCompanion : GlobalLock, AdCompanionLogger by AdCompanionLoggerImpl(), A
 
     fun onSdkInitialized(application: Application) {
         initializeProviders(application, configuration)
-        AdCompanionSignals.registerSignalControllers(application, configuration)
+        AdCompanionSignals.INSTANCE.registerSignalControllers(application, configuration)
         // Runs after providers are launched, not after they finish, so true does not mean
         // providers are ready.
         initialized.tryEmit(true)
@@ -244,7 +244,7 @@ object AdCompanion : GlobalLock, AdCompanionLogger by AdCompanionLoggerImpl(), A
     } || isForcedBigScreen()
 
     private fun createAppScope() =
-        ScopeFactory.create(ProcessLifecycleOwner.get())
+        ProcessLifecycleOwner.get().lifecycleScope
 
     fun getBackgroundColorForZone(zone: Zone): String? =
         backgroundColors[ZoneNames.normalize(zone.zoneName)] ?: defaultBackgroundColor
@@ -338,7 +338,7 @@ object AdCompanion : GlobalLock, AdCompanionLogger by AdCompanionLoggerImpl(), A
         lockablePresenters.add(presenter)
         // A newly registered presenter receives the current combined lock state at once, so it
         // matches locks set earlier.
-        presenter.lockAdDisplay(globalDisplayLock.getLockState())
+        presenter.lockAdDisplay(globalDisplayLock.lockState)
     }
 
     @Keep
@@ -389,7 +389,7 @@ object AdCompanion : GlobalLock, AdCompanionLogger by AdCompanionLoggerImpl(), A
         configuration = AdConfiguration(
             ConfigurationSource(), this.configurationProvider
         )
-        logger = AdCompanionLoggerImpl()
+        logger = AdAnalyticsLogger()
         // Fetch is asynchronous; onSdkInitialized runs from its callback after this method
         // returns.
         configuration.fetchConfiguration { onSdkInitialized(application) }
@@ -425,7 +425,7 @@ object AdCompanion : GlobalLock, AdCompanionLogger by AdCompanionLoggerImpl(), A
 
 
     fun resolveRevenue(providerRevenue: RevenueData?, adType: AdType) =
-        (if (providerRevenue?.isValid() == true) providerRevenue else null)
+        (if (providerRevenue?.isValid == true) providerRevenue else null)
             ?: configuration.getProviderRevenue(adType)
 
     @Keep

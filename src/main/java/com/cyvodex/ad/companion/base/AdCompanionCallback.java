@@ -12,16 +12,15 @@ import com.cyvodex.ad.AdItemRepository;
 import com.cyvodex.ad.AdApiProvider;
 import com.cyvodex.ad.AdSource;
 import com.cyvodex.ad.ComposableMarker;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function2;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.MaidProvider;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.StringUtils;
-import com.cyvodex.ad.StringsKt;
-import com.cyvodex.ad.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.configuration.model.adItemData.AdItemData;
 import com.cyvodex.ad.companion.display.expand.CTAButtonType;
 
@@ -158,7 +157,7 @@ public abstract class AdCompanionCallback implements InterceptedUrlCallback, Ite
             byte[] data;
             String urlPart;
             // A null input leaves data null, which is then handed straight to Base64.decode.
-            if (encoded == null || (urlPart = StringUtils.substringAfter$default(encoded, substringStartsWith, null, 2, null)) == null) {
+            if (encoded == null || (urlPart = StringsKt.substringAfter(encoded, substringStartsWith, encoded)) == null) {
                 data = null;
             } else {
                 data = urlPart.getBytes(StandardCharsets.UTF_8);
@@ -182,7 +181,7 @@ public abstract class AdCompanionCallback implements InterceptedUrlCallback, Ite
             // GAM and SMART are handled alike; any other source throws.
             switch (type) {
                 case GAM:
-                    if (StringsKt.startsWith$default(contentUrl, AdCompanionCallback.INTERNAL_LINK_SUFIX, false, 2, null)) {
+                    if (StringsKt.startsWith(contentUrl, AdCompanionCallback.INTERNAL_LINK_SUFIX, false)) {
                         adItemData = parseAdItem(context, contentUrl);
                         // The host callback is told before the item goes into the repository.
                         AdCompanion.INSTANCE.getAdCompanionCallback().onItemAdded(adItemData, context);
@@ -192,7 +191,7 @@ public abstract class AdCompanionCallback implements InterceptedUrlCallback, Ite
                         return false;
                     }
                 case SMART:
-                    if (StringsKt.startsWith$default(contentUrl, AdCompanionCallback.INTERNAL_LINK_SUFIX, false, 2, null)) {
+                    if (StringsKt.startsWith(contentUrl, AdCompanionCallback.INTERNAL_LINK_SUFIX, false)) {
                         adItemData = parseAdItem(context, contentUrl);
                         AdCompanion.INSTANCE.getAdCompanionCallback().onItemAdded(adItemData, context);
                         AdItemRepository.INSTANCE.addItem(adItemData, true);

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ReflectionUtils;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.display.utils.signals.Signal;
 import com.cyvodex.ad.companion.display.utils.signals.SignalAction;
@@ -45,7 +44,7 @@ public final class AdCompanionSignals {
         try {
             Class<?> forName = Class.forName(className);
             Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
-            Object newInstance = ReflectionUtils.getConstructor(ReflectionUtils.getJavaClass(forName)).newInstance();
+            Object newInstance = forName.getConstructor().newInstance();
             if (newInstance instanceof SignalController) {
                 signalController = (SignalController) newInstance;
             } else {

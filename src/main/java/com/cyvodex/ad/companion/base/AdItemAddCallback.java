@@ -2,21 +2,21 @@ package com.cyvodex.ad.companion.base;
 
 import android.content.Context;
 
-import com.cyvodex.ad.AdCall;
-import com.cyvodex.ad.AdCallback;
 import com.cyvodex.ad.AdItemListUpdater;
 import com.cyvodex.ad.AdItemRepository;
-import com.cyvodex.ad.AdResponse;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function2;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.configuration.model.adItemData.AdItemData;
 
 /**
  * Handles the add-to-list item response, turning a failed response or call into onAddFailed.
  */
-public final class AdItemAddCallback implements AdCallback<AdItemData> {
+public final class AdItemAddCallback implements Callback<AdItemData> {
     public final Function2<Context, String, Unit> onAddFailed;
     public final Context context;
     public final String atlCode;
@@ -30,7 +30,7 @@ public final class AdItemAddCallback implements AdCallback<AdItemData> {
     }
 
     @Override
-    public void onResponse(AdCall<AdItemData> adCall, AdResponse<AdItemData> adResponse) {
+    public void onResponse(Call<AdItemData> adCall, Response<AdItemData> adResponse) {
         Intrinsics.checkNotNullParameter(adCall, "call");
         Intrinsics.checkNotNullParameter(adResponse, "response");
         // Any non-2xx response reports its HTTP message and stops there.
@@ -60,7 +60,7 @@ public final class AdItemAddCallback implements AdCallback<AdItemData> {
     }
 
     @Override
-    public void onFailure(AdCall<AdItemData> adCall, Throwable th) {
+    public void onFailure(Call<AdItemData> adCall, Throwable th) {
         Intrinsics.checkNotNullParameter(adCall, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         // The message may be null when the throwable has none.

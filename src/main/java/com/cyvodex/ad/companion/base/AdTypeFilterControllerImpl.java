@@ -1,14 +1,17 @@
 package com.cyvodex.ad.companion.base;
 
 import com.cyvodex.ad.AdRotatorRequest;
-import com.cyvodex.ad.CollectionAccessKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.SetOperations;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.display.providers.controller.AdTypeFilter;
 
+import java.util.List;
 import java.util.Set;
 
 @SourceDebugExtension({"SMAP\nAdTypeFilterController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdTypeFilterController.kt\ncom/cyvodex/ad/companion/base/AdTypeFilterControllerImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,96:1\n1915#2,2:97\n*S KotlinDebug\n*F\n+ 1 AdTypeFilterController.kt\ncom/cyvodex/ad/companion/base/AdTypeFilterControllerImpl\n*L\n64#1:97,2\n*E\n"})
@@ -17,9 +20,9 @@ public final class AdTypeFilterControllerImpl implements AdTypeFilterController 
     public final synchronized void updateAdRotators(Set<? extends AdType> adTypeSet) {
 
         for (AdTypeFilter presenter : GlobalAdTypeState.INSTANCE.getAdTypeFilters()) {
-            Set<AdType> filterAdStack = presenter.getAdStack(false);
-            if (!CollectionAccessKt.intersect(filterAdStack, adTypeSet).isEmpty()) {
-                boolean hasGlobalEl = CollectionAccessKt.contains(GlobalAdTypeState.INSTANCE.getAdTypes(), presenter.getCurrentAdType());
+            List<AdType> filterAdStack = presenter.getAdStack(false);
+            if (!CollectionsKt.intersect(filterAdStack, adTypeSet).isEmpty()) {
+                boolean hasGlobalEl = CollectionsKt.contains(GlobalAdTypeState.INSTANCE.getAdTypes(), presenter.getCurrentAdType());
                 boolean stackEmpty = presenter.getAdStack(true).isEmpty();
                 boolean adRotatorIsRunning = presenter.isCurrentAdRunning();
                 AdRotatorRequest request;
@@ -64,9 +67,9 @@ public final class AdTypeFilterControllerImpl implements AdTypeFilterController 
         }
         // Only types added or removed by the new set affect presenters; for example, going from
         // {A,B} to {B,C} passes {A,C}.
-        Set symmetricDifference = SetOperations.union(
-                SetOperations.minus(adTypeSet, GlobalAdTypeState.INSTANCE.getAdTypes()),
-                SetOperations.minus(GlobalAdTypeState.INSTANCE.getAdTypes(), adTypeSet)
+        Set symmetricDifference = CollectionsKt.union(
+                SetsKt.minus(adTypeSet, GlobalAdTypeState.INSTANCE.getAdTypes()),
+                SetsKt.minus(GlobalAdTypeState.INSTANCE.getAdTypes(), adTypeSet)
         );
         // The difference is computed before the set is cleared, since it reads the old contents.
         GlobalAdTypeState.INSTANCE.getAdTypes().clear();

@@ -4,10 +4,10 @@ import android.webkit.WebView;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Unit;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.display.expand.CTAButtonType;
 
 @Keep

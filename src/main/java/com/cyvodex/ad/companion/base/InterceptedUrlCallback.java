@@ -2,7 +2,7 @@ package com.cyvodex.ad.companion.base;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public interface InterceptedUrlCallback {

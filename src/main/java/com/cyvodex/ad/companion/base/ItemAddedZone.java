@@ -2,9 +2,9 @@ package com.cyvodex.ad.companion.base;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.ZoneNames;
 import com.cyvodex.ad.companion.configuration.model.Zone;
 

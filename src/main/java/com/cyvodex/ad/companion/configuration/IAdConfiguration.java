@@ -2,12 +2,12 @@ package com.cyvodex.ad.companion.configuration;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.FlowSource;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.ParentZone;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.configuration.model.AdPlugConfig;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.ApplovinConfig;
@@ -48,7 +48,7 @@ public interface IAdConfiguration
     AdAdaptedInitSettings getAdAdaptedInitSettings();
 
     @NonNull
-    FlowSource<AdPlugConfig> getAdPlugConfig();
+    Flow<AdPlugConfig> getAdPlugConfig();
 
     @Nullable
     ApplovinConfig getApplovinConfig();

@@ -6,13 +6,13 @@ import android.os.Message;
 
 import com.cyvodex.ad.AdLoggerHolder;
 import com.cyvodex.ad.AdvertisingIdStore;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.HandlerIntentService;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.LoggerApiClient;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.base.AdCompanion;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class AdLoggerService extends HandlerIntentService {
         for (AdLog adLog : list) {
             if (AdCompanion.INSTANCE.getLoggingEnabled()) {
                 String packageName = getPackageName();
-                Intrinsics.o(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 sendDebugInfo(new DebugInfo(packageName, advertisingId, adLog.getProvider(), adLog.getPlacement(), adLog.getSuccess(), adLog.getAdResult()));
             }
         }
@@ -78,7 +78,7 @@ public final class AdLoggerService extends HandlerIntentService {
     @Override
     public void onHandleIntent(@Nullable Intent intent) {
         // Only intents carrying startLoggerAction trigger sending; others are ignored.
-        if (intent != null && intent.getAction() != null && Intrinsics.g(intent.getAction(), getStartLoggerAction())) {
+        if (intent != null && intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), getStartLoggerAction())) {
             sendPendingLogs();
         }
     }
@@ -99,10 +99,10 @@ public final class AdLoggerService extends HandlerIntentService {
 
         @NotNull
         public final Intent createIntent(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The action must match getStartLoggerAction or onHandleIntent ignores the intent.
             Intent action = new Intent(context, AdLoggerService.class).setAction(AdLoggerService.getStartLoggerAction());
-            Intrinsics.o(action, "setAction(...)");
+            Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
             return action;
         }
 

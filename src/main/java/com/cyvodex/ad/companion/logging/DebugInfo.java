@@ -3,9 +3,9 @@ package com.cyvodex.ad.companion.logging;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class DebugInfo {
@@ -44,9 +44,9 @@ public final class DebugInfo {
      * null.
      */
     public DebugInfo(@NotNull String applicationId, @Nullable String advertisingId, @NotNull String provider, @NotNull String placement, int success, @Nullable String adResult) {
-        Intrinsics.p(applicationId, "applicationId");
-        Intrinsics.p(provider, "provider");
-        Intrinsics.p(placement, "placement");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         this.applicationId = applicationId;
         this.advertisingId = advertisingId;
         this.provider = provider;

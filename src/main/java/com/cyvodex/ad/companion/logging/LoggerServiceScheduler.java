@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.cyvodex.ad.AdLoggerHolder;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.lang.ref.WeakReference;
 
@@ -62,13 +62,13 @@ public final class LoggerServiceScheduler {
     }
 
     public final void start(@NotNull Application application) {
-        Intrinsics.p(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         rememberApplication(application);
         runNow();
     }
 
     public final void reset(@NotNull Application application) {
-        Intrinsics.p(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         rememberApplication(application);
         // Pending logs are polled and dropped without sending.
         AdLoggerHolder.INSTANCE.pollLogs();

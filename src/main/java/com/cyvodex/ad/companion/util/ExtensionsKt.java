@@ -1,5 +1,6 @@
 package com.cyvodex.ad.companion.util;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -11,19 +12,19 @@ import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.cyvodex.ad.CharCaseHelper;
-import com.cyvodex.ad.Collections;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.MapCapacityHelper;
-import com.cyvodex.ad.MapsUtil;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Pair;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.TuplesKt;
-import com.cyvodex.ad.Unit;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules;
@@ -52,7 +53,7 @@ public final class ExtensionsKt {
     }
 
     public static final int parseColorString(@NotNull String color) {
-        Intrinsics.p(color, "<this>");
+        Intrinsics.checkNotNullParameter(color, "<this>");
         // Color.parseColor throws IllegalArgumentException on an unknown format.
         return Color.parseColor(color);
     }
@@ -63,7 +64,7 @@ public final class ExtensionsKt {
 
     @NotNull
     public static final String capitalize(@NotNull String str) {
-        Intrinsics.p(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() > 0) {
             StringBuilder sb = new StringBuilder();
             char charAt = str.charAt(0);
@@ -73,12 +74,12 @@ public final class ExtensionsKt {
             // is returned as is.
             if (Character.isLowerCase(c)) {
                 Locale locale = Locale.ROOT;
-                Intrinsics.o(locale, "ROOT");
-                valueOf = CharCaseHelper.toTitleCase(c, locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                valueOf = CharsKt.titlecase(c, locale);
             }
             StringBuilder append = sb.append((Object) valueOf);
             String substring = str.substring(1);
-            Intrinsics.o(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             str = append.append(substring).toString();
         }
         return str;
@@ -86,7 +87,7 @@ public final class ExtensionsKt {
 
     @NotNull
     public static final Map<String, String> removeEmptyValues(@NotNull Map<String, String> map) {
-        Intrinsics.p(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : map.entrySet()) {
             CharSequence charSequence = (CharSequence) ((String) entry.getValue());
@@ -95,13 +96,13 @@ public final class ExtensionsKt {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapCapacityHelper.capacityFor(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             Object key = entry2.getKey();
             Object value = entry2.getValue();
-            Intrinsics.m(value);
+            Intrinsics.checkNotNull(value);
             linkedHashMap2.put(key, (String) value);
         }
         return linkedHashMap2;
@@ -109,10 +110,10 @@ public final class ExtensionsKt {
 
     @NotNull
     public static final HashMap<String, String> toLowerCaseMap(@NotNull Map<String, String> map) {
-        Intrinsics.p(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Iterable<Map.Entry<String, String>> iterable = removeEmptyValues(map).entrySet();
         // Capacity sized for at least 16 entries.
-        Map<String, String> linkedHashMap = new LinkedHashMap<>(MapsUtil.atLeast(MapCapacityHelper.capacityFor(Collections.sizeOrDefault(iterable, 10)), 16));
+        Map<String, String> linkedHashMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
         for (Map.Entry<String, String> entry : iterable) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -120,11 +121,11 @@ public final class ExtensionsKt {
             // Locale.ROOT keeps results the same in every locale; keys that differ only by case
             // collapse and the later entry wins.
             String lowerCase = key.toLowerCase(locale);
-            Intrinsics.o(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = value.toLowerCase(locale);
-            Intrinsics.o(lowerCase2, "toLowerCase(...)");
-            Pair pair = TuplesKt.a(lowerCase, lowerCase2);
-            linkedHashMap.put((String) pair.e(), (String) pair.f());
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            Pair pair = TuplesKt.to(lowerCase, lowerCase2);
+            linkedHashMap.put((String) pair.getFirst(), (String) pair.getSecond());
         }
         // Returned as a HashMap, so the order is not kept.
         return new HashMap<>(linkedHashMap);
@@ -132,7 +133,7 @@ public final class ExtensionsKt {
 
     @Nullable
     public static final View findViewWhere(@Nullable View view, @NotNull Function1<? super View, Boolean> condition) {
-        Intrinsics.p(condition, "condition");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         if (view == null) {
             return null;
         }
@@ -142,7 +143,7 @@ public final class ExtensionsKt {
         linkedList.add(view);
         while (!linkedList.isEmpty()) {
             View view2 = (View) linkedList.poll();
-            Intrinsics.m(view2);
+            Intrinsics.checkNotNull(view2);
             View view3 = view2;
             if (condition.invoke(view2).booleanValue()) {
                 return view3;
@@ -159,7 +160,7 @@ public final class ExtensionsKt {
     }
 
     public static final boolean isNightMode(@NotNull Context context) {
-        Intrinsics.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // 48 masks the night bits of uiMode; 32 means night mode is on.
         return (context.getResources().getConfiguration().uiMode & 48) == 32;
     }
@@ -172,8 +173,8 @@ public final class ExtensionsKt {
     }
 
     public static final void fadeIn(@NotNull View view, long j, @NotNull Function0<Unit> onEnd) {
-        Intrinsics.p(view, "<this>");
-        Intrinsics.p(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         // The view is made visible when the animation starts, so a view hidden with INVISIBLE
         // shows as it fades in.
         view.animate().alpha(1.0f).setDuration(j).withStartAction(() -> show(view)).withEndAction(() -> runFadeInEnd(onEnd)).start();
@@ -212,8 +213,8 @@ public final class ExtensionsKt {
     }
 
     public static final void fadeOut(@NotNull View view, long j, @NotNull Function0<Unit> onEnd) {
-        Intrinsics.p(view, "<this>");
-        Intrinsics.p(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         // A view animator keeps a single end action, so both steps run in it.
         view.animate().alpha(0.0f).setDuration(j).withEndAction(() -> {
             hide(view);
@@ -229,7 +230,7 @@ public final class ExtensionsKt {
     }
 
     public static final void fadeOutIfVisible(@NotNull View view) {
-        Intrinsics.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (view.getVisibility() == View.VISIBLE) {
             // Mask 3 uses the 500 ms default and a no-op callback.
             fadeOut$default(view, 0L, null, 3, null);
@@ -248,7 +249,7 @@ public final class ExtensionsKt {
      * Class.forName also initializes the class when found.
      */
     public static final boolean isClassAvailable(@NotNull String className) {
-        Intrinsics.p(className, "<this>");
+        Intrinsics.checkNotNullParameter(className, "<this>");
         try {
             Class.forName(className);
             return true;
@@ -260,14 +261,14 @@ public final class ExtensionsKt {
     @Keep
     public static final boolean isBigScreenByResources() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        Intrinsics.o(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         return isBigScreen(displayMetrics);
     }
 
     @Nullable
     public static final VisibilityRules getVisibilityRules(@NotNull AdType adType, @NotNull Map<String, VisibilityRules> visibilityRules) {
-        Intrinsics.p(adType, "<this>");
-        Intrinsics.p(visibilityRules, "visibilityRules");
+        Intrinsics.checkNotNullParameter(adType, "<this>");
+        Intrinsics.checkNotNullParameter(visibilityRules, "visibilityRules");
 
 
         // Looked up by format name; null when the map has no rules for it.
@@ -277,9 +278,9 @@ public final class ExtensionsKt {
     @Nullable
     @Keep
     public static final <T> T fromJson(@NotNull String json, @NotNull Gson gson, @NotNull Class<T> type) {
-        Intrinsics.p(json, "<this>");
-        Intrinsics.p(gson, "gson");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         try {
             // Only malformed JSON gives null; other exceptions from Gson propagate.

@@ -43,13 +43,13 @@ interface AdCompanionLogger {
     fun logAdFailFirstLoad(
         adType: AdType?,
         network: String,
-        rotationResult: DisplayAdRotator.Result,
+        rotationResult: DisplayAdRotator.NoAdReason,
         reason: String?
     )
     fun logAdFailFirstDisplay(
         adType: AdType?,
         network: String,
-        rotationResult: DisplayAdRotator.Result,
+        rotationResult: DisplayAdRotator.NoAdReason,
         reason: String?
     )
     /**

@@ -2,12 +2,12 @@ package com.cyvodex.ad.companion.configuration.model;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Ad formats with the string names used in configuration; UNKNOWN is the fallback for unmatched

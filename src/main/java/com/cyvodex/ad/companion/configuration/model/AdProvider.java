@@ -3,13 +3,13 @@ package com.cyvodex.ad.companion.configuration.model;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Provider names double as Gson serialized names; changing a name changes both JSON mapping and
@@ -75,7 +75,7 @@ public enum AdProvider {
          */
         @Keep
         @NonNull
-        public final AdProvider parseStringToAdProvider(@Nullable String providerString) {
+        public static AdProvider parseStringToAdProvider(@Nullable String providerString) {
             AdProvider next;
             AdProvider[] values = AdProvider.values();
             int i = 0;

@@ -2,9 +2,9 @@ package com.cyvodex.ad.companion.configuration.model;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * Banner kinds; kept by name, so constant names must stay stable.

@@ -2,7 +2,7 @@ package com.cyvodex.ad.companion.configuration.model;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Color values for direct ads as strings; every getter must return a value, never null.

@@ -2,8 +2,8 @@ package com.cyvodex.ad.companion.configuration.model;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Zone contract; getRefreshRate may return null, meaning no rate is set for that ad type.

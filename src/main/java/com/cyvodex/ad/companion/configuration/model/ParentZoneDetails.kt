@@ -94,7 +94,7 @@ data class ParentZoneDetails(
     private fun hasAtLeastOneChildWithNotEmptyStack(): Boolean {
         // The allowed types are read on every call, so validity can change when the filter changes
         // without the config changing.
-        return children.any {it.adStack.any { allowedAd -> AdTypeFilterController.getAllowedAdTypes().contains(allowedAd) }}
+        return children.any {it.adStack.any { allowedAd -> AdTypeFilterController.Companion.adTypes.contains(allowedAd) }}
     }
 
     /**
@@ -172,7 +172,7 @@ data class ParentZoneDetails(
                         else -> null
                     }
                 }
-                ?: ImproveVisibilityStrategy.NoStrategy
+                ?: ImproveVisibilityStrategy.NoStrategy.INSTANCE
         }
 
     /**
@@ -191,7 +191,7 @@ data class ParentZoneDetails(
         // providers.
         return ((extras?.get(BLOCKER_WITH_PROGRESS_PROVIDER_FILTER_EXTRAS_KEY) as? String)
             ?.split(";")
-            ?.map { AdProvider.parseStringToAdProvider(it) }
+            ?.map { AdProvider.Companion.parseStringToAdProvider(it) }
             ?: AdProvider.entries)
             .filterNot { it == AdProvider.UNKNOWN }
     }

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Model class that holds the ad providers list; null when not set.
  */
 @Keep
-internal data class ProvidersSettings (
+data class ProvidersSettings (
     val providers: List<AdProvider>? = null
 )

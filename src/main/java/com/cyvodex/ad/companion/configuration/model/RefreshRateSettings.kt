@@ -12,7 +12,7 @@ import androidx.annotation.Keep
  * @property refreshMap A map where the key is the ad type and the value is its refresh rate.
  */
 @Keep
-internal data class RefreshRateSettings(private val refreshMap: Map<AdType, Int>) {
+data class RefreshRateSettings(private val refreshMap: Map<AdType, Int>) {
     /**
      * Gets the refresh rate for the given ad type.
      *

@@ -1,7 +1,6 @@
 package com.cyvodex.ad.companion.configuration.model
 
 import androidx.annotation.Keep
-import com.cyvodex.ad.d28
 import java.util.Locale
 
 @Keep
@@ -23,7 +22,7 @@ data class RevenueData(
     }
 
     val isValid: Boolean
-        get() = !d28.Q3(currency) && revenue > 0.0
+        get() = !currency.isBlank() && revenue > 0.0
 
     private companion object {
         private const val PLN_TO_USD = 0.28

@@ -4,13 +4,13 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.cyvodex.ad.CollectionsKt2;
-import com.cyvodex.ad.MapCapacityHelper;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Pair;
-import com.cyvodex.ad.RangesKt;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.TuplesKt;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class RevenueMultiplierSettingsDeserializer implements JsonDeserial
             Set<Map.Entry<String, JsonElement>> entrySet = asJsonObject.entrySet();
             // Capacity is sized so all entries fit without rehashing, at least 16; for example 20
             // entries gives about 27.
-            int capacity = MapCapacityHelper.mapCapacity(CollectionsKt2.collectionSizeOrDefault(entrySet, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
             Iterator<Map.Entry<String, JsonElement>> it = entrySet.iterator();
             while (true) {

@@ -6,12 +6,12 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.cyvodex.ad.Collections;
-import com.cyvodex.ad.CollectionsKt2;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Pair;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt;
 
 import java.lang.reflect.Type;
@@ -45,7 +45,7 @@ public final class SmartConfigDeserializer implements JsonDeserializer<SmartConf
             return new SmartConfig(forceScale, forceNoScale, bannerLayoutVariant, fixedHeights);
         }
         // All four arguments fall back to SmartConfig's defaults
-        return new SmartConfig(null, null, 0, null, 15, null);
+        return new SmartConfig(new ArrayList<>(), new ArrayList<>(), SmartConfig.DEFAULT_BANNER_LAYOUT_VARIANT, CollectionsKt.emptyList());
     }
 
     /**
@@ -54,7 +54,7 @@ public final class SmartConfigDeserializer implements JsonDeserializer<SmartConf
     public final List<Pair<String, String>> parsePairList(JsonElement jsonElement) {
         List<Pair<String, String>> pairs;
         String asString = jsonElement != null ? jsonElement.getAsString() : null;
-        return (asString == null || (pairs = ParseUtilKt.toPairList(asString, ';', '=')) == null) ? Collections.emptyList() : pairs;
+        return (asString == null || (pairs = ParseUtilKt.toPairList(asString, ';', '=')) == null) ? CollectionsKt.emptyList() : pairs;
     }
 
     /**
@@ -65,11 +65,11 @@ public final class SmartConfigDeserializer implements JsonDeserializer<SmartConf
         FixedHeightConfig fixedHeightConfig;
         try {
             if (jsonElement == null) {
-                return Collections.emptyList();
+                return CollectionsKt.emptyList();
             }
             if (jsonElement.isJsonArray()) {
                 JsonArray asJsonArray = jsonElement.getAsJsonArray();
-                ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(asJsonArray, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asJsonArray, 10));
                 Iterator<JsonElement> it = asJsonArray.iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
@@ -80,20 +80,20 @@ public final class SmartConfigDeserializer implements JsonDeserializer<SmartConf
                     // An item that cannot be deserialized, or a missing context, becomes a
                     // zero-height entry with no items so the list keeps its length.
                     if (jsonDeserializationContext == null || (fixedHeightConfig = (FixedHeightConfig) jsonDeserializationContext.deserialize(next, FixedHeightConfig.class)) == null) {
-                        fixedHeightConfig = new FixedHeightConfig(0, Collections.emptyList());
+                        fixedHeightConfig = new FixedHeightConfig(0, CollectionsKt.emptyList());
                     }
                     arrayList.add(fixedHeightConfig);
                 }
                 return arrayList;
             } else if (!jsonElement.isJsonPrimitive() || jsonElement.getAsString().length() <= 0) {
-                return Collections.emptyList();
+                return CollectionsKt.emptyList();
             } else {
                 // The primitive holds the array serialized as a JSON string
                 JsonElement parseString = JsonParser.parseString(jsonElement.getAsString());
                 // Throws if the string does not hold an array; the catch then returns an empty
                 // list.
                 JsonArray asJsonArray2 = parseString.getAsJsonArray();
-                ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(asJsonArray2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asJsonArray2, 10));
                 Iterator<JsonElement> it2 = asJsonArray2.iterator();
                 while (true) {
                     boolean hasNext2 = it2.hasNext();
@@ -102,14 +102,14 @@ public final class SmartConfigDeserializer implements JsonDeserializer<SmartConf
                     }
                     JsonElement next2 = it2.next();
                     if (jsonDeserializationContext == null || (fixedHeightConfig = (FixedHeightConfig) jsonDeserializationContext.deserialize(next2, FixedHeightConfig.class)) == null) {
-                        fixedHeightConfig = new FixedHeightConfig(0, Collections.emptyList());
+                        fixedHeightConfig = new FixedHeightConfig(0, CollectionsKt.emptyList());
                     }
                     arrayList2.add(fixedHeightConfig);
                 }
                 return arrayList2;
             }
         } catch (Exception e) {
-            return Collections.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 import com.cyvodex.ad.ChildZoneDetails
 import com.cyvodex.ad.ZoneNameUtils
 import com.cyvodex.ad.companion.base.AdTypeFilterController
-import com.cyvodex.ad.jF
 
 @Keep
 data class Zone(
@@ -36,18 +35,17 @@ data class Zone(
 
     fun getAdStack(includeAdTypeFilter: Boolean = true): List<AdType> {
         // The jF.dz result is filtered again here, so callers passing false get it unfiltered.
-        val filteredStack = jF.dz(zoneDetails.adStack)
+        val filteredStack = zoneDetails.adStack.toList()
         // Ad types not allowed by the filter are dropped unless the zone opts out of filtering
         return filteredStack
             .filter {
                 // The zone's own opt-out is checked on every element, so a malformed extra simply
                 // means filtering applies.
-                if (!includeAdTypeFilter) true else shouldIgnoreAdTypeFilter() || AdTypeFilterController.allowedAdTypes.contains(it)
+                if (!includeAdTypeFilter) true else shouldIgnoreAdTypeFilter() || AdTypeFilterController.Companion.adTypes.contains(it)
             }
     }
 
-    override val name: String
-        get() = zoneName
+    override fun getName(): String = zoneName
 
     override fun getRefreshRate(adType: AdType?): Int? {
         return zoneDetails.refreshInterval?.getRefreshRateForAdOrNull(adType)
@@ -79,8 +77,7 @@ data class Zone(
             }
         }
 
-    override val isChildZone: Boolean
-        get() = childZoneDetails != null
+    override fun isChildZone(): Boolean = childZoneDetails != null
 
     private companion object {
         private const val EXTRAS_PRELOAD_MILLIS = "preloadMillis"

@@ -5,10 +5,10 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.cyvodex.ad.MapCapacityHelper;
-import com.cyvodex.ad.MapsKt;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt;
 
 import java.lang.reflect.Type;
@@ -60,13 +60,13 @@ public final class ZoneDetailsDeserializer implements JsonDeserializer<ZoneDetai
             Map map = (Map) jsonDeserializationContext.deserialize(refreshRateElement != null ? refreshRateElement.getAsJsonObject() : null, this.mapType.getType());
             if (map != null) {
                 // Keys are ad type names, values are numbers parsed by Gson
-                LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacityHelper.mapCapacity(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 // Entries with the same ad type overwrite earlier ones, so the later entry in
                 // iteration order wins.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     linkedHashMap.put(AdType.Companion.fromString((String) entry.getKey()), entry.getValue());
                 }
-                Map linkedHashMap2 = new LinkedHashMap(MapCapacityHelper.mapCapacity(linkedHashMap.size()));
+                Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     // Gson yields numbers as Number, often Double, so values are truncated to int:
                     // 30.9 becomes 30.

@@ -7,14 +7,14 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.cyvodex.ad.Collections;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.MapCapacityHelper;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Pair;
-import com.cyvodex.ad.RangesKt;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.ParentZoneDeserializer;
 import com.cyvodex.ad.companion.configuration.model.ParentZoneDetails;
@@ -25,7 +25,7 @@ import com.cyvodex.ad.companion.configuration.model.SmartConfigDeserializer;
 import com.cyvodex.ad.companion.configuration.model.ZoneDetails;
 import com.cyvodex.ad.companion.configuration.model.ZoneDetailsDeserializer;
 import com.cyvodex.ad.companion.util.ExtensionsKt;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,17 +88,17 @@ public final class ParseUtilKt {
     @NotNull
     public static final Map<String, Integer> toIntMap(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List parts = StringUtils.split$default((CharSequence) str, new char[]{';'}, false, 0, 6, (Object) null);
+        List parts = StringsKt.split((CharSequence) str, new char[]{';'}, false, 0);
         // The capacity is never below 16. When the part count is unknown, 10 is assumed.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapCapacityHelper.mapCapacity(Collections.collectionSizeOrDefault(parts, 10)), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parts, 10)), 16));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
-            String key = StringUtils.substringBefore$default(str2, ':', (String) null, 2, (Object) null);
+            String key = StringsKt.substringBefore(str2, ':', str2);
             // Values that are not valid integers fall back to 0
             int value = 0;
             try {
-                value = Integer.parseInt(StringUtils.substringAfter$default(str2, ':', (String) null, 2, (Object) null));
+                value = Integer.parseInt(StringsKt.substringAfter(str2, ':', str2));
             } catch (NumberFormatException e) {
             }
             // A repeated key overwrites its earlier value but keeps its first insertion position.
@@ -125,12 +125,12 @@ public final class ParseUtilKt {
     @NotNull
     public static final Map<String, String> toStringMap(@NotNull String str, char c, char c2) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List parts = StringUtils.split$default((CharSequence) str, new char[]{c}, false, 0, 6, (Object) null);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapCapacityHelper.mapCapacity(Collections.collectionSizeOrDefault(parts, 10)), 16));
+        List parts = StringsKt.split((CharSequence) str, new char[]{c}, false, 0);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parts, 10)), 16));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
-            linkedHashMap.put(StringUtils.substringBefore$default(str2, c2, (String) null, 2, (Object) null), StringUtils.substringAfter$default(str2, c2, (String) null, 2, (Object) null));
+            linkedHashMap.put(StringsKt.substringBefore(str2, c2, str2), StringsKt.substringAfter(str2, c2, str2));
         }
         return linkedHashMap;
     }
@@ -149,12 +149,12 @@ public final class ParseUtilKt {
     @NotNull
     public static final List<Pair<String, String>> toPairList(@NotNull String str, char c, char c2) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List parts = StringUtils.split$default((CharSequence) str, new char[]{c}, false, 0, 6, (Object) null);
-        ArrayList arrayList = new ArrayList(Collections.collectionSizeOrDefault(parts, 10));
+        List parts = StringsKt.split((CharSequence) str, new char[]{c}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
-            arrayList.add(new Pair(StringUtils.substringBefore$default(str2, c2, (String) null, 2, (Object) null), StringUtils.substringAfter$default(str2, c2, (String) null, 2, (Object) null)));
+            arrayList.add(new Pair(StringsKt.substringBefore(str2, c2, str2), StringsKt.substringAfter(str2, c2, str2)));
         }
         return arrayList;
     }
@@ -165,7 +165,7 @@ public final class ParseUtilKt {
         if (str == null) {
             return new String[0];
         }
-        List parts = StringUtils.split$default((CharSequence) str, new char[]{c}, false, 0, 6, (Object) null);
+        List parts = StringsKt.split((CharSequence) str, new char[]{c}, false, 0);
         return (String[]) parts.toArray(new String[0]);
     }
 }

@@ -2,8 +2,8 @@ package com.cyvodex.ad.companion.configuration.utils;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @Keep
 public final class ZoneDetailsNotFoundException extends Exception {

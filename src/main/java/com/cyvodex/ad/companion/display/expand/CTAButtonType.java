@@ -2,9 +2,9 @@ package com.cyvodex.ad.companion.display.expand;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.companion.R;
 
 /**

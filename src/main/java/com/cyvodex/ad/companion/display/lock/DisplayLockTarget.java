@@ -2,8 +2,7 @@ package com.cyvodex.ad.companion.display.lock;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.RetentionInfo;
-import com.cyvodex.ad.RetentionKind;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Marker for lock target integers; it is kept at source level only.
  */
-@RetentionInfo(RetentionKind.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @Keep
 public @interface DisplayLockTarget {

@@ -2,7 +2,7 @@ package com.cyvodex.ad.companion.display.lock;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interface useful for managing display locks for

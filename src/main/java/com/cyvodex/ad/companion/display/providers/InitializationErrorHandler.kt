@@ -22,9 +22,6 @@ internal class InitializationErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         ExceptionLogger.log(exception)
-        callback(
-            event = AdEventType.INITIALIZATION_ERROR,
-            _adType = adType
-        )
+        callback.onAdProviderResult(AdEventType.INITIALIZATION_ERROR, adType)
     }
 }

@@ -2,13 +2,13 @@ package com.cyvodex.ad.companion.display.providers
 
 import androidx.annotation.Keep
 import com.cyvodex.ad.DefaultProviderCore
-import com.cyvodex.ad.ProviderFactory
+import com.cyvodex.ad.AdControllerFactory
 import com.cyvodex.ad.SpecialProviderFactory
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.AdProvider
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback
-import com.cyvodex.ad.companion.util.isClassAvailable
+import com.cyvodex.ad.companion.util.ExtensionsKt.isClassAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -149,7 +149,7 @@ object ProviderAvailabilityChecker {
 
     private fun createNewInstanceOfProviderFactoryByClassName(
         className: String
-    ) = createNewInstanceByClassName(className) as? ProviderFactory
+    ) = createNewInstanceByClassName(className) as? AdControllerFactory
 
     @Keep
     fun awaitInitialized(

@@ -5,9 +5,9 @@ import android.media.AudioManager;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class MuteAudioController {
@@ -17,7 +17,7 @@ public final class MuteAudioController {
     private int lastVolume;
 
     public MuteAudioController(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Volume restored when no mute has cached one yet; muteInterstitialAndCacheVolume
         // overwrites it before muting.

@@ -1,8 +1,8 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.cyvodex.ad.companion.configuration.utils.parseToMap
 
 /**
  * Zone fields arrive as single strings and are turned into maps by parseToMap on every getter
@@ -18,8 +18,8 @@ data class AdAdaptedInitSettings(
     val _nativeZones: String?,
 ) {
     fun getAdAdaptedAppId() = checkNotNull(_adAdaptedAppId) { "apiKey must not be null" }
-    fun getBannerZones(): Map<String, String> = _bannerZones?.parseToMap().orEmpty()
-    fun getNativeZones(): Map<String, String> = _nativeZones?.parseToMap().orEmpty()
+    fun getBannerZones(): Map<String, String> = _bannerZones?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getNativeZones(): Map<String, String> = _nativeZones?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
 
     /**
      * Reverse lookup: returns the first key whose value equals zoneId, or null; with bigOnly, only

@@ -1,9 +1,9 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules
-import com.cyvodex.ad.companion.configuration.utils.parseToMap
 
 /**
  * Ad unit fields arrive as strings and are parsed into maps on each getter call, so repeated calls
@@ -22,10 +22,10 @@ data class AdManagerInitSettings(
     @SerializedName("visibilityRules")
     private val _visibilityRules: Map<String, VisibilityRules>? = null
 ) {
-    fun getBannerAdUnits(): Map<String, String> = _bannerAdUnits?.parseToMap().orEmpty()
-    fun getRectangleAdUnits(): Map<String, String> = _rectangleAdUnits?.parseToMap().orEmpty()
-    fun getNativeAdUnits(): Map<String, String> = _nativeAdUnits?.parseToMap().orEmpty()
-    fun getInterstitialAdUnits(): Map<String, String> = _interstitialAdUnits?.parseToMap().orEmpty()
+    fun getBannerAdUnits(): Map<String, String> = _bannerAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getRectangleAdUnits(): Map<String, String> = _rectangleAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getNativeAdUnits(): Map<String, String> = _nativeAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getInterstitialAdUnits(): Map<String, String> = _interstitialAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
     /**
      * Absent visibility rules read as an empty map, never null.
      */

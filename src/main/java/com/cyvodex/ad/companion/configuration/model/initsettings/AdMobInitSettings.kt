@@ -1,8 +1,8 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.cyvodex.ad.companion.configuration.utils.parseToMap
 
 @Keep
 data class AdMobInitSettings (
@@ -22,10 +22,10 @@ data class AdMobInitSettings (
      * isValid first.
      */
     fun getAdMobAppId() = checkNotNull(_adMobAppId)  { "apiKey must not be null" }
-    fun getBannerAdUnits(): Map<String, String> = _bannerAdUnits?.parseToMap().orEmpty()
-    fun getNativeAdUnits(): Map<String, String> = _nativeAdUnits?.parseToMap().orEmpty()
-    fun getInterstitialAdUnits(): Map<String, String> = _interstitialAdUnits?.parseToMap().orEmpty()
-    fun getRewardedAdUnits(): Map<String, String> = _rewardedAdUnits?.parseToMap().orEmpty()
+    fun getBannerAdUnits(): Map<String, String> = _bannerAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getNativeAdUnits(): Map<String, String> = _nativeAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getInterstitialAdUnits(): Map<String, String> = _interstitialAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
+    fun getRewardedAdUnits(): Map<String, String> = _rewardedAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') }.orEmpty()
 
     /**
      * Valid only when the app id is present and non-empty; the exception from a null id is caught

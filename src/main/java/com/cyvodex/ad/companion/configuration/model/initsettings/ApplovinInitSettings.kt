@@ -1,9 +1,9 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules
-import com.cyvodex.ad.companion.configuration.utils.parseToMap
 
 /**
  * Configuration for AppLovin start-up, read from JSON by Gson. Raw fields stay nullable because
@@ -35,27 +35,19 @@ data class ApplovinInitSettings(
      */
     val bannerAmazonAdUnits:
             Map<String, String> get() = _bannerAmazonAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val rectangleAmazonAdUnits:
             Map<String, String> get() = _rectangleAmazonAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val interstitialAmazonAdUnits:
             Map<String, String> get() = _interstitialAmazonAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val rewardedAmazonAdUnits:
             Map<String, String> get() = _rewardedAmazonAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     /**
      * A null raw string gives an empty map, so a format with no units configured looks the same as
@@ -63,39 +55,27 @@ data class ApplovinInitSettings(
      */
     val bannerAdUnits:
             Map<String, String> get() = _bannerAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val rectangleAdUnits:
             Map<String, String> get() = _rectangleAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val interstitialAdUnits:
             Map<String, String> get() = _interstitialAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val rewardedAdUnits:
             Map<String, String> get() = _rewardedAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val nativeAdUnits:
             Map<String, String> get() = _nativeAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     val appOpenAdUnits:
             Map<String, String> get() = _appOpenAdUnits?.let {
-        parseToMap(
-            it
-        )
+        ParseUtilKt.toStringMap(it, ';', ':')
     } ?: emptyMap()
     /**
      * A missing visibilityRules object yields an empty map, never null.

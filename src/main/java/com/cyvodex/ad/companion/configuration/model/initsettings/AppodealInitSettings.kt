@@ -1,9 +1,9 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules
-import com.cyvodex.ad.companion.configuration.utils.parseToMap
 
 /**
  * Configuration for Appodeal start-up, read from JSON by Gson. Only apiKey is required.
@@ -20,9 +20,7 @@ data class AppodealInitSettings(
     val apiKey get() = _apiKey ?: throw IllegalStateException("apiKey must not be null")
     val placementList
         get() = _placementList?.let {
-            parseToMap(
-                it
-            )
+            ParseUtilKt.toStringMap(it, ';', ':')
         } ?: emptyMap()
     val visibilityRules
         get() = _visibilityRules ?: emptyMap()

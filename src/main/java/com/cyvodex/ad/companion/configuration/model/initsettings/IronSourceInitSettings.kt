@@ -1,8 +1,8 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.cyvodex.ad.companion.configuration.utils.parseMap
 
 /**
  * Contains data required for IronSource initialization
@@ -27,25 +27,25 @@ data class IronSourceInitSettings(
      * ironSource Banner Ad Units
      */
     val bannerAdUnits: Map<String, String>
-        get() = _bannerAdUnits?.parseMap() ?: emptyMap()
+        get() = _bannerAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') } ?: emptyMap()
 
     /**
      * ironSource Rectangle Ad Units
      */
     val rectangleAdUnits: Map<String, String>
-        get() = _rectangleAdUnits?.parseMap() ?: emptyMap()
+        get() = _rectangleAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') } ?: emptyMap()
 
     /**
      * ironSource Interstitial Ad Units
      */
     val interstitialAdUnits: Map<String, String>
-        get() = _interstitialAdUnits?.parseMap() ?: emptyMap()
+        get() = _interstitialAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') } ?: emptyMap()
 
     /**
      * ironSource Rewarded Ad Units
      */
     val rewardedAdUnits: Map<String, String>
-        get() = _rewardedAdUnits?.parseMap() ?: emptyMap()
+        get() = _rewardedAdUnits?.let { ParseUtilKt.toStringMap(it, ';', ':') } ?: emptyMap()
 
     /**
      * Returns true if every required (non-nullable) property has been set on this object

@@ -1,10 +1,9 @@
 package com.cyvodex.ad.companion.configuration.model.initsettings
 
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules
-import com.cyvodex.ad.companion.configuration.utils.parseMap
-import com.cyvodex.ad.companion.configuration.utils.toIntMap
 import kotlin.math.absoluteValue
 
 /**
@@ -35,13 +34,13 @@ data class SmartInitSettings(
      * smartAdServer format map. Requires String to Int conversion
      */
     val formatList: Map<String, Int>
-        get() = _formatList?.toIntMap() ?: emptyMap()
+        get() = _formatList?.let { ParseUtilKt.toIntMap(it) } ?: emptyMap()
 
     /**
      * smartAdServer pageList
      */
     val pageList: Map<String, String>
-        get() = _pageList?.parseMap() ?: emptyMap()
+        get() = _pageList?.let { ParseUtilKt.toStringMap(it, ';', ':') } ?: emptyMap()
 
     /**
      * smartAdServer visibilityRules

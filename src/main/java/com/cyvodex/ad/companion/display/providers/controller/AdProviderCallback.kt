@@ -3,7 +3,7 @@ package com.cyvodex.ad.companion.display.providers.controller
 import com.cyvodex.ad.AdEventType
 import com.cyvodex.ad.companion.configuration.model.AdType
 
-internal interface AdProviderCallback {
+interface AdProviderCallback {
     /**
      * message is optional extra detail for the event and defaults to null.
      */

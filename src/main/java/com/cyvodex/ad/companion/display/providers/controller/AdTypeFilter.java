@@ -3,8 +3,8 @@ package com.cyvodex.ad.companion.display.providers.controller;
 import com.cyvodex.ad.AdRotatorRequest;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.configuration.model.AdType;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package com.cyvodex.ad.companion.display.utils.signals;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 @Keep
 public enum SignalAction {
@@ -13,7 +13,7 @@ public enum SignalAction {
     ITEM_DELETED;
 
     @NotNull
-    private static final EnumEntries<SignalAction> ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries<SignalAction> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<SignalAction> getEntries() {

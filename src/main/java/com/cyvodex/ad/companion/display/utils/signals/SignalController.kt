@@ -2,9 +2,9 @@ package com.cyvodex.ad.companion.display.utils.signals
 
 import android.app.Application
 import androidx.annotation.Keep
-import com.cyvodex.ad.ErrorLogger
+import com.cyvodex.ad.ExceptionLogger
 import com.cyvodex.ad.companion.base.AdCompanion
-import com.cyvodex.ad.rV1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -31,10 +31,10 @@ public abstract class SignalController {
             // Failures inside initialization are logged and printed instead of propagating out of
             // the app-wide scope.
             val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-                ErrorLogger.log(exception)
+                ExceptionLogger.log(exception)
                 exception.printStackTrace()
             }
-            AdCompanion.appScope.launch(rV1.c() + exceptionHandler) {
+            AdCompanion.appScope.launch(Dispatchers.IO + exceptionHandler) {
                 mutex.withLock {
                     // Re-checked under the mutex so initializeInternal runs at most once even when
                     // several launched coroutines race.

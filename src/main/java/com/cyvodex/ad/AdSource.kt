@@ -1,0 +1,6 @@
+package com.cyvodex.ad
+
+/**
+ * The ad network whose creative sent an intercepted link.
+ */
+enum class AdSource { GAM, SMART }
