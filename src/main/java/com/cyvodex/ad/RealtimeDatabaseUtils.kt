@@ -1,7 +1,7 @@
 package com.cyvodex.ad
 
-import com.cyvodex.ad.DataSnapshot
-import com.cyvodex.ad.DatabaseReference
+import dev.gitlive.firebase.database.DataSnapshot
+import dev.gitlive.firebase.database.DatabaseReference
 import kotlinx.coroutines.flow.firstOrNull
 
 inline fun <reified T> DataSnapshot.decodeChild(path: String): T {
