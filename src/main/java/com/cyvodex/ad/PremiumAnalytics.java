@@ -123,6 +123,14 @@ public final class PremiumAnalytics {
         getAnalytics().logEvent(PLAN_BUTTON_TAP, buildPeriodBundle(premiumState));
     }
 
+    // A plan chosen on a premium screen: its period tag ("month", "year", "lifetime") and the screen's entry.
+    public final void logPlanSelected(@NotNull String tag, @NotNull String entry) {
+        Bundle bundle = new Bundle();
+        bundle.putString(PERIOD, tag);
+        bundle.putString("entry", entry);
+        getAnalytics().logEvent(PLAN_BUTTON_TAP, bundle);
+    }
+
     // Sent with a null bundle, so no period is attached, unlike the two tap events.
     public final void logPlanDetailsView() {
         getAnalytics().logEvent(PLAN_DETAILS_VIEW, null);

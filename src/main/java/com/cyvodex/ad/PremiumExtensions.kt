@@ -7,9 +7,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.premium.core.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlin.math.round
 
 /**
  * Lazy, so the process lifecycle owner is first read on use, and every caller then shares the same
@@ -22,7 +25,7 @@ internal fun getLifecycleScope(): LifecycleCoroutineScope = lifecycleScopeHolder
 /**
  * A null micros amount gives 0.0, so a missing price shows as zero instead of throwing.
  */
-internal fun SkuDetailsInfo.getPriceAmount(): Float =
+internal fun PricingPhase.getPriceAmount(): Float =
     priceAmountMicros?.let { round(it / 1E06F) } ?: 0.0F
 
 /**
@@ -30,7 +33,7 @@ internal fun SkuDetailsInfo.getPriceAmount(): Float =
  * 60_000_000 micros with 12 gives 5.0 before rounding. A null amount yields 0.0 rather than
  * failing.
  */
-internal fun SkuDetailsInfo.getMonthlyPrice(
+internal fun PricingPhase.getMonthlyPrice(
     recurrency: Int = 12
 ): Float =
     priceAmountMicros?.let { round(it / 1E06F / recurrency) } ?: 0.0F
@@ -51,31 +54,31 @@ internal fun Int.getStringFromRes(context: Context) =
  * Only a purchase state of exactly 1 counts as purchased; every other value reads as not
  * purchased.
  */
-internal fun PurchaseRecord.isPurchased() = purchaseState == 1
+internal fun Purchase.isPurchased() = purchaseState == 1
 
 internal fun PurchaseVerification.State.isVerified() = this == PurchaseVerification.State.VERIFIED
 
-internal fun PlanType.Kind.getPlanName(context: Context, isPromotionServer: Boolean = false): String =
+internal fun PlanType.getPlanName(context: Context, isPromotionServer: Boolean = false): String =
     when (this) {
-        PlanType.Kind.ONE_PAYMENT ->
+        PlanType.ONE_PAYMENT ->
             R.string.e0
-        PlanType.Kind.MOST_FLEXIBLE ->
+        PlanType.MOST_FLEXIBLE ->
             R.string.i0
-        PlanType.Kind.MOST_POPULAR ->
+        PlanType.MOST_POPULAR ->
             if (isPromotionServer) R.string.w0 else R.string.Y0
     }.getStringFromRes(context)
 
-internal fun PlanType.Kind.getPlanPriceLabel(
+internal fun PlanType.getPlanPriceLabel(
     context: Context,
-    skuDetails: SkuDetailsInfo,
+    skuDetails: PricingPhase,
     isPromotionLive: Boolean
 ): String =
     when (this) {
-        PlanType.Kind.ONE_PAYMENT ->
+        PlanType.ONE_PAYMENT ->
             R.string.f0.getStringFromRes(context)
-        PlanType.Kind.MOST_FLEXIBLE ->
+        PlanType.MOST_FLEXIBLE ->
             context.getString(R.string.j0, skuDetails.getPriceAmount().toString())
-        PlanType.Kind.MOST_POPULAR -> {
+        PlanType.MOST_POPULAR -> {
             // A live promotion spreads the price over 3 months instead of 12, so the same amount
             // shows a four-times-higher monthly figure.
             val monthlyPrice = skuDetails.getMonthlyPrice(

@@ -19,7 +19,7 @@ import net.danlew.android.joda.JodaTimeAndroid
 import com.cyvodex.premium.core.PremiumLifecycleObserver
 
 class PremiumLibraryInitializer private constructor(
-    private val context: Context,
+    val context: Context,
     private val publicKey: String
 ) : GPBillingDataProvider.BillingListener {
 
@@ -197,6 +197,6 @@ class PremiumLibraryInitializer private constructor(
     private val billingClient: GPBillingDataProvider
         get() = billingClientLazy
 
-    private val preferences: PremiumAnalytics
+    val preferences: PremiumAnalytics
         get() = preferencesLazy
 }

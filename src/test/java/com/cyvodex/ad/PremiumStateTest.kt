@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,11 +58,13 @@ class PremiumStateTest {
         }
 
     // Waits on ProcessLifecycleOwner reaching ON_START (PremiumLifecycleObserver opens the billing
-    // connection then); the manifest has no androidx.startup InitializationProvider yet, so it never does.
-    @Ignore("needs the manifest's InitializationProvider (ProcessLifecycleInitializer) to start the process lifecycle")
+    // connection then); the manifest's startup provider starts the process lifecycle.
     @Test
     fun plansHavePricesAndStayLockedUntilPaid() {
         PlayStoreStandIn.reset()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // As the host does at start (Robolectric leaves manifest providers uncreated).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         premium
         // The app comes to the foreground, as at start: the billing connection opens.
         Robolectric.buildActivity(android.app.Activity::class.java).setup()

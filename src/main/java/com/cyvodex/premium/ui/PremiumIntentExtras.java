@@ -3,13 +3,13 @@ package com.cyvodex.premium.ui;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 
-import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -31,70 +31,70 @@ public final class PremiumIntentExtras {
     public static Intent intent;
 
     @NotNull
-    public static final AdManagerLazy entryType = LazyFactory.lazy(() -> readEntryType());
+    public static final Lazy entryType = LazyKt.lazy(() -> readEntryType());
 
     @NotNull
-    public static final AdManagerLazy textColor = LazyFactory.lazy(() -> readTextColor());
+    public static final Lazy textColor = LazyKt.lazy(() -> readTextColor());
 
     @NotNull
-    public static final AdManagerLazy textSecondaryColor = LazyFactory.lazy(() -> readTextSecondaryColor());
+    public static final Lazy textSecondaryColor = LazyKt.lazy(() -> readTextSecondaryColor());
 
     @NotNull
-    public static final AdManagerLazy textSelectedColor = LazyFactory.lazy(() -> readTextSelectedColor());
+    public static final Lazy textSelectedColor = LazyKt.lazy(() -> readTextSelectedColor());
 
     @NotNull
-    public static final AdManagerLazy textUnselectedColor = LazyFactory.lazy(() -> readTextUnselectedColor());
+    public static final Lazy textUnselectedColor = LazyKt.lazy(() -> readTextUnselectedColor());
 
     @NotNull
-    public static final AdManagerLazy cardGradientStartColor = LazyFactory.lazy(() -> readCardGradientStartColor());
+    public static final Lazy cardGradientStartColor = LazyKt.lazy(() -> readCardGradientStartColor());
 
     @NotNull
-    public static final AdManagerLazy cardGradientEndColor = LazyFactory.lazy(() -> readCardGradientEndColor());
+    public static final Lazy cardGradientEndColor = LazyKt.lazy(() -> readCardGradientEndColor());
 
     /**
      * Holds a GradientDrawable.Orientation picked by index, not an angle in degrees.
      */
     @NotNull
-    public static final AdManagerLazy cardGradientAngle = LazyFactory.lazy(() -> readCardGradientOrientation());
+    public static final Lazy cardGradientAngle = LazyKt.lazy(() -> readCardGradientOrientation());
 
     @NotNull
-    public static final AdManagerLazy offerCardFirstDrawable = LazyFactory.lazy(() -> readOfferFirstDrawable());
+    public static final Lazy offerCardFirstDrawable = LazyKt.lazy(() -> readOfferFirstDrawable());
 
     @NotNull
-    public static final AdManagerLazy offerCardSecondDrawable = LazyFactory.lazy(() -> readOfferSecondDrawable());
+    public static final Lazy offerCardSecondDrawable = LazyKt.lazy(() -> readOfferSecondDrawable());
 
     @NotNull
-    public static final AdManagerLazy offerCardThirdDrawable = LazyFactory.lazy(() -> readOfferThirdDrawable());
+    public static final Lazy offerCardThirdDrawable = LazyKt.lazy(() -> readOfferThirdDrawable());
 
     @NotNull
-    public static final AdManagerLazy offerCardFirstTitle = LazyFactory.lazy(() -> readOfferFirstTitle());
+    public static final Lazy offerCardFirstTitle = LazyKt.lazy(() -> readOfferFirstTitle());
 
     @NotNull
-    public static final AdManagerLazy offerCardSecondTitle = LazyFactory.lazy(() -> readOfferSecondTitle());
+    public static final Lazy offerCardSecondTitle = LazyKt.lazy(() -> readOfferSecondTitle());
 
     @NotNull
-    public static final AdManagerLazy offerCardThirdTitle = LazyFactory.lazy(() -> readOfferThirdTitle());
+    public static final Lazy offerCardThirdTitle = LazyKt.lazy(() -> readOfferThirdTitle());
 
     @NotNull
-    public static final AdManagerLazy offerCardFirstSubtitle = LazyFactory.lazy(() -> readOfferFirstSubtitle());
+    public static final Lazy offerCardFirstSubtitle = LazyKt.lazy(() -> readOfferFirstSubtitle());
 
     @NotNull
-    public static final AdManagerLazy offerCardSecondSubtitle = LazyFactory.lazy(() -> readOfferSecondSubtitle());
+    public static final Lazy offerCardSecondSubtitle = LazyKt.lazy(() -> readOfferSecondSubtitle());
 
     @NotNull
-    public static final AdManagerLazy offerCardThirdSubtitle = LazyFactory.lazy(() -> readOfferThirdSubtitle());
+    public static final Lazy offerCardThirdSubtitle = LazyKt.lazy(() -> readOfferThirdSubtitle());
 
     @NotNull
-    public static final AdManagerLazy boughtDrawable = LazyFactory.lazy(() -> readBoughtDrawable());
+    public static final Lazy boughtDrawable = LazyKt.lazy(() -> readBoughtDrawable());
 
     @NotNull
-    public static final AdManagerLazy alternativeTextForYear = LazyFactory.lazy(() -> readAlternativeTextForYear());
+    public static final Lazy alternativeTextForYear = LazyKt.lazy(() -> readAlternativeTextForYear());
 
     /**
      * Null when the extra is absent or no Intent was set; callers must handle null.
      */
     @NotNull
-    public static final AdManagerLazy skuOrder = LazyFactory.lazy(() -> readSkuOrder());
+    public static final Lazy skuOrder = LazyKt.lazy(() -> readSkuOrder());
 
     public static final int readOfferFirstDrawable() {
         PremiumIntentExtras extras = instance;
@@ -382,9 +382,9 @@ public final class PremiumIntentExtras {
         Intent source = intent;
         int stringRes;
         if (source != null) {
-            stringRes = source.getIntExtra(key, com.cyvodex.premium.core.R.string.default_offer_text);
+            stringRes = source.getIntExtra(key, com.cyvodex.pregnancytracker.R.string.default_offer_text);
         } else {
-            stringRes = com.cyvodex.premium.core.R.string.default_offer_text;
+            stringRes = com.cyvodex.pregnancytracker.R.string.default_offer_text;
         }
 
         return stringRes;
@@ -410,9 +410,9 @@ public final class PremiumIntentExtras {
                 int stringRes;
                 Intent current = intent;
                 if (current != null) {
-                    stringRes = current.getIntExtra(key, com.cyvodex.premium.core.R.string.default_offer_text);
+                    stringRes = current.getIntExtra(key, com.cyvodex.pregnancytracker.R.string.default_offer_text);
                 } else {
-                    stringRes = com.cyvodex.premium.core.R.string.default_offer_text;
+                    stringRes = com.cyvodex.pregnancytracker.R.string.default_offer_text;
                 }
 
                 result = stringRes;

@@ -3,11 +3,12 @@ package com.cyvodex.premium.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvodex.ad.AnalyticsHolder
-import com.cyvodex.ad.BillingRepository
-import com.cyvodex.ad.PlanType
+import com.cyvodex.ad.PremiumDataKt
+import com.cyvodex.ad.PremiumLibraryInitializer
+import com.cyvodex.ad.PremiumPlan
+import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.ad.PricingPhase
 import com.cyvodex.ad.ProductGroup
-import com.cyvodex.ad.ProductGroupHelper
 import com.cyvodex.ad.ProductOffer
 import com.cyvodex.ad.PromotionData
 import kotlinx.coroutines.flow.Flow
@@ -18,26 +19,26 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class PremiumViewModel : ViewModel(), PlanType {
+class PremiumViewModel : ViewModel(), PremiumPlan {
     val error = MutableStateFlow<Any?>(null)
-    private var offerSelected = MutableStateFlow<PlanType.Product?>(null)
+    private var offerSelected = MutableStateFlow<PlanType?>(null)
     val purchase = MutableStateFlow<ProductGroup?>(null)
     val offer = MutableStateFlow<PromotionData?>(null)
-    var currentOffer : PlanType.Product? = null
+    var currentOffer : PlanType? = null
     private lateinit var selectedSku: PricingPhase
     private val emitPurchaseRequest = MutableSharedFlow<PurchaseRequest>()
     private val emitSkuForConsume = MutableSharedFlow<PricingPhase>()
     val eligableUser = MutableStateFlow<Boolean?>(null)
     var entry = "entry_not_set"
-    private val billingRepository = BillingRepository.get()
+    private val billingRepository = PremiumLibraryInitializer.instance
 
     init {
         viewModelScope.launch {
             // A null repository leaves purchase and offer at null, and the eligibility collector
             // below never runs.
-            billingRepository?.purchaseFlow()?.collectLatest { group ->
+            billingRepository?.getPremiumStatusFlow()?.collectLatest { group ->
                 purchase.value = group
-                offer.value = group.promotion()
+                offer.value = group.promotionData
             }
         }
         viewModelScope.launch {
@@ -53,7 +54,7 @@ class PremiumViewModel : ViewModel(), PlanType {
     }
 
     fun evaluatePurchase(group: ProductGroup) : Boolean? {
-        return ProductGroupHelper.isEligible(group)
+        return PremiumDataKt.hasTrialOrIntroOffer(group)
     }
 
     fun onBillingError() {
@@ -70,7 +71,7 @@ class PremiumViewModel : ViewModel(), PlanType {
         // offers.
         if (skuItems.size < 3) return skuItems
 
-        val intent = PremiumIntentExtras
+        val intent = PremiumIntentExtras.instance
         val order = intent.skuOrder
 
         // Only the first three entries of the order are read; each must be a valid index into
@@ -109,15 +110,15 @@ class PremiumViewModel : ViewModel(), PlanType {
     /**
      * Exposes only non-null selections, so collectors see nothing until a product is chosen.
      */
-    override val offerFlow: Flow<PlanType.Product>
+    override val offerFlow: Flow<PlanType>
         get() = offerSelected.asStateFlow().filterNotNull()
 
     fun getAnalyticsTag() {
         // Unselected or unlisted products map to null and no analytics event is logged.
         val tag = when (offerSelected.value) {
-            PlanType.Product.MOST_FLEXIBLE -> "month"
-            PlanType.Product.MOST_POPULAR -> "year"
-            PlanType.Product.ONE_PAYMENT -> "lifetime"
+            PlanType.MOST_FLEXIBLE -> "month"
+            PlanType.MOST_POPULAR -> "year"
+            PlanType.ONE_PAYMENT -> "lifetime"
             else -> null
         }
         if (tag != null) {
@@ -125,7 +126,7 @@ class PremiumViewModel : ViewModel(), PlanType {
         }
     }
 
-    override fun selectProduct(product: PlanType.Product, details: PricingPhase) {
+    override fun selectProduct(product: PlanType, details: PricingPhase) {
         viewModelScope.launch {
             // The product and its SKU are set together inside one coroutine so a purchase request
             // sees a matching pair once both are set.
@@ -151,6 +152,6 @@ class PremiumViewModel : ViewModel(), PlanType {
     class PurchaseRequest(
         val skuDetails: PricingPhase,
         val destination: Destination,
-        val currentOffer: PlanType.Product?
+        val currentOffer: PlanType?
     )
 }
