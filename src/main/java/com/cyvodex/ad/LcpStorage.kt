@@ -5,17 +5,22 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.gson.Gson
 import com.cyvodex.lcp.model.Identifiers
 import com.cyvodex.lcp.network.model.RequestLock
 import com.cyvodex.lcp.network.model.UserDataDTO
 
-/** LCP's preferences file; one DataStore per process, as DataStore requires. */
+/** LCP's preferences file; one DataStore per file, as DataStore requires. */
 object DataStoreFactory {
-    private val Application.lcpDataStore by preferencesDataStore(name = "lcp")
+    private val stores = mutableMapOf<String, DataStore<Preferences>>()
 
-    fun create(application: Application): DataStore<Preferences> = application.lcpDataStore
+    @Synchronized
+    fun create(application: Application): DataStore<Preferences> {
+        val file = application.preferencesDataStoreFile("lcp")
+        return stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) }
+    }
 }
 
 /** The keys LcpDaoImpl stores under. */

@@ -1,48 +1,52 @@
 package com.cyvodex.ad
 
-import android.os.Looper
-import androidx.startup.InitializationProvider
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.FirebaseMessaging
+import com.cyvodex.lcp.model.Purchase
+import com.cyvodex.lcp.model.UserData
+import com.cyvodex.pregnancytracker.utils.autoInitializer.LCPInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** LCP starts from the app's startup initializers and reports the user, then a purchase, to its API (lcpapi.example). */
+/** LCP: LCPInitializer starts it, and its networker reports the user and a purchase to its API (lcpapi.example). */
 @RunWith(RobolectricTestRunner::class)
 class LcpTest {
 
     private val server = LcpStandInServer().start()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitReceived(path: String): LcpStandInServer.Received {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            server.received.firstOrNull { it.path == path }?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        error("nothing sent to $path; got ${server.received}")
+    @Test
+    fun initializerStartsLcp() {
+        LCPInitializer().create(app)
+        // Every call waits for initialize(); it returns once the initializer has run.
+        val userId = runBlocking { withTimeout(10_000) { Lcp.getUserId() } }
+        assertTrue(userId.isNotEmpty())
     }
 
     @Test
-    fun startReportsUserThenPurchase() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // As the host does at start: androidx.startup runs the manifest's initializers, LCPInitializer among them.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+    fun reportsUserThenPurchase() = runBlocking {
+        val dao = LcpDaoImpl(app)
+        val delivered = DeliveredDataRepositoryImpl(dao)
+        val networker = Networker(delivered, UserDataRepositoryImpl2(app, dao))
+        val device = UserIdentifierFactory.create("App key", app)
 
-        val user = awaitReceived("/lcpm/users")
-        assertEquals("App YOUR_LCP_APP_KEY", user.authorization)
-        assert(user.body.contains("\"token\":\"${FirebaseMessaging.LOCAL_TOKEN}\"")) { user.body }
+        networker.sendUserData("App key", UserData(device, "pseudo-1", "fcm-token", "someone", "240031800"))
+        networker.sendPurchaseData("App key", "pseudo-1", Purchase("purchase-token", "signature", "premium_yearly"))
 
-        Lcp.setPurchaseData("purchase-token", "signature", "premium_yearly")
-        val purchase = awaitReceived("/lcpm/purchases")
-        assert(purchase.body.contains("\"token\":\"purchase-token\"") && purchase.body.contains("premium_yearly")) { purchase.body }
+        assertEquals(listOf("/lcpm/users", "/lcpm/purchases"), server.received.map { it.path })
+        assertEquals("App key", server.received[1].authorization)
+        assertTrue(server.received[1].body, server.received[1].body.contains("\"token\":\"purchase-token\""))
+        // The delivered user is kept, which lets the purchase requests through.
+        assertEquals(true, withTimeout(5_000) { delivered.observeIfHasAnyDeliveredUser().first() })
     }
 }

@@ -65,6 +65,10 @@ class PremiumStateTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         // As the host does at start (Robolectric leaves manifest providers uncreated).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // The process lifecycle is process-wide and outlives each test's Application (as do the startup
+        // initializers that already ran): bring the app to the foreground, as at start.
+        (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
+            androidx.lifecycle.Lifecycle.State.RESUMED
         premium
         // The app comes to the foreground, as at start: the billing connection opens.
         Robolectric.buildActivity(android.app.Activity::class.java).setup()

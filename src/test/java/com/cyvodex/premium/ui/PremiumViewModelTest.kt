@@ -35,6 +35,10 @@ class PremiumViewModelTest {
         PlayStoreStandIn.reset()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // The process lifecycle is process-wide and outlives each test's Application (as do the startup
+        // initializers that already ran): bring the app to the foreground, as at start.
+        (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
+            androidx.lifecycle.Lifecycle.State.RESUMED
         val premium = PremiumLibraryInitializer.getInstance(app, "")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         // The library is process-wide: it asks the (reset, unpaid) store again.
