@@ -26,9 +26,9 @@ public final class ChangeHeightBsKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void HeightBS(@NotNull final Function1<? super ProfileEdit, Unit> events, @NotNull final Function0<Unit> onCancelBS, @NotNull final ProfileState state, @Nullable Composer composer, final int changed) {
         int dirty = changed;
-        Intrinsics.p(events, "events");
-        Intrinsics.p(onCancelBS, "onCancelBS");
-        Intrinsics.p(state, "state");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(onCancelBS, "onCancelBS");
+        Intrinsics.checkNotNullParameter(state, "state");
         Composer restarted = composer.Y(-1307994412);
         // Each parameter has a 3-bit slot in `changed`: events uses bits 1-2, onCancelBS bits 4-5,
         // state bits 7-8. If the caller left a slot empty, it is filled here with 4/32/256 when

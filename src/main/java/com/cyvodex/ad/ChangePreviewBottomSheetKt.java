@@ -25,9 +25,9 @@ public final class ChangePreviewBottomSheetKt {
         // chosenVisualizationType 0x380. When the caller leaves a slot's low bits at 0, it is
         // filled here with 4 (differs from the remembered value) or 2 (same).
         int dirty = changed;
-        Intrinsics.p(events, "events");
-        Intrinsics.p(onCancelBS, "onCancelBS");
-        Intrinsics.p(chosenVisualizationType, "chosenVisualizationType");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(onCancelBS, "onCancelBS");
+        Intrinsics.checkNotNullParameter(chosenVisualizationType, "chosenVisualizationType");
         // This group key must stay equal to the one passed to the trace call below.
         Composer startedComposer = composer.Y(-367304995);
         // Track which arguments changed since the last composition.
@@ -79,7 +79,7 @@ public final class ChangePreviewBottomSheetKt {
             Function2 setCompositeKeyHash = uiNode.b();
             // The key hash is written only for a new node or when the stored hash differs, so
             // unchanged nodes get no redundant update.
-            if (columnUpdater.W() || !Intrinsics.g(columnUpdater.o0(), compositeKeyHash)) {
+            if (columnUpdater.W() || !Intrinsics.areEqual(columnUpdater.o0(), compositeKeyHash)) {
                 columnUpdater.f0(compositeKeyHash);
                 columnUpdater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -105,7 +105,7 @@ public final class ChangePreviewBottomSheetKt {
             Updater.j(headerUpdater, headerMeasurePolicy, uiNode.f());
             Updater.j(headerUpdater, headerLocalMap, uiNode.h());
             Function2 headerSetKeyHash = uiNode.b();
-            if (headerUpdater.W() || !Intrinsics.g(headerUpdater.o0(), headerKeyHash)) {
+            if (headerUpdater.W() || !Intrinsics.areEqual(headerUpdater.o0(), headerKeyHash)) {
                 headerUpdater.f0(headerKeyHash);
                 headerUpdater.j0(headerKeyHash, headerSetKeyHash);
             }
@@ -143,7 +143,7 @@ public final class ChangePreviewBottomSheetKt {
             Updater.j(optionsUpdater, optionsMeasurePolicy, uiNode.f());
             Updater.j(optionsUpdater, optionsLocalMap, uiNode.h());
             Function2 optionsSetKeyHash = uiNode.b();
-            if (optionsUpdater.W() || !Intrinsics.g(optionsUpdater.o0(), optionsKeyHash)) {
+            if (optionsUpdater.W() || !Intrinsics.areEqual(optionsUpdater.o0(), optionsKeyHash)) {
                 optionsUpdater.f0(optionsKeyHash);
                 optionsUpdater.j0(optionsKeyHash, optionsSetKeyHash);
             }
@@ -174,7 +174,7 @@ public final class ChangePreviewBottomSheetKt {
             Updater.j(buttonsUpdater, buttonsMeasurePolicy, uiNode.f());
             Updater.j(buttonsUpdater, buttonsLocalMap, uiNode.h());
             Function2 buttonsSetKeyHash = uiNode.b();
-            if (buttonsUpdater.W() || !Intrinsics.g(buttonsUpdater.o0(), buttonsKeyHash)) {
+            if (buttonsUpdater.W() || !Intrinsics.areEqual(buttonsUpdater.o0(), buttonsKeyHash)) {
                 buttonsUpdater.f0(buttonsKeyHash);
                 buttonsUpdater.j0(buttonsKeyHash, buttonsSetKeyHash);
             }
@@ -258,15 +258,15 @@ public final class ChangePreviewBottomSheetKt {
     // Sends the type of the clicked 3D button. Its body matches onIllustrationSelected; each is
     // bound to its own button.
     public static final Unit onThreeDSelected(Function1 events, VisualizationType2 it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         events.invoke(new ProfileEdit.TypeChanged(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onIllustrationSelected(Function1 events, VisualizationType2 it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         events.invoke(new ProfileEdit.TypeChanged(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Remove is sent before the sheet is closed, so the handler sees it while the sheet is still
@@ -274,18 +274,18 @@ public final class ChangePreviewBottomSheetKt {
     public static final Unit onConfirmClicked(Function1 events, Function0 onCancelBS) {
         events.invoke(ProfileEdit.Remove.INSTANCE);
         onCancelBS.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onCancelClicked(Function0 onCancelBS) {
         onCancelBS.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Restart entry. It passes the original changed flags with bit 0 set, not the dirty value
     // computed on the earlier pass.
     public static final Unit recomposePreviewSelectBS(Function1 events, Function0 onCancelBS, VisualizationType2 chosenVisualizationType, int changed, Composer composer, int flags) {
         PreviewSelectBS(events, onCancelBS, chosenVisualizationType, composer, ChangedFlagsHelper.b(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

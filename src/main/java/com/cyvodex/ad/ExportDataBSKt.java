@@ -12,10 +12,10 @@ public final class ExportDataBSKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ExportPdfDataBs(@NotNull Function1<? super ProfileEdit, Unit> events, @NotNull Function0<Unit> onCancelBS, @NotNull ProfileState state, @NotNull Function0<Unit> onExportPDFData, @Nullable Composer composer, int changed) {
         int dirty;
-        Intrinsics.p(events, "events");
-        Intrinsics.p(onCancelBS, "onCancelBS");
-        Intrinsics.p(state, "state");
-        Intrinsics.p(onExportPDFData, "onExportPDFData");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(onCancelBS, "onCancelBS");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onExportPDFData, "onExportPDFData");
         Composer restartComposer = composer.Y(550362932);
         // Each parameter owns a 3-bit slot in changed/dirty: events uses bits 0-2, onCancelBS bits
         // 3-5, state bits 6-8, onExportPDFData bits 9-11. A slot left at 0 means the caller did
@@ -75,7 +75,7 @@ public final class ExportDataBSKt {
             Function2<ComposeUiNode, Integer, Unit> columnSetHash = uiNode.b();
             // The composite key hash is written only when the node is new or the hash differs,
             // which saves a redundant update on each recompose.
-            if (columnUpdater.W() || !Intrinsics.g(columnUpdater.o0(), columnKeyHash)) {
+            if (columnUpdater.W() || !Intrinsics.areEqual(columnUpdater.o0(), columnKeyHash)) {
                 columnUpdater.f0(columnKeyHash);
                 columnUpdater.j0(columnKeyHash, columnSetHash);
             }
@@ -102,7 +102,7 @@ public final class ExportDataBSKt {
             Updater.j(titleUpdater, titleMeasurePolicy, uiNode.f());
             Updater.j(titleUpdater, titleLocalMap, uiNode.h());
             Function2<ComposeUiNode, Integer, Unit> titleSetHash = uiNode.b();
-            if (titleUpdater.W() || !Intrinsics.g(titleUpdater.o0(), titleKeyHash)) {
+            if (titleUpdater.W() || !Intrinsics.areEqual(titleUpdater.o0(), titleKeyHash)) {
                 titleUpdater.f0(titleKeyHash);
                 titleUpdater.j0(titleKeyHash, titleSetHash);
             }
@@ -140,7 +140,7 @@ public final class ExportDataBSKt {
             Updater.j(descriptionUpdater, descriptionMeasurePolicy, uiNode.f());
             Updater.j(descriptionUpdater, descriptionLocalMap, uiNode.h());
             Function2<ComposeUiNode, Integer, Unit> descriptionSetHash = uiNode.b();
-            if (descriptionUpdater.W() || !Intrinsics.g(descriptionUpdater.o0(), descriptionKeyHash)) {
+            if (descriptionUpdater.W() || !Intrinsics.areEqual(descriptionUpdater.o0(), descriptionKeyHash)) {
                 descriptionUpdater.f0(descriptionKeyHash);
                 descriptionUpdater.j0(descriptionKeyHash, descriptionSetHash);
             }
@@ -175,7 +175,7 @@ public final class ExportDataBSKt {
             Updater.j(loaderUpdater, loaderMeasurePolicy, uiNode.f());
             Updater.j(loaderUpdater, loaderLocalMap, uiNode.h());
             Function2<ComposeUiNode, Integer, Unit> loaderSetHash = uiNode.b();
-            if (loaderUpdater.W() || !Intrinsics.g(loaderUpdater.o0(), loaderKeyHash)) {
+            if (loaderUpdater.W() || !Intrinsics.areEqual(loaderUpdater.o0(), loaderKeyHash)) {
                 loaderUpdater.f0(loaderKeyHash);
                 loaderUpdater.j0(loaderKeyHash, loaderSetHash);
             }
@@ -212,7 +212,7 @@ public final class ExportDataBSKt {
             Updater.j(imageUpdater, imageMeasurePolicy, uiNode.f());
             Updater.j(imageUpdater, imageLocalMap, uiNode.h());
             Function2<ComposeUiNode, Integer, Unit> imageSetHash = uiNode.b();
-            if (imageUpdater.W() || !Intrinsics.g(imageUpdater.o0(), imageKeyHash)) {
+            if (imageUpdater.W() || !Intrinsics.areEqual(imageUpdater.o0(), imageKeyHash)) {
                 imageUpdater.f0(imageKeyHash);
                 imageUpdater.j0(imageKeyHash, imageSetHash);
             }
@@ -271,18 +271,18 @@ public final class ExportDataBSKt {
         onExportPDFData.invoke();
         events.invoke(ProfileEdit.HideExportSheet.INSTANCE);
         onCancelBS.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onCancelClicked(Function0 onCancelBS) {
         onCancelBS.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateExportPdfDataBs(Function1 events, Function0 onCancelBS, ProfileState state, Function0 onExportPDFData, int changed, Composer composer, int force) {
         // Setting bit 0 forces the restarted call past the skip check. RecomposeScopeImplKt.b
         // updates the changed flags for the restart.
         ExportPdfDataBs(events, onCancelBS, state, onExportPDFData, composer, RecomposeScopeImplKt.b(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

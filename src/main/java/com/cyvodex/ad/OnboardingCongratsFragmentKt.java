@@ -69,7 +69,7 @@ public final class OnboardingCongratsFragmentKt {
             UpdaterKt.j(b, columnMeasurePolicy, companion2.f());
             UpdaterKt.j(b, p, companion2.h());
             Function2 b2 = companion2.b();
-            if (b.W() || !Intrinsics.g(b.o0(), j)) {
+            if (b.W() || !Intrinsics.areEqual(b.o0(), j)) {
                 b.f0(j);
                 b.j0(j, b2);
             }
@@ -245,7 +245,7 @@ public final class OnboardingCongratsFragmentKt {
             UpdaterKt.j(b, columnMeasurePolicy, companion3.f());
             UpdaterKt.j(b, p, companion3.h());
             Function2 b2 = companion3.b();
-            if (b.W() || !Intrinsics.g(b.o0(), j)) {
+            if (b.W() || !Intrinsics.areEqual(b.o0(), j)) {
                 b.f0(j);
                 b.j0(j, b2);
             }
@@ -276,7 +276,7 @@ public final class OnboardingCongratsFragmentKt {
             UpdaterKt.j(b3, contentMeasurePolicy, companion3.f());
             UpdaterKt.j(b3, p2, companion3.h());
             Function2 b4 = companion3.b();
-            if (b3.W() || !Intrinsics.g(b3.o0(), j2)) {
+            if (b3.W() || !Intrinsics.areEqual(b3.o0(), j2)) {
                 b3.f0(j2);
                 b3.j0(j2, b4);
             }
@@ -396,7 +396,7 @@ public final class OnboardingCongratsFragmentKt {
             UpdaterKt.j(b2, b, companion2.f());
             UpdaterKt.j(b2, p, companion2.h());
             Function2 b3 = companion2.b();
-            if (b2.W() || !Intrinsics.g(b2.o0(), j)) {
+            if (b2.W() || !Intrinsics.areEqual(b2.o0(), j)) {
                 b2.f0(j);
                 b2.j0(j, b3);
             }
@@ -482,7 +482,7 @@ public final class OnboardingCongratsFragmentKt {
             UpdaterKt.j(b2, b, companion.f());
             UpdaterKt.j(b2, p2, companion.h());
             Function2 b3 = companion.b();
-            if (b2.W() || !Intrinsics.g(b2.o0(), j)) {
+            if (b2.W() || !Intrinsics.areEqual(b2.o0(), j)) {
                 b2.f0(j);
                 b2.j0(j, b3);
             }

@@ -12,7 +12,7 @@ public final class OnboardingPersonalizationFragmentKt {
     // null, so it is only used after the null check.
     public static final Unit babyNameSectionOnDone(SoftwareKeyboardController keyboardController, FocusManager focusManager,
             KeyboardActionScope $this$KeyboardActions) {
-        Intrinsics.p($this$KeyboardActions, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
         if (keyboardController != null) {
             keyboardController.a();
         }
@@ -23,7 +23,7 @@ public final class OnboardingPersonalizationFragmentKt {
     // Edits are forwarded only while the new value is at most 30 characters. A longer value is
     // dropped, so the field keeps showing the previous name from state.
     public static final Unit babyNameSectionOnValueChange(Function1 onAction, String value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Input longer than 30 characters is ignored
         if (value.length() <= 30) {
             onAction.invoke(new OnboardingPersonalizationAction.BabyNameChanged(value));
@@ -180,7 +180,7 @@ public final class OnboardingPersonalizationFragmentKt {
             Function2 setCompositeKeyHash = node.b();
             // The composite key hash is written again only for a new node or when it differs from
             // the cached one. This avoids redundant node updates.
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -354,7 +354,7 @@ public final class OnboardingPersonalizationFragmentKt {
             Updater.j(updater, measurePolicy, node.f());
             Updater.j(updater, localMap, node.h());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -449,7 +449,7 @@ public final class OnboardingPersonalizationFragmentKt {
             Updater.j(updater, measurePolicy, node.f());
             Updater.j(updater, localMap, node.h());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -493,10 +493,10 @@ public final class OnboardingPersonalizationFragmentKt {
             @Nullable Modifier modifier, @Nullable Modifier imageModifier, @Nullable Composer $composer, int $changed,
             int $default) {
         int $dirty = $changed;
-        Intrinsics.p(rowScope, "rowScope");
-        Intrinsics.p(chosenVisualizationType, "chosenVisualizationType");
-        Intrinsics.p(type, "type");
-        Intrinsics.p(onTypeChange, "onTypeChange");
+        Intrinsics.checkNotNullParameter(rowScope, "rowScope");
+        Intrinsics.checkNotNullParameter(chosenVisualizationType, "chosenVisualizationType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onTypeChange, "onTypeChange");
         Composer composer = $composer.Y(-361352176);
         // Slots in order: rowScope 0x0e, chosen type 0x70, type 0x380, onTypeChange 0x1c00,
         // modifier 0xe000 and imageModifier 0x70000. The two enums are compared by ordinal.
@@ -632,7 +632,7 @@ public final class OnboardingPersonalizationFragmentKt {
             Updater.j(boxUpdater, boxMeasurePolicy, node.f());
             Updater.j(boxUpdater, boxLocalMap, node.h());
             Function2 setBoxKeyHash = node.b();
-            if (boxUpdater.W() || !Intrinsics.g(boxUpdater.o0(), boxKeyHash)) {
+            if (boxUpdater.W() || !Intrinsics.areEqual(boxUpdater.o0(), boxKeyHash)) {
                 boxUpdater.f0(boxKeyHash);
                 boxUpdater.j0(boxKeyHash, setBoxKeyHash);
             }
@@ -660,7 +660,7 @@ public final class OnboardingPersonalizationFragmentKt {
             Updater.j(columnUpdater, columnMeasurePolicy, node.f());
             Updater.j(columnUpdater, columnLocalMap, node.h());
             Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.W() || !Intrinsics.g(columnUpdater.o0(), columnKeyHash)) {
+            if (columnUpdater.W() || !Intrinsics.areEqual(columnUpdater.o0(), columnKeyHash)) {
                 columnUpdater.f0(columnKeyHash);
                 columnUpdater.j0(columnKeyHash, setColumnKeyHash);
             }
@@ -707,7 +707,7 @@ public final class OnboardingPersonalizationFragmentKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final Modifier visualizationModeButtonSelectedBorder(Modifier $this$conditional, Composer composer,
             int $changed) {
-        Intrinsics.p($this$conditional, "$this$conditional");
+        Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
         composer.L(1468478169);
         if (ComposerKt.c0()) {
             ComposerKt.p0(1468478169, $changed, -1,
@@ -811,7 +811,7 @@ public final class OnboardingPersonalizationFragmentKt {
             Updater.j(updater, measurePolicy, node.f());
             Updater.j(updater, localMap, node.h());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.W() || !Intrinsics.g(updater.o0(), compositeKeyHash)) {
+            if (updater.W() || !Intrinsics.areEqual(updater.o0(), compositeKeyHash)) {
                 updater.f0(compositeKeyHash);
                 updater.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -860,13 +860,13 @@ public final class OnboardingPersonalizationFragmentKt {
     // The type passed in by the button is forwarded as is. Both handlers below send the same
     // action, so which button was tapped is carried only by the type value.
     public static final Unit visualizationModeSectionOn3DSelected(Function1 onAction, VisualizationType2 it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         onAction.invoke(new OnboardingPersonalizationAction.VisualizationTypeChanged(it));
         return Unit.INSTANCE;
     }
 
     public static final Unit visualizationModeSectionOnIllustrationSelected(Function1 onAction, VisualizationType2 it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         onAction.invoke(new OnboardingPersonalizationAction.VisualizationTypeChanged(it));
         return Unit.INSTANCE;
     }
@@ -1035,7 +1035,7 @@ public final class OnboardingPersonalizationFragmentKt {
 
     // Mirrors the field's focus into the remembered flag that chooses the label size.
     public static final Unit babyNameSectionOnFocusChanged(MutableState isFocused$delegate, FocusState it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         setFocused(isFocused$delegate, it.isFocused());
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class PrePregnancyWeightBsKt {
         // Each parameter has a 3-bit slot in changed, starting at bit 1, with ten slots per int.
         // The last two parameters go in changed1. Bit 0 is kept apart from the slots.
         int dirty = changed;
-        Intrinsics.p(modifier, "modifier");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(unitLabel, "unitLabel");
-        Intrinsics.p(negativeButtonCallback, "negativeButtonCallback");
-        Intrinsics.p(positiveButtonCallback, "positiveButtonCallback");
-        Intrinsics.p(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(unitLabel, "unitLabel");
+        Intrinsics.checkNotNullParameter(negativeButtonCallback, "negativeButtonCallback");
+        Intrinsics.checkNotNullParameter(positiveButtonCallback, "positiveButtonCallback");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Composer restartComposer = composer.Y(826199410);
         // Change bits per parameter, used to decide whether this call can be skipped
         if ((changed & 6) == 0) {
@@ -128,7 +128,7 @@ public final class PrePregnancyWeightBsKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This avoids re-running the setter on every recomposition.
-            if (nodeComposer.W() || !Intrinsics.g(nodeComposer.o0(), compositeKeyHash)) {
+            if (nodeComposer.W() || !Intrinsics.areEqual(nodeComposer.o0(), compositeKeyHash)) {
                 nodeComposer.f0(compositeKeyHash);
                 nodeComposer.j0(compositeKeyHash, setCompositeKeyHash);
             }
@@ -226,9 +226,9 @@ public final class PrePregnancyWeightBsKt {
             @NotNull ProfileState state, @NotNull Function0<Unit> onCancelBS, @Nullable Composer composer,
             int changed) {
         int dirty = changed;
-        Intrinsics.p(events, "events");
-        Intrinsics.p(state, "state");
-        Intrinsics.p(onCancelBS, "onCancelBS");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCancelBS, "onCancelBS");
         Composer restartComposer = composer.Y(-1844720350);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.q0(events) ? 4 : 2) | changed;
@@ -331,9 +331,9 @@ public final class PrePregnancyWeightBsKt {
             @NotNull ProfileState state, @NotNull Function0<Unit> onCancelBS, @Nullable Composer composer,
             int changed) {
         int dirty = changed;
-        Intrinsics.p(events, "events");
-        Intrinsics.p(state, "state");
-        Intrinsics.p(onCancelBS, "onCancelBS");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCancelBS, "onCancelBS");
         Composer restartComposer = composer.Y(-480386810);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.q0(events) ? 4 : 2) | changed;
@@ -375,7 +375,7 @@ public final class PrePregnancyWeightBsKt {
             Updater.j(columnComposer, columnPolicy, nodeCompanion.f());
             Updater.j(columnComposer, columnLocalMap, nodeCompanion.h());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnComposer.W() || !Intrinsics.g(columnComposer.o0(), columnKeyHash)) {
+            if (columnComposer.W() || !Intrinsics.areEqual(columnComposer.o0(), columnKeyHash)) {
                 columnComposer.f0(columnKeyHash);
                 columnComposer.j0(columnKeyHash, setColumnKeyHash);
             }
@@ -401,7 +401,7 @@ public final class PrePregnancyWeightBsKt {
             Updater.j(rowComposer, rowPolicy, nodeCompanion.f());
             Updater.j(rowComposer, rowLocalMap, nodeCompanion.h());
             Function2 setRowKeyHash = nodeCompanion.b();
-            if (rowComposer.W() || !Intrinsics.g(rowComposer.o0(), rowKeyHash)) {
+            if (rowComposer.W() || !Intrinsics.areEqual(rowComposer.o0(), rowKeyHash)) {
                 rowComposer.f0(rowKeyHash);
                 rowComposer.j0(rowKeyHash, setRowKeyHash);
             }

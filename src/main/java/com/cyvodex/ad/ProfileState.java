@@ -246,16 +246,16 @@ public final class ProfileState {
     public final ProfileState copy(@NotNull String babyName, @NotNull String babyNameTemp, boolean showReportBirthCard, boolean showBabyIsHereCard, boolean isUserAccountPremium, @Nullable PromotionData promotionPremium, @NotNull WeekNumberingOption weekNumberingOption, @NotNull WeekNumberingOption tempWeekNumberingOption, @NotNull ProfileBottomSheet bottomSheet, @NotNull VisualizationType2 chosenVisualizationType, @NotNull VisualizationType2 tempVisualizationType, @Nullable CalendarDate dueDate, @Nullable CalendarDate birthDate, @NotNull Gender gender, @NotNull Gender tempGender, @NotNull MeasurementState measurementState, boolean isLoadingExportData) {
         // Each @NotNull reference parameter goes through this check. The three @Nullable ones
         // (promotionPremium, dueDate, birthDate) and the booleans do not.
-        Intrinsics.p(babyName, "babyName");
-        Intrinsics.p(babyNameTemp, "babyNameTemp");
-        Intrinsics.p(weekNumberingOption, "weekNumberingOption");
-        Intrinsics.p(tempWeekNumberingOption, "tempWeekNumberingOption");
-        Intrinsics.p(bottomSheet, "bottomSheet");
-        Intrinsics.p(chosenVisualizationType, "chosenVisualizationType");
-        Intrinsics.p(tempVisualizationType, "tempVisualizationType");
-        Intrinsics.p(gender, "gender");
-        Intrinsics.p(tempGender, "tempGender");
-        Intrinsics.p(measurementState, "measurementState");
+        Intrinsics.checkNotNullParameter(babyName, "babyName");
+        Intrinsics.checkNotNullParameter(babyNameTemp, "babyNameTemp");
+        Intrinsics.checkNotNullParameter(weekNumberingOption, "weekNumberingOption");
+        Intrinsics.checkNotNullParameter(tempWeekNumberingOption, "tempWeekNumberingOption");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(chosenVisualizationType, "chosenVisualizationType");
+        Intrinsics.checkNotNullParameter(tempVisualizationType, "tempVisualizationType");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(tempGender, "tempGender");
+        Intrinsics.checkNotNullParameter(measurementState, "measurementState");
         return new ProfileState(babyName, babyNameTemp, showReportBirthCard, showBabyIsHereCard, isUserAccountPremium, promotionPremium, weekNumberingOption, tempWeekNumberingOption, bottomSheet, chosenVisualizationType, tempVisualizationType, dueDate, birthDate, gender, tempGender, measurementState, isLoadingExportData);
     }
 
@@ -282,10 +282,10 @@ public final class ProfileState {
             return false;
         }
         ProfileState profileState = (ProfileState) o;
-        if (!Intrinsics.g(this.babyName, profileState.babyName)) {
+        if (!Intrinsics.areEqual(this.babyName, profileState.babyName)) {
             return false;
         }
-        if (!Intrinsics.g(this.babyNameTemp, profileState.babyNameTemp)) {
+        if (!Intrinsics.areEqual(this.babyNameTemp, profileState.babyNameTemp)) {
             return false;
         }
         if (this.showReportBirthCard != profileState.showReportBirthCard) {
@@ -297,7 +297,7 @@ public final class ProfileState {
         if (this.isUserAccountPremium != profileState.isUserAccountPremium) {
             return false;
         }
-        if (!Intrinsics.g(this.promotionPremium, profileState.promotionPremium)) {
+        if (!Intrinsics.areEqual(this.promotionPremium, profileState.promotionPremium)) {
             return false;
         }
         if (this.weekNumberingOption != profileState.weekNumberingOption) {
@@ -315,10 +315,10 @@ public final class ProfileState {
         if (this.tempVisualizationType != profileState.tempVisualizationType) {
             return false;
         }
-        if (!Intrinsics.g(this.dueDate, profileState.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, profileState.dueDate)) {
             return false;
         }
-        if (!Intrinsics.g(this.birthDate, profileState.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, profileState.birthDate)) {
             return false;
         }
         if (this.gender != profileState.gender) {
@@ -327,7 +327,7 @@ public final class ProfileState {
         if (this.tempGender != profileState.tempGender) {
             return false;
         }
-        if (!Intrinsics.g(this.measurementState, profileState.measurementState)) {
+        if (!Intrinsics.areEqual(this.measurementState, profileState.measurementState)) {
             return false;
         }
         return this.isLoadingExportData == profileState.isLoadingExportData;
@@ -361,16 +361,16 @@ public final class ProfileState {
      * isUserAccountPremium and isLoadingExportData, in that order.
      */
     public ProfileState(@NotNull String babyName, @NotNull String babyNameTemp, boolean z, boolean z2, boolean z3, @Nullable PromotionData promotionData, @NotNull WeekNumberingOption weekNumberingOption, @NotNull WeekNumberingOption tempWeekNumberingOption, @NotNull ProfileBottomSheet bottomSheet, @NotNull VisualizationType2 chosenVisualizationType, @NotNull VisualizationType2 tempVisualizationType, @Nullable CalendarDate calendarDate, @Nullable CalendarDate calendarDate2, @NotNull Gender gender, @NotNull Gender tempGender, @NotNull MeasurementState measurementState, boolean z4) {
-        Intrinsics.p(babyName, "babyName");
-        Intrinsics.p(babyNameTemp, "babyNameTemp");
-        Intrinsics.p(weekNumberingOption, "weekNumberingOption");
-        Intrinsics.p(tempWeekNumberingOption, "tempWeekNumberingOption");
-        Intrinsics.p(bottomSheet, "bottomSheet");
-        Intrinsics.p(chosenVisualizationType, "chosenVisualizationType");
-        Intrinsics.p(tempVisualizationType, "tempVisualizationType");
-        Intrinsics.p(gender, "gender");
-        Intrinsics.p(tempGender, "tempGender");
-        Intrinsics.p(measurementState, "measurementState");
+        Intrinsics.checkNotNullParameter(babyName, "babyName");
+        Intrinsics.checkNotNullParameter(babyNameTemp, "babyNameTemp");
+        Intrinsics.checkNotNullParameter(weekNumberingOption, "weekNumberingOption");
+        Intrinsics.checkNotNullParameter(tempWeekNumberingOption, "tempWeekNumberingOption");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(chosenVisualizationType, "chosenVisualizationType");
+        Intrinsics.checkNotNullParameter(tempVisualizationType, "tempVisualizationType");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(tempGender, "tempGender");
+        Intrinsics.checkNotNullParameter(measurementState, "measurementState");
         this.babyName = babyName;
         this.babyNameTemp = babyNameTemp;
         this.showReportBirthCard = z;

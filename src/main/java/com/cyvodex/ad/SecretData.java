@@ -29,8 +29,8 @@ public final class SecretData {
     }
 
     public SecretData(@NotNull String secretPassword, @NotNull String secretQuestion, @X42 int i) {
-        Intrinsics.p(secretPassword, "secretPassword");
-        Intrinsics.p(secretQuestion, "secretQuestion");
+        Intrinsics.checkNotNullParameter(secretPassword, "secretPassword");
+        Intrinsics.checkNotNullParameter(secretQuestion, "secretQuestion");
         this.password = secretPassword;
         this.question = secretQuestion;
         this.retryCount = i;
@@ -73,8 +73,8 @@ public final class SecretData {
 
     @NotNull
     public final SecretData copy(@NotNull String secretPassword, @NotNull String secretQuestion, @X42 int i) {
-        Intrinsics.p(secretPassword, "secretPassword");
-        Intrinsics.p(secretQuestion, "secretQuestion");
+        Intrinsics.checkNotNullParameter(secretPassword, "secretPassword");
+        Intrinsics.checkNotNullParameter(secretQuestion, "secretQuestion");
         return new SecretData(secretPassword, secretQuestion, i);
     }
 
@@ -88,10 +88,10 @@ public final class SecretData {
             return literals.equalsOtherType();
         }
         SecretData secretData = (SecretData) obj;
-        if (!Intrinsics.g(this.password, secretData.password)) {
+        if (!Intrinsics.areEqual(this.password, secretData.password)) {
             return literals.equalsPasswordMismatch();
         }
-        if (!Intrinsics.g(this.question, secretData.question)) {
+        if (!Intrinsics.areEqual(this.question, secretData.question)) {
             return literals.equalsQuestionMismatch();
         }
         if (this.retryCount != secretData.retryCount) {

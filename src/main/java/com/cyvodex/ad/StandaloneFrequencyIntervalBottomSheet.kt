@@ -14,7 +14,7 @@ import com.cyvodex.pregnancytracker.ui.common.reminderViews.StandaloneReminderBo
 import com.cyvodex.pregnancytracker.ui.common.reminderViews.StandaloneReminderBsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class StandaloneFrequencyIntervalBottomSheet : BottomSheetDialogFragment(), KoinComponent {
 

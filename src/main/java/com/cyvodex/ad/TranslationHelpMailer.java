@@ -20,7 +20,7 @@ public final class TranslationHelpMailer {
      * the body is the support message.
      */
     public final void sendTranslationEmail( @NotNull Context context ) {
-        Intrinsics.q( context, "context" );
+        Intrinsics.checkNotNullParameter( context, "context" );
         String message = buildSupportMessage( context );
         Intent intent = new Intent( "android.intent.action.SENDTO", Uri.parse( "mailto:translations@mail.example?subject=Help in translation&body=" + message ) );
         this.startChooser( context, intent );
@@ -42,7 +42,7 @@ public final class TranslationHelpMailer {
     public final String getAppVersion( @NotNull Context context ) {
         try {
             String versionName = context.getPackageManager().getPackageInfo( context.getPackageName(), 0 ).versionName;
-            Intrinsics.h( versionName, "packageManager.getPackag…ckageName, 0).versionName" );
+            Intrinsics.checkNotNullExpressionValue( versionName, "packageManager.getPackag…ckageName, 0).versionName" );
             return versionName;
         } catch ( PackageManager.NameNotFoundException e ) {
             return "";
@@ -55,11 +55,11 @@ public final class TranslationHelpMailer {
      */
     public final String getLocaleTag( @NotNull Context context ) {
         Resources resources = context.getResources();
-        Intrinsics.h( resources, "resources" );
+        Intrinsics.checkNotNullExpressionValue( resources, "resources" );
         Configuration configuration = resources.getConfiguration();
-        Intrinsics.h( configuration, "resources.configuration" );
+        Intrinsics.checkNotNullExpressionValue( configuration, "resources.configuration" );
         String localeTag = configuration.getLocales().get( 0 ).toString();
-        Intrinsics.h( localeTag, "if (Build.VERSION.SDK_IN…cale.toString()\n        }" );
+        Intrinsics.checkNotNullExpressionValue( localeTag, "if (Build.VERSION.SDK_IN…cale.toString()\n        }" );
         return StringsKt.B2( localeTag, "_", "-", false, 4, (Object)null );
     }
 
@@ -71,7 +71,7 @@ public final class TranslationHelpMailer {
             return context.getApplicationInfo().loadLabel( context.getPackageManager() ).toString();
         } catch ( Exception e ) {
             String packageName = context.getPackageName();
-            Intrinsics.h( packageName, "packageName" );
+            Intrinsics.checkNotNullExpressionValue( packageName, "packageName" );
             return packageName;
         }
     }

@@ -16,9 +16,9 @@ public final class WeekNumberingBsKt {
         // caller left at zero is filled here with 4/2, 32/16 or 256/128, depending on what
         // startedComposer.q0 returns for that argument.
         int dirty = changed;
-        Intrinsics.p(onEvent, "events");
-        Intrinsics.p(state, "state");
-        Intrinsics.p(onCancelBS, "onCancelBS");
+        Intrinsics.checkNotNullParameter(onEvent, "events");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCancelBS, "onCancelBS");
         Composer startedComposer = composer.Y(-910617562);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.q0(onEvent) ? 4 : 2) | changed;
@@ -62,7 +62,7 @@ public final class WeekNumberingBsKt {
             fR8.j(columnUpdater, columnPolicy, node.f());
             fR8.j(columnUpdater, columnLocals, node.h());
             Function2<U91, Integer, Unit> columnSetHash = node.b();
-            if (columnUpdater.W() || !Intrinsics.g(columnUpdater.o0(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.W() || !Intrinsics.areEqual(columnUpdater.o0(), Integer.valueOf(columnHash))) {
                 columnUpdater.f0(Integer.valueOf(columnHash));
                 columnUpdater.j0(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -90,7 +90,7 @@ public final class WeekNumberingBsKt {
             fR8.j(titleRowUpdater, titleRowPolicy, node.f());
             fR8.j(titleRowUpdater, titleRowLocals, node.h());
             Function2<U91, Integer, Unit> titleRowSetHash = node.b();
-            if (titleRowUpdater.W() || !Intrinsics.g(titleRowUpdater.o0(), Integer.valueOf(titleRowHash))) {
+            if (titleRowUpdater.W() || !Intrinsics.areEqual(titleRowUpdater.o0(), Integer.valueOf(titleRowHash))) {
                 titleRowUpdater.f0(Integer.valueOf(titleRowHash));
                 titleRowUpdater.j0(Integer.valueOf(titleRowHash), titleRowSetHash);
             }
@@ -125,7 +125,7 @@ public final class WeekNumberingBsKt {
             fR8.j(subtitleRowUpdater, subtitleRowPolicy, node.f());
             fR8.j(subtitleRowUpdater, subtitleRowLocals, node.h());
             Function2<U91, Integer, Unit> subtitleRowSetHash = node.b();
-            if (subtitleRowUpdater.W() || !Intrinsics.g(subtitleRowUpdater.o0(), Integer.valueOf(subtitleRowHash))) {
+            if (subtitleRowUpdater.W() || !Intrinsics.areEqual(subtitleRowUpdater.o0(), Integer.valueOf(subtitleRowHash))) {
                 subtitleRowUpdater.f0(Integer.valueOf(subtitleRowHash));
                 subtitleRowUpdater.j0(Integer.valueOf(subtitleRowHash), subtitleRowSetHash);
             }
@@ -211,18 +211,18 @@ public final class WeekNumberingBsKt {
     public static final Unit onConfirmClick(Function1 function1, Function0 function0) {
         function1.invoke(ProfileEdit.WeekNumberingConfirmed.INSTANCE);
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Cancelling calls the sheet callback only and sends no ProfileEdit event.
     public static final Unit onCancelClick(Function0 function0) {
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit weekNumberingBsRecompose(Function1 function1, ProfileState profileState, Function0 function0, int changed, Composer composer, int force) {
         WeekNumberingBs(function1, profileState, function0, composer, BC6.b(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Bits match WeekNumberingBs: isSelected in bits 1-3, onEvent in bits 4-6 and option in bits
@@ -233,8 +233,8 @@ public final class WeekNumberingBsKt {
         long backgroundColor;
         long textColor;
         int dirty = changed;
-        Intrinsics.p(onEvent, "events");
-        Intrinsics.p(option, "option");
+        Intrinsics.checkNotNullParameter(onEvent, "events");
+        Intrinsics.checkNotNullParameter(option, "option");
         Composer startedComposer = composer.Y(1212633841);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.M(isSelected) ? 4 : 2) | changed;
@@ -308,7 +308,7 @@ public final class WeekNumberingBsKt {
             fR8.j(rowUpdater, rowPolicy, node.f());
             fR8.j(rowUpdater, rowLocals, node.h());
             Function2<U91, Integer, Unit> rowSetHash = node.b();
-            if (rowUpdater.W() || !Intrinsics.g(rowUpdater.o0(), Integer.valueOf(rowHash))) {
+            if (rowUpdater.W() || !Intrinsics.areEqual(rowUpdater.o0(), Integer.valueOf(rowHash))) {
                 rowUpdater.f0(Integer.valueOf(rowHash));
                 rowUpdater.j0(Integer.valueOf(rowHash), rowSetHash);
             }
@@ -338,18 +338,18 @@ public final class WeekNumberingBsKt {
     // WeekNumberingConfirmed.
     public static final Unit onOptionClick(Function1 function1, WeekNumbering weekNumbering) {
         function1.invoke(new ProfileEdit.OptionChanged(weekNumbering));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit selectableRowRecompose(boolean isSelected, Function1 function1, WeekNumbering weekNumbering, int changed, Composer composer, int force) {
         SelectableRow(isSelected, function1, weekNumbering, composer, BC6.b(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Any WeekNumbering other than COMPLETED or STARTED throws NoWhenBranchMatchedException. A new
     // constant needs a branch here before a row can show it.
     public static final int getStringRes(@NotNull WeekNumbering weekNumbering) {
-        Intrinsics.p(weekNumbering, "<this>");
+        Intrinsics.checkNotNullParameter(weekNumbering, "<this>");
         if (weekNumbering == WeekNumbering.COMPLETED) {
             return R.string.ql;
         }

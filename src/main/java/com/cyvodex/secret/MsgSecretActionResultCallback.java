@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.SecretCallbackLiterals;
 
 /**
@@ -15,7 +15,7 @@ import com.cyvodex.ad.SecretCallbackLiterals;
  * name.
  */
 @Keep
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public class MsgSecretActionResultCallback implements SecretActionResultCallback {
     public static final int $stable = SecretCallbackLiterals.INSTANCE.stability();
 
@@ -27,7 +27,7 @@ public class MsgSecretActionResultCallback implements SecretActionResultCallback
      * suffix.
      */
     public MsgSecretActionResultCallback(@NotNull String actionName) {
-        Intrinsics.p(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
         this.actionName = actionName;
     }
 
@@ -38,14 +38,14 @@ public class MsgSecretActionResultCallback implements SecretActionResultCallback
 
     @Override
     public void onFailure(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The third argument 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, this.actionName + SecretCallbackLiterals.INSTANCE.failureSuffix(), 0).show();
     }
 
     @Override
     public void onSuccess(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Toast.makeText(context, this.actionName + SecretCallbackLiterals.INSTANCE.successSuffix(), 0).show();
     }
 }

@@ -1,8 +1,8 @@
 package com.cyvodex.secret;
 
 import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.Unit;
-import com.cyvodex.ad.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument function that does nothing; it is the default post-invalidation action when none
@@ -20,7 +20,7 @@ public final class NoOpInvalidationAction extends ArityLambda implements Functio
     public Unit invoke() {
         invokeNoOp();
         // Returns the shared Unit value, as every Function0<Unit> must.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeNoOp() {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.cyvodex.ad.TextMatcher;
 import com.cyvodex.ad.SecretSettingsParams;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.SecretFragmentLiterals;
 
 /**

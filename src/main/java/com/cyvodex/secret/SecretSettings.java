@@ -2,15 +2,15 @@ package com.cyvodex.secret;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Unit;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.SecretActionType;
 import com.cyvodex.ad.SecretSettingsParams;
 import com.cyvodex.ad.CollectionsKt2;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.SecretSettingsLiterals;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * Process-wide holder for the secret settings; all state is static, so every caller shares it
  * through instance.
  */
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class SecretSettings {
     public static final int $stable = SecretSettingsLiterals.INSTANCE.stability();
     public static boolean enabled;
@@ -67,9 +67,9 @@ public final class SecretSettings {
         @NotNull SecretSettingsParams secretSettingsParams,
         @NotNull Function0<Unit> postRemoteConfigInvalidationAction,
         @NotNull List<SecretAction> clientSecretActions) {
-        Intrinsics.p(secretSettingsParams, "secretSettingsParams");
-        Intrinsics.p(postRemoteConfigInvalidationAction, "postRemoteConfigInvalidationAction");
-        Intrinsics.p(clientSecretActions, "clientSecretActions");
+        Intrinsics.checkNotNullParameter(secretSettingsParams, "secretSettingsParams");
+        Intrinsics.checkNotNullParameter(postRemoteConfigInvalidationAction, "postRemoteConfigInvalidationAction");
+        Intrinsics.checkNotNullParameter(clientSecretActions, "clientSecretActions");
         settingsParams = secretSettingsParams;
         SecretSettings.postRemoteConfigInvalidationAction = postRemoteConfigInvalidationAction;
         // Appends rather than replaces, so calling init twice adds the client actions twice.

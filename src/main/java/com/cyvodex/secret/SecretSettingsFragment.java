@@ -12,25 +12,25 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Unit;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.SecretSettingsParams;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.SecretFragmentLiterals;
 
 @SourceDebugExtension({"SMAP\nSecretSettingsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SecretSettingsFragment.kt\ncom/cyvodex/secret/SecretSettingsFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,108:1\n1855#2,2:109\n*S KotlinDebug\n*F\n+ 1 SecretSettingsFragment.kt\ncom/cyvodex/secret/SecretSettingsFragment\n*L\n96#1:109,2\n*E\n"})
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class SecretSettingsFragment extends Fragment {
     // Screen that reveals the secret actions once the secret code is typed; it reads everything
     // from SecretSettings.instance.
     public static final int viewFlags = SecretFragmentLiterals.INSTANCE.viewFlags();
 
     public static final void handleActionClick$lambda$5(SecretAction secretAction, SecretSettingsFragment secretSettingsFragment, View view) {
-        Intrinsics.p(secretAction, "$action");
-        Intrinsics.p(secretSettingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(secretAction, "$action");
+        Intrinsics.checkNotNullParameter(secretSettingsFragment, "this$0");
         secretAction.runWithFragment(secretSettingsFragment);
     }
 
@@ -45,20 +45,20 @@ public final class SecretSettingsFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.a, viewGroup, SecretFragmentLiterals.INSTANCE.attachToRoot());
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Without params from init, the screen cannot be bound.
         SecretSettingsParams settingsParams = SecretSettings.instance.getSettingsParams();
         Unit unit = null;
         if (settingsParams != null) {
             bindSettings(settingsParams);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         // A null unit means binding was skipped; the whole view is then hidden (8 is View.GONE)
         // and a short toast explains why.
@@ -79,7 +79,7 @@ public final class SecretSettingsFragment extends Fragment {
         // The watcher reveals this same container when the code matches, so it must be given this
         // view rather than a fresh lookup.
         appCompatEditText.addTextChangedListener(new SecretCodeWatcher(settingsParams, linearLayout));
-        Intrinsics.o(linearLayout, "actionContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "actionContainer");
         populateActions(linearLayout);
     }
 

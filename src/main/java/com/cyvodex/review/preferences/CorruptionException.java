@@ -2,9 +2,9 @@ package com.cyvodex.review.preferences;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Thrown when a stored DataStore value cannot be read; the message always starts with "Corruption
@@ -22,7 +22,7 @@ public final class CorruptionException extends Exception {
     public CorruptionException(@NotNull String name, @Nullable String primaryMessage) {
         // Rejects a null name before the message is built, so the message never contains "null"
         // for the name.
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         super("Corruption in DataStore: " + name + ". " + primaryMessage);
         this.name = name;
         this.primaryMessage = primaryMessage;

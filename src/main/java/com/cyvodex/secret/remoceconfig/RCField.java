@@ -3,17 +3,17 @@ package com.cyvodex.secret.remoceconfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.RCFieldLiterals;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Key/value pair from remote config that can be passed in a Bundle or Intent as a Parcelable.
  */
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class RCField implements Parcelable {
     @NotNull
     public static final Creator CREATOR = new Creator(null);
@@ -34,7 +34,7 @@ public final class RCField implements Parcelable {
         @Override
         @NotNull
         public RCField createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RCField(parcel);
         }
 
@@ -46,8 +46,8 @@ public final class RCField implements Parcelable {
     }
 
     public RCField(@NotNull String key, @NotNull String value) {
-        Intrinsics.p(key, "key");
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -82,8 +82,8 @@ public final class RCField implements Parcelable {
 
     @NotNull
     public final RCField copy(@NotNull String key, @NotNull String value) {
-        Intrinsics.p(key, "key");
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new RCField(key, value);
     }
 
@@ -98,10 +98,10 @@ public final class RCField implements Parcelable {
         RCField other = (RCField) obj;
         // Fields are compared key first, then value, so the key decides before the value is
         // checked.
-        if (!Intrinsics.g(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return RCFieldLiterals.INSTANCE.equalsKeyMismatch();
         }
-        return !Intrinsics.g(this.value, other.value) ? RCFieldLiterals.INSTANCE.equalsValueMismatch() : RCFieldLiterals.INSTANCE.equalsMatch();
+        return !Intrinsics.areEqual(this.value, other.value) ? RCFieldLiterals.INSTANCE.equalsValueMismatch() : RCFieldLiterals.INSTANCE.equalsMatch();
     }
 
     @Override
@@ -137,13 +137,13 @@ public final class RCField implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }
 
     public RCField(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String key = parcel.readString();
         // Fails if the parcel held a null key or value, since both fields are non-null.
         Intrinsics.m(key);

@@ -1,10 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.profile;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.LocalDate;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.VisualizationType2;
 import com.cyvodex.ad.ProfileOption;
 

@@ -1,8 +1,8 @@
 package com.cyvodex.pregnancytracker.ui.profile;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Closed set of stateless profile screen events, each exposed through a shared instance.

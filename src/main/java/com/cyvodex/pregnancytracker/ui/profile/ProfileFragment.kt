@@ -35,7 +35,7 @@ import com.cyvodex.pregnancytracker.utils.launchOnMain
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.datetime.DateTimePeriod
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {

@@ -1,9 +1,9 @@
 package com.cyvodex.pregnancytracker.ui.profile;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.NavigationDirection;
 import com.cyvodex.ad.GlobalNavigation;
 import com.cyvodex.ad.ActionOnlyDirection;

@@ -3,11 +3,11 @@ package com.cyvodex.pregnancytracker.ui.settingsFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Lambda;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Supplies the hosting activity as the ViewModelStoreOwner for activity-scoped view models.

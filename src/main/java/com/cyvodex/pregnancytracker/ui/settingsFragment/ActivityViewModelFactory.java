@@ -3,19 +3,19 @@ package com.cyvodex.pregnancytracker.ui.settingsFragment;
 import androidx.fragment.app.Fragment;
 
 import com.cyvodex.ad.AndroidKoinScopeExtKt;
-import com.cyvodex.ad.CreationExtras;
-import com.cyvodex.ad.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import com.cyvodex.ad.GetViewModelKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Lambda;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.Qualifier;
-import com.cyvodex.ad.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.cyvodex.ad.Scope;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.ViewModel;
-import com.cyvodex.ad.ViewModelStore;
-import com.cyvodex.ad.ViewModelStoreOwner;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel;
 
 /**

@@ -1,11 +1,11 @@
 package com.cyvodex.pregnancytracker.ui.settingsFragment;
 
-import com.cyvodex.ad.Function1;
+import kotlin.jvm.functions.Function1;
 import com.cyvodex.ad.FunctionReferenceImpl;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.SettingsEvent;
 import com.cyvodex.ad.SettingsViewModel;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that forwards each SettingsEvent to SettingsViewModel.onEvent on the

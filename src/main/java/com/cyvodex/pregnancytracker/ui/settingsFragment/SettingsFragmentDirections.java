@@ -3,19 +3,19 @@ package com.cyvodex.pregnancytracker.ui.settingsFragment;
 import android.os.Bundle;
 
 import com.cyvodex.ad.AppNavigationDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Navigation directions reachable from the settings screen; every target except the paywall
  * delegates to the shared app-wide directions.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class SettingsFragmentDirections {
     public static final int composeStability = 0;
 

@@ -2,9 +2,9 @@ package com.cyvodex.trigger.buildInTriggers.appBackgroudTracker;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class CorruptionException extends Exception {
@@ -25,7 +25,7 @@ public final class CorruptionException extends Exception {
 
     // Checks the name before the message is handed to the superclass.
     private static String buildMessage(String name, String primaryMessage) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return "Corruption in DataStore: " + name + ". " + primaryMessage;
     }
 

@@ -1,20 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingCongrats;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.LocalDate;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Sealed-style state for the congrats screen; subclasses are only DateChosen and Finished, each
  * built through the marker constructor.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class CongratsState {
     public static final int stabilityFlag = 0;
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class DateChosen extends CongratsState {
         public static final int stabilityFlag10 = 8;
 
@@ -37,7 +37,7 @@ public abstract class CongratsState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Finished extends CongratsState {
         public static final int stabilityFlag11 = 0;
 

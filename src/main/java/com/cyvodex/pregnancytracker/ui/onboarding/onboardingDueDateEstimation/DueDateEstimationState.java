@@ -1,19 +1,19 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation;
 
 import com.cyvodex.ad.DateUtils;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.LocalDate;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.SecondaryButtonAction;
 
 /**
  * Base of the onboarding due-date estimation screens; each subclass holds the input for one method
  * plus the action bound to the secondary button.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class DueDateEstimationState {
     /**
      * Used as the cycle length of a fresh LastMenstruationState, whose defaulting constructor
@@ -48,7 +48,7 @@ public abstract class DueDateEstimationState {
     }
 
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class KnownDueDateState extends DueDateEstimationState {
         public static final int STABILITY_FLAG = 8;
 
@@ -151,7 +151,7 @@ public abstract class DueDateEstimationState {
     }
 
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ConceptionState extends DueDateEstimationState {
         public static final int STABILITY_FLAG = 8;
 
@@ -239,7 +239,7 @@ public abstract class DueDateEstimationState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class LastMenstruationState extends DueDateEstimationState {
         public static final int STABILITY_FLAG = 8;
 
@@ -349,7 +349,7 @@ public abstract class DueDateEstimationState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class GestationalAgeState extends DueDateEstimationState {
         public static final int STABILITY_FLAG = 0;
 

@@ -1,15 +1,15 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation;
 
-import com.cyvodex.ad.ActionOnlyNavDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.MainNavigation;
-import com.cyvodex.ad.NavDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.navigation.NavDirections;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.pregnancytracker.R;
 
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class EstimationNavigation {
     public static final int stabilityFlag = 0;
 

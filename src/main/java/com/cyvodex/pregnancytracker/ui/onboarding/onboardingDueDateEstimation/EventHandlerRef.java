@@ -1,10 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation;
 
-import com.cyvodex.ad.Function1;
+import kotlin.jvm.functions.Function1;
 import com.cyvodex.ad.FunctionReferenceImpl;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.OnboardingViewModel;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 
 // Function reference to OnboardingViewModel.onEstimationEvent.
 public final class EventHandlerRef extends FunctionReferenceImpl implements Function1 {

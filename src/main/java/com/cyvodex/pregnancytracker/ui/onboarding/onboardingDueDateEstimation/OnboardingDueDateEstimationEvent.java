@@ -1,20 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.LocalDate;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Events the estimation screen sends to the view model; DateChosen, RangeSelected and WeekChanged
  * carry data, the rest are shared singletons.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class OnboardingDueDateEstimationEvent {
     public static final int stabilityFlag = 0;
 
-    @ParameterCountAnnotation(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class DateChosen extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag17 = 8;
 
@@ -36,7 +36,7 @@ public abstract class OnboardingDueDateEstimationEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismissed extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag12 = 0;
 
@@ -51,7 +51,7 @@ public abstract class OnboardingDueDateEstimationEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class HelpClicked extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag15 = 0;
 
@@ -63,7 +63,7 @@ public abstract class OnboardingDueDateEstimationEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class InfoClicked extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag14 = 0;
 
@@ -75,7 +75,7 @@ public abstract class OnboardingDueDateEstimationEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class NextClicked extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag13 = 0;
 
@@ -87,7 +87,7 @@ public abstract class OnboardingDueDateEstimationEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class RangeSelected extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag18 = 0;
         public final int startWeek;
@@ -112,7 +112,7 @@ public abstract class OnboardingDueDateEstimationEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class WeekChanged extends OnboardingDueDateEstimationEvent {
         public static final int stabilityFlag16 = 0;
         public final int week;

@@ -12,32 +12,32 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvodex.ad.AppThemeKt;
 import com.cyvodex.ad.CollectionsKt2;
-import com.cyvodex.ad.Composable;
+import androidx.compose.runtime.Composable;
 import com.cyvodex.ad.ComposableLambdaFactory;
-import com.cyvodex.ad.ComposableTarget;
-import com.cyvodex.ad.Composer;
-import com.cyvodex.ad.ComposerKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.cyvodex.ad.DateCardBuilder;
 import com.cyvodex.ad.DateSelectedListener;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.Function2;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.KFunction;
-import com.cyvodex.ad.Koin;
-import com.cyvodex.ad.KoinComponent;
-import com.cyvodex.ad.Lazy;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.Lazy;
 import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import com.cyvodex.ad.LocalDate;
 import com.cyvodex.ad.NavControllerExtensions;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.OnboardingUiState;
 import com.cyvodex.ad.OnboardingViewModel;
-import com.cyvodex.ad.ParameterCountAnnotation;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.Unit;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import com.cyvodex.ad.ViewNavigation;
 import com.cyvodex.pregnancytracker.R;
 import com.cyvodex.shared.data.onboarding.OnboardingVersion;
@@ -48,7 +48,7 @@ import java.util.List;
  * Hosts the due-date estimation screen in Compose and receives dates picked on the card built by
  * DateCardBuilder.
  */
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 @SourceDebugExtension("SMAP\nOnboardingDueDateEstimationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingDueDateEstimationFragment.kt\ncom/cyvodex/pregnancytracker/ui/onboarding/onboardingDueDateEstimation/OnboardingDueDateEstimationFragment\n+ 2 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,614:1\n43#2,7:615\n1225#3,6:622\n1225#3,6:628\n1225#3,6:634\n1225#3,6:640\n*S KotlinDebug\n*F\n+ 1 OnboardingDueDateEstimationFragment.kt\ncom/cyvodex/pregnancytracker/ui/onboarding/onboardingDueDateEstimation/OnboardingDueDateEstimationFragment\n*L\n88#1:615,7\n102#1:622,6\n103#1:628,6\n106#1:634,6\n120#1:640,6\n*E\n")
 public final class OnboardingDueDateEstimationFragment extends Fragment implements KoinComponent, DateSelectedListener {
     public static final int stabilityFlag = 8;

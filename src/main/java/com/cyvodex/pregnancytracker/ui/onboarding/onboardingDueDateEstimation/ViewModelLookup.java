@@ -3,19 +3,19 @@ package com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation;
 import androidx.fragment.app.Fragment;
 
 import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.CreationExtras;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.KoinScopeExt;
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.OnboardingViewModel;
 import com.cyvodex.ad.Qualifier;
-import com.cyvodex.ad.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.cyvodex.ad.ScopedViewModel;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.ViewModelResolver;
-import com.cyvodex.ad.ViewModelStore;
-import com.cyvodex.ad.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nFragmentActivityVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt$activityViewModel$2\n+ 2 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentActivityVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentActivityVMKt$activityViewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
 public final class ViewModelLookup extends ArityLambda implements Function0<ScopedViewModel> {

@@ -1,19 +1,19 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingEstimationMethodPicker;
 
 import com.cyvodex.ad.ActionOnlyDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.GlobalNavigationDirections;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.NavigationDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.pregnancytracker.R;
 
 /**
  * Navigation actions available from the estimation method picker; most delegate unchanged to the
  * global directions.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class EstimationMethodPickerDirections {
     public static final int STABILITY_FLAG = 0;
 

@@ -1,15 +1,15 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingEstimationMethodPicker;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.EstimationMethod;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * User actions sent from the method picker screen.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class MethodPickerEvent {
     public static final int STABILITY_FLAG = 0;
 
@@ -20,7 +20,7 @@ public abstract class MethodPickerEvent {
     public MethodPickerEvent() {
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SelectMethod extends MethodPickerEvent {
         public static final int STABILITY_FLAG = 0;
 
@@ -39,7 +39,7 @@ public abstract class MethodPickerEvent {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismiss extends MethodPickerEvent {
         public static final int STABILITY_FLAG = 0;
 

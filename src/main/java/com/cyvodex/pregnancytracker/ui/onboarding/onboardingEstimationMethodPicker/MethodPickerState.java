@@ -1,15 +1,15 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingEstimationMethodPicker;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.EstimationMethod;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * UI state of the estimation method picker: Idle, a chosen method, or Completed.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class MethodPickerState {
     public static final int STABILITY_FLAG = 0;
 
@@ -20,7 +20,7 @@ public abstract class MethodPickerState {
     public MethodPickerState() {
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Completed extends MethodPickerState {
         public static final int STABILITY_FLAG = 0;
 
@@ -36,7 +36,7 @@ public abstract class MethodPickerState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Idle extends MethodPickerState {
         public static final int STABILITY_FLAG = 0;
 
@@ -51,7 +51,7 @@ public abstract class MethodPickerState {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class MethodSelected extends MethodPickerState {
         public static final int STABILITY_FLAG = 0;
 

@@ -18,7 +18,7 @@ import com.cyvodex.ad.safeNavigate
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class OnboardingEstimationMethodPickerFragment : Fragment(), KoinComponent {
 

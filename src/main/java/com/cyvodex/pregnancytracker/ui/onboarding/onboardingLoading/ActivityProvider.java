@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Provides the fragment's host activity as the view-model store owner.
@@ -28,7 +28,7 @@ public final class ActivityProvider extends ArityLambda<FragmentActivity> implem
         // Throws IllegalStateException if the fragment is not attached at the moment the lazy view
         // model is first read.
         Object value = fragment.requireActivity();
-        Intrinsics.o(value, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(value, "requireActivity()");
         return (FragmentActivity) value;
     }
 }

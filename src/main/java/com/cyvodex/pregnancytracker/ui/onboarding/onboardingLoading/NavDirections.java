@@ -1,12 +1,12 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingLoading;
 
 import com.cyvodex.ad.ActionOnlyDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.Directions;
 import com.cyvodex.ad.GlobalDirections;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.pregnancytracker.R;
 
 /**
@@ -67,7 +67,7 @@ public final class NavDirections {
 
         @NotNull
         public final Directions actionHelpfulList(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return GlobalDirections.Companion.actionHelpfulList(helpfulList);
         }
 
@@ -78,25 +78,25 @@ public final class NavDirections {
 
         @NotNull
         public final Directions actionHelpfulLists(@NotNull String helpfulLists) {
-            Intrinsics.p(helpfulLists, "helpfulLists");
+            Intrinsics.checkNotNullParameter(helpfulLists, "helpfulLists");
             return GlobalDirections.Companion.actionHelpfulLists(helpfulLists);
         }
 
         @NotNull
         public final Directions actionIgnoreTag(@NotNull String tag) {
-            Intrinsics.p(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return GlobalDirections.Companion.actionIgnoreTag(tag);
         }
 
         @NotNull
         public final Directions actionHelpfulListOnly(@NotNull String helpfulList) {
-            Intrinsics.p(helpfulList, "helpfulList");
+            Intrinsics.checkNotNullParameter(helpfulList, "helpfulList");
             return GlobalDirections.Companion.actionHelpfulListOnly(helpfulList);
         }
 
         @NotNull
         public final Directions actionEnterType(@NotNull String enterType) {
-            Intrinsics.p(enterType, "enterType");
+            Intrinsics.checkNotNullParameter(enterType, "enterType");
             return GlobalDirections.Companion.actionEnterType(enterType);
         }
 
@@ -112,16 +112,16 @@ public final class NavDirections {
 
         @NotNull
         public final Directions actionStories(@NotNull String stories, @NotNull String selectedStoryIndex) {
-            Intrinsics.p(stories, "stories");
-            Intrinsics.p(selectedStoryIndex, "selectedStoryIndex");
+            Intrinsics.checkNotNullParameter(stories, "stories");
+            Intrinsics.checkNotNullParameter(selectedStoryIndex, "selectedStoryIndex");
             return GlobalDirections.Companion.actionStories(stories, selectedStoryIndex);
         }
 
         @NotNull
         public final Directions actionDeepLinkList(@NotNull String toolsRedirectData, @NotNull String deepLinkListsGroupName, @NotNull String deepLinkListKey) {
-            Intrinsics.p(toolsRedirectData, "toolsRedirectData");
-            Intrinsics.p(deepLinkListsGroupName, "deepLinkListsGroupName");
-            Intrinsics.p(deepLinkListKey, "deepLinkListKey");
+            Intrinsics.checkNotNullParameter(toolsRedirectData, "toolsRedirectData");
+            Intrinsics.checkNotNullParameter(deepLinkListsGroupName, "deepLinkListsGroupName");
+            Intrinsics.checkNotNullParameter(deepLinkListKey, "deepLinkListKey");
             return GlobalDirections.Companion.actionDeepLinkList(toolsRedirectData, deepLinkListsGroupName, deepLinkListKey);
         }
 

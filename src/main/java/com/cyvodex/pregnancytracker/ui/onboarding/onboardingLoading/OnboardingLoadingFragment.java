@@ -12,30 +12,30 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.cyvodex.ad.AdManagerLazy;
-import com.cyvodex.ad.Composable;
+import androidx.compose.runtime.Composable;
 import com.cyvodex.ad.ComposableLambdaFactory;
-import com.cyvodex.ad.ComposableTarget;
-import com.cyvodex.ad.Composer;
-import com.cyvodex.ad.ComposerKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.cyvodex.ad.Directions;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Function2;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Koin;
-import com.cyvodex.ad.KoinComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import com.cyvodex.ad.NavControllerExtKt;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.OnboardingLoadingFragmentKt;
 import com.cyvodex.ad.OnboardingLoadingState;
 import com.cyvodex.ad.OnboardingUiState;
 import com.cyvodex.ad.OnboardingViewModel;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.StabilityInferred;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.ThemeKt;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 import com.cyvodex.pregnancytracker.R;
 import com.cyvodex.shared.data.onboarding.OnboardingVersion;
 
@@ -89,9 +89,9 @@ public final class OnboardingLoadingFragment extends Fragment implements KoinCom
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Throws if the inflater is null, before any view is built.
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Intrinsics.o(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The extra 6 is the default-argument mask: attrs and defStyleAttr keep their defaults.
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         OnboardingLoadingFragment fragment = this;
@@ -108,7 +108,7 @@ public final class OnboardingLoadingFragment extends Fragment implements KoinCom
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs on every view creation, including after a back-stack return or a configuration
         // change, so the loading event may be sent more than once to the same view model.
@@ -141,7 +141,7 @@ public final class OnboardingLoadingFragment extends Fragment implements KoinCom
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Reads the current loading state once per composition through getValue, not by collecting it,
@@ -172,7 +172,7 @@ public final class OnboardingLoadingFragment extends Fragment implements KoinCom
                 ComposerKt.o0();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Only the SHORT version clears the radical onboarding flag before it navigates. Every other
@@ -189,6 +189,6 @@ public final class OnboardingLoadingFragment extends Fragment implements KoinCom
         // Navigation goes through a safe wrapper keyed on R.id.Ue. The 4 is the default mask,
         // leaving the nav options argument at its default.
         NavControllerExtKt.navigateSafe$default(navController, R.id.Ue, navDirections, null, 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package com.cyvodex.pregnancytracker.ui.onboarding.onboardingLoading;
 import androidx.fragment.app.Fragment;
 
 import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.CreationExtras;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.KoinScopeExt;
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.OnboardingViewModel;
 import com.cyvodex.ad.Qualifier;
-import com.cyvodex.ad.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.cyvodex.ad.ScopeContext;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.ViewModel;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
 import com.cyvodex.ad.ViewModelResolver;
-import com.cyvodex.ad.ViewModelStore;
-import com.cyvodex.ad.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves OnboardingViewModel through Koin, scoped to the owner's store. The fragment always
@@ -55,7 +55,7 @@ public final class OnboardingViewModelProvider extends ArityLambda implements Fu
         // producer returns null.
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = fragment.getDefaultViewModelCreationExtras();
-            Intrinsics.o(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }
         ScopeContext scope = KoinScopeExt.a(fragment);
         // The 4 is a default mask that leaves the key argument, passed here as null, at its

@@ -2,20 +2,20 @@ package com.cyvodex.pregnancytracker.ui.onboarding.onboardingPersonalization;
 
 import androidx.fragment.app.Fragment;
 
-import com.cyvodex.ad.CreationExtras;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.KoinScopeExtKt;
 import com.cyvodex.ad.KoinViewModelResolver;
-import com.cyvodex.ad.Lambda;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.OnboardingViewModel;
 import com.cyvodex.ad.Qualifier;
-import com.cyvodex.ad.Reflection;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.ViewModel;
-import com.cyvodex.ad.ViewModelStore;
-import com.cyvodex.ad.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This resolves OnboardingViewModel through Koin. The store comes from ownerProducer, so the scope

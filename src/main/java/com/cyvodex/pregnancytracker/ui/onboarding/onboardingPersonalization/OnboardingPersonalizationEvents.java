@@ -1,12 +1,12 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingPersonalization;
 
-import com.cyvodex.ad.ActionOnlyNavDirections;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import com.cyvodex.ad.NavGraphDirections;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.pregnancytracker.R;
 
 /**

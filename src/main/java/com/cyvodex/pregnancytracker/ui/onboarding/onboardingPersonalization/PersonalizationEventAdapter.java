@@ -1,11 +1,11 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingPersonalization;
 
-import com.cyvodex.ad.Function1;
+import kotlin.jvm.functions.Function1;
 import com.cyvodex.ad.FunctionReferenceImpl;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.OnboardingPersonalizationEvent;
 import com.cyvodex.ad.OnboardingViewModel;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 
 /**
  * This is a bound function reference to OnboardingViewModel.onPersonalizationEvent. The target

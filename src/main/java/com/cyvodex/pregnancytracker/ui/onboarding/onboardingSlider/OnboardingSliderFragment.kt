@@ -23,7 +23,7 @@ import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivityViewModel
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**

@@ -1,10 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingSurvey;
 
 import com.cyvodex.ad.SurveyAnswerType;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of events emitted by the onboarding survey screen; the marker constructor exists only
