@@ -1,0 +1,20 @@
+// Stand-in for the AppLovin MAX SDK (not served): only the members the app's applovin provider calls.
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public abstract class MaxNativeAdListener {
+
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+    }
+
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    public void onNativeAdClicked(MaxAd ad) {
+    }
+
+    public void onNativeAdExpired(MaxAd ad) {
+    }
+}

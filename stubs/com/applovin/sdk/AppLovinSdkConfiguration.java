@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK (not served): only the members the app's applovin provider calls.
+package com.applovin.sdk;
+
+public final class AppLovinSdkConfiguration {
+}
