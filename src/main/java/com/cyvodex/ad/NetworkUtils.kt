@@ -54,7 +54,7 @@ object NetworkUtils {
 
             // Without a context the result stays NETWORK_CONNECTION_TYPE_UNKNOWN, which
             // connectionTypeName maps to null.
-            val context: Context? = ContextHolder.getContext()
+            val context: Context? = AppContext.getContext()
             if (context != null) {
 
                 // Wi-Fi takes priority; telephony is only queried when the active network has no

@@ -2,10 +2,12 @@ package com.cyvodex.ad
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.transition.Transition
 
-class ViewBackgroundTarget(private val targetView: View) : BaseViewTarget<View, Drawable>(targetView) {
+class ViewBackgroundTarget(private val targetView: View) : ViewTarget<View, Drawable>(targetView) {
 
-    override fun onResourceReady(resource: Drawable, transition: ResourceTransition<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         // This replaces any existing background. The start and clear callbacks leave the
         // background unchanged.
         targetView.background = resource
