@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyvodex.ad.MaybeNull;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ViewBinding;
-import com.cyvodex.ad.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for smartAdAltLayout. It has sixteen required views, including linearOverlay, and its
@@ -156,7 +156,7 @@ public final class SmartAdAltLayoutBinding implements ViewBinding {
      * If attachToParent is true, viewGroup must be non-null or addView throws.
      */
     @NonNull
-    public static SmartAdAltLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    public static SmartAdAltLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.smartAdAltLayout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

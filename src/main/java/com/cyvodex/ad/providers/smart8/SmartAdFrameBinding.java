@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.cyvodex.ad.MaybeNull;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for smartAdFrame, whose only view is its FrameLayout root.
@@ -45,7 +45,7 @@ public final class SmartAdFrameBinding implements ViewBinding {
      * must not be null.
      */
     @NonNull
-    public static SmartAdFrameBinding inflate(@NonNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    public static SmartAdFrameBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.smartAdFrame, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyvodex.ad.MaybeNull;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.ViewBinding;
-import com.cyvodex.ad.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for smartAdLayout. All fifteen views are required, and bind fails if any one is missing.
@@ -155,7 +155,7 @@ public final class SmartAdLayoutBinding implements ViewBinding {
      * params. If attachToParent is true, viewGroup must not be null.
      */
     @NonNull
-    public static SmartAdLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    public static SmartAdLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.smartAdLayout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
