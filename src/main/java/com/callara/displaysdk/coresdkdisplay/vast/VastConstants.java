@@ -1,6 +1,6 @@
 package com.callara.displaysdk.coresdkdisplay.vast;
 
-import com.cyvodex.ad.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Vast constants: element and attribute names, keys and error codes.
