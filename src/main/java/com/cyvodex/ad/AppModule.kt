@@ -1,18 +1,71 @@
+@file:JvmName("AppModuleKt")
+@file:JvmMultifileClass
+
 package com.cyvodex.ad
 
-import com.cyvodex.pregnancytracker.ui.homeFragment.HomeViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
-/** App-wide services that no feature module registers: analytics and its event logger. */
+/**
+ * App-wide services that no feature module registers: analytics and its event logger, the
+ * preferences, and what the main view model and the bottom menu take (the navigation state and
+ * callbacks are one instance each, shared by every screen).
+ */
 val appModule = module {
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single<EventLogger> { FirebaseEventLogger(get()) }
-}
-
-/** View models that screens ask Koin for and that ViewModelDefinitionsKt does not register. */
-val viewModelModule = module {
-    viewModelOf(::HomeViewModel)
+    single { UserPrefs(androidContext()) }
+    single { PregnancyPrefs(androidContext()) }
+    single { OnboardingFlags(androidContext()) }
+    single { RemoteConfig() }
+    singleOf(::VisibilityController)
+    singleOf(::ContractionTimer)
+    singleOf(::PregnancyStateCallbackImpl) bind PregnancyStateCallback::class
+    singleOf(::NavigationCallbacksImpl) bind NavigationCallbacks::class
+    singleOf(::LastWeekCardClickCallbackImpl) bind LastWeekCardClickCallback::class
+    singleOf(::BannerAdControllerCallbackImpl) bind BannerAdControllerCallback::class
+    singleOf(::InterstitialAdCallbackImpl) bind InterstitialAdCallback::class
+    singleOf(::PremiumEntryPointCallbackImpl) bind PremiumEntryPointCallback::class
+    singleOf(::DeepLinkControllerImpl) bind DeepLinkController::class
+    singleOf(::DefaultFetusVisualizationCallbackImpl) bind DefaultFetusVisualizationCallback::class
+    singleOf(::GoogleInAppReviewActionsImpl) bind GoogleInAppReviewActions::class
+    singleOf(::RewardedVideoCallbackImpl) bind RewardedVideoCallback::class
+    singleOf(::ReviewTrapUserActionsImpl) bind ReviewTrapUserActions::class
+    singleOf(::UserProfileRepository)
+    singleOf(::TaskCompletionRepo)
+    singleOf(::TaskCompletionConditions)
+    singleOf(::NoteRepository)
+    singleOf(::NavigationHelper)
+    singleOf(::BadgeVisibilityRepository)
+    singleOf(::BadgeEligibilityRepository)
+    singleOf(::PregnancyWeekRepository)
+    singleOf(::MedicationRepository)
+    singleOf(::MedicationUpdatesRepository)
+    single { FetusTimeline(androidContext()) }
+    singleOf(::ContractionRepository)
+    singleOf(::OnboardingDurationTracker)
+    singleOf(::PregnancyDataRepo)
+    singleOf(::PremiumStatus)
+    singleOf(::CountdownRepository)
+    singleOf(::MyListRepository)
+    singleOf(::TooltipController)
+    single { TooltipRepository(androidContext(), get(), get(), get()) }
+    factoryOf(::CurrentPregnancyWeekUseCase)
+    singleOf(::NotificationHelper)
+    singleOf(::FetusDataSource)
+    singleOf(::FetusDataStore)
+    singleOf(::MainScreenConfigProvider)
+    singleOf(::AdsManager)
+    singleOf(::BlockStateHolder)
+    factoryOf(::AlternativeIconContent)
+    factoryOf(::AlternativeTextContent)
+    // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
+    // compiles; this line goes then.
+    viewModelOf(::MainViewModel)
 }

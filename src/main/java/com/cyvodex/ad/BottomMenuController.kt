@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
@@ -40,9 +40,9 @@ class BottomMenuController(
     private val composeBinding: ComposeActivityBinding = mainActivity.binding
     /**
      * Unchecked cast: construction throws ClassCastException if the activity's viewModel does not
-     * implement NavigationCallback.
+     * implement NavigationCallbacks.
      */
-    private val navigationCallbacks: NavigationCallback = mainActivity.viewModel as NavigationCallback
+    private val navigationCallbacks: NavigationCallbacks = mainActivity.viewModel as NavigationCallbacks
 
     private var selectedItem = mutableStateOf(BottomMenuItem.HOME)
     private val newArticlesNumber = mutableStateOf(0)
@@ -154,10 +154,10 @@ class BottomMenuController(
      */
     fun selectTab(item: BottomMenuItem) {
         when (item) {
-            BottomMenuItem.HOME -> menuNavigator.openHome()
-            BottomMenuItem.CONTENT -> menuNavigator.openContent()
-            BottomMenuItem.TOOLS -> menuNavigator.openTools()
-            BottomMenuItem.PROFILE -> menuNavigator.openProfile()
+            BottomMenuItem.HOME -> menuNavigator.logBottomTodayTap()
+            BottomMenuItem.CONTENT -> menuNavigator.logBottomContentTap()
+            BottomMenuItem.TOOLS -> menuNavigator.logBottomToolsTap()
+            BottomMenuItem.PROFILE -> menuNavigator.logBottomProfileTap()
         }
         navigationCallbacks.setLoading(true)
         userProfileViewModel.refresh()

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
@@ -1713,6 +1713,44 @@ public final class FirebaseEventLogger implements EventLogger {
     @Override
     public void logCalendarRecordTap() {
         logEvent(TOOLS_CALENDAR_RECORD_TAP, null);
+    }
+
+    @Override
+    public void logScreenOpen() {
+        logEvent("main_screen_open", null);
+    }
+
+    @Override
+    public void logSessionStart() {
+        logEvent("session_start", null);
+    }
+
+    @Override
+    public void logPregnancyStart() {
+        logEvent("pregnancy_start", null);
+    }
+
+    @Override
+    public void logEnterType(@NotNull EnterType enterType) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ENTER_TYPE_KEY, enterType.getAnalyticsName());
+        logEvent("birth_date_save", bundle);
+    }
+
+    @Override
+    public void logBirthCardEntry(@NotNull EnterType enterType) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ENTER_TYPE_KEY, enterType.getAnalyticsName());
+        logEvent("birth_card_enter", bundle);
+    }
+
+    // The duration is sent in whole seconds, with the onboarding type as every onboarding event has it.
+    @Override
+    public void logOnboardingCompleted(long durationMillis, @NotNull OnboardingVersion onboardingVersion) {
+        Bundle bundle = new Bundle();
+        bundle.putString("duration", String.valueOf(durationMillis / 1000));
+        bundle.putString(ONBOARDING_TYPE_PROPERTY, onboardingVersion.name().toLowerCase(Locale.ROOT));
+        logEvent("onboarding_complete", bundle);
     }
 
     // Single path for events. A null bundle is passed straight through for events that carry no

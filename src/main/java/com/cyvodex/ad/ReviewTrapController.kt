@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import com.cyvodex.review.model.TrapTextData
 import com.cyvodex.trigger.TriggersManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +31,11 @@ class ReviewTrapController(
 
     companion object {
         const val NO_DELAY: Long = 0
+
+        private val shouldShow = MutableStateFlow(false)
+
+        /** Whether a review trap is being shown now; the main view model hides it from premium users. */
+        fun observeShouldShow(): Flow<Boolean> = shouldShow
     }
 
     private val scope: LifecycleCoroutineScope by lazy {
@@ -145,6 +152,7 @@ class ReviewTrapController(
 
         val trapState = trapRepository.getState()
         setupReviewTrap(state = trapState, animate = animate, finishedState = null)
+        shouldShow.value = true
     }
 
     suspend fun changeTrapState(

@@ -1,5 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,6 +14,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvodex.ad.ComposeActivityBinding
+import com.cyvodex.ad.PremiumStore
+import com.cyvodex.ad.ReminderEvent
+import com.cyvodex.ad.toEpochMillis
+import com.cyvodex.pregnancytracker.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,4 +74,51 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
     /** Runs block while the activity is resumed. */
     fun launchandWhenResumed(block: suspend CoroutineScope.() -> Unit): Job =
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED, block) }
+
+    /** The premium library's dialogs (the date picker). */
+    val premiumStore = PremiumStore
+
+    /** Shows the pregnancy week and the day within it (0 to 6, shown from 1) as the screen's title. */
+    fun showPregnancyWeek(week: Int, dayOfWeek: Int) {
+        title = getString(R.string.shell_week_and_day, week, dayOfWeek + 1)
+    }
+
+    /** Opens the app's page in the store so the user can rate it; nothing happens without a store app. */
+    fun requestReview() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
+
+    /** A reminder that is on gets its alarm; one that is off has it cancelled. */
+    fun handleEventForNotifications(reminder: ReminderEvent) {
+        if (reminder.active) handleReminder(reminder) else cancelReminder(reminder)
+    }
+
+    /** Sets the reminder's alarm: at its date the app's reminder broadcast carries its code and title. */
+    fun handleReminder(reminder: ReminderEvent) {
+        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.set(AlarmManager.RTC_WAKEUP, reminder.date.toEpochMillis(), reminderIntent(reminder))
+    }
+
+    fun cancelReminder(reminder: ReminderEvent) {
+        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(reminderIntent(reminder))
+    }
+
+    private fun reminderIntent(reminder: ReminderEvent): PendingIntent = PendingIntent.getBroadcast(
+        this,
+        reminder.code,
+        Intent(ACTION_REMINDER).setPackage(packageName)
+            .putExtra(EXTRA_REMINDER_CODE, reminder.code)
+            .putExtra(EXTRA_REMINDER_TITLE, reminder.title),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+    )
+
+    companion object {
+        const val ACTION_REMINDER = "com.cyvodex.pregnancytracker.REMINDER"
+        const val EXTRA_REMINDER_CODE = "REMINDER_CODE"
+        const val EXTRA_REMINDER_TITLE = "REMINDER_TITLE"
+    }
 }

@@ -1,5 +1,9 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import com.cyvodex.ad.BottomMenuController
+import com.cyvodex.ad.ContractionNotificationManager
 import com.cyvodex.ad.DateConverter
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.DatePickerListener
@@ -7,13 +11,40 @@ import kotlinx.datetime.LocalDate
 import com.cyvodex.ad.capitalize
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.utils.launchOnMain
+import com.cyvodex.ad.launchOnMain
 import com.cyvodex.updatelibrary.UpdateLibrary
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 
 class MainActivity : BaseActivity<MainViewModel>() {
+
+    /** The ongoing notification of the contraction timer. */
+    val contractionNotificationManager by lazy { ContractionNotificationManager(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The nav host reports every destination to the view model, which the bottom menu follows.
+        val navController = (supportFragmentManager.findFragmentById(R.id.Vd) as NavHostFragment).navController
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            viewModel.onDestinationChanged(destination.id, controller.currentBackStackEntry != null)
+        }
+        BottomMenuController(this)
+        launchStarted {
+            viewModel.mainActions.collect { action ->
+                when (action) {
+                    is MainActivityAction.Navigate -> navController.navigate(action.destinationId)
+                    MainActivityAction.Close -> finish()
+                }
+            }
+        }
+        initUpdateLibrary()
+        observeCheckUpReminderData()
+        observeCheckableReminders()
+        observeContractionTimer()
+        observeGlobalData()
+        observeIsRewardedFinishedIncorrectly()
+    }
 
     private fun initUpdateLibrary() {
         launchandWhenResumed {
@@ -56,8 +87,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
                 contractionNotificationManager.run {
                     showNotification(
                         context = this@MainActivity,
-                        type = getString(R.string.contraction_notification_title).capitalize(),
-                        text = DateConverter.formatDuration(it),
+                        title = getString(R.string.contraction_notification_title).capitalize(),
+                        content = DateConverter.INSTANCE.formatDuration(it / 1000),
                     )
                 }
             }
@@ -73,7 +104,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
 
     private fun observeGlobalData() {
         launchStarted {
-            viewModel.getWeekToDisplay().collect {
+            viewModel.observeDisplayedWeek().collect {
                 showPregnancyWeek(it.week, it.dayOfWeek)
             }
         }

@@ -81,13 +81,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class MainViewModel(
@@ -228,6 +229,12 @@ class MainViewModel(
 
     val reminderEvents = MutableSharedFlow<ReminderEvent>()
 
+    /** The reminders MainActivity schedules (on) or cancels (off). */
+    val remindersToCheck: Flow<ReminderEvent> = reminderEvents
+
+    /** Check-up reminders whose notification MainActivity sets or cancels. */
+    val eventForNotification = MutableSharedFlow<ReminderEvent>()
+
     val newNotes = noteRepository.observeNewNotes()
 
     val _noteChannel = MutableSharedFlow<NoteModel>()
@@ -290,6 +297,16 @@ class MainViewModel(
             taskCompletionRepo.setReminderScheduled(reminderId)
         }
     }
+
+    fun saveReminderData(code: Int) {
+        setReminderScheduled(code.toLong())
+    }
+
+    fun getContractionMeasureUpdater(): Flow<Long> = contractionTime.filterNotNull()
+
+    fun getContractionMeasureFinished(): Flow<Any> = _contractionFinished
+
+    fun hasCompletedOnboarding(): Boolean = isOnboardingCompleted
 
     fun setRewardedVideoEvent(event: RewardedVideoEvent) {
         viewModelScope.launch {
@@ -595,7 +612,7 @@ class MainViewModel(
         timelineType: TimelineType,
         enterType: AnalyticsScreen
     ) {
-        eventLogger.logArticleOpened(articleCategory, timelineType, enterType, pregnancyStateCallback.getCurrentWeek())
+        eventLogger.logMainArticleTap(articleCategory, timelineType, enterType, pregnancyStateCallback.getCurrentWeek())
     }
 
     fun logSessionStart() {
@@ -612,7 +629,7 @@ class MainViewModel(
     }
 
     fun saveOnboardingVersion(version: OnboardingVersion) {
-        eventLogger.setOnboardingVersion(version)
+        eventLogger.setOnboardingType(version)
     }
 
     fun saveOnboarding(version: OnboardingVersion) {

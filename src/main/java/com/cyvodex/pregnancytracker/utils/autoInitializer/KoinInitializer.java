@@ -7,14 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.startup.Initializer;
 
-import com.cyvodex.ad.AppKoinModule;
 import com.cyvodex.ad.AppModuleKt;
-import com.cyvodex.ad.BannerPromotionModuleKt;
 import com.cyvodex.ad.BuildHelperModuleKt;
-import com.cyvodex.ad.FusedAppModuleKt;
 import com.cyvodex.ad.KoinAppExtensions;
 import com.cyvodex.ad.RateModuleKt;
-import com.cyvodex.ad.ViewModelDefinitionsKt;
 
 import java.util.List;
 
@@ -27,7 +23,6 @@ import kotlin.sequences.SequencesKt;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
@@ -71,14 +66,17 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
 
     @Override
     @NonNull
-    public KoinApplication create(@NonNull Context context) throws KoinAppAlreadyStartedException {
+    public KoinApplication create(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // An empty module joined with the application's modules, collected into one list
-        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
-                (Function1<Module, Unit>) module -> create$lambda$0(module)).plus(AppModuleKt.getAppModule())), AppModuleKt.getViewModelModule()), AppKoinModule.getAppModule()), (Iterable) FusedAppModuleKt.getFusedModulePregnancy()),
-                BuildHelperModuleKt.getBuildHelperModule()), ViewModelDefinitionsKt.getViewModelModule()), BannerPromotionModuleKt.getBannerPromotionModule()), RateModuleKt.getRateModule()));
+        // An empty module joined with the application's modules, collected into one list.
+        // AppModuleKt.getViewModelModule(), AppKoinModule.getAppModule(), FusedAppModuleKt.getFusedModulePregnancy(),
+        // ViewModelDefinitionsKt.getViewModelModule() and BannerPromotionModuleKt.getBannerPromotionModule() join the
+        // chain (in that order, after getAppModule and before getBuildHelperModule) as their classes come into the build.
+        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
+                (Function1<Module, Unit>) module -> create$lambda$0(module)).plus(AppModuleKt.getAppModule())),
+                BuildHelperModuleKt.getBuildHelperModule()), RateModuleKt.getRateModule()));
         // Starting Koin a second time in the same process throws KoinAppAlreadyStartedException,
-        // which is declared rather than caught.
+        // which is not caught.
         return DefaultContextExtKt.startKoin(koinApp -> create$lambda$1(context, modules, koinApp));
     }
 }

@@ -73,6 +73,17 @@ public enum OnboardingVersion {
         }
     }
 
+    /** The version stored under number code (Companion.fromVersionNumber), as Kotlin callers name it. */
+    @NotNull
+    public static OnboardingVersion fromCode(int code) {
+        return Companion.fromVersionNumber(code);
+    }
+
+    /** The number this version is stored under (Companion.toVersionNumber). */
+    public static int toCode(@NotNull OnboardingVersion onboardingVersion) {
+        return Companion.toVersionNumber(onboardingVersion);
+    }
+
     private static final KSerializer _init_$_anonymous_() {
         return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.onboarding.OnboardingVersion", values());
     }

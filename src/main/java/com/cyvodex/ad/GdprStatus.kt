@@ -1,0 +1,4 @@
+package com.cyvodex.ad
+
+/** The user's answer in the onboarding consent step. */
+enum class GdprStatus

@@ -1,0 +1,92 @@
+package com.cyvodex.ad
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+/** Notes added by the user; observeNewNotes emits each one as it is added. */
+class NoteRepository {
+    private val newNotes = MutableSharedFlow<NoteModel>(extraBufferCapacity = 16)
+    fun add(note: NoteModel) { newNotes.tryEmit(note) }
+    fun observeNewNotes(): Flow<NoteModel> = newNotes
+}
+
+/** Medication entries added by the user; observeNewMedications emits each one as it is added. */
+class MedicationRepository {
+    private val newMedications = MutableSharedFlow<MedicationEntryModel>(extraBufferCapacity = 16)
+    fun add(entry: MedicationEntryModel) { newMedications.tryEmit(entry) }
+    fun observeNewMedications(): Flow<MedicationEntryModel> = newMedications
+}
+
+/** The last medication entry the user edited; null before any edit. */
+class MedicationUpdatesRepository {
+    private val updated = MutableStateFlow<MedicationEntryModel?>(null)
+    fun update(entry: MedicationEntryModel) { updated.value = entry }
+    fun observeUpdatedMedications(): Flow<MedicationEntryModel?> = updated
+}
+
+/** Recorded contractions, as start times in epoch milliseconds. */
+class ContractionRepository {
+    private val contractions = MutableStateFlow<List<Long>>(emptyList())
+    fun add(startMillis: Long) { contractions.value = contractions.value + startMillis }
+    fun observeContractions(): Flow<List<Long>> = contractions
+}
+
+/** Whether the new-articles badge is switched on for the content tab. */
+class BadgeVisibilityRepository {
+    private val visible = MutableStateFlow(true)
+    fun setVisible(value: Boolean) { visible.value = value }
+    fun observe(): Flow<Boolean> = visible
+}
+
+/** Whether there are new articles the user has not opened, so the badge may show. */
+class BadgeEligibilityRepository(private val navigationHelper: NavigationHelper) {
+    fun observe(): Flow<Boolean> = navigationHelper.newArticlesNumber.map { it > 0 }
+}
+
+/** The due date the main screen counts down to; nothing is emitted while none is saved. */
+class CountdownRepository(private val prefs: PregnancyPrefs, private val pregnancyState: PregnancyStateCallback) {
+    fun observeTarget(): Flow<CountdownTarget> = pregnancyState.observeCurrentWeek().map { prefs.getDueDate() }.filterNotNull()
+}
+
+/** The ids of reminders whose task the user scheduled. */
+class TaskCompletionRepo {
+    val scheduledReminders = MutableStateFlow<Set<Long>>(emptySet())
+    suspend fun setReminderScheduled(reminderId: Long) {
+        scheduledReminders.value = scheduledReminders.value + reminderId
+    }
+}
+
+/** The user's "my list" items; items marked for removal go on removeMarkedItems. */
+class MyListRepository {
+    val items = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
+    suspend fun removeMarkedItems() {
+        items.value = items.value.filterValues { marked -> !marked }
+    }
+}
+
+/** The user's profile fields (name and the like), by key. */
+class UserProfileRepository {
+    private val profile = MutableStateFlow<Map<String, String>>(emptyMap())
+    fun update(key: String, value: String) { profile.value = profile.value + (key to value) }
+    fun observeProfile(): Flow<Map<String, String>> = profile
+}
+
+/** Clears the fetus timeline's cached blocks. */
+class BlockStateHolder {
+    val blocks = MutableStateFlow<List<Any>>(emptyList())
+    fun clear() { blocks.value = emptyList() }
+}
+
+/** The fetus timeline's scheduled work, cancelled when notifications are cancelled. */
+class FetusTimeline(private val context: android.content.Context) {
+    fun cancel() {
+        androidx.work.WorkManager.getInstance(context).cancelAllWorkByTag(TAG)
+    }
+
+    companion object {
+        const val TAG = "fetus_timeline"
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyvodex.ad
+
+/** A move on the fetus card's week pager. */
+enum class NavAction {
+    NEXT,
+    PREVIOUS;
+}

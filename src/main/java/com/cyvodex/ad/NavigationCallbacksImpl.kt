@@ -1,0 +1,40 @@
+package com.cyvodex.ad
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+/** Holds the main screen's navigation state for the process (one instance in Koin). */
+class NavigationCallbacksImpl : NavigationCallbacks {
+    override val destinationId = MutableStateFlow(0)
+    override val hasBackStack = MutableStateFlow(false)
+    override val isDrawerOpen = MutableStateFlow(false)
+    override val bottomNavVisibility = MutableStateFlow(false)
+    override val isLoading = MutableStateFlow(false)
+    private val selectedTab = MutableStateFlow<BottomMenuItem?>(null)
+
+    override fun onDestinationChanged(destinationId: Int, hasBackStack: Boolean) {
+        this.hasBackStack.value = hasBackStack
+        this.destinationId.value = destinationId
+        isLoading.value = false
+    }
+
+    override fun setDrawerOpen(open: Boolean) {
+        isDrawerOpen.value = open
+    }
+
+    override fun setBottomBarVisible(visible: Boolean) {
+        bottomNavVisibility.value = visible
+    }
+
+    override fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    override suspend fun onTabSelected(selected: Boolean, item: BottomMenuItem) {
+        if (selected) selectedTab.value = item
+    }
+
+    override fun observeSelectedTab(): Flow<BottomMenuItem> = selectedTab.filterNotNull()
+}

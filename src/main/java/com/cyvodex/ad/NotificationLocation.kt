@@ -1,0 +1,7 @@
+package com.cyvodex.ad
+
+/** Where the notification-permission dialog was shown. */
+enum class NotificationLocation {
+    MAIN,
+    ONBOARDING;
+}

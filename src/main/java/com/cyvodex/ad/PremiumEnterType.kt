@@ -1,0 +1,8 @@
+package com.cyvodex.ad
+
+/** Where the premium screen was entered from. */
+enum class PremiumEnterType {
+    PROFILE,
+    NATIVE_PLUG,
+    REWARDED_VIDEO;
+}

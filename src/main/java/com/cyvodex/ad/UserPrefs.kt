@@ -1,0 +1,24 @@
+package com.cyvodex.ad
+
+import android.content.Context
+import androidx.core.content.edit
+
+/** The user's app preferences, kept in the "user_prefs" shared preferences. */
+class UserPrefs(context: Context) {
+    private val prefs = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
+
+    /** How many ads may be shown, as the ad server last said; null before the first answer. */
+    fun getAdsLimit(): Int? = if (prefs.contains(ADS_LIMIT)) prefs.getInt(ADS_LIMIT, 0) else null
+
+    fun setAdsLimit(limit: Int?) = prefs.edit { if (limit == null) remove(ADS_LIMIT) else putInt(ADS_LIMIT, limit) }
+
+    /** The last pregnancy week whose new-week notice was shown; null before the first. */
+    fun getLastShownWeek(): Int? = if (prefs.contains(LAST_SHOWN_WEEK)) prefs.getInt(LAST_SHOWN_WEEK, 0) else null
+
+    fun setLastShownWeek(week: Int) = prefs.edit { putInt(LAST_SHOWN_WEEK, week) }
+
+    private companion object {
+        const val ADS_LIMIT = "ads_limit"
+        const val LAST_SHOWN_WEEK = "last_shown_week"
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyvodex.ad
+
+/** The fetus visualization style the user picked. */
+enum class VisualizationType {
+    ILLUSTRATED,
+    _3D;
+}

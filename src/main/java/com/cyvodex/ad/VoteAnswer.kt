@@ -1,0 +1,4 @@
+package com.cyvodex.ad
+
+/** The user's answer in a vote; value is the value sent. */
+enum class VoteAnswer(val value: String)
