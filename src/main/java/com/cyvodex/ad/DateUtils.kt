@@ -83,6 +83,9 @@ object DateUtils {
 
     // Epoch milliseconds.
     fun toMillis(dateTime: LocalDateTime): Long = dateTime.toInstant(zone).toEpochMilliseconds()
+    /** The date-time offsetMillis milliseconds later (earlier when negative). */
+    fun withOffset(dateTime: LocalDateTime, offsetMillis: Long): LocalDateTime =
+        Instant.fromEpochMilliseconds(toMillis(dateTime) + offsetMillis).toLocalDateTime(zone)
     fun timestampOf(dateTime: LocalDateTime): Long = toMillis(dateTime)
     fun toEpochMillis(date: LocalDate): Long = date.atStartOfDayIn(zone).toEpochMilliseconds()
     fun toLocalDate(millis: Long): LocalDate = Instant.fromEpochMilliseconds(millis).toLocalDateTime(zone).date

@@ -4,7 +4,9 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +14,12 @@ import org.robolectric.RobolectricTestRunner
 /** App start: androidx.startup runs the initializers that the manifest names, before the first activity. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    /** Koin and the Firebase app live as long as the test process; each test starts them anew. */
+    @After fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
     @Test fun startupProviderRunsTheManifestInitializers() {
         val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
         // As the host does at start (Robolectric leaves manifest providers uncreated, robolectric#8461).

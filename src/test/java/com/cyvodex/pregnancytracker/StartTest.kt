@@ -13,7 +13,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
+import com.google.firebase.FirebaseApp
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +30,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartTest {
+    /** Koin and the Firebase app live as long as the test process; each test starts them anew. */
+    @After fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
     @Test fun startsThroughManifestApplicationAndLauncher() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertTrue(app is MomlyApplication)

@@ -15,6 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvodex.ad.ComposeActivityBinding
 import com.cyvodex.ad.PremiumStore
+import com.cyvodex.ad.MedicationEntryModel
+import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.ReminderEvent
 import com.cyvodex.ad.toEpochMillis
 import com.cyvodex.pregnancytracker.R
@@ -107,6 +109,22 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         alarmManager.cancel(reminderIntent(reminder))
     }
 
+    /** Sets the reminder of a medication entry (one alarm per entry). */
+    fun handleMedication(entry: MedicationEntryModel) = handleReminder(entry.toReminder())
+
+    /** Removes the reminder of a medication entry whose reminder was switched off. */
+    fun removeNote(entry: MedicationEntryModel) = cancelReminder(entry.toReminder())
+
+    /** Sets the reminder of a note (one alarm per note). */
+    fun handleNote(note: NoteModel) = handleReminder(note.toReminder())
+
+    /** Removes the reminder of a note whose reminder was switched off. */
+    fun removeNoteReminder(note: NoteModel) = cancelReminder(note.toReminder())
+
+    private fun MedicationEntryModel.toReminder() = ReminderEvent(MEDICATION_CODES + id.toInt(), name, date, reminderEnabled)
+
+    private fun NoteModel.toReminder() = ReminderEvent(NOTE_CODES + id.toInt(), text, date, reminderEnabled)
+
     private fun reminderIntent(reminder: ReminderEvent): PendingIntent = PendingIntent.getBroadcast(
         this,
         reminder.code,
@@ -120,5 +138,9 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         const val ACTION_REMINDER = "com.cyvodex.pregnancytracker.REMINDER"
         const val EXTRA_REMINDER_CODE = "REMINDER_CODE"
         const val EXTRA_REMINDER_TITLE = "REMINDER_TITLE"
+
+        /** Request codes of medication and note reminders start here, apart from other reminders' codes. */
+        const val MEDICATION_CODES = 100_000
+        const val NOTE_CODES = 200_000
     }
 }

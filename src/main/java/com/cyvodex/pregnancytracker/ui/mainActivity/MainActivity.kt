@@ -38,6 +38,13 @@ class MainActivity : BaseActivity<MainViewModel>() {
                 }
             }
         }
+        // New and edited medications and new notes get their reminders set or removed; the
+        // reminders that remain in the future come back on the view model's channels and are set.
+        launchStarted { viewModel.newMedications.collect(StateCollector(this@MainActivity)) }
+        launchStarted { viewModel.updatedMedications.collect(NullableStateCollector(this@MainActivity)) }
+        launchStarted { viewModel.newNotes.collect(NullableNoteCollector(this@MainActivity)) }
+        launchStarted { viewModel.medicationChannel.collect(MedicationNotificationCollector(this@MainActivity)::collector) }
+        launchStarted { viewModel._noteChannel.collect(NoteReminderDataCollector(this@MainActivity)::collector) }
         initUpdateLibrary()
         observeCheckUpReminderData()
         observeCheckableReminders()

@@ -10,7 +10,7 @@ class NullableNoteCollector(private val activity: MainActivity) : FlowCollector<
         // A null note is skipped; otherwise enabled notes refresh their reminder and disabled ones
         // are removed.
         note?.apply {
-            if (isEnabled()) activity.viewModel.updateNoteReminder(this)
+            if (isEnabled()) activity.viewModel.setupNewNoteReminder(this)
             else activity.removeNoteReminder(this)
         }
     }

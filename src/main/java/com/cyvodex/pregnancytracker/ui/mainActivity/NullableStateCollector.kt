@@ -10,7 +10,7 @@ class NullableStateCollector(private val activity: MainActivity) : FlowCollector
         entry?.let {
             // Enabled entries refresh their reminder; disabled ones have their note removed
             // instead.
-            if (it.isEnabled()) activity.viewModel.updateMedicationReminder(it)
+            if (it.isEnabled()) activity.viewModel.setupNewMedicationReminder(it)
             else activity.removeNote(it)
         }
     }

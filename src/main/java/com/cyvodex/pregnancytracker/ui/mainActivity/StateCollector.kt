@@ -7,7 +7,7 @@ class StateCollector(private val activity: MainActivity) : FlowCollector<Medicat
     override suspend fun emit(value: MedicationEntryModel) { handleState(value) }
     private suspend fun handleState(entry: MedicationEntryModel) {
         // Same rule as the nullable collector, but every emission is acted on.
-        if (entry.isEnabled()) activity.viewModel.updateMedicationReminder(entry)
+        if (entry.isEnabled()) activity.viewModel.setupNewMedicationReminder(entry)
         else activity.removeNote(entry)
     }
 }

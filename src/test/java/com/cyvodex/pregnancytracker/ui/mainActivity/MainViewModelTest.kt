@@ -1,0 +1,44 @@
+package com.cyvodex.pregnancytracker.ui.mainActivity
+
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.NoteModel
+import com.cyvodex.pregnancytracker.MomlyApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.datetime.DateTimePeriod
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Koin, started by the startup provider, gives the main view model; a note gets a reminder only when it lies ahead. */
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    /** Koin and the Firebase app live as long as the test process; each test starts them anew. */
+    @After fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test fun startedKoinGivesMainViewModelThatRemindsOnlyOfFutureNotes() {
+        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val viewModel = GlobalContext.get().get<MainViewModel>()
+        val reminded = mutableListOf<Long>()
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel._noteChannel.collect { reminded += it.id } }
+        viewModel.setupNewNoteReminder(NoteModel(1, "past", DateUtils.minus(DateUtils.now(), DateTimePeriod(days = 1)), true))
+        viewModel.setupNewNoteReminder(NoteModel(2, "ahead", DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 1)), true))
+        ShadowLooper.idleMainLooper()
+        job.cancel()
+        assertEquals(listOf(2L), reminded)
+    }
+}
