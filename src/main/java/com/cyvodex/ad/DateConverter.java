@@ -17,6 +17,16 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.DateTimePeriodKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 import org.joda.time.DateTime;
 
 /**
@@ -30,7 +40,7 @@ public final class DateConverter {
      * The hour field and the AM/PM marker follow the device's 24-hour setting. For example, 21:05
      * is "21:05" in 24-hour mode and "09:05 PM" otherwise.
      */
-    public final String formatTime(hp4 localTime, Context context) {
+    public final String formatTime(kotlinx.datetime.LocalDateTime localTime, Context context) {
         DateTimeFormatterBuilder formatter = new DateTimeFormatterBuilder();
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
         if (is24HourFormat) {
@@ -42,39 +52,39 @@ public final class DateConverter {
         if (!is24HourFormat) {
             formatter.appendLiteral(' ').appendPattern("a");
         }
-        String format = formatter.toFormatter().format(wk1.c(localTime));
+        String format = formatter.toFormatter().format(ConvertersKt.toJavaLocalDateTime(localTime));
         return format;
     }
 
     // Uses the default separator when bit 4 of the mask is set.
-    public static String formatDateWithSeparator$default(DateConverter dateConverter, hp4 dateAndTime, Context context, String separator, int mask, Object obj) {
+    public static String formatDateWithSeparator$default(DateConverter dateConverter, kotlinx.datetime.LocalDateTime dateAndTime, Context context, String separator, int mask, Object obj) {
         if ((mask & 4) != 0) {
             separator = " \u2219 ";
         }
         return dateConverter.formatDateWithSeparator(dateAndTime, context, separator);
     }
 
-    public final String formatMonthDay(hp4 date) {
+    public final String formatMonthDay(kotlinx.datetime.LocalDateTime date) {
         LocalDateTime dateFormat;
         Locale locale = Locale.getDefault();
         if (usesDayFirst(locale)) {
-            dateFormat = wk1.c(date);
+            dateFormat = ConvertersKt.toJavaLocalDateTime(date);
             String format = DateTimeFormatter.ofPattern("d MMM").format(dateFormat);
             return format;
         }
-        dateFormat = wk1.c(date);
+        dateFormat = ConvertersKt.toJavaLocalDateTime(date);
         String format2 = DateTimeFormatter.ofPattern("MMM d").format(dateFormat);
         return format2;
     }
 
-    public final String formatShortDate(hp4 date) {
+    public final String formatShortDate(kotlinx.datetime.LocalDateTime date) {
         String format;
         Locale locale = Locale.getDefault();
         if (usesDayFirst(locale)) {
-            LocalDateTime dateFormat = wk1.c(date);
+            LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
             format = DateTimeFormatter.ofPattern("dd.MM.yyyy").format(dateFormat.toLocalDate());
         } else {
-            LocalDateTime dateFormat2 = wk1.c(date);
+            LocalDateTime dateFormat2 = ConvertersKt.toJavaLocalDateTime(date);
             // The Japanese year-first order is checked only when the locale is not day-first.
             if (Locale.getDefault().getLanguage().equals("ja")) {
                 format = DateTimeFormatter.ofPattern("yyyy/MM/dd").format(dateFormat2);
@@ -85,14 +95,14 @@ public final class DateConverter {
         return format;
     }
 
-    public final String formatShortYearDate(hp4 date) {
+    public final String formatShortYearDate(kotlinx.datetime.LocalDateTime date) {
         String format;
         Locale locale = Locale.getDefault();
         if (usesDayFirst(locale)) {
-            LocalDateTime dateFormat = wk1.c(date);
+            LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
             format = DateTimeFormatter.ofPattern("dd.MM.yy").format(dateFormat.toLocalDate());
         } else {
-            LocalDateTime dateFormat2 = wk1.c(date);
+            LocalDateTime dateFormat2 = ConvertersKt.toJavaLocalDateTime(date);
             if (Locale.getDefault().getLanguage().equals("ja")) {
                 format = DateTimeFormatter.ofPattern("yy/MM/dd").format(dateFormat2);
             } else {
@@ -102,59 +112,59 @@ public final class DateConverter {
         return format;
     }
 
-    public final String formatDayMonth(hp4 date) {
+    public final String formatDayMonth(kotlinx.datetime.LocalDateTime date) {
         Locale locale = Locale.getDefault();
         String dateFormat = usesDayFirst(locale) ? "dd.MM" : "MM/dd";
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(dateFormat);
         DateTimeFormatter dateFormat2 = formatter;
-        String format = dateFormat2.format(wk1.c(date));
+        String format = dateFormat2.format(ConvertersKt.toJavaLocalDateTime(date));
         return format;
     }
 
-    public final String formatDayMonthTime(hp4 date) {
+    public final String formatDayMonthTime(kotlinx.datetime.LocalDateTime date) {
         Locale locale = Locale.getDefault();
         String dateFormat = usesDayFirst(locale) ? "dd.MM HH:mm" : "MM/dd HH:mm";
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(dateFormat);
         DateTimeFormatter dateFormat2 = formatter;
-        String format = dateFormat2.format(wk1.c(date));
+        String format = dateFormat2.format(ConvertersKt.toJavaLocalDateTime(date));
         return format;
     }
 
-    public final String formatDayOfMonth(hp4 date) {
+    public final String formatDayOfMonth(kotlinx.datetime.LocalDateTime date) {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd");
-        String format = formatter.format(wk1.c(date));
+        String format = formatter.format(ConvertersKt.toJavaLocalDateTime(date));
         return format;
     }
 
-    public final String formatMonthName(hp4 date) {
+    public final String formatMonthName(kotlinx.datetime.LocalDateTime date) {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM");
-        String format = formatter.format(wk1.c(date));
+        String format = formatter.format(ConvertersKt.toJavaLocalDateTime(date));
         return format;
     }
 
     // Subtracts the period chosen by periodType from the given instant.
-    public final hp4 getPeriodStart(int periodType, long timeMillis, long offset) {
-        hp4 start;
+    public final kotlinx.datetime.LocalDateTime getPeriodStart(int periodType, long timeMillis, long offset) {
+        kotlinx.datetime.LocalDateTime start;
         switch (periodType) {
             case 1:
-                start = DateUtils.withOffset(rs8.f(KM3.g(EM3.Companion.b(timeMillis), YA1.b(0, 0, 1, 0, 0, 0, 0L, 123, null), qs8.Companion.c()), qs8.Companion.c()), offset);
+                start = DateUtils.INSTANCE.withOffset(TimeZoneKt.toLocalDateTime(InstantKt.minus(Instant.Companion.fromEpochMilliseconds(timeMillis), DateTimePeriodKt.DateTimePeriod(0, 0, 1, 0, 0, 0, 0L), TimeZone.Companion.currentSystemDefault()), TimeZone.Companion.currentSystemDefault()), offset);
                 break;
             case 2:
-                start = DateUtils.withOffset(rs8.f(KM3.g(EM3.Companion.b(timeMillis), YA1.b(0, 0, 7, 0, 0, 0, 0L, 123, null), qs8.Companion.c()), qs8.Companion.c()), offset);
+                start = DateUtils.INSTANCE.withOffset(TimeZoneKt.toLocalDateTime(InstantKt.minus(Instant.Companion.fromEpochMilliseconds(timeMillis), DateTimePeriodKt.DateTimePeriod(0, 0, 7, 0, 0, 0, 0L), TimeZone.Companion.currentSystemDefault()), TimeZone.Companion.currentSystemDefault()), offset);
                 break;
             case 3:
-                start = DateUtils.withOffset(rs8.f(KM3.g(EM3.Companion.b(timeMillis), YA1.b(0, 1, 0, 0, 0, 0, 0L, 125, null), qs8.Companion.c()), qs8.Companion.c()), offset);
+                start = DateUtils.INSTANCE.withOffset(TimeZoneKt.toLocalDateTime(InstantKt.minus(Instant.Companion.fromEpochMilliseconds(timeMillis), DateTimePeriodKt.DateTimePeriod(0, 1, 0, 0, 0, 0, 0L), TimeZone.Companion.currentSystemDefault()), TimeZone.Companion.currentSystemDefault()), offset);
                 break;
             default:
-                start = DateUtils.withOffset(rs8.f(KM3.g(EM3.Companion.b(timeMillis), YA1.b(0, 0, 7, 0, 0, 0, 0L, 123, null), qs8.Companion.c()), qs8.Companion.c()), offset);
+                start = DateUtils.INSTANCE.withOffset(TimeZoneKt.toLocalDateTime(InstantKt.minus(Instant.Companion.fromEpochMilliseconds(timeMillis), DateTimePeriodKt.DateTimePeriod(0, 0, 7, 0, 0, 0, 0L), TimeZone.Companion.currentSystemDefault()), TimeZone.Companion.currentSystemDefault()), offset);
                 break;
         }
         return start;
     }
 
-    public final String formatDayAndMonthName(hp4 date) {
+    public final String formatDayAndMonthName(kotlinx.datetime.LocalDateTime date) {
         String substring;
-        LocalDateTime dateFormat = wk1.c(date);
+        LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
         Locale locale = Locale.getDefault();
         DateTimeFormatter dateFormatter = usesDayFirst(locale) ? DateTimeFormatter.ofPattern("d MMMM") : DateTimeFormatter.ofPattern("MMMM d");
         // Japanese output drops its first character.
@@ -169,9 +179,9 @@ public final class DateConverter {
         return substring;
     }
 
-    public final String formatDayAndMonthShort(hp4 date) {
+    public final String formatDayAndMonthShort(kotlinx.datetime.LocalDateTime date) {
         String substring;
-        LocalDateTime dateFormat = wk1.c(date);
+        LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
         Locale locale = Locale.getDefault();
         DateTimeFormatter dateFormatter = usesDayFirst(locale) ? DateTimeFormatter.ofPattern("d MMM") : DateTimeFormatter.ofPattern("MMM d");
         if (Locale.getDefault().getLanguage().equals("ja")) {
@@ -183,9 +193,9 @@ public final class DateConverter {
         return substring;
     }
 
-    public final String formatWeekdayDayMonth(hp4 date) {
+    public final String formatWeekdayDayMonth(kotlinx.datetime.LocalDateTime date) {
         String substring;
-        LocalDateTime dateFormat = wk1.c(date);
+        LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
         Locale locale = Locale.getDefault();
         DateTimeFormatter dateFormatter = usesDayFirst(locale) ? DateTimeFormatter.ofPattern("EEE, dd.MM") : DateTimeFormatter.ofPattern("EEE, MM.dd");
         if (Locale.getDefault().getLanguage().equals("ja")) {
@@ -197,35 +207,35 @@ public final class DateConverter {
         return substring;
     }
 
-    public final String formatWeekdayAndDate(hp4 date) {
-        // The weekday name comes from date.e() in full form, so this output is longer than
+    public final String formatWeekdayAndDate(kotlinx.datetime.LocalDateTime date) {
+        // The weekday name comes from date.getDayOfWeek() in full form, so this output is longer than
         // formatShortWeekdayDate.
-        String capitalize = Capitalizer.capitalize(date.e().getDisplayName(TextStyle.FULL, Locale.getDefault()));
+        String capitalize = Capitalizer.capitalize(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()));
         return capitalize + " - " + formatDayAndMonthName(date);
     }
 
-    public final String formatFullDate(hp4 date) {
-        LocalDateTime dateFormat = wk1.c(date);
+    public final String formatFullDate(kotlinx.datetime.LocalDateTime date) {
+        LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMM yyyy");
         String format = dateFormat.format(formatter);
         return format;
     }
 
-    public final String formatShortWeekdayDate(hp4 date) {
-        String capitalize = Capitalizer.capitalize(date.e().getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+    public final String formatShortWeekdayDate(kotlinx.datetime.LocalDateTime date) {
+        String capitalize = Capitalizer.capitalize(date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()));
         return capitalize + ", " + formatDayAndMonthName(date);
     }
 
-    public final String formatShortWeekdayShortDate(hp4 date) {
-        String capitalize = Capitalizer.capitalize(date.e().getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+    public final String formatShortWeekdayShortDate(kotlinx.datetime.LocalDateTime date) {
+        String capitalize = Capitalizer.capitalize(date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()));
         return capitalize + ", " + formatDayAndMonthShort(date);
     }
 
-    public final String formatDateRange(hp4 startDate, hp4 endDate) {
+    public final String formatDateRange(kotlinx.datetime.LocalDateTime startDate, kotlinx.datetime.LocalDateTime endDate) {
         return formatDayAndMonthName(startDate) + " - " + formatDayAndMonthName(endDate);
     }
 
-    public final String formatDateLabel(Context context, hp4 startDate) {
+    public final String formatDateLabel(Context context, kotlinx.datetime.LocalDateTime startDate) {
         String date = formatDayAndMonthName(startDate);
         String string = ContextProvider.INSTANCE.getContext(context).getString(R.string.Pq);
         Locale locale = Locale.getDefault();
@@ -244,19 +254,19 @@ public final class DateConverter {
     }
 
     public final String formatTimeOfDay(int hour, int minute) {
-        hp4 localDate = DateUtils.now();
+        kotlinx.datetime.LocalDateTime localDate = DateUtils.INSTANCE.now();
         // Today's date supplies the fields around the given hour and minute. The pattern is always
         // 24-hour, whatever the device setting.
-        hp4 localDate2 = new hp4(localDate.getYear(), localDate.i(), localDate.getDayOfMonth(), hour, minute, localDate.k(), localDate.j());
+        kotlinx.datetime.LocalDateTime localDate2 = new kotlinx.datetime.LocalDateTime(localDate.getYear(), localDate.getMonthNumber(), localDate.getDayOfMonth(), hour, minute, localDate.getSecond(), localDate.getNanosecond());
         DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
         DateTimeFormatterBuilder appendPattern = builder.appendPattern("HH");
         appendPattern.appendLiteral(':').appendPattern("mm");
-        String format = builder.toFormatter().format(wk1.c(localDate2));
+        String format = builder.toFormatter().format(ConvertersKt.toJavaLocalDateTime(localDate2));
         return format;
     }
 
-    public final String getMonthName(hp4 date) {
-        DateTime instant = new DateTime(DateUtils.toMillis(date));
+    public final String getMonthName(kotlinx.datetime.LocalDateTime date) {
+        DateTime instant = new DateTime(DateUtils.INSTANCE.toMillis(date));
         // "LLLL" is the standalone month form, which some languages spell differently from the
         // month inside a date.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("LLLL", Locale.getDefault());
@@ -264,7 +274,7 @@ public final class DateConverter {
         return Capitalizer.capitalize(format);
     }
 
-    public final String formatYearAndMonth(Context context, hp4 localDate) {
+    public final String formatYearAndMonth(Context context, kotlinx.datetime.LocalDateTime localDate) {
         // Only the order of the arguments changes for Japanese: year then month. Other languages
         // get month then year, in the same R.string.Uc template.
         if (Locale.getDefault().getLanguage().equals("ja")) {
@@ -275,14 +285,14 @@ public final class DateConverter {
         return string2;
     }
 
-    public final VL5<String, String> splitTimeParts(hp4 localTime, Context context) {
+    public final Pair<String, String> splitTimeParts(kotlinx.datetime.LocalDateTime localTime, Context context) {
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
         String formattedTime = formatTime(localTime, context);
         // In 24-hour mode there is no marker, so the second part is empty.
         if (is24HourFormat) {
-            return new VL5<>(formattedTime, "");
+            return new Pair<>(formattedTime, "");
         }
-        String baseTime = d28.P4(formattedTime, " ", "", null, 4, null);
+        String baseTime = StringsKt.replace(formattedTime, " ", "", false);
         // The second part starts at the first space, before the AM/PM marker.
         int size = formattedTime.length();
         int index = 0;
@@ -299,7 +309,7 @@ public final class DateConverter {
         int endIndex = index;
         // The suffix keeps its leading space. For example, "09:30 PM" gives " PM".
         String suffix = formattedTime.subSequence(endIndex, formattedTime.length()).toString();
-        return new VL5<>(baseTime, suffix);
+        return new Pair<>(baseTime, suffix);
     }
 
     // Formats the sample date 10.11.12 in the locale's short style and checks whether the day comes before the month.
@@ -316,33 +326,33 @@ public final class DateConverter {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yy");
         TemporalAccessor shortFormat = formatter.parse(sampleDate);
         String format = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale).format(shortFormat);
-        int dayIndex = d28.L3(format, "10", 0, false, 6, null);
-        int monthIndex = d28.L3(format, "11", 0, false, 6, null);
+        int dayIndex = StringsKt.indexOf(format, "10", 0, false);
+        int monthIndex = StringsKt.indexOf(format, "11", 0, false);
         // A US-style "11/10/12" gives day index 3 and month index 0, so the result is false. If
         // neither number is found, both indexes are -1 and the result is also false.
         return dayIndex < monthIndex;
     }
 
-    public final String formatHourMinute(hp4 date) {
-        LocalDateTime dateFormat = wk1.c(date);
+    public final String formatHourMinute(kotlinx.datetime.LocalDateTime date) {
+        LocalDateTime dateFormat = ConvertersKt.toJavaLocalDateTime(date);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
         String format = dateFormat.format(formatter);
         return format;
     }
 
-    public final String formatRelativeDate(hp4 dateAndTime, Context context) {
+    public final String formatRelativeDate(kotlinx.datetime.LocalDateTime dateAndTime, Context context) {
         DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
         // The first check is for the same date as now, which shows the R.string.Pq label. The
         // second is for one unit after now's date, which shows R.string.Fq. Any other date shows
         // numeric day and month only.
-        if (Objects.equals(dateAndTime.d(), DateUtils.now().d())) {
+        if (Objects.equals(dateAndTime.getDate(), DateUtils.INSTANCE.now().getDate())) {
             String string = ContextProvider.INSTANCE.getContext(context).getString(R.string.Pq);
             Locale locale = Locale.getDefault();
             String lowercase = string.toLowerCase(locale);
             // Resource text goes in as a literal, so any pattern letters in it are printed as they
             // are instead of being read as fields.
             builder.appendLiteral(Capitalizer.capitalize(lowercase));
-        } else if (Objects.equals(dateAndTime.d(), fp4.f(DateUtils.now().d(), 1, cB1.Companion.b()))) {
+        } else if (Objects.equals(dateAndTime.getDate(), LocalDateJvmKt.plus(DateUtils.INSTANCE.now().getDate(), 1, DateTimeUnit.Companion.getDAY()))) {
             String string2 = ContextProvider.INSTANCE.getContext(context).getString(R.string.Fq);
             Locale locale2 = Locale.getDefault();
             String lowercase2 = string2.toLowerCase(locale2);
@@ -359,19 +369,19 @@ public final class DateConverter {
                 appendPattern2.appendLiteral('.').appendPattern("dd");
             }
         }
-        builder.toFormatter().format(wk1.c(dateAndTime));
-        String format = builder.toFormatter().format(wk1.c(dateAndTime));
+        builder.toFormatter().format(ConvertersKt.toJavaLocalDateTime(dateAndTime));
+        String format = builder.toFormatter().format(ConvertersKt.toJavaLocalDateTime(dateAndTime));
         return format;
     }
 
-    public final String formatDateWithSeparator(hp4 dateAndTime, Context context, String separator) {
+    public final String formatDateWithSeparator(kotlinx.datetime.LocalDateTime dateAndTime, Context context, String separator) {
         DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
-        if (Objects.equals(dateAndTime.d(), DateUtils.now().d())) {
+        if (Objects.equals(dateAndTime.getDate(), DateUtils.INSTANCE.now().getDate())) {
             String string = ContextProvider.INSTANCE.getContext(context).getString(R.string.Pq);
             Locale locale = Locale.getDefault();
             String lowercase = string.toLowerCase(locale);
             builder.appendLiteral(Capitalizer.capitalize(lowercase));
-        } else if (Objects.equals(dateAndTime.d(), fp4.f(DateUtils.now().d(), 1, cB1.Companion.b()))) {
+        } else if (Objects.equals(dateAndTime.getDate(), LocalDateJvmKt.plus(DateUtils.INSTANCE.now().getDate(), 1, DateTimeUnit.Companion.getDAY()))) {
             String string2 = ContextProvider.INSTANCE.getContext(context).getString(R.string.Fq);
             Locale locale2 = Locale.getDefault();
             String lowercase2 = string2.toLowerCase(locale2);
@@ -387,7 +397,7 @@ public final class DateConverter {
             }
         }
         builder.appendLiteral(separator);
-        builder.toFormatter().format(wk1.c(dateAndTime));
-        return builder.toFormatter().format(wk1.c(dateAndTime)) + formatTime(dateAndTime, context);
+        builder.toFormatter().format(ConvertersKt.toJavaLocalDateTime(dateAndTime));
+        return builder.toFormatter().format(ConvertersKt.toJavaLocalDateTime(dateAndTime)) + formatTime(dateAndTime, context);
     }
 }
