@@ -1,20 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.contractionTimerFragment
 
-import com.cyvodex.ad.CI7
-import com.cyvodex.ad.uI7
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
 
 class ContractionSaveCoroutine(
-    val dialog: uI7,
+    val dialog: SnackbarHostState,
     val message: String,
     val name: String,
     val onResult: (ContractionTimerState) -> Unit
 ) {
     suspend operator fun invoke(id: Long): Unit {
         // Only ActionPerformed reports a result; a dismissal leaves state untouched.
-        when (dialog.e(message, name)) {
+        when (dialog.showSnackbar(message, name)) {
             // The result carries the given id with the flag false.
-            CI7.ActionPerformed -> onResult(ContractionTimerState.Timed(id, false))
-            CI7.Dismissed -> { /* Do nothing */ }
+            SnackbarResult.ActionPerformed -> onResult(ContractionTimerState.Timed(id, false))
+            SnackbarResult.Dismissed -> { /* Do nothing */ }
         }
     }
 }
