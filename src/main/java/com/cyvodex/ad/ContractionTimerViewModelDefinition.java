@@ -2,6 +2,11 @@ package com.cyvodex.ad;
 
 import androidx.lifecycle.ViewModel;
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel;
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.DeleteContractionUseCase;
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.GetAllContractionsUseCase;
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.GetAverageDurationAndIntervalUseCase;
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.InsertContractionUseCase;
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.UndoDeleteContractionUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +32,12 @@ public final class ContractionTimerViewModelDefinition extends Lambda<ViewModel>
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ContractionTimerViewModel(
-                (AverageDurationUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(AverageDurationUseCase.class), null, null),
-                (AddContractionEventsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(AddContractionEventsUseCase.class), null, null),
-                (DeleteContractionEventsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteContractionEventsUseCase.class), null, null),
-                (ContractionTimerPrefs) viewModel.get(Reflection.getOrCreateKotlinClass(ContractionTimerPrefs.class), null, null),
-                (ContractionUiStateHolder) viewModel.get(Reflection.getOrCreateKotlinClass(ContractionUiStateHolder.class), null, null),
-                (RemoteConfigProvider) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigProvider.class), null, null)
+                (GetAllContractionsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetAllContractionsUseCase.class), null, null),
+                (GetAverageDurationAndIntervalUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetAverageDurationAndIntervalUseCase.class), null, null),
+                (InsertContractionUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(InsertContractionUseCase.class), null, null),
+                (DeleteContractionUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteContractionUseCase.class), null, null),
+                (UndoDeleteContractionUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(UndoDeleteContractionUseCase.class), null, null),
+                (TriggersIncrementManager) viewModel.get(Reflection.getOrCreateKotlinClass(TriggersIncrementManager.class), null, null)
         );
     }
 }
