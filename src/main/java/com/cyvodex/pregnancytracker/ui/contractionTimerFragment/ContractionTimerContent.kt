@@ -115,7 +115,7 @@ private fun ContractionRow(item: ContractionListItem, sendEvent: (ContractionTim
             IconButton(onClick = {
                 sendEvent(ContractionTimerState.Timed(item.id, true))
                 sendEvent(ContractionTimerState.Stopped(item.id))
-            }) { Icon(Icons.Filled.Delete, contentDescription = null) }
+            }) { Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.contraction_delete)) }
         }
 
         ContractionListItem.EmptyItem -> Column(rowModifier, horizontalAlignment = Alignment.CenterHorizontally) {
