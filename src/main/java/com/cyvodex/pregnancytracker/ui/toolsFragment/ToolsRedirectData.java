@@ -1,23 +1,23 @@
 package com.cyvodex.pregnancytracker.ui.toolsFragment;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import com.cyvodex.ad.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.cyvodex.ad.Deprecated;
-import com.cyvodex.ad.DeprecationLevel;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.DeserializationStrategy;
-import com.cyvodex.ad.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmField;
 import kotlin.jvm.JvmStatic;
 import kotlin.Lazy;
-import com.cyvodex.ad.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import com.cyvodex.ad.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.cyvodex.ad.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -41,7 +41,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ToolsRedirectData {
     public static final int $stable = 0;
     @NotNull
-    public final HelpfulList.SpecifiedType destination;
+    public final HelpfulList.ListType destination;
     public final boolean checkupsStayOnSuggested;
     @Nullable
     public final Long itemId;
@@ -53,14 +53,14 @@ public final class ToolsRedirectData {
      */
     @NotNull
     @JvmField
-    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> destinationSerializer()), null, null};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> destinationSerializer()), null, null};
 
     /**
      * The serial name given here is written into encoded data, so renaming or moving the enum
      * changes the wire format.
      */
     public static final KSerializer destinationSerializer() {
-        return EnumSerializers.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulList.SpecifiedType", HelpfulList.SpecifiedType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.cyvodex.shared.data.list.model.HelpfulList.SpecifiedType", HelpfulList.ListType.values());
     }
 
     public static final Lazy[] getChildSerializers() {
@@ -72,12 +72,12 @@ public final class ToolsRedirectData {
      * checkupsStayOnSuggested, and bit 4 is itemId. For example, mask 5 keeps destination and
      * itemId and takes only the new boolean.
      */
-    public static ToolsRedirectData copy$default(ToolsRedirectData data, HelpfulList.SpecifiedType destination, boolean checkupsStayOnSuggested, Long itemId, int mask, Object marker) {
+    public static ToolsRedirectData copy$default(ToolsRedirectData data, HelpfulList.ListType destination, boolean checkupsStayOnSuggested, Long itemId, int mask, Object marker) {
         return data.copy((mask & 1) != 0 ? data.destination : destination, (mask & 2) != 0 ? data.checkupsStayOnSuggested : checkupsStayOnSuggested, (mask & 4) != 0 ? data.itemId : itemId);
     }
 
     @NotNull
-    public final ToolsRedirectData copy(@NotNull HelpfulList.SpecifiedType destination, boolean checkupsStayOnSuggested, @Nullable Long itemId) {
+    public final ToolsRedirectData copy(@NotNull HelpfulList.ListType destination, boolean checkupsStayOnSuggested, @Nullable Long itemId) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         return new ToolsRedirectData(destination, checkupsStayOnSuggested, itemId);
     }
@@ -85,7 +85,7 @@ public final class ToolsRedirectData {
     /**
      * destination must not be null and is checked here. itemId may be null.
      */
-    public ToolsRedirectData(@NotNull HelpfulList.SpecifiedType destination, boolean checkupsStayOnSuggested, @Nullable Long itemId) {
+    public ToolsRedirectData(@NotNull HelpfulList.ListType destination, boolean checkupsStayOnSuggested, @Nullable Long itemId) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.checkupsStayOnSuggested = checkupsStayOnSuggested;
@@ -93,7 +93,7 @@ public final class ToolsRedirectData {
     }
 
     @NotNull
-    public final HelpfulList.SpecifiedType component1() {
+    public final HelpfulList.ListType component1() {
         return destination;
     }
 
@@ -107,7 +107,7 @@ public final class ToolsRedirectData {
     }
 
     @NotNull
-    public final HelpfulList.SpecifiedType getDestination() {
+    public final HelpfulList.ListType getDestination() {
         return destination;
     }
 
@@ -156,7 +156,7 @@ public final class ToolsRedirectData {
     @Override
     @NotNull
     public String toString() {
-        HelpfulList.SpecifiedType destination = this.destination;
+        HelpfulList.ListType destination = this.destination;
         boolean checkupsStayOnSuggested = this.checkupsStayOnSuggested;
         Long itemId = this.itemId;
         return "ToolsRedirectData(destination=" + destination + ", checkupsStayOnSuggested=" + checkupsStayOnSuggested + ", itemId=" + itemId + ")";
@@ -182,12 +182,12 @@ public final class ToolsRedirectData {
      * checkupsStayOnSuggested, and 4 is itemId. Any element that is absent falls back to the same
      * default as in write$Self.
      */
-    public ToolsRedirectData(int seen1, HelpfulList.SpecifiedType destination, boolean checkupsStayOnSuggested, Long itemId, SerializationConstructorMarker serializationConstructorMarker) {
+    public ToolsRedirectData(int seen1, HelpfulList.ListType destination, boolean checkupsStayOnSuggested, Long itemId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 marks the required destination element
         if (1 != (seen1 & 1)) {
             // Decoding fails when destination is absent, because it has no default that could be
             // used.
-            PluginExceptions.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.destination = destination;
         if ((seen1 & 2) == 0) {
@@ -206,7 +206,7 @@ public final class ToolsRedirectData {
      * Bits 2 and 4 of mask replace the passed values with false and null, the same defaults the
      * serializer uses. destination is always taken as given.
      */
-    public ToolsRedirectData(HelpfulList.SpecifiedType destination, boolean checkupsStayOnSuggested, Long itemId, int mask, DefaultConstructorMarker marker) {
+    public ToolsRedirectData(HelpfulList.ListType destination, boolean checkupsStayOnSuggested, Long itemId, int mask, DefaultConstructorMarker marker) {
         this(destination, (mask & 2) != 0 ? false : checkupsStayOnSuggested, (mask & 4) != 0 ? null : itemId);
     }
 
@@ -238,7 +238,7 @@ public final class ToolsRedirectData {
         public final KSerializer<?>[] childSerializers() {
             // The order here must follow the descriptor. itemId is wrapped as nullable because
             // null is a legal value for it.
-            return new KSerializer[]{(KSerializer) ToolsRedirectData.getChildSerializers()[0].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) ToolsRedirectData.getChildSerializers()[0].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -249,13 +249,13 @@ public final class ToolsRedirectData {
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] childSerializers = ToolsRedirectData.getChildSerializers();
             boolean checkupsStayOnSuggested;
-            HelpfulList.SpecifiedType destination;
+            HelpfulList.ListType destination;
             Long itemId;
             int seen;
             // When the format reads elements in order, all three are always present, so seen is
             // set to 7 (1|2|4) and no check for missing fields is needed.
             if (composite.decodeSequentially()) {
-                destination = (HelpfulList.SpecifiedType) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+                destination = (HelpfulList.ListType) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
                 checkupsStayOnSuggested = composite.decodeBooleanElement(descriptor, 1);
                 itemId = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 seen = 7;
@@ -288,7 +288,7 @@ public final class ToolsRedirectData {
                             seen |= 2;
                             continue;
                         }
-                        destination = (HelpfulList.SpecifiedType) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), destination);
+                        destination = (HelpfulList.ListType) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), destination);
                         seen |= 1;
                         continue;
                     }
