@@ -27,7 +27,6 @@ import kotlinx.datetime.InstantKt;
 import kotlinx.datetime.LocalDateJvmKt;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
-
 import org.joda.time.DateTime;
 
 /**
@@ -209,7 +208,7 @@ public final class DateConverter {
     }
 
     public final String formatWeekdayAndDate(kotlinx.datetime.LocalDateTime date) {
-        // The weekday name comes from date.e() in full form, so this output is longer than
+        // The weekday name comes from date.getDayOfWeek() in full form, so this output is longer than
         // formatShortWeekdayDate.
         String capitalize = Capitalizer.capitalize(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()));
         return capitalize + " - " + formatDayAndMonthName(date);
