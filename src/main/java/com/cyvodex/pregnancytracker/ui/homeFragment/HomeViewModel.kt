@@ -68,7 +68,7 @@ import com.cyvodex.ad.storyCategoryName
 import com.cyvodex.ad.toAnalyticsName
 import com.cyvodex.ad.toHelpfulListType
 import com.cyvodex.ad.toPredefinedTool
-import com.cyvodex.ad.update
+import com.cyvodex.ad.updateState
 import com.cyvodex.ad.weekRangeFor
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
@@ -245,7 +245,7 @@ class HomeViewModel(
             2L -> ZoomedFetusScreenButtonType.ARTICLE_BUTTONS
             else -> ZoomedFetusScreenButtonType.ONE_BUTTON
         }
-        _uiState.update { copy(zoomedFetusScreenButtonType = w) }
+        _uiState.updateState { copy(zoomedFetusScreenButtonType = w) }
     }
 
     fun loadFetusCardType() {
@@ -257,14 +257,14 @@ class HomeViewModel(
             3L -> FetusCardType.SMALL_FETUS
             else -> FetusCardType.FETUS
         }
-        _uiState.update { copy(fetusCardType = c) }
+        _uiState.updateState { copy(fetusCardType = c) }
     }
 
     /** FDT test type 1 keeps the after-delivery vote hidden. */
     fun applyFdtTestType() {
         val testType = remoteConfig.getLong(FDT_TEST_TYPE)
         if (testType == 1L) {
-            _uiState.update { copy(week = week.copy(isVoteVisible = false)) }
+            _uiState.updateState { copy(week = week.copy(isVoteVisible = false)) }
         }
     }
 
@@ -305,7 +305,7 @@ class HomeViewModel(
                     loadedWeek = week
                     loadedRefreshCount = refreshCount
                     val items = getHomeContentUseCase.execute(week)
-                    _uiState.update { copy(feed = feed.copy(items = replaceLeadingFeedItems(items))) }
+                    _uiState.updateState { copy(feed = feed.copy(items = replaceLeadingFeedItems(items))) }
                 }
         }
     }
@@ -379,7 +379,7 @@ class HomeViewModel(
     fun observePremiumPromotion() {
         viewModelScope.launch {
             premiumRepository.premiumPromotion().collectLatest { promotion ->
-                _uiState.update { copy(promotion = promotion) }
+                _uiState.updateState { copy(promotion = promotion) }
             }
         }
     }
@@ -387,7 +387,7 @@ class HomeViewModel(
     fun observeScrolledToWeek() {
         viewModelScope.launch(Dispatchers.Default) {
             pregnancyRepository.scrolledToWeek().collectLatest { week ->
-                _uiState.update { copy(week = week.copy(scrolledTo = week)) }
+                _uiState.updateState { copy(week = this.week.copy(scrolledTo = week)) }
             }
         }
     }
@@ -422,7 +422,7 @@ class HomeViewModel(
                 userPreferencesRepository.shouldShowAhaMoment()
             ) { tagShown, ahaMomentPending -> tagShown && ahaMomentPending }
                 .collectLatest { show ->
-                    _uiState.update { copy(isAhaMomentVisible = show) }
+                    _uiState.updateState { copy(isAhaMomentVisible = show) }
                 }
         }
     }
@@ -430,7 +430,7 @@ class HomeViewModel(
     fun observeShouldShowTaskCompletionBottomSheet() {
         viewModelScope.launch {
             taskCompletionRepository.shouldShowTaskCompletion().collectLatest { show ->
-                _uiState.update { copy(isTaskCompletionVisible = show) }
+                _uiState.updateState { copy(isTaskCompletionVisible = show) }
             }
         }
     }
@@ -438,7 +438,7 @@ class HomeViewModel(
     fun observeUserHasPremium() {
         viewModelScope.launch {
             premiumRepository.hasPremiumFlow().collectLatest { hasPremium ->
-                _uiState.update { copy(hasPremium = hasPremium) }
+                _uiState.updateState { copy(hasPremium = hasPremium) }
             }
         }
     }
@@ -448,7 +448,7 @@ class HomeViewModel(
             userPreferencesRepository.afterDeliveryVote()
                 .filter { it }
                 .collectLatest {
-                    _uiState.update { copy(week = week.copy(isVoteVisible = false)) }
+                    _uiState.updateState { copy(week = week.copy(isVoteVisible = false)) }
                 }
         }
     }
@@ -891,9 +891,9 @@ class HomeViewModel(
             is HomeEvent.Feed.VoteOpened -> {
                 // The flag tells the vote screen whether the user has voted before.
                 homeChannel.tryEmit(HomeRequest.ShowAfterDeliveryVote(getLastVote() != null))
-                _uiState.update { copy(week = week.copy(isVoteVisible = true)) }
+                _uiState.updateState { copy(week = week.copy(isVoteVisible = true)) }
             }
-            is HomeEvent.Feed.VoteClosed -> _uiState.update { copy(week = week.copy(isVoteVisible = false)) }
+            is HomeEvent.Feed.VoteClosed -> _uiState.updateState { copy(week = week.copy(isVoteVisible = false)) }
         }
     }
 
@@ -907,7 +907,7 @@ class HomeViewModel(
         // Earlier weeks are loaded only while the first loaded week is above 1 and no load is
         // already in progress.
         if (_uiState.value.week.firstWeek - 1 > 0 && !_uiState.value.feed.isLoadingPrevious) {
-            _uiState.update { copy(feed = _uiState.value.feed.copy(isLoadingPrevious = true)) }
+            _uiState.updateState { copy(feed = _uiState.value.feed.copy(isLoadingPrevious = true)) }
             viewModelScope.launch { }
             pregnancyRepository.loadPreviousWeek()
         }

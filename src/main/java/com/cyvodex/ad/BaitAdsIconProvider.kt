@@ -1,0 +1,6 @@
+package com.cyvodex.ad
+
+/** The drawable of the bait-ads icon that a screen's toolbar shows. */
+interface BaitAdsIconProvider {
+    fun getIconResource(): Int
+}
