@@ -42,7 +42,7 @@ class ExploreContentViewModel(
 
     private val articlesState = MutableStateFlow(listOf<ArticleDisplayableItem>())
     private val tagsState = mutableStateOf(emptyList<DisplayableTag>())
-    private val uiState = MutableStateFlow(ExploreContentState(getAdIconResource()))
+    private val uiState = MutableStateFlow(ExploreContentState(getIconResource()))
 
     /**
      * Starts from the initial uiState and stays behind it until the combine collector first emits.
@@ -98,7 +98,7 @@ class ExploreContentViewModel(
             // Loaded once at creation, not observed, so recommendations stay fixed for this
             // ViewModel's lifetime.
             val listRecommended =
-                randomRecommendedArticlesUseCase.getArticles()
+                randomRecommendedArticlesUseCase.execute()
 
             withContext(Dispatchers.Main) {
                 uiState.value = uiState.value.copy(
@@ -168,7 +168,7 @@ class ExploreContentViewModel(
     }
 
     fun getFutureWeeks(): FutureWeeksStrategy {
-        return futureWeeksStrategyUseCase.getStrategy()
+        return futureWeeksStrategyUseCase.execute()
     }
 
     suspend fun checkIfArticleIsFromFuture(articleWeek: Int): Boolean {
@@ -180,10 +180,10 @@ class ExploreContentViewModel(
         return isArticleFromFuture
     }
 
-    private fun getVisibleItemsOf(): List<ExploreListItem> {
+    private fun getVisibleItemsOf(): List<Displayable> {
 
         val currentState = uiState.value
-        val items = mutableListOf<ExploreListItem>()
+        val items = mutableListOf<Displayable>()
 
         if (currentState.showScreen == ExploreScreenMode.SEARCH) items.add(SearchHeaderItem)
 
@@ -238,7 +238,7 @@ class ExploreContentViewModel(
         )
     }
 
-    private fun filterArticles(): List<ExploreListItem> {
+    private fun filterArticles(): List<Displayable> {
         val currentState = uiState.value
         // Reads showScreen from uiStateManager, which lags uiState until the combine collector
         // runs; uiState holds the mode set by the latest event.
