@@ -10,13 +10,15 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Builder passed to buildClassSerialDescriptor. Declaration order fixes element indices 0 year, 1
  * month and 2 day, which LocalDateSerializer reads and writes by number.
  */
-public final class LocalDateDescriptor extends Lambda implements Function1<ClassSerialDescriptorBuilder, Unit> {
+public final class LocalDateDescriptor extends Lambda<Unit> implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public static final LocalDateDescriptor INSTANCE = new LocalDateDescriptor();
 
     public LocalDateDescriptor() {
@@ -26,15 +28,15 @@ public final class LocalDateDescriptor extends Lambda implements Function1<Class
     // Declares the year (int), month (short) and day (short) elements.
     public final void buildElements(@NotNull ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor) {
         Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-        SerialDescriptor elementDescriptor$iv = SerializersKt.serializer(Reflection.B(Integer.TYPE)).getDescriptor();
+        SerialDescriptor elementDescriptor$iv = SerializersKt.serializer(Reflection.typeOf(Integer.TYPE)).getDescriptor();
         List annotations$iv = CollectionsKt.emptyList();
         // The final false marks each element as required, matching the missing-field checks in
         // LocalDateSerializer.
         $this$buildClassSerialDescriptor.element("year", elementDescriptor$iv, annotations$iv, false);
-        SerialDescriptor elementDescriptor$iv2 = SerializersKt.serializer(Reflection.B(Short.TYPE)).getDescriptor();
+        SerialDescriptor elementDescriptor$iv2 = SerializersKt.serializer(Reflection.typeOf(Short.TYPE)).getDescriptor();
         List annotations$iv2 = CollectionsKt.emptyList();
         $this$buildClassSerialDescriptor.element("month", elementDescriptor$iv2, annotations$iv2, false);
-        SerialDescriptor elementDescriptor$iv3 = SerializersKt.serializer(Reflection.B(Short.TYPE)).getDescriptor();
+        SerialDescriptor elementDescriptor$iv3 = SerializersKt.serializer(Reflection.typeOf(Short.TYPE)).getDescriptor();
         List annotations$iv3 = CollectionsKt.emptyList();
         $this$buildClassSerialDescriptor.element("day", elementDescriptor$iv3, annotations$iv3, false);
     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -66,10 +67,10 @@ public final class LocalDateSerializer implements KSerializer<CalendarDate> {
                     value$iv = dec.decodeIntElement(instance.getDescriptor(), 0);
                     break;
                 case 1:
-                    value$iv2 = Short.valueOf(dec.F(instance.getDescriptor(), 1));
+                    value$iv2 = Short.valueOf(dec.decodeShortElement(instance.getDescriptor(), 1));
                     break;
                 case 2:
-                    value$iv3 = Short.valueOf(dec.F(instance.getDescriptor(), 2));
+                    value$iv3 = Short.valueOf(dec.decodeShortElement(instance.getDescriptor(), 2));
                     break;
                 // Any index outside 0..2 fails rather than being skipped.
                 default:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import android.content.Context;
 
-import com.cyvodex.ad.Card;
+import com.cyvodex.ad.HelpfulCategory;
 import com.cyvodex.ad.CardItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.EnterType;
@@ -56,7 +56,7 @@ public class HomeAction {
              * the same selection.
              */
             public RecordTypeSelected(@NotNull RecordType recordType) {
-                Intrinsics.p(recordType, "recordType");
+                Intrinsics.checkNotNullParameter(recordType, "recordType");
                 this.recordType = recordType;
             }
 
@@ -160,7 +160,7 @@ public class HomeAction {
             public final String category;
 
             public CategorySelected(@NotNull String category) {
-                Intrinsics.p(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -184,7 +184,7 @@ public class HomeAction {
             public final FetusCardDisplayableItem fetus;
 
             public FetusCardSelected(@NotNull FetusCardDisplayableItem fetus) {
-                Intrinsics.p(fetus, "fetus");
+                Intrinsics.checkNotNullParameter(fetus, "fetus");
                 this.fetus = fetus;
             }
 
@@ -321,7 +321,7 @@ public class HomeAction {
             public final Context context;
 
             public ShareRequested(@NotNull Context context) {
-                Intrinsics.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
             }
 
@@ -365,7 +365,7 @@ public class HomeAction {
             public final Context context;
 
             public ShareContextAction(@NotNull Context context) {
-                Intrinsics.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
             }
 
@@ -451,7 +451,7 @@ public class HomeAction {
             public final Context context;
 
             public EnterContextAction(@NotNull Context context) {
-                Intrinsics.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
             }
 
@@ -469,7 +469,7 @@ public class HomeAction {
             public final EnterType enterType;
 
             public EnterTypeSelected(@NotNull EnterType enterType) {
-                Intrinsics.p(enterType, "enterType");
+                Intrinsics.checkNotNullParameter(enterType, "enterType");
                 this.enterType = enterType;
             }
 
@@ -500,15 +500,15 @@ public class HomeAction {
             public static final int stable = 0;
 
             @NotNull
-            public final Card card;
+            public final HelpfulCategory card;
 
-            public CardSelected(@NotNull Card card) {
-                Intrinsics.p(card, "card");
+            public CardSelected(@NotNull HelpfulCategory card) {
+                Intrinsics.checkNotNullParameter(card, "card");
                 this.card = card;
             }
 
             @NotNull
-            public final Card getCard() {
+            public final HelpfulCategory getCard() {
                 return card;
             }
         }
@@ -537,7 +537,7 @@ public class HomeAction {
             public final CardItem card;
 
             public CardItemSelected(@NotNull CardItem card) {
-                Intrinsics.p(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 this.card = card;
             }
 
@@ -570,7 +570,7 @@ public class HomeAction {
             public final Article article;
 
             public ArticleOpened(@NotNull Article article) {
-                Intrinsics.p(article, "article");
+                Intrinsics.checkNotNullParameter(article, "article");
                 this.article = article;
             }
 
@@ -651,7 +651,7 @@ public class HomeAction {
             public final Article article;
 
             public ArticleSelected(@NotNull Article article) {
-                Intrinsics.p(article, "article");
+                Intrinsics.checkNotNullParameter(article, "article");
                 this.article = article;
             }
 
@@ -708,7 +708,7 @@ public class HomeAction {
             public final ArticleDisplayableItem article;
 
             public ArticleItemClicked(@NotNull ArticleDisplayableItem article) {
-                Intrinsics.p(article, "article");
+                Intrinsics.checkNotNullParameter(article, "article");
                 this.article = article;
             }
 
@@ -752,9 +752,9 @@ public class HomeAction {
              * order but return the same fields.
              */
             public ShareText(@NotNull Context context, @NotNull String textToShare, @NotNull String location) {
-                Intrinsics.p(context, "context");
-                Intrinsics.p(textToShare, "textToShare");
-                Intrinsics.p(location, "location");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(textToShare, "textToShare");
+                Intrinsics.checkNotNullParameter(location, "location");
                 this.context = context;
                 this.textToShare = textToShare;
                 this.location = location;
@@ -788,7 +788,7 @@ public class HomeAction {
             public final Context context;
 
             public ShareContextOnly(@NotNull Context context) {
-                Intrinsics.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
             }
 
@@ -828,8 +828,8 @@ public class HomeAction {
              * checks that it belongs to that data, so a mismatched pair is kept as is.
              */
             public StorySelected(@NotNull StoriesDisplayableData storiesData, @NotNull Story selectedStory) {
-                Intrinsics.p(storiesData, "storiesData");
-                Intrinsics.p(selectedStory, "selectedStory");
+                Intrinsics.checkNotNullParameter(storiesData, "storiesData");
+                Intrinsics.checkNotNullParameter(selectedStory, "selectedStory");
                 this.storiesData = storiesData;
                 this.selectedStory = selectedStory;
             }

@@ -12,7 +12,7 @@ import kotlin.Deprecated;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.DeprecationLevel;
-import com.cyvodex.ad.LocalDate;
+import com.cyvodex.ad.CalendarDate;
 import com.cyvodex.ad.LocalDateSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.JvmStatic;
@@ -35,7 +35,7 @@ public final class FetusCardDisplayableItem implements Displayable {
     @NotNull
     public final FetusVisualizationDisplayCollection visualizations;
     @NotNull
-    public final LocalDate dueDate;
+    public final CalendarDate dueDate;
     @NotNull
     public final FetusFormatedData formattedData;
     public final int week;
@@ -46,7 +46,7 @@ public final class FetusCardDisplayableItem implements Displayable {
      * (binary 11111) means all five arrived. The marker argument is ignored and only keeps this
      * signature apart from the public constructor.
      */
-    public FetusCardDisplayableItem(int seenFields, FetusVisualizationDisplayCollection visualizations, LocalDate dueDate,
+    public FetusCardDisplayableItem(int seenFields, FetusVisualizationDisplayCollection visualizations, CalendarDate dueDate,
             FetusFormatedData formattedData, int week, int dayInCurrentWeek, SerializationConstructorMarker marker) {
         // All five fields are required
         if (31 != (seenFields & 0x1f)) {
@@ -68,7 +68,7 @@ public final class FetusCardDisplayableItem implements Displayable {
         // element is written unconditionally because none is optional.
         output.encodeSerializableElement(serialDesc, 0, FetusVisualizationDisplayCollection.$serializer.INSTANCE,
                 self.visualizations);
-        output.encodeSerializableElement(serialDesc, 1, LocalDateSerializer.INSTANCE, self.dueDate);
+        output.encodeSerializableElement(serialDesc, 1, LocalDateSerializer.instance, self.dueDate);
         output.encodeSerializableElement(serialDesc, 2, FetusFormatedData.$serializer.INSTANCE, self.formattedData);
         output.encodeIntElement(serialDesc, 3, self.week);
         output.encodeIntElement(serialDesc, 4, self.dayInCurrentWeek);
@@ -79,7 +79,7 @@ public final class FetusCardDisplayableItem implements Displayable {
     }
 
     @NotNull
-    public final LocalDate getDueDate() {
+    public final CalendarDate getDueDate() {
         return dueDate;
     }
 
@@ -101,7 +101,7 @@ public final class FetusCardDisplayableItem implements Displayable {
      * Only the three object arguments are checked for null. week and dayInCurrentWeek accept any
      * int, with no range check.
      */
-    public FetusCardDisplayableItem(@NotNull FetusVisualizationDisplayCollection visualizations, @NotNull LocalDate dueDate,
+    public FetusCardDisplayableItem(@NotNull FetusVisualizationDisplayCollection visualizations, @NotNull CalendarDate dueDate,
             @NotNull FetusFormatedData formattedData, int week, int dayInCurrentWeek) {
         Intrinsics.checkNotNullParameter(visualizations, "visualizations");
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
@@ -141,7 +141,7 @@ public final class FetusCardDisplayableItem implements Displayable {
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = FetusVisualizationDisplayCollection.$serializer.INSTANCE;
-            serializers[1] = LocalDateSerializer.INSTANCE;
+            serializers[1] = LocalDateSerializer.instance;
             serializers[2] = FetusFormatedData.$serializer.INSTANCE;
             // Both int elements share IntSerializer, and the array positions follow descriptor
             // indices 3 and 4.
@@ -159,14 +159,14 @@ public final class FetusCardDisplayableItem implements Displayable {
             int week;
             int dayInCurrentWeek;
             FetusFormatedData formattedData;
-            LocalDate dueDate;
+            CalendarDate dueDate;
             int seenFields;
             // Sequential mode is used by formats that always supply every element in declaration
             // order, so all five are read directly and marked as seen.
             if (input.decodeSequentially()) {
                 visualizations = input.decodeSerializableElement(descriptor, 0,
                         FetusVisualizationDisplayCollection.$serializer.INSTANCE, null);
-                dueDate = input.decodeSerializableElement(descriptor, 1, LocalDateSerializer.INSTANCE, null);
+                dueDate = input.decodeSerializableElement(descriptor, 1, LocalDateSerializer.instance, null);
                 formattedData = input.decodeSerializableElement(descriptor, 2, FetusFormatedData.$serializer.INSTANCE,
                         null);
                 week = input.decodeIntElement(descriptor, 3);
@@ -210,7 +210,7 @@ public final class FetusCardDisplayableItem implements Displayable {
                                 seenFields |= 4;
                                 continue;
                             }
-                            dueDate = input.decodeSerializableElement(descriptor, 1, LocalDateSerializer.INSTANCE,
+                            dueDate = input.decodeSerializableElement(descriptor, 1, LocalDateSerializer.instance,
                                     dueDate);
                             seenFields |= 2;
                             continue;
