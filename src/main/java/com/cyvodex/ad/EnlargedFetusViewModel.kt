@@ -44,7 +44,7 @@ internal class EnlargedFetusViewModel(
             2L -> ZoomedFetusScreenButtonType.ARTICLE_BUTTONS
             else -> ZoomedFetusScreenButtonType.ONE_BUTTON
         }
-        state.update { it.copy(buttonType = buttonType) }
+        state.updateState { copy(buttonType = buttonType) }
     }
 
     suspend fun getTimelineType(): TimelineType {

@@ -48,11 +48,11 @@ internal class StoriesViewModel(
     init {
         uiState = mutableStateOf(
             StoriesUiState(
-                weekNumber = storiesData.weekNumber,
+                weekNumber = storiesData.week,
                 pageFlow = pageFlow,
                 effectFlow = effectFlow,
-                readMoreVersion = storiesData.readMoreVersion,
-                contentVersion = storiesData.contentVersion,
+                readMoreVersion = storiesData.storiesReadMoreVersion,
+                contentVersion = storiesData.storiesContentVersion,
             )
         )
 
