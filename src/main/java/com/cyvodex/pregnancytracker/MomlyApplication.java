@@ -4,9 +4,14 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.cyvodex.ad.analytics.valneria.ValneRiaInitData;
+import com.cyvodex.ad.analytics.valneria.ValneRiaManager;
+
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class MomlyApplication extends Application implements KoinComponent {
@@ -29,5 +34,7 @@ public final class MomlyApplication extends Application implements KoinComponent
     }
 
     public final void initialize() {
+        ValneRiaManager.INSTANCE.initialize(this, new ValneRiaInitData(getString(R.string.valneria_dev_key), false, false, true, null), result -> Unit.INSTANCE);
+        ValneRiaManager.INSTANCE.start();
     }
 }

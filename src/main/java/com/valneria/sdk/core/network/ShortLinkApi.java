@@ -1,7 +1,7 @@
 package com.valneria.sdk.core.network;
 
 import kotlin.coroutines.Continuation;
-import com.cyvodex.ad.MethodTag;
+import retrofit2.http.GET;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
@@ -12,7 +12,7 @@ import retrofit2.http.Url;
  */
 public interface ShortLinkApi {
     
-    @MethodTag()
+    @GET()
     @Nullable()
     public abstract java.lang.Object resolveShortLink(@Url()
     @NotNull()

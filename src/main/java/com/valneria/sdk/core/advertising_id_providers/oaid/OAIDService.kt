@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import android.os.RemoteException
 import com.valneria.sdk.utils.ASLogger
 
 /**
@@ -19,7 +18,7 @@ class OAIDService private constructor(
 ) : ServiceConnection {
 
     fun interface RemoteCaller {
-        @Throws(OAIDException::class, RemoteException::class)
+        @Throws(Exception::class)
         fun callRemoteInterface(binder: IBinder): String
     }
 

@@ -1,0 +1,54 @@
+package com.valneria.sdk.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stand-in for the ValneRia attribution servers (api/dl/short hosts *.example), on this machine: the
+ * SDK reaches it through the "valneria.server" setting (ValneriaNetworkClient). It records every
+ * request it receives and answers as the SDK's callers expect: the dev key is valid, there is no
+ * deferred deep link, events and clicks are accepted, short links are not known. [failWith] makes it
+ * answer every call with that HTTP status instead.
+ */
+class ValneRiaStandInServer(port: Int = 8790) {
+
+    class Received(val method: String, val path: String, val query: String?, val body: String)
+
+    val received = CopyOnWriteArrayList<Received>()
+
+    @Volatile
+    var failWith: Int? = null
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        createContext("/") { exchange -> answer(exchange) }
+    }
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): ValneRiaStandInServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    /** Bodies of the events received (POST /event), in order. */
+    fun events(): List<String> = received.filter { it.method == "POST" && it.path == "/event" }.map { it.body }
+
+    private fun answer(exchange: HttpExchange) {
+        val uri = exchange.requestURI
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        received += Received(exchange.requestMethod, uri.path, uri.rawQuery, body)
+        val failure = failWith
+        val (status, json) = when {
+            failure != null -> failure to """{"error":"stand-in failure"}"""
+            uri.path == "/validate-api-key" -> 200 to """{"isValid":true,"appId":"stand-in"}"""
+            uri.path == "/deferred-deeplink" -> 200 to """{}"""
+            uri.path == "/event" || uri.path.startsWith("/click/") -> 200 to ""
+            else -> 404 to """{"error":"not found"}"""
+        }
+        val bytes = json.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}
