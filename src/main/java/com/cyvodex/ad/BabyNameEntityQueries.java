@@ -1,6 +1,14 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -41,7 +49,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
         @Override
         @NotNull
-        public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver driver = getDriver(BabyNameEntityQueries.this);
             // a NULL gender can only be matched with IS, not with ==
@@ -52,37 +60,37 @@ public final class BabyNameEntityQueries extends TransacterImpl {
             // The bind count of two must match the two placeholders in the SQL above. When gender
             // is null, the second placeholder is still bound, with null, so "gender IS NULL"
             // matches rows that have no gender.
-            return driver.Q((Integer) null, str, mapper, 2, statement -> bindNameAndGender(isFavQuery, queries, statement));
+            return driver.executeQuery((Integer) null, str, mapper, 2, statement -> bindNameAndGender(isFavQuery, queries, statement));
         }
 
         public static final Unit bindNameAndGender(IsFavQuery<?> isFavQuery, BabyNameEntityQueries queries, SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
             // Index 0 is the name placeholder and index 1 is the gender placeholder, in the order
             // they appear in the SQL. Reordering the WHERE clause means swapping these indices.
-            statement.r(0, isFavQuery.name);
+            statement.bindString(0, isFavQuery.name);
             Gender gender = isFavQuery.gender;
             // Gender is stored as a long produced by the adapter. A null gender is bound as SQL
             // NULL rather than passed to the adapter, which pairs with the IS operator chosen in
             // the query text.
-            statement.u(1, gender != null ? Long.valueOf(((Number) getAdapter(queries).getGenderAdapter().a(gender)).longValue()) : null);
+            statement.bindLong(1, gender != null ? Long.valueOf(((Number) getAdapter(queries).getGenderAdapter().encode(gender)).longValue()) : null);
             return Unit.INSTANCE;
         }
 
         @Override
-        public void j(@NotNull Query.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Listeners are registered on the BabyName table only. Every write in this class
             // notifies that same table name, so a Query attached here is told about each insert,
             // update and delete.
-            getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).addListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Removal uses the same table array as registration, so a listener added in j is
             // matched here.
-            getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).removeListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
@@ -118,7 +126,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
         @Override
         @NotNull
-        public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver sqlDriver = getDriver(BabyNameEntityQueries.this);
             // Only rows not flagged as deleted are returned. DeletedBabyNamesQuery uses the same
@@ -130,25 +138,25 @@ public final class BabyNameEntityQueries extends TransacterImpl {
                     + "isDeleted = 0";
             BabyNameByLanguageQuery<T> query = this;
             // The bind count of one matches the single lang placeholder.
-            return sqlDriver.Q(-1512101353, str, mapper, 1, statement -> bindLanguage(query, statement));
+            return sqlDriver.executeQuery(-1512101353, str, mapper, 1, statement -> bindLanguage(query, statement));
         }
 
         public static final Unit bindLanguage(final BabyNameByLanguageQuery<?> query, final SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-            statement.r(0, query.getLang());
+            statement.bindString(0, query.getLang());
             return Unit.INSTANCE;
         }
 
         @Override
-        public void j(@NotNull Query.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).addListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).removeListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
@@ -178,7 +186,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
         @Override
         @NotNull
-        public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver sqlDriver = getDriver(BabyNameEntityQueries.this);
             // This is the mirror of the language query: the same columns and parameter, but only
@@ -188,25 +196,25 @@ public final class BabyNameEntityQueries extends TransacterImpl {
                     + "AND "
                     + "isDeleted = 1";
             DeletedBabyNamesQuery<T> query = this;
-            return sqlDriver.Q(947651619, str, mapper, 1, statement -> bindDeletedLanguage(query, statement));
+            return sqlDriver.executeQuery(947651619, str, mapper, 1, statement -> bindDeletedLanguage(query, statement));
         }
 
         public static final Unit bindDeletedLanguage(final DeletedBabyNamesQuery<?> query, final SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-            statement.r(0, query.getLang());
+            statement.bindString(0, query.getLang());
             return Unit.INSTANCE;
         }
 
         @Override
-        public void j(@NotNull Query.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).addListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).removeListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
@@ -236,7 +244,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
 
         @Override
         @NotNull
-        public <R> QueryResult<R> c(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver sqlDriver = getDriver(BabyNameEntityQueries.this);
             // The gender filter is a fixed stored long, not a bound value. Unlike the other
@@ -245,25 +253,25 @@ public final class BabyNameEntityQueries extends TransacterImpl {
                     + ".`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE gender = "
                     + "4 AND lang = ?";
             PostMigrationBabyNamesQuery<T> query = this;
-            return sqlDriver.Q(1758036302, str, mapper, 1, statement -> bindPostMigrationLanguage(query, statement));
+            return sqlDriver.executeQuery(1758036302, str, mapper, 1, statement -> bindPostMigrationLanguage(query, statement));
         }
 
         public static final Unit bindPostMigrationLanguage(final PostMigrationBabyNamesQuery<?> query, final SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-            statement.r(0, query.getLang());
+            statement.bindString(0, query.getLang());
             return Unit.INSTANCE;
         }
 
         @Override
-        public void j(@NotNull Query.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(BabyNameEntityQueries.this).m0(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).addListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(BabyNameEntityQueries.this).I1(new String[]{"BabyName"}, listener);
+            getDriver(BabyNameEntityQueries.this).removeListener(new String[]{"BabyName"}, listener);
         }
 
         @Override
@@ -332,7 +340,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Gender gender;
         if (genderValue != null) {
             long longValue = genderValue.longValue();
-            gender = (Gender) queries.adapter.getGenderAdapter().b(longValue);
+            gender = (Gender) queries.adapter.getGenderAdapter().decode(longValue);
         } else {
             gender = null;
         }
@@ -349,7 +357,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         // Arguments are passed in column order: name, lang, gender, isDeleted, isFav, isCustom,
         // localId. They must stay aligned with the SELECT list and with the seven-parameter mapper
         // type.
-        return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
+        return mapper.invoke(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
@@ -372,7 +380,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         // The query identifier, the table list, the file and label strings and the SQL go
         // together. Every query that reads BabyName must list "BabyName" so that the notifications
         // from the writes below reach it.
-        return QueryKt.d(-631205791, new String[]{"BabyName"}, B(), "BabyNameEntity.sq", "getFavBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE isFav = 1 OR isCustom = 1 AND isDeleted = 0",
+        return QueryKt.Query(-631205791, new String[]{"BabyName"}, getDriver(), "BabyNameEntity.sq", "getFavBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE isFav = 1 OR isCustom = 1 AND isDeleted = 0",
                 cursor -> (T) mapFavBabyName(mapper, queries, cursor));
     }
 
@@ -386,7 +394,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Gender gender;
         if (genderValue != null) {
             long longValue = genderValue.longValue();
-            gender = (Gender) queries.adapter.getGenderAdapter().b(longValue);
+            gender = (Gender) queries.adapter.getGenderAdapter().decode(longValue);
         } else {
             gender = null;
         }
@@ -398,14 +406,14 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
         Intrinsics.checkNotNull(localId);
-        return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
+        return mapper.invoke(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
     public final Query<String> getAllBabyNamesLanguages() {
         // One row is returned per matching name, not per language, so the same language string can
         // appear many times in the result.
-        return QueryKt.d(794222016, new String[]{"BabyName"}, B(), "BabyNameEntity.sq", "getAllBabyNamesLanguages", "SELECT lang FROM BabyName WHERE isDeleted = 0", cursor -> readLang(cursor));
+        return QueryKt.Query(794222016, new String[]{"BabyName"}, getDriver(), "BabyNameEntity.sq", "getAllBabyNamesLanguages", "SELECT lang FROM BabyName WHERE isDeleted = 0", cursor -> readLang(cursor));
     }
 
     public static final String readLang(SqlCursor cursor) {
@@ -420,10 +428,10 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         // Every row that is neither a favourite nor custom is removed, whatever its language or
         // isDeleted state. The statement binds no parameters, which is why the count passed is 0
         // and no binder is given.
-        QueryResult result = SqlDriver.DefaultImpls.a(B(), -52364723, "DELETE FROM BabyName WHERE isFav = 0 AND isCustom = 0", 0, (Function1) null, 8, (Object) null);
+        QueryResult result = getDriver().execute(-52364723, "DELETE FROM BabyName WHERE isFav = 0 AND isCustom = 0", 0, null);
         // The notification uses the same identifier as the statement above and names only the
         // BabyName table. That matches the single table the Query classes register listeners on.
-        C(-52364723, emit -> notifyDeleteUnusedNames(emit));
+        notifyQueries(-52364723, emit -> notifyDeleteUnusedNames(emit));
         return result;
     }
 
@@ -437,16 +445,16 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     public final QueryResult<Long> deleteCustomById(final long localId) {
         // Only rows with isCustom = 1 can be removed here. Calling this with the localId of a
         // non-custom row deletes nothing and still notifies listeners.
-        QueryResult<Long> result = B().Z2(-286485133, "DELETE FROM BabyName WHERE localId = ? AND isCustom = 1", 1, statement -> bindDeleteCustomById(localId, statement));
+        QueryResult<Long> result = getDriver().execute(-286485133, "DELETE FROM BabyName WHERE localId = ? AND isCustom = 1", 1, statement -> bindDeleteCustomById(localId, statement));
         // Listeners on BabyName are notified after the statement has run, and this happens even
         // when no row matched.
-        C(-286485133, emit -> notifyDeleteCustomById(emit));
+        notifyQueries(-286485133, emit -> notifyDeleteCustomById(emit));
         return result;
     }
 
     public static final Unit bindDeleteCustomById(long localId, SqlPreparedStatement $this$execute) {
         Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-        $this$execute.u(0, localId);
+        $this$execute.bindLong(0, localId);
         return Unit.INSTANCE;
     }
 
@@ -464,21 +472,21 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         // The column list leaves out isDeleted and localId, so both take their table defaults.
         // With OR REPLACE, a conflicting row is replaced as a whole, so an isDeleted flag set
         // earlier on that row is not carried over.
-        QueryResult<Long> result = B().Z2(2107213189, "INSERT OR REPLACE INTO BabyName(name, lang, gender,  isFav, isCustom) VALUES (?,?,?,?,?)", 5,
+        QueryResult<Long> result = getDriver().execute(2107213189, "INSERT OR REPLACE INTO BabyName(name, lang, gender,  isFav, isCustom) VALUES (?,?,?,?,?)", 5,
                 statement -> bindInsertBabyName(name, lang, gender, isFav, isCustom, queries, statement));
-        C(2107213189, emit -> notifyInsertBabyName(emit));
+        notifyQueries(2107213189, emit -> notifyInsertBabyName(emit));
         return result;
     }
 
     public static final Unit bindInsertBabyName(String name, String lang, Gender gender, boolean isFav, boolean isCustom, BabyNameEntityQueries queries, SqlPreparedStatement $this$execute) {
         Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-        $this$execute.r(0, name);
-        $this$execute.r(1, lang);
+        $this$execute.bindString(0, name);
+        $this$execute.bindString(1, lang);
         // Index 2 is gender, encoded to a long by the adapter. A null gender is stored as NULL and
         // reads back as a null Gender in the mappers.
-        $this$execute.u(2, gender != null ? Long.valueOf(((Number) queries.adapter.getGenderAdapter().a(gender)).longValue()) : null);
-        $this$execute.s(3, isFav);
-        $this$execute.s(4, isCustom);
+        $this$execute.bindLong(2, gender != null ? Long.valueOf(((Number) queries.adapter.getGenderAdapter().encode(gender)).longValue()) : null);
+        $this$execute.bindBoolean(3, isFav);
+        $this$execute.bindBoolean(4, isCustom);
         return Unit.INSTANCE;
     }
 
@@ -492,15 +500,15 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     public final QueryResult<Long> markDeleted(final boolean isDeleted, final long id) {
         // As with deleteCustomById, only custom rows are updated. For a non-custom localId this is
         // a no-op, yet listeners are still notified.
-        QueryResult<Long> result = B().Z2(-919478550, "UPDATE BabyName SET isDeleted = ? WHERE localId = ? AND isCustom = 1", 2, statement -> bindMarkDeleted(isDeleted, id, statement));
-        C(-919478550, emit -> notifyMarkDeleted(emit));
+        QueryResult<Long> result = getDriver().execute(-919478550, "UPDATE BabyName SET isDeleted = ? WHERE localId = ? AND isCustom = 1", 2, statement -> bindMarkDeleted(isDeleted, id, statement));
+        notifyQueries(-919478550, emit -> notifyMarkDeleted(emit));
         return result;
     }
 
     public static final Unit bindMarkDeleted(boolean isDeleted, long id, SqlPreparedStatement $this$execute) {
         Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-        $this$execute.s(0, isDeleted);
-        $this$execute.u(1, id);
+        $this$execute.bindBoolean(0, isDeleted);
+        $this$execute.bindLong(1, id);
         return Unit.INSTANCE;
     }
 
@@ -514,15 +522,15 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     public final QueryResult<Long> setFavorite(final boolean isFav, final long id) {
         // Unlike markDeleted, this update has no isCustom filter, so any row with a matching
         // localId can be favourited.
-        QueryResult<Long> result = B().Z2(-642251012, "UPDATE BabyName SET isFav = ? WHERE localId = ?", 2, statement -> bindSetFavorite(isFav, id, statement));
-        C(-642251012, emit -> notifySetFavorite(emit));
+        QueryResult<Long> result = getDriver().execute(-642251012, "UPDATE BabyName SET isFav = ? WHERE localId = ?", 2, statement -> bindSetFavorite(isFav, id, statement));
+        notifyQueries(-642251012, emit -> notifySetFavorite(emit));
         return result;
     }
 
     public static final Unit bindSetFavorite(boolean isFav, long id, SqlPreparedStatement $this$execute) {
         Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-        $this$execute.s(0, isFav);
-        $this$execute.u(1, id);
+        $this$execute.bindBoolean(0, isFav);
+        $this$execute.bindLong(1, id);
         return Unit.INSTANCE;
     }
 
@@ -549,7 +557,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     public final <T> Query<T> getAllBabyNames(@NotNull Function7<? super String, ? super String, ? super Gender, ? super Boolean, ? super Boolean, ? super Boolean, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         BabyNameEntityQueries queries = this;
-        return QueryKt.d(-1898080101, new String[]{"BabyName"}, B(), "BabyNameEntity.sq", "getAllBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE isDeleted = 0",
+        return QueryKt.Query(-1898080101, new String[]{"BabyName"}, getDriver(), "BabyNameEntity.sq", "getAllBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE isDeleted = 0",
                 cursor -> (T) mapBabyName(mapper, queries, cursor));
     }
 
@@ -563,7 +571,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Gender gender;
         if (genderValue != null) {
             long longValue = genderValue.longValue();
-            gender = (Gender) queries.adapter.getGenderAdapter().b(longValue);
+            gender = (Gender) queries.adapter.getGenderAdapter().decode(longValue);
         } else {
             gender = null;
         }
@@ -575,7 +583,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
         Intrinsics.checkNotNull(localId);
-        return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
+        return mapper.invoke(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
@@ -610,7 +618,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Gender gender;
         if (genderValue != null) {
             long longValue = genderValue.longValue();
-            gender = (Gender) queries.adapter.getGenderAdapter().b(longValue);
+            gender = (Gender) queries.adapter.getGenderAdapter().decode(longValue);
         } else {
             gender = null;
         }
@@ -622,7 +630,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
         Intrinsics.checkNotNull(localId);
-        return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
+        return mapper.invoke(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     @NotNull
@@ -657,7 +665,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Gender gender;
         if (genderValue != null) {
             long longValue = genderValue.longValue();
-            gender = (Gender) queries.adapter.getGenderAdapter().b(longValue);
+            gender = (Gender) queries.adapter.getGenderAdapter().decode(longValue);
         } else {
             gender = null;
         }
@@ -669,7 +677,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         Intrinsics.checkNotNull(isCustom);
         Long localId = cursor.getLong(6);
         Intrinsics.checkNotNull(localId);
-        return mapper.H(name, lang, gender, isDeleted, isFav, isCustom, localId);
+        return mapper.invoke(name, lang, gender, isDeleted, isFav, isCustom, localId);
     }
 
     // This static accessor lets the static binders reach the instance adapter, because those
@@ -681,6 +689,6 @@ public final class BabyNameEntityQueries extends TransacterImpl {
     // This static accessor lets the inner Query classes reach the driver of their enclosing
     // instance.
     public static final SqlDriver getDriver(BabyNameEntityQueries queries) {
-        return queries.B();
+        return queries.getDriver();
     }
 }

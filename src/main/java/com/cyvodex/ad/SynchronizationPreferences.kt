@@ -10,7 +10,13 @@ class SynchronizationPreferences(private val settings: Settings) {
 
     fun getLastSyncId(): Long = settings.getLong(LAST_SYNC_ID_KEY, 0L)
 
+    /** Records that a sync has started writing local data. */
+    fun markSynchronizing() {
+        settings.putBoolean(SYNCHRONIZING_KEY, true)
+    }
+
     companion object {
         const val LAST_SYNC_ID_KEY = "LAST_SYNC_ID"
+        const val SYNCHRONIZING_KEY = "SYNCHRONIZING"
     }
 }

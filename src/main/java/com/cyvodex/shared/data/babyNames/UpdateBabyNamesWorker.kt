@@ -49,7 +49,7 @@ class UpdateBabyNamesWorker(
                 saveEntry(entry)
                 // The sync timestamp is saved after each map entry, not once at the end, so an
                 // interrupted run still records progress up to the last saved entry.
-                prefRepository.setLastSyncTimestamp(synchronizationDao.getTimestamp())
+                prefRepository.setLastSyncId(synchronizationDao.getLastUpdateTimestamp())
             }
         }
 
@@ -61,7 +61,7 @@ class UpdateBabyNamesWorker(
     ) {
         // The insert depends on this query returning false; a name already present for the same
         // gender is not inserted twice.
-        if (!babyNameEntityQueries.queryIsFav(name, gender).execute()) {
+        if (!babyNameEntityQueries.getIsFav(name, gender).executeAsOne()) {
             babyNameEntityQueries.insertBabyName(
                 name,
                 key,

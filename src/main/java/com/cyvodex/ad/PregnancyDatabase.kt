@@ -1,0 +1,8 @@
+package com.cyvodex.ad
+
+import app.cash.sqldelight.Transacter
+
+/** The app's local SQLDelight database: one query object per table, all on one driver. */
+interface PregnancyDatabase : Transacter {
+    val babyName: BabyNameEntityQueries
+}
