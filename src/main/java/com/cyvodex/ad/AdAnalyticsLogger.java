@@ -1,5 +1,16 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import timber.log.Timber;
+import android.annotation.SuppressLint;
+
 import com.cyvodex.ad.analytics.Analytics;
 import com.cyvodex.ad.analytics.AnalyticsHolder;
 import com.cyvodex.ad.companion.base.AdCompanion;
@@ -39,10 +50,10 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      * absent.
      */
     @NotNull
-    public final Lazy analyticsAvailable = LazyKt.a(() -> ExtensionsKt.isClassAvailable(ANALYTICS_HOLDER_CLASS_NAME));
+    public final Lazy analyticsAvailable = LazyKt.lazy(() -> ExtensionsKt.isClassAvailable(ANALYTICS_HOLDER_CLASS_NAME));
 
     @NotNull
-    public final Lazy revenueMultiplierSettings = LazyKt.a(() -> {
+    public final Lazy revenueMultiplierSettings = LazyKt.lazy(() -> {
         try {
             return getConfiguration().getProviderRevenueMultiplier();
         } catch (Throwable t) {
@@ -80,7 +91,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
         if (configuration != null) {
             return configuration;
         } else {
-            Intrinsics.S("configuration");
+            Intrinsics.throwUninitializedPropertyAccessException("configuration");
             return null;
         }
     }
@@ -110,7 +121,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(adFormat, "adFormat");
         Intrinsics.checkNotNullParameter(adNetwork, "adNetwork");
-        Timber.a.H("ADC").k("logAdClick: adProvider: " + adProvider + ", adPlacement: " + adPlacement + ", adFormat: " + adFormat + ", adNetwork: " + adNetwork + ", adDirect: " + adDirect + ", adCampaignId: " + adCampaignId);
+        Timber.Forest.tag("ADC").d("logAdClick: adProvider: " + adProvider + ", adPlacement: " + adPlacement + ", adFormat: " + adFormat + ", adNetwork: " + adNetwork + ", adDirect: " + adDirect + ", adCampaignId: " + adCampaignId);
         // Both checks are needed. The module may be present while no Analytics instance is held,
         // and then only the Timber line is written.
         if (isAnalyticsEnabled()) {
@@ -135,7 +146,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdCTAClick() {
-        Timber.a.H("ADC").k("logAdCTAClick");
+        Timber.Forest.tag("ADC").d("logAdCTAClick");
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -149,7 +160,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdExpandClick() {
-        Timber.a.H("ADC").k("logAdExpandClick");
+        Timber.Forest.tag("ADC").d("logAdExpandClick");
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -170,7 +181,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
     public void logAdFailFirstDisplay(@Nullable AdType adType, @NotNull String adPlacement, @NotNull DisplayAdRotator.NoAdReason noAdReason, @Nullable String extraMsg) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(noAdReason, "noAdReason");
-        Timber.a.H("ADC").k("logAdFailFirstDisplay: adType: " + adType + ", adPlacement: " + adPlacement + ", noAdReason: " + noAdReason + ", extraMsg: " + extraMsg);
+        Timber.Forest.tag("ADC").d("logAdFailFirstDisplay: adType: " + adType + ", adPlacement: " + adPlacement + ", noAdReason: " + noAdReason + ", extraMsg: " + extraMsg);
         if (isAnalyticsEnabled()) {
             // Unlike most methods here, any failure while building or sending this event is
             // swallowed, so it never reaches the caller.
@@ -216,7 +227,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
     public void logAdFailFirstLoad(@Nullable AdType adType, @NotNull String adPlacement, @NotNull DisplayAdRotator.NoAdReason noAdReason, @Nullable String extraMsg) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(noAdReason, "noAdReason");
-        Timber.a.H("ADC").k("logAdFailFirstLoad: adType: " + adType + ", adPlacement: " + adPlacement + ", noAdReason: " + noAdReason + ", extraMsg: " + extraMsg);
+        Timber.Forest.tag("ADC").d("logAdFailFirstLoad: adType: " + adType + ", adPlacement: " + adPlacement + ", noAdReason: " + noAdReason + ", extraMsg: " + extraMsg);
         if (isAnalyticsEnabled()) {
             // Same handling as logAdFailFirstDisplay; only the analytics call at the end differs.
             try {
@@ -251,7 +262,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
     @Override
     public void logAdPlugClick(@NotNull String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Timber.a.H("ADC").k("logAdPlugClick: name: " + name);
+        Timber.Forest.tag("ADC").d("logAdPlugClick: name: " + name);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -271,7 +282,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
     @Override
     public void logAdPlugVisibilityInfo(@NotNull String name, long visibleDuration, long partialVisibleDuration, int maxVisiblePercent) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Timber.a.H("ADC").k("logAdPlugVisibilityInfo: name: " + name + ", visibleDuration: " + visibleDuration + ", partialVisibleDuration: " + partialVisibleDuration + ", maxVisiblePercent: " + maxVisiblePercent);
+        Timber.Forest.tag("ADC").d("logAdPlugVisibilityInfo: name: " + name + ", visibleDuration: " + visibleDuration + ", partialVisibleDuration: " + partialVisibleDuration + ", maxVisiblePercent: " + maxVisiblePercent);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -290,7 +301,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
     @Override
     public void logAdPrompterItemAdd(@NotNull String adProvider) {
         Intrinsics.checkNotNullParameter(adProvider, "adProvider");
-        Timber.a.H("ADC").k("logAdPrompterItemAdd: adProvider: " + adProvider);
+        Timber.Forest.tag("ADC").d("logAdPrompterItemAdd: adProvider: " + adProvider);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -306,7 +317,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdRageQuit(boolean isUserInputEnabled) {
-        Timber.a.H("ADC").k("logAdRageQuit: isUserInputEnabled: " + isUserInputEnabled);
+        Timber.Forest.tag("ADC").d("logAdRageQuit: isUserInputEnabled: " + isUserInputEnabled);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -320,7 +331,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      */
     @Override
     public void logAdRageSwipe() {
-        Timber.a.H("ADC").k("logAdRageSwipe");
+        Timber.Forest.tag("ADC").d("logAdRageSwipe");
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -359,7 +370,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
             double adjustedRevenue = totalPriceForLog * multiplier;
             sendAdRevenue(adType, adPlacement, parameters.getCurrency(), adjustedRevenue, formatOfficial, adUnitId, network, directCampaign, campaignId);
         } else {
-            Timber.a.H("ADC").k(adType + " - adUnitId: " + adUnitId + ", no revenue data in ExtraParameters and AdGlobalRevenue");
+            Timber.Forest.tag("ADC").d(adType + " - adUnitId: " + adUnitId + ", no revenue data in ExtraParameters and AdGlobalRevenue");
         }
     }
 
@@ -380,7 +391,7 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
         Intrinsics.checkNotNullParameter(adFormat, "adFormat");
         Intrinsics.checkNotNullParameter(adProvider, "adProvider");
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
-        Timber.a.H("ADC").k("logAdVisibilityInfo: adFormat: " + adFormat + ", adProvider: " + adProvider + ", adPlacement: " + adPlacement + ", adNetwork: " + adNetwork + ", visibleDuration: " + visibleDuration + ", partialVisibleDuration: " + partialVisibleDuration + ", maxVisiblePercent: " + maxVisiblePercent + ", directCampaign: " + directCampaign);
+        Timber.Forest.tag("ADC").d("logAdVisibilityInfo: adFormat: " + adFormat + ", adProvider: " + adProvider + ", adPlacement: " + adPlacement + ", adNetwork: " + adNetwork + ", visibleDuration: " + visibleDuration + ", partialVisibleDuration: " + partialVisibleDuration + ", maxVisiblePercent: " + maxVisiblePercent + ", directCampaign: " + directCampaign);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -396,9 +407,9 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
      * Expects revenue that is already multiplied. adType's provider and format must be non-null,
      * since both are dereferenced and the provider is switched on.
      */
-    @LintSuppression("BinaryOperationInTimber")
+    @SuppressLint("BinaryOperationInTimber")
     public final void sendAdRevenue(AdType adType, String adPlacement, String currency, double value, String formatOfficial, String adUnitId, String network, boolean directCampaign, String campaignId) {
-        Timber.a.H("ADC").k("logAdRevenue: adType: " + adType + ", placement: " + adPlacement + ", currency: " + currency + ", revenue: " + value + ", formatOfficial: " + formatOfficial + ", adUnitId: " + adUnitId + ", network: " + network + ", directCampaign: " + directCampaign + ", campaignId: " + campaignId);
+        Timber.Forest.tag("ADC").d("logAdRevenue: adType: " + adType + ", placement: " + adPlacement + ", currency: " + currency + ", revenue: " + value + ", formatOfficial: " + formatOfficial + ", adUnitId: " + adUnitId + ", network: " + network + ", directCampaign: " + directCampaign + ", campaignId: " + campaignId);
         if (isAnalyticsEnabled()) {
             Analytics analytics = AnalyticsHolder.INSTANCE.getAnalytics();
             if (analytics != null) {
@@ -409,12 +420,12 @@ public final class AdAnalyticsLogger implements AdCompanionLogger {
                 // The applovin_format entry is included only when formatOfficial is non-null,
                 // whatever the provider.
                 if (formatOfficial != null) {
-                    formatMap = MapsKt__MapsJVMKt.k(TuplesKt.a("applovin_format", formatOfficial));
+                    formatMap = MapsKt.mapOf(TuplesKt.to("applovin_format", formatOfficial));
                 }
 
                 Map adData;
                 if (formatMap == null) {
-                    adData = MapsKt__MapsKt.A();
+                    adData = MapsKt.emptyMap();
                 } else {
                     adData = formatMap;
                 }

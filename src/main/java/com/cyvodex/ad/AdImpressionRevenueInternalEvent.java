@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.os.Bundle;
 
 /**

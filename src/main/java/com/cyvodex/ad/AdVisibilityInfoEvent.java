@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.os.Bundle;
 
 /**

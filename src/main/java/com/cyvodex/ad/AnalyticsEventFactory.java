@@ -1,5 +1,9 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that wraps each payload in its concrete AnalyticsEvent. Every call builds a
  * new event, and nothing is cached or shared between calls.

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.cyvodex.ad.analytics.AnalyticsHolder;
+import com.cyvodex.ad.companion.base.AdCompanion;
+
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -29,5 +32,7 @@ public final class MomlyApplication extends Application implements KoinComponent
     }
 
     public final void initialize() {
+        AnalyticsHolder.INSTANCE.initialize(this);
+        AdCompanion.INSTANCE.initialize(this, false);
     }
 }

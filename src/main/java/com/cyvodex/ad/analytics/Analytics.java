@@ -10,7 +10,6 @@ import com.cyvodex.ad.AdClickData;
 import com.cyvodex.ad.AdEventLogger;
 import com.cyvodex.ad.AdFailData;
 import com.cyvodex.ad.AdInteractionLogger;
-import com.cyvodex.ad.AdManagerLazy;
 import com.cyvodex.ad.AdPlugVisibilityEvent;
 import com.cyvodex.ad.AdPrompterItemAddData;
 import com.cyvodex.ad.AdRevenueData;
@@ -18,14 +17,14 @@ import com.cyvodex.ad.AdRevenueLogger;
 import com.cyvodex.ad.AdVisibilityData;
 import com.cyvodex.ad.AnalyticsEvent;
 import com.cyvodex.ad.AnalyticsEventFactory;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.EventLogger;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.PremiumPurchaseData;
 import com.cyvodex.ad.SessionManager;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.analytics.valneria.ValneRiaManager;
 
 import java.util.Arrays;
@@ -39,7 +38,7 @@ public final class Analytics implements EventLogger, AdRevenueLogger, AdEventLog
     private final SessionManager sessionManager;
 
     @NotNull
-    private final AdManagerLazy firebaseAnalyticsAvailable$delegate;
+    private final Lazy firebaseAnalyticsAvailable$delegate;
 
     /**
      * These are compile-time String constants, so other classes may hold inlined copies and need
@@ -151,7 +150,7 @@ public final class Analytics implements EventLogger, AdRevenueLogger, AdEventLog
         // Each instance owns its SessionManager, so session state is not shared between Analytics
         // objects.
         this.sessionManager = new SessionManager();
-        this.firebaseAnalyticsAvailable$delegate = LazyFactory.create(FirebaseAvailabilityCheck.INSTANCE);
+        this.firebaseAnalyticsAvailable$delegate = LazyKt.lazy(FirebaseAvailabilityCheck.INSTANCE);
     }
 
     private final boolean getFirebaseAnalyticsAvailable() {
@@ -248,14 +247,14 @@ public final class Analytics implements EventLogger, AdRevenueLogger, AdEventLog
         Intrinsics.checkNotNullParameter(adRevenueData, "adRevenueData");
         // ValneRia gets the revenue first, regardless of Firebase or session state. A null logger
         // skips this step.
-        AdRevenueLogger logger = ValneRiaManager.INSTANCE.getLogger$analytics_release();
+        AdRevenueLogger logger = ValneRiaManager.INSTANCE.getLogger$pregnancytracker();
         if (logger != null) {
             logger.logAdRevenue(adRevenueData);
         }
         // The ad-impression event ignores session state. The internal revenue event below goes out
         // only during an active session.
         this.logFirebaseEvents(AnalyticsEventFactory.INSTANCE.createFirebaseAdImpressionEvent(adRevenueData));
-        this.tryLogFirebaseEvents(AnalyticsEventFactory.INSTANCE.createAdImpressionRevenueInternalEvent(adRevenueData, ValneRiaManager.INSTANCE.getTrackingState$analytics_release()));
+        this.tryLogFirebaseEvents(AnalyticsEventFactory.INSTANCE.createAdImpressionRevenueInternalEvent(adRevenueData, ValneRiaManager.INSTANCE.getTrackingState$pregnancytracker()));
     }
 
     @Override

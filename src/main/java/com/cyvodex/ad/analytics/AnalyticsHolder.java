@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.annotation.Keep;
 
 import com.google.android.gms.common.annotation.KeepName;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @KeepName
 @Keep

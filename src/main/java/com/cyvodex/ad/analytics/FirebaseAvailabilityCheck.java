@@ -1,11 +1,11 @@
 package com.cyvodex.ad.analytics;
 
-import com.cyvodex.ad.ArityLambda;
-import com.cyvodex.ad.ClassAvailability;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.NotNull;
+import com.cyvodex.ad.companion.util.ExtensionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
-public final class FirebaseAvailabilityCheck extends ArityLambda<Boolean> implements Function0<Boolean> {
+public final class FirebaseAvailabilityCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FirebaseAvailabilityCheck INSTANCE = new FirebaseAvailabilityCheck();
 
     public FirebaseAvailabilityCheck() {
@@ -16,6 +16,6 @@ public final class FirebaseAvailabilityCheck extends ArityLambda<Boolean> implem
     @NotNull
     public final Boolean invoke() {
         // Checks by class name, so this lookup never links against FirebaseAnalytics.
-        return ClassAvailability.isAvailable("com.google.firebase.analytics.FirebaseAnalytics");
+        return ExtensionsKt.isClassAvailable("com.google.firebase.analytics.FirebaseAnalytics");
     }
 }
