@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.cyvodex.ad.analytics.valneria.ValneRiaInitData;
 import com.cyvodex.ad.analytics.valneria.ValneRiaManager;
+import com.cyvodex.ad.analytics.AnalyticsHolder;
+import com.cyvodex.ad.companion.base.AdCompanion;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.Koin;
@@ -36,5 +38,7 @@ public final class MomlyApplication extends Application implements KoinComponent
     public final void initialize() {
         ValneRiaManager.INSTANCE.initialize(this, new ValneRiaInitData(getString(R.string.valneria_dev_key), false, false, true, null), result -> Unit.INSTANCE);
         ValneRiaManager.INSTANCE.start();
+        AnalyticsHolder.INSTANCE.initialize(this);
+        AdCompanion.INSTANCE.initialize(this, false);
     }
 }
