@@ -2,8 +2,11 @@ package com.cyvodex.pregnancytracker.ui.contractionTimerFragment
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.ContractionTimerRepository
+import com.cyvodex.ad.ContractionTimerViewModelDefinition
+import com.cyvodex.ad.contractionTimerKoinModule
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.TriggersIncrementManager
 import kotlinx.coroutines.runBlocking
@@ -12,6 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +49,15 @@ class ContractionTimerViewModelTest {
 
     private fun minutesAgo(minutes: Int, seconds: Int = 0) =
         DateUtils.minus(base, DateTimePeriod(minutes = minutes, seconds = seconds))
+
+    @Test
+    fun koinBuildsTheTimerViewModelFromItsDefinition() {
+        val koin = koinApplication {
+            androidContext(context)
+            modules(contractionTimerKoinModule, module { factory { ContractionTimerViewModelDefinition().invoke(this, it) } })
+        }.koin
+        assertTrue(koin.get<ViewModel>() is ContractionTimerViewModel)
+    }
 
     @Test
     fun stoppingTheTimerSavesTheElapsedContraction() {
