@@ -1,18 +1,37 @@
-// Stand-in for Firebase Remote Config (not served): answers from a fixed set of values kept here
-// (the sample config: the premium plans the stand-in store sells); a test may set values.
+// Stand-in for Firebase Remote Config (not served): an in-memory key/value set holding the sample config
+// (the premium plans the stand-in store sells), filled further by setDefaultsAsync or a test; fetch and
+// activate complete at once.
 package com.google.firebase.remoteconfig
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
 class FirebaseRemoteConfig private constructor() {
-    private val values = mutableMapOf(
+    private val values = linkedMapOf(
         "premium_rules_config" to """{"viewId":1,"premiumColor":"#FF7A8A",
             "defaultPricingConfig":{"setId":"default","inApps":[{"name":"premium_lifetime"}],
             "subs":[{"name":"premium_monthly"},{"name":"premium_yearly"}]},"promotionsConfig":[]}"""
     )
 
+    fun fetch(): Task<Void> = Tasks.forResult(null)
+
+    fun activate(): Task<Boolean> = Tasks.forResult(false)
+
+    @Synchronized
+    fun getAll(): Map<String, String> = LinkedHashMap(values)
+
+    @Synchronized
     fun getString(key: String): String = values[key].orEmpty()
 
+    @Synchronized
     fun setValue(key: String, value: String) {
         values[key] = value
+    }
+
+    @Synchronized
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        defaults.forEach { (key, value) -> values[key] = value.toString() }
+        return Tasks.forResult(null)
     }
 
     companion object {

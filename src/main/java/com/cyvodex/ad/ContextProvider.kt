@@ -2,7 +2,7 @@ package com.cyvodex.ad
 
 import android.content.Context
 
-/** The context that texts are read from: the given one, in the app's current configuration. */
+/** The context whose resources give the app's texts; the app follows the device's language, so it is the given one. */
 object ContextProvider {
     fun getContext(context: Context): Context = context
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,11 +58,17 @@ class PremiumStateTest {
         }
 
     // Waits on ProcessLifecycleOwner reaching ON_START (PremiumLifecycleObserver opens the billing
-    // connection then); the manifest has no androidx.startup InitializationProvider yet, so it never does.
-    @Ignore("needs the manifest's InitializationProvider (ProcessLifecycleInitializer) to start the process lifecycle")
+    // connection then); the manifest's startup provider starts the process lifecycle.
     @Test
     fun plansHavePricesAndStayLockedUntilPaid() {
         PlayStoreStandIn.reset()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // As the host does at start (Robolectric leaves manifest providers uncreated).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // The process lifecycle is process-wide and outlives each test's Application (as do the startup
+        // initializers that already ran): bring the app to the foreground, as at start.
+        (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
+            androidx.lifecycle.Lifecycle.State.RESUMED
         premium
         // The app comes to the foreground, as at start: the billing connection opens.
         Robolectric.buildActivity(android.app.Activity::class.java).setup()
