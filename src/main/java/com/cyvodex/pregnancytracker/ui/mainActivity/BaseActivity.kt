@@ -1,5 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,6 +14,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvodex.ad.ComposeActivityBinding
+import com.cyvodex.ad.PremiumStore
+import com.cyvodex.ad.MedicationEntryModel
+import com.cyvodex.ad.NoteModel
+import com.cyvodex.ad.ReminderEvent
+import com.cyvodex.ad.toEpochMillis
+import com.cyvodex.pregnancytracker.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,4 +76,71 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
     /** Runs block while the activity is resumed. */
     fun launchandWhenResumed(block: suspend CoroutineScope.() -> Unit): Job =
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED, block) }
+
+    /** The premium library's dialogs (the date picker). */
+    val premiumStore = PremiumStore
+
+    /** Shows the pregnancy week and the day within it (0 to 6, shown from 1) as the screen's title. */
+    fun showPregnancyWeek(week: Int, dayOfWeek: Int) {
+        title = getString(R.string.shell_week_and_day, week, dayOfWeek + 1)
+    }
+
+    /** Opens the app's page in the store so the user can rate it; nothing happens without a store app. */
+    fun requestReview() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
+
+    /** A reminder that is on gets its alarm; one that is off has it cancelled. */
+    fun handleEventForNotifications(reminder: ReminderEvent) {
+        if (reminder.active) handleReminder(reminder) else cancelReminder(reminder)
+    }
+
+    /** Sets the reminder's alarm: at its date the app's reminder broadcast carries its code and title. */
+    fun handleReminder(reminder: ReminderEvent) {
+        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.set(AlarmManager.RTC_WAKEUP, reminder.date.toEpochMillis(), reminderIntent(reminder))
+    }
+
+    fun cancelReminder(reminder: ReminderEvent) {
+        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(reminderIntent(reminder))
+    }
+
+    /** Sets the reminder of a medication entry (one alarm per entry). */
+    fun handleMedication(entry: MedicationEntryModel) = handleReminder(entry.toReminder())
+
+    /** Removes the reminder of a medication entry whose reminder was switched off. */
+    fun removeNote(entry: MedicationEntryModel) = cancelReminder(entry.toReminder())
+
+    /** Sets the reminder of a note (one alarm per note). */
+    fun handleNote(note: NoteModel) = handleReminder(note.toReminder())
+
+    /** Removes the reminder of a note whose reminder was switched off. */
+    fun removeNoteReminder(note: NoteModel) = cancelReminder(note.toReminder())
+
+    private fun MedicationEntryModel.toReminder() = ReminderEvent(MEDICATION_CODES + id.toInt(), name, date, reminderEnabled)
+
+    private fun NoteModel.toReminder() = ReminderEvent(NOTE_CODES + id.toInt(), text, date, reminderEnabled)
+
+    private fun reminderIntent(reminder: ReminderEvent): PendingIntent = PendingIntent.getBroadcast(
+        this,
+        reminder.code,
+        Intent(ACTION_REMINDER).setPackage(packageName)
+            .putExtra(EXTRA_REMINDER_CODE, reminder.code)
+            .putExtra(EXTRA_REMINDER_TITLE, reminder.title),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+    )
+
+    companion object {
+        const val ACTION_REMINDER = "com.cyvodex.pregnancytracker.REMINDER"
+        const val EXTRA_REMINDER_CODE = "REMINDER_CODE"
+        const val EXTRA_REMINDER_TITLE = "REMINDER_TITLE"
+
+        /** Request codes of medication and note reminders start here, apart from other reminders' codes. */
+        const val MEDICATION_CODES = 100_000
+        const val NOTE_CODES = 200_000
+    }
 }
