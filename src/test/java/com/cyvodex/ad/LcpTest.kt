@@ -1,0 +1,52 @@
+package com.cyvodex.ad
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.cyvodex.lcp.model.Purchase
+import com.cyvodex.lcp.model.UserData
+import com.cyvodex.pregnancytracker.utils.autoInitializer.LCPInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** LCP: LCPInitializer starts it, and its networker reports the user and a purchase to its API (lcpapi.example). */
+@RunWith(RobolectricTestRunner::class)
+class LcpTest {
+
+    private val server = LcpStandInServer().start()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun initializerStartsLcp() {
+        LCPInitializer().create(app)
+        // Every call waits for initialize(); it returns once the initializer has run.
+        val userId = runBlocking { withTimeout(10_000) { Lcp.getUserId() } }
+        assertTrue(userId.isNotEmpty())
+    }
+
+    @Test
+    fun reportsUserThenPurchase() = runBlocking {
+        val dao = LcpDaoImpl(app)
+        val delivered = DeliveredDataRepositoryImpl(dao)
+        val networker = Networker(delivered, UserDataRepositoryImpl2(app, dao))
+        val device = UserIdentifierFactory.create("App key", app)
+
+        networker.sendUserData("App key", UserData(device, "pseudo-1", "fcm-token", "someone", "240031800"))
+        networker.sendPurchaseData("App key", "pseudo-1", Purchase("purchase-token", "signature", "premium_yearly"))
+
+        assertEquals(listOf("/lcpm/users", "/lcpm/purchases"), server.received.map { it.path })
+        assertEquals("App key", server.received[1].authorization)
+        assertTrue(server.received[1].body, server.received[1].body.contains("\"token\":\"purchase-token\""))
+        // The delivered user is kept, which lets the purchase requests through.
+        assertEquals(true, withTimeout(5_000) { delivered.observeIfHasAnyDeliveredUser().first() })
+    }
+}
