@@ -90,8 +90,6 @@ object DateUtils {
     fun toEpochMillis(date: LocalDate): Long = date.atStartOfDayIn(zone).toEpochMilliseconds()
     fun toLocalDate(millis: Long): LocalDate = Instant.fromEpochMilliseconds(millis).toLocalDateTime(zone).date
     fun toLocalDate(dateTime: LocalDateTime): LocalDate = dateTime.date
-    fun withOffset(dateTime: LocalDateTime, offsetMillis: Long): LocalDateTime =
-        Instant.fromEpochMilliseconds(toMillis(dateTime) + offsetMillis).toLocalDateTime(zone)
 
     // Comparisons.
     fun isBefore(a: LocalDateTime, b: LocalDateTime): Boolean = a < b
