@@ -1,0 +1,166 @@
+package com.valneria.sdk.core
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.cyvodex.ad.AdNetworkProvider
+import com.cyvodex.ad.AdRevenueData
+import com.cyvodex.ad.analytics.valneria.ValneRiaInitData
+import com.cyvodex.ad.analytics.valneria.ValneRiaManager
+import com.cyvodex.pregnancytracker.MomlyApplication
+import com.cyvodex.pregnancytracker.R
+import com.valneria.sdk.core.deeplink.DeepLinkResult
+import com.valneria.sdk.core.deeplink.DeepLinkStatus
+import com.valneria.sdk.server.ValneRiaStandInServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The attribution SDK as the app starts it (MomlyApplication.initialize), talking to the stand-in
+ * server: start events, ad revenue, deep links, consent, and failed sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ValneRiaAttributionTest {
+
+    companion object {
+        private lateinit var server: ValneRiaStandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ValneRiaStandInServer(0).start()
+            System.setProperty("valneria.server", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app: MomlyApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** The phone is online (Robolectric's default network has no internet capability). */
+    @Before
+    fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The SDK is a process singleton: each test's app start gets a fresh one. */
+    @After
+    fun resetSdk() {
+        runCatching { ValneRiaLib.stop() }
+        ValneRiaLib::class.java.getDeclaredField("valneRiaSDK").apply { isAccessible = true }.set(null, null)
+        server.failWith = null
+        server.received.clear()
+    }
+
+    private fun awaitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; received ${server.received.map { it.path + " " + it.body }}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun awaitStarted() = awaitUntil("SDK start") { ValneRiaLib.isStarted() }
+
+    private fun event(name: String): String? = server.events().firstOrNull { it.contains("\"event_name\":\"$name\"") }
+
+    @Test
+    fun appStartSendsInstallAndAppOpenWithDeviceIds() {
+        awaitUntil("app_open") { event("app_open") != null }
+        val install = event("app_install")!!
+        assertTrue(server.received.any { it.path == "/validate-api-key" && it.body.contains(app.getString(R.string.valneria_dev_key)) })
+        assertTrue(install.contains("\"valneria_device_id\":\"${ValneRiaManager.valneRiaDeviceId}\""))
+        assertTrue(install.contains("\"app_id\":\"${app.packageName}\""))
+    }
+
+    @Test
+    fun adRevenueFromTheAdLayerIsSent() {
+        awaitStarted()
+        val logger = ValneRiaManager.AdRevenueLogger()
+        logger.logAdRevenue(AdRevenueData(AdNetworkProvider.APPLOVIN, "applovin", "home_banner", "BANNER", "applovin",
+            false, 0.0021, "USD", "unit-1", null, mapOf("applovin_format" to "BANNER")))
+        // over the per-impression cap: dropped before sending
+        logger.logAdRevenue(AdRevenueData(AdNetworkProvider.SMART, "smart", "feed", null, "smart",
+            true, 12.0, "USD", null, null, emptyMap()))
+        awaitUntil("as_ad_revenue") { event("as_ad_revenue") != null }
+        val revenue = event("as_ad_revenue")!!
+        assertTrue(revenue, revenue.contains("\"as_revenue\":0.0021") && revenue.contains("\"as_adrev_placement_id\":\"home_banner\""))
+        assertTrue(revenue.contains("\"as_adrev_ad_type\":\"BANNER\""))
+        Thread.sleep(300)
+        assertEquals(1, server.events().count { it.contains("as_ad_revenue") })
+    }
+
+    @Test
+    fun appLinkReachesTheDeepLinkCallback() {
+        val results = mutableListOf<DeepLinkResult>()
+        ValneRiaManager.initialize(app, ValneRiaInitData(app.getString(R.string.valneria_dev_key), false, false, true)) { results += it }
+        ValneRiaManager.handleAppLinkIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://momly.example/article/12/nutrition?utm=mail")))
+        awaitUntil("deep link") { results.isNotEmpty() }
+        assertEquals(DeepLinkStatus.FOUND, results[0].status)
+        assertEquals("/article/12/nutrition", results[0].uri?.path)
+        assertEquals(mapOf("utm" to "mail"), results[0].queryParams)
+    }
+
+    @Test
+    fun consentGoesWithTheEvents() {
+        awaitUntil("app_open") { event("app_open") != null }
+        // the app grants all four manual consents at start
+        assertTrue(event("app_open")!!.contains("\"ad_personalization_enabled\":true"))
+        assertTrue(event("app_install")!!.contains("\"consent_data\":{"))
+    }
+
+    @Test
+    fun tcfConsentFromPreferencesGoesWithTheEvents() {
+        resetSdk()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putString("IABTCF_TCString", "CPtcf-string").putInt("IABTCF_gdprApplies", 1)
+            .putString("IABTCF_PurposeConsents", "1111111111").commit()
+        ValneRiaLib.initSdk(app, "momly-android")
+        ValneRiaLib.enableTCFDataCollection(true)
+        ValneRiaLib.start()
+        awaitUntil("app_install") { event("app_install") != null }
+        assertTrue(event("app_install")!!, event("app_install")!!.contains("CPtcf-string"))
+    }
+
+    @Test
+    fun serverErrorsAreRetriedAndRejectionsDropped() {
+        awaitUntil("app_open") { event("app_open") != null }
+        val errors = mutableListOf<Int>()
+        val listener = object : ValneRiaRequestListener {
+            override fun onSuccess() {}
+            override fun onError(code: Int, message: String) { errors += code }
+        }
+        server.failWith = 400
+        ValneRiaLib.trackEvent("rejected", emptyMap(), listener)
+        awaitUntil("rejection") { errors.size == 1 }
+        server.failWith = 503
+        ValneRiaLib.trackEvent("kept", emptyMap(), listener)
+        awaitUntil("server error") { errors.size == 2 }
+        assertEquals(listOf(RequestError.RESPONSE_CODE_FAILURE.code, RequestError.NETWORK_FAILURE.code), errors)
+        // the kept event goes out again when the SDK starts again; the rejected one does not
+        server.failWith = null
+        server.received.clear()
+        ValneRiaLib.stop()
+        ValneRiaLib.start()
+        awaitUntil("kept event resent") { event("kept") != null }
+        assertEquals(null, event("rejected"))
+    }
+}
