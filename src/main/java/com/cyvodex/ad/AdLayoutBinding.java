@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,5 +1,10 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
+
 @StabilityInferred(parameters = 1)
 public final class AnalyticsEvents {
     public static final int stableFlag = 0;

@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Process-wide holder. Each field stays null until its setter runs, and passing null clears it.
  * The getters never create a value.

@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.NonNull;
+
 import android.webkit.ServiceWorkerClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;

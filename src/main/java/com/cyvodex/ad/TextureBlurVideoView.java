@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.Keep;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;

@@ -2,7 +2,7 @@ package com.cyvodex.ad.compose;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Decides whether an advert may be inserted at a given position in the growing list.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Keep
 public interface AdLoadingCallback {

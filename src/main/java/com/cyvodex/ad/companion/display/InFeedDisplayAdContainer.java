@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyvodex.ad.AppLogger;
-import com.cyvodex.ad.DrawableRes;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.ResourcesCompat;
-import com.cyvodex.ad.SequencesKt;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.ViewCompat;
-import com.cyvodex.ad.ViewGroupKt;
+import androidx.annotation.DrawableRes;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -172,7 +172,7 @@ public final class InFeedDisplayAdContainer extends DisplayAdContainer {
 
     public final void hidePlaceHolder() {
         if (getBackground() != null) {
-            AppLogger.instance.tag("display").log("hide");
+            AppLogger.INSTANCE.getRouter().tag("display").log("hide");
         }
         InFeedDisplayAdContainer container = this;
         // Posted to the handler so the background is not changed during a layout pass. getHandler
@@ -193,7 +193,7 @@ public final class InFeedDisplayAdContainer extends DisplayAdContainer {
         }
         // Only the log is conditional. The background is posted again even when it is unchanged.
         if (!Intrinsics.areEqual(getBackground(), this.placeHolderDrawable)) {
-            AppLogger.instance.tag("display").log("show");
+            AppLogger.INSTANCE.getRouter().tag("display").log("show");
         }
         InFeedDisplayAdContainer container = this;
         getHandler().post(() -> applyPlaceHolder(container));

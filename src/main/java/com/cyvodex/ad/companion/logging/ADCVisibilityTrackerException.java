@@ -2,8 +2,8 @@ package com.cyvodex.ad.companion.logging;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @Keep
 public final class ADCVisibilityTrackerException extends Exception {
@@ -13,6 +13,6 @@ public final class ADCVisibilityTrackerException extends Exception {
      */
     public ADCVisibilityTrackerException(@NotNull String crashMsg) {
         super(crashMsg);
-        Intrinsics.p(crashMsg, "crashMsg");
+        Intrinsics.checkNotNullParameter(crashMsg, "crashMsg");
     }
 }

@@ -2,10 +2,10 @@ package com.cyvodex.ad.companion.util;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 @Keep
 public final class OneShotRunner {
@@ -15,7 +15,7 @@ public final class OneShotRunner {
     private boolean isConsumed;
 
     public OneShotRunner(@NotNull Function0<Unit> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
     }
 

@@ -2,9 +2,9 @@ package com.cyvodex.ad.companion.base.analytics;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * Lifecycle states of an advert controller; the enum is kept by name, so renaming a constant

@@ -2,8 +2,8 @@ package com.cyvodex.ad.companion.display.expand;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.display.DisplayAdContainer;
 
 /**

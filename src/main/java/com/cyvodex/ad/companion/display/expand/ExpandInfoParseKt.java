@@ -2,8 +2,8 @@ package com.cyvodex.ad.companion.display.expand;
 
 import android.content.Context;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.regex.Matcher;
 
@@ -24,7 +24,7 @@ public final class ExpandInfoParseKt {
     ) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        Matcher matcher = ExpandInfo.Companion.getPattern().matcher(str);
+        Matcher matcher = ExpandInfo.Companion.getCompiledPattern().matcher(str);
 
         int width;
         int height;

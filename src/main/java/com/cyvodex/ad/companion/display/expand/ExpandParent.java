@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.Keep;
 
 import com.cyvodex.ad.ComposableMarker;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Plain FrameLayout used as the container that expanded ad content is placed into.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.EnumEntries;
-import com.cyvodex.ad.EnumEntriesKt;
-import com.cyvodex.ad.MutableStateFlow;
-import com.cyvodex.ad.NotImplementedError;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NotImplementedError;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The state moves through COLLAPSED, TRANSITION and EXPANDED; getExpandState reports the current

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Content source for a pager that mixes ads in; it creates the real content pages.

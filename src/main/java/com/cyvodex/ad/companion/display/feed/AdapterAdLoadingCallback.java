@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both methods may return null when no custom view is wanted for that view type.

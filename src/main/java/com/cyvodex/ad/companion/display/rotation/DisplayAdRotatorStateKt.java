@@ -1,7 +1,7 @@
 package com.cyvodex.ad.companion.display.rotation;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DisplayAdRotatorStateKt {
     /**

@@ -1,8 +1,8 @@
 package com.cyvodex.ad.companion.display.feed.recycler.viewpager2;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A page in the pager: either a content item by index or an advert entry.

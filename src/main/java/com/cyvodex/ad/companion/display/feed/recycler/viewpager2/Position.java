@@ -1,8 +1,8 @@
 package com.cyvodex.ad.companion.display.feed.recycler.viewpager2;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NonNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.NoWhenBranchMatchedException;
 
