@@ -136,8 +136,10 @@ class ValneRiaAttributionTest {
         ValneRiaLib.initSdk(app, "momly-android")
         ValneRiaLib.enableTCFDataCollection(true)
         ValneRiaLib.start()
-        awaitUntil("app_install") { event("app_install") != null }
-        assertTrue(event("app_install")!!, event("app_install")!!.contains("CPtcf-string"))
+        // (the app's own start, with its manual consent, may still be sending its install)
+        awaitUntil("app_install with the TC string") {
+            server.events().any { it.contains("\"event_name\":\"app_install\"") && it.contains("\"tcstring\":\"CPtcf-string\"") }
+        }
     }
 
     @Test
