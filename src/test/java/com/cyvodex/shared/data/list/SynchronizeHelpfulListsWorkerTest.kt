@@ -52,17 +52,17 @@ class SynchronizeHelpfulListsWorkerTest {
     )
     private val preferences = SynchronizationPreferences(settings)
 
-    // WorkManager builds the worker through this factory, as the app's Koin worker factory does.
+    // WorkManager builds the worker through this factory, as the app's Koin worker factory does; each test
+    // gets a fresh WorkManager as the delegate, so no worker of an earlier test is reused.
     private val workManager: WorkManager by lazy {
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                 SynchronizeHelpfulListsWorker(appContext, workerParameters, repository, preferences,
                     SynchronizationDaoImpl(Firebase.firestore, navigation))
-        }).build())
+        }).build()))
         WorkManager.getInstance(context)
     }
 
-    // WorkManager keeps one instance per process; each test starts its own (as WorkManagerTestInitHelper does).
     @After
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
