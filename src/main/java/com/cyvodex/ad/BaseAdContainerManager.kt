@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.view.get
-import androidx.core.view.isLaidOut
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.AdContainerManager
 import com.cyvodex.ad.companion.display.DisplayAdContainer

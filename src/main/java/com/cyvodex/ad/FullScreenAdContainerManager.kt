@@ -8,13 +8,15 @@ import android.widget.FrameLayout
 import com.cyvodex.ad.companion.display.AdContainerManager
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.util.ExtraMargins
+import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.flowOf
 
 internal open class FullScreenAdContainerManager(
     val displayAdContainer: DisplayAdContainer
 ) : AdContainerManager {
 
     override val containerFlow: FlowSource<ViewGroup>
-        get() = FlowSources.flowOf(displayAdContainer)
+        get() = flowOf(displayAdContainer)
 
     override val container: ViewGroup
         get() = displayAdContainer

@@ -3,7 +3,7 @@ package com.cyvodex.ad.companion.display
 import android.view.View
 import android.view.ViewGroup
 
-import com.cyvodex.ad.FlowSource
+import kotlinx.coroutines.flow.Flow as FlowSource
 import com.cyvodex.ad.companion.util.ExtraMargins
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.common.annotation.KeepName
-import com.cyvodex.ad.FlowSource
+import kotlinx.coroutines.flow.Flow as FlowSource
 import com.cyvodex.ad.companion.configuration.model.AdFormat
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.configuration.model.Zone
