@@ -1,3 +1,4 @@
+// Stand-in for the ValneRia attribution servers (hosts *.example), run on this machine; see the class comment.
 package com.valneria.sdk.server
 
 import com.sun.net.httpserver.HttpExchange
