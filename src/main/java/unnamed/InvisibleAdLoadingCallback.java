@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.companion.display.feed.AdapterAdLoadingCallback;
 
 /**
@@ -15,7 +15,7 @@ public final class InvisibleAdLoadingCallback implements AdapterAdLoadingCallbac
     @Override
     @NotNull
     public View getLoadingFailedView(int index, @NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Built from the parent's context so the view inherits its theme; a fresh view is returned
         // per call, never shared between feed positions.
         FrameLayout emptyLoadingFailedView = new FrameLayout(parent.getContext());
@@ -28,7 +28,7 @@ public final class InvisibleAdLoadingCallback implements AdapterAdLoadingCallbac
     @Override
     @NotNull
     public View getLoadingView(int index, @NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FrameLayout emptyLoadingView = new FrameLayout(parent.getContext());
         // GONE keeps the slot collapsed while the ad loads, so no empty gap shows.
         emptyLoadingView.setVisibility(View.GONE);
