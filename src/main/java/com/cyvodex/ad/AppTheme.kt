@@ -142,7 +142,21 @@ data class AppColors(
     val warningBackground: Color = Color(0xFFFDECEA),
     val warningText: Color = Color(0xFFD32F2F),
     val white: Color = Color(0xFFFFFFFF),
-)
+) {
+    /** The home feed's screen, card border and in-feed ad slot, on the tokens above. */
+    val screenBackground: Color get() = background
+    val cardBorder: Color get() = divider
+    val adPlaceholder: Color get() = fieldBackground
+    val adBackground: Color get() = cardBackground
+
+    companion object {
+        /** The colours the enclosing AppTheme provides. */
+        val current: AppColors
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalAppColors.current
+    }
+}
 
 @Immutable
 data class AppTypography(

@@ -1,7 +1,35 @@
 package com.cyvodex.ad
 
+import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
+import com.cyvodex.shared.data.home.ArticleDisplayableItem
+import com.cyvodex.shared.data.stories.StoriesDisplayableData
+
 /** An element of the home feed. */
 interface FeedItem
 
 /** The header that starts a week's part of the feed; [currentWeek] is the pregnancy's current week. */
 data class WeekHeaderItem(val week: Int, val currentWeek: Int) : FeedItem
+
+/** The fetus card of a week. */
+data class FetusFeedItem(val item: FetusCardDisplayableItem) : FeedItem
+
+/** An article card. */
+data class ArticleFeedItem(val item: ArticleDisplayableItem) : FeedItem
+
+/** The stories bubbles of a week. */
+data class StoriesFeedItem(val group: StoriesDisplayableData) : FeedItem
+
+/** The tool cards the feed offers. */
+data class ToolsFeedItem(val tools: List<ToolCard>) : FeedItem
+
+/** The premium card (hidden for premium users). */
+data object PremiumFeedItem : FeedItem
+
+/** The card that asks the user to share the app. */
+data object ShareAppFeedItem : FeedItem
+
+/** The card of the last pregnancy week: has the baby arrived? */
+data object LastWeekFeedItem : FeedItem
+
+/** The in-feed ad slot at [position]. */
+data class AdvertFeedItem(val position: Int) : FeedItem

@@ -2,7 +2,6 @@ package com.cyvodex.ad
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.cyvodex.pregnancytracker.ui.homeFragment.HomeAction
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
 import com.cyvodex.shared.data.home.ExposeNewContentDisplayableData
@@ -13,7 +12,7 @@ sealed class HomeRequest {
     /** Navigate along [directions]; [arguments], when given, replace the directions' own. */
     data class Navigate(val directions: NavDirections, val arguments: Bundle? = null) : HomeRequest()
 
-    data class AddAction(val action: HomeAction) : HomeRequest()
+    data class AddAction(val action: RecordType) : HomeRequest()
 
     /** The enlarged (zoomed) fetus card of [item]. */
     data class OpenFetusCard(val item: FetusCardDisplayableItem) : HomeRequest()

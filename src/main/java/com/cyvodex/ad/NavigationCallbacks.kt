@@ -19,4 +19,11 @@ interface NavigationCallbacks {
     fun setLoading(loading: Boolean)
     suspend fun onTabSelected(selected: Boolean, item: BottomMenuItem)
     fun observeSelectedTab(): Flow<BottomMenuItem>
+    /** While locked (a sheet holds the screen), the bottom menu does not switch tabs. */
+    fun lockNavigation()
+    fun unlockNavigation()
+    /** Remembers that the next screen was opened from the home screen. */
+    fun setNavigatedFromHome(fromHome: Boolean)
+    /** Emits true when the home tab is selected again while it shows: the feed scrolls back to the top. */
+    fun shouldScrollFeed(): Flow<Boolean>
 }

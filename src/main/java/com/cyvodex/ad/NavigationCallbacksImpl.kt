@@ -13,6 +13,9 @@ class NavigationCallbacksImpl : NavigationCallbacks {
     override val bottomNavVisibility = MutableStateFlow(false)
     override val isLoading = MutableStateFlow(false)
     private val selectedTab = MutableStateFlow<BottomMenuItem?>(null)
+    val isNavigationLocked = MutableStateFlow(false)
+    val navigatedFromHome = MutableStateFlow(false)
+    private val scrollFeed = singleEventFlow<Boolean>()
 
     override fun onDestinationChanged(destinationId: Int, hasBackStack: Boolean) {
         this.hasBackStack.value = hasBackStack
@@ -33,8 +36,25 @@ class NavigationCallbacksImpl : NavigationCallbacks {
     }
 
     override suspend fun onTabSelected(selected: Boolean, item: BottomMenuItem) {
+        if (isNavigationLocked.value) return
+        // Selecting the tab that already shows asks its feed to scroll to the top.
+        if (selected && selectedTab.value == item) scrollFeed.tryEmit(true)
         if (selected) selectedTab.value = item
     }
+
+    override fun lockNavigation() {
+        isNavigationLocked.value = true
+    }
+
+    override fun unlockNavigation() {
+        isNavigationLocked.value = false
+    }
+
+    override fun setNavigatedFromHome(fromHome: Boolean) {
+        navigatedFromHome.value = fromHome
+    }
+
+    override fun shouldScrollFeed(): Flow<Boolean> = scrollFeed
 
     override fun observeSelectedTab(): Flow<BottomMenuItem> = selectedTab.filterNotNull()
 }

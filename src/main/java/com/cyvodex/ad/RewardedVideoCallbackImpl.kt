@@ -20,5 +20,30 @@ class RewardedVideoCallbackImpl : RewardedVideoCallback {
 
     override fun onRewardedFinished(rewardEarned: Boolean) {
         finishedIncorrectly.tryEmit(!rewardEarned)
+        isShowRewarded.value = false
+        if (rewardEarned) pendingAction?.invoke()
+    }
+
+    /** The event a requested video is for, and what runs when its reward is earned. */
+    var pendingEvent: RewardedVideoEvent? = null
+        private set
+    private var pendingAction: (() -> Unit)? = null
+
+    override fun showRewardedVideo(event: RewardedVideoEvent, onRewarded: () -> Unit) {
+        pendingEvent = event
+        pendingAction = onRewarded
+        isShowRewarded.value = true
+    }
+
+    override fun resetRewardedVideo() {
+        pendingEvent = null
+        pendingAction = null
+        isShowRewarded.value = false
+    }
+
+    override val unlockedWeeks = MutableStateFlow<Set<Int>>(emptySet())
+
+    override fun unlockWeek(week: Int) {
+        unlockedWeeks.value = unlockedWeeks.value + week
     }
 }

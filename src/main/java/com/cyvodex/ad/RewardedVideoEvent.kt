@@ -6,6 +6,8 @@ import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivityAction
 sealed interface RewardedVideoEvent {
     data class Navigate(val destinationId: Int) : RewardedVideoEvent
     data class InApp(val productId: String) : RewardedVideoEvent
+    /** A locked pregnancy week that the video unlocks. */
+    data class UnlockWeek(val week: Int) : RewardedVideoEvent
 }
 
 /** The main activity's action that opens the destination a rewarded video unlocked. */

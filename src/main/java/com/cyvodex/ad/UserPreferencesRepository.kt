@@ -12,5 +12,6 @@ interface UserPreferencesRepository {
     fun afterDeliveryVote(): Flow<Boolean>
     /** The stored after-delivery vote; null when the user never voted. */
     fun getAfterDeliveryVote(): Boolean?
+    fun setAfterDeliveryVote(vote: Boolean)
     fun isOnboardingPaywallPurchased(): Boolean
 }

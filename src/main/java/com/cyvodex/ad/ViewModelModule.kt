@@ -9,5 +9,6 @@ import org.koin.dsl.module
 
 /** View models that screens ask Koin for and that ViewModelDefinitionsKt does not register. */
 val viewModelModule = module {
+    includes(homeModule)
     viewModelOf(::HomeViewModel)
 }

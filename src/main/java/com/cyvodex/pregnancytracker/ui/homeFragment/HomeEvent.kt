@@ -3,6 +3,7 @@ package com.cyvodex.pregnancytracker.ui.homeFragment
 import android.content.Context
 import androidx.compose.material.ModalBottomSheetState
 import com.cyvodex.ad.ListToolType
+import com.cyvodex.ad.RecordType
 import com.cyvodex.ad.ToolCard as ToolCardType
 import com.cyvodex.shared.data.articles.model.Article as ArticleModel
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
@@ -63,7 +64,7 @@ sealed class HomeEvent {
     }
 
     sealed class AddRecord : HomeEvent() {
-        data class Clicked(val type: HomeAction) : AddRecord()
+        data class Clicked(val type: RecordType) : AddRecord()
     }
 
     sealed class Stories : HomeEvent() {

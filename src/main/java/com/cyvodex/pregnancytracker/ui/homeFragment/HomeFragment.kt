@@ -46,22 +46,20 @@ import com.cyvodex.ad.CalendarStore
 import com.cyvodex.ad.DatePickTarget
 import com.cyvodex.ad.DatePickerFactory
 import com.cyvodex.ad.DateUtils
-import com.cyvodex.pregnancytracker.ui.homeFragment.HomeAction
+import com.cyvodex.ad.RecordType
 import com.cyvodex.ad.HomeRequest
-import com.cyvodex.ad.NativePlugFallback
 import com.cyvodex.ad.OnDatePickedListener
 import com.cyvodex.ad.RedirectDestination
 import com.cyvodex.ad.TimelineType
-import com.cyvodex.ad.ToolsDirections
+import com.cyvodex.ad.MainDirections
 import com.cyvodex.ad.UpdateBloodPressureBottomSheet
 import com.cyvodex.ad.UpdateMedicationBottomSheet
 import com.cyvodex.ad.UpdateNoteBottomSheet
 import com.cyvodex.ad.UpdateWeightBottomSheet
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.DisplayAdContainer
-import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
-import com.cyvodex.ad.launchOnCreated
-import com.cyvodex.ad.launchOnStarted
+import com.cyvodex.ad.launchRepeatableWhenCreated
+import com.cyvodex.ad.launchRepeatableWhenStarted
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.common.adverts.nativePlugViewController.AllInOnePlugController
@@ -98,10 +96,13 @@ class HomeFragment : BaseFragment(), KoinComponent {
 
     private val activityVm: MainViewModel get() = homeFragmentVm
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: HomeViewModel by viewModel()
 
+    @get:JvmName("calendarStoreProperty")
     private val calendarStore: CalendarStore by inject()
 
+    @get:JvmName("nativePlugControllerProperty")
     private val nativePlugController: AllInOnePlugController by inject()
 
     private var selectedTab: String = tabNames.random()
@@ -125,14 +126,14 @@ class HomeFragment : BaseFragment(), KoinComponent {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.launchOnCreated {
+        lifecycle.launchRepeatableWhenCreated {
             // collectLatest cancels an unfinished redirect when a newer onboarding value arrives,
             // so only the latest state decides where to navigate.
             activityVm.onboardingRedirect.filterNotNull().collectLatest { (onboardingVersion, isOnboardingNeeded) ->
                 redirectToOnboardingOrPaywallIfNeeded(onboardingVersion, isOnboardingNeeded)
             }
         }
-        lifecycle.launchOnStarted {
+        lifecycle.launchRepeatableWhenStarted {
             // Every non-null vote shows a new sheet; the sheet is added without a tag.
             activityVm.afterDeliveryVote.filterNotNull().collect { vote ->
                 createAfterDeliverySheet(vote).show(childFragmentManager, null)
@@ -154,20 +155,20 @@ class HomeFragment : BaseFragment(), KoinComponent {
                     var firstBulletDisplayed by remember { mutableStateOf(false) }
                     // This launch sits in the composable body, so every recomposition starts
                     // another collector.
-                    lifecycle.launchOnStarted {
+                    lifecycle.launchRepeatableWhenStarted {
                         viewModel.firstBulletDisplayed.collect { firstBulletDisplayed = it }
                     }
                     // Only an exact false shows the feed; true or null shows an empty background.
-                    if (activityVm.feedFlag.value == false) {
+                    if (activityVm.showOnboarding.value == false) {
                         HomeScreen(
-                            { viewModel.headerState.value },
+                            { viewModel.weekSelection.value },
                             viewModel::onEvent,
                             viewModel.uiState.value,
                             viewModel.onCardShown,
                             firstBulletDisplayed,
                             calendarStore,
                             { position: Int -> NativeAdContainer(position) },
-                            { viewModel.scrollState.value },
+                            { viewModel.scrollTarget.value },
                             viewModel.lazyListState,
                             { viewModel.currentWeek() }
                         )
@@ -230,7 +231,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
     }
 
     // Хранилище созданных контейнеров по позиции
-    private val adContainers = HashMap<Int, Pair<DisplayAdContainer, FallbackDisplayAdPresenter>>()
+    private val adContainers = HashMap<Int, Pair<DisplayAdContainer, String>>()
 
     /**
      * Получаем или создаём DisplayAdContainer для заданной позиции.
@@ -245,16 +246,10 @@ class HomeFragment : BaseFragment(), KoinComponent {
        // view and presenter instead of loading a new ad.
        if (!adContainers.containsKey(position)) {
             val container = DisplayAdContainer(ctx)
-            val fallback = NativePlugFallback(nativePlugController, viewModel.adConfig, selectedTab)
-            val presenter =
-                FallbackDisplayAdPresenter(
-                    selectedTab,
-                    container,
-                    this,
-                    fallback = fallback,
-                    fallbackPresenter = fallback.createPresenter(true)
-                )
-            adContainers[position] = Pair(container, presenter)
+            // TODO(ads): the zone's presenter (FallbackDisplayAdPresenter with the native-plug
+            // fallback, NativePlugFallback(nativePlugController, adConfig, zone)) is bound here once
+            // the ad layer builds it; until then the slot keeps its placeholder.
+            adContainers[position] = Pair(container, selectedTab)
         }
         val pair = adContainers[position]
         // The presenter stays in the map alongside the container, which keeps it reachable for as
@@ -267,17 +262,17 @@ class HomeFragment : BaseFragment(), KoinComponent {
     }
 
     private fun observeSelectedWeekAndScrollToTop() {
-        lifecycle.launchOnStarted {
+        lifecycle.launchRepeatableWhenStarted {
             // drop(1) skips the value already held when collection starts, so returning to the
             // screen does not scroll; debounce(250) collapses rapid week changes into one scroll.
-            activityVm.selectedWeek.debounce(250L).drop(1).collectLatest {
-                viewModel.scrollToTop()
+            activityVm.observeSelectedWeek().debounce(250L).drop(1).collectLatest {
+                viewModel.emitRefresh()
             }
         }
     }
 
     private fun setScreenForFirebase() {
-        lifecycle.launchOnStarted {
+        lifecycle.launchRepeatableWhenStarted {
             setScreenTag(
                 when (viewModel.getTimelineType()) {
                     TimelineType.PAST -> PREVIOUS_WEEK_TAG
@@ -308,7 +303,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
             // The item is passed to the destination as a JSON string argument; any failure while
             // encoding or navigating is only printed, leaving the user on this screen.
             val gson = Json.encodeToString(fetusCardDisplayableItem)
-            activityVm.hideBottomBar()
+            activityVm.setBottomBarVisible(false)
             // Lets the fetus card draw edge to edge behind the system bars.
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
             findNavController().navigateSafe(
@@ -327,21 +322,21 @@ class HomeFragment : BaseFragment(), KoinComponent {
         )
     }
 
-    private fun handleAddAction(action: HomeAction) {
+    private fun handleAddAction(action: RecordType) {
         when (action) {
-            HomeAction.PRESSURE -> showBloodPressureSheet()
-            HomeAction.CHECKUP -> openCheckupsList()
-            HomeAction.WEIGHT -> openWeightSheet()
-            HomeAction.NOTE -> showNoteSheet()
-            HomeAction.MEDICATION -> showMedicationSheet()
+            RecordType.PRESSURE -> showBloodPressureSheet()
+            RecordType.CHECKUP -> openCheckupsList()
+            RecordType.WEIGHT -> openWeightSheet()
+            RecordType.NOTE -> showNoteSheet()
+            RecordType.MEDICATION -> showMedicationSheet()
         }
     }
 
     private fun openCheckupsList() {
-        val data = ToolsRedirectData(HelpfulList.ListType.LIST_CHECKUPS, true)
+        val data = ToolsRedirectData(HelpfulList.ListType.LIST_CHECKUPS, true, null)
         findNavController().navigateSafe(
             R.id.y9,
-            ToolsDirections.actionToTools(Json.encodeToString(data))
+            MainDirections.toTools(Json.encodeToString(data))
         )
     }
 
@@ -398,7 +393,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         ) {
             val context = requireContext()
-            activityVm.setupNotifications(context)
+            activityVm.showNewWeekNotification(context)
         }
 
         if (viewModel.shouldShowPaywall()) {
@@ -452,7 +447,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
     fun getNativePlugController(): AllInOnePlugController = nativePlugController
 
     private fun observeViewModelRequests() {
-        lifecycle.launchOnStarted {
+        lifecycle.launchRepeatableWhenStarted {
             viewModel.navigationFlow.collectLatest { request ->
                 when (request) {
                     is HomeRequest.AddAction -> handleAddAction(request.action)
@@ -467,11 +462,11 @@ class HomeFragment : BaseFragment(), KoinComponent {
                     )
                     is HomeRequest.OpenPremium -> findNavController().navigateSafe(
                         R.id.y9,
-                        HomeNavigationDirections.Companion.toPaywallDestination()
+                        HomeFragmentDirections.actionToPremium()
                     )
                     HomeRequest.OpenSettings -> findNavController().navigateSafe(
                         R.id.y9,
-                        HomeNavigationDirections.Companion.toSettingsDestination()
+                        HomeFragmentDirections.toSettings()
                     )
                     is HomeRequest.OpenContent -> findNavController().navigateSafe(
                         R.id.y9,
@@ -480,7 +475,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
                     is HomeRequest.ShowAfterDeliveryVote -> createAfterDeliverySheet(request.hasVoted).show(childFragmentManager, null)
                     is HomeRequest.OpenStories -> findNavController().navigateSafe(
                         R.id.y9,
-                        HomeNavigationDirections.Companion.toStoriesDestination(
+                        HomeFragmentDirections.toStories(
                             Json.encodeToString(request.group),
                             request.index.toString()
                         )

@@ -24,6 +24,17 @@ class HomeFragmentDirections private constructor() {
             get() = Bundle().apply { putString("enterType", enterType) }
     }
 
+    /** To the stories screen: the group as JSON, and the index of the story to open first. */
+    private data class ToStories(val stories: String, val selectedStoryIndex: String) : NavDirections {
+        override val actionId: Int = R.id.storiesFragment
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("stories", stories)
+                putString("selectedStoryIndex", selectedStoryIndex)
+            }
+    }
+
     companion object {
         fun actionToFetusCard(fetusData: String): NavDirections = ActionToFetusCard(fetusData)
 
@@ -42,5 +53,9 @@ class HomeFragmentDirections private constructor() {
         fun toShakeomat(): NavDirections = ActionOnlyNavDirections(R.id.gi)
 
         fun toContractionTimer(): NavDirections = ActionOnlyNavDirections(R.id.W4)
+
+        fun toSettings(): NavDirections = ActionOnlyNavDirections(R.id.fi)
+
+        fun toStories(stories: String, selectedStoryIndex: String): NavDirections = ToStories(stories, selectedStoryIndex)
     }
 }

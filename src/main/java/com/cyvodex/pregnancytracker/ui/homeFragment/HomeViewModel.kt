@@ -2,6 +2,7 @@ package com.cyvodex.pregnancytracker.ui.homeFragment
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
@@ -42,6 +43,7 @@ import com.cyvodex.ad.ObserveArticlesChangesUseCase
 import com.cyvodex.ad.ObserveIsDueDateSetUseCase
 import com.cyvodex.ad.ObserveTimelineChangesUseCase
 import com.cyvodex.ad.PaywallStateRepository
+import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.PredefinedTool
 import com.cyvodex.ad.PregnancyRepository
 import com.cyvodex.ad.PremiumRepository
@@ -98,6 +100,7 @@ import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlinx.datetime.LocalDate
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -175,6 +178,23 @@ class HomeViewModel(
     )
     val navigationFlow: SharedFlow<HomeRequest> = homeChannel.asSharedFlow()
 
+    private val pregnancyPrefs: PregnancyPrefs by inject()
+
+    /** The feed's list state, kept across the fragment's views. */
+    val lazyListState = LazyListState()
+
+    private val _firstBulletDisplayed = MutableStateFlow(false)
+
+    /** True once the feed has shown its first card. */
+    val firstBulletDisplayed: StateFlow<Boolean> = _firstBulletDisplayed.asStateFlow()
+
+    /** The feed reports each card as it comes on screen. */
+    val onCardShown: (FeedItem) -> Unit = { _firstBulletDisplayed.value = true }
+
+    /** The expected delivery day (the due date); null while none is saved. */
+    val deliveryDate: LocalDate?
+        get() = pregnancyPrefs.getDueDate()
+
     private val _isLoading = MutableStateFlow(false)
 
     private val _weekSelection = mutableStateOf(WeekSelectionState())
@@ -234,7 +254,7 @@ class HomeViewModel(
     }
 
     fun showBottomNavigation() {
-        navigationCallback.setBottomNavigationVisible(true)
+        navigationCallback.setBottomBarVisible(true)
     }
 
     private fun applyZoomedFetusButtons() {
@@ -558,7 +578,7 @@ class HomeViewModel(
     fun getDirectionsForHelpfulList(tool: ToolCard): NavDirections? {
         val listType = tool.toHelpfulListType()
         if (listType != null) {
-            val data = ToolsRedirectData(listType)
+            val data = ToolsRedirectData(listType, false, null)
             return MainDirections.toTools(Json.encodeToString(data))
         }
         return null
@@ -657,7 +677,7 @@ class HomeViewModel(
     fun onTaskCompletionSheetEvent(event: HomeEvent.TaskCompletionSheet) {
         when (event) {
             is HomeEvent.TaskCompletionSheet.Shown -> {
-                navigationCallback.setBottomNavigationVisible(false)
+                navigationCallback.setBottomBarVisible(false)
                 navigationCallback.lockNavigation()
                 // The same destination and flag value are cleared on dismissal and in
                 // openCompletedArticle, so every add here should be matched by one of those
@@ -665,12 +685,12 @@ class HomeViewModel(
                 navigationFlags.addFlags(R.id.y9, 268435456)
             }
             is HomeEvent.TaskCompletionSheet.Dismissed -> {
-                val destinationId = navigationCallback.currentDestinationId()
+                val destinationId = navigationCallback.destinationId.value
                 // Navigation is unlocked only if the user is still on that destination. Clearing
                 // the flags and dismissing always happen.
                 if (destinationId != null && destinationId == R.id.y9) {
                     navigationCallback.unlockNavigation()
-                    navigationCallback.setBottomNavigationVisible(true)
+                    navigationCallback.setBottomBarVisible(true)
                 }
                 navigationFlags.clearFlags(R.id.y9, 268435456)
                 dismissTaskCompletion()
@@ -703,7 +723,7 @@ class HomeViewModel(
                 } else {
                     val listType = event.tool.toHelpfulListType()
                     if (listType != null) {
-                        val data = ToolsRedirectData(listType)
+                        val data = ToolsRedirectData(listType, false, null)
                         MainDirections.toTools(Json.encodeToString(data))
                     } else {
                         null
@@ -789,6 +809,7 @@ class HomeViewModel(
                     is Story.ArticleStory -> storyCategoryName(story.article.category)
                     is Story.ArticleStoryContentPage -> storyCategoryName(story.article.category)
                     is Story.BabySizeStory -> VEGGIE_STORY_TYPE
+                    else -> VEGGIE_STORY_TYPE
                 }
                 analytics.logStoryOpened(ArticleSource.MAIN, category)
                 viewModelScope.launch {
@@ -976,6 +997,13 @@ class HomeViewModel(
     fun selectDate(date: CalendarDate) {
         setSelectedDateUseCase.execute(date)
     }
+
+    fun setSelectedDate(date: LocalDate) {
+        selectDate(CalendarDate(date.year, date.monthNumber, date.dayOfMonth))
+    }
+
+    /** The week the feed shows. */
+    fun currentWeek(): Int = _uiState.value.week.current
 
     fun getLastVote(): Boolean? {
         return userPreferencesRepository.getAfterDeliveryVote()

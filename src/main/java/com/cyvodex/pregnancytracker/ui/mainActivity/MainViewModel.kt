@@ -1,6 +1,13 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
 import android.content.Context
+import kotlinx.datetime.LocalDate
+import kotlinx.coroutines.flow.filter
+import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.launchRepeatableWhenStarted
+import com.cyvodex.ad.UserPreferencesRepository
+import com.cyvodex.ad.DatePickTarget
+import androidx.fragment.app.Fragment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -343,6 +350,8 @@ class MainViewModel(
                 is RewardedVideoEvent.InApp -> {
                     rewardedVideoState.value = event
                 }
+
+                is RewardedVideoEvent.UnlockWeek -> unlockWeek(event.week)
             }
         }
     }
@@ -634,6 +643,52 @@ class MainViewModel(
 
     fun saveOnboarding(version: OnboardingVersion) {
         pregnancyPrefs.setOnboardingVersion(version)
+    }
+
+    // What the home screen asks of the main view model.
+
+    private val userPreferencesRepository by inject<UserPreferencesRepository>()
+
+    /** The onboarding version and whether onboarding is needed, once both are known; null before. */
+    val onboardingRedirect: Flow<Pair<OnboardingVersion, Boolean>?> = onboardingVersionState.map { (version, needed) ->
+        if (version != null && needed != null) version to needed else null
+    }
+
+    /** The after-delivery vote, each time the user gives one. */
+    val afterDeliveryVote: Flow<Boolean?> get() = userPreferencesRepository.afterDeliveryVote()
+
+    /** The home screen shows ([visible] true) or leaves the bottom bar. */
+    fun onMainViewModelEvent(visible: Boolean) {
+        setBottomBarVisible(visible)
+    }
+
+    /** Whether the user may use premium features (the weight sheet); the premium screen otherwise. */
+    fun isPremiumPromo(): Flow<Boolean?> = flow { emit(isPremium()) }
+
+    fun onEvent(event: MainActivityEvent) {
+        when (event) {
+            is MainActivityEvent.Redirect -> mainActions.tryEmit(MainActivityAction.Navigate(event.destination.destinationId))
+        }
+    }
+
+    /** The date picked for [target]. */
+    fun updateDate(date: LocalDate, target: DatePickTarget) {
+        target.applyDate(date)
+    }
+
+    /**
+     * Serves the rewarded videos asked for while [fragment] shows [destinationId]: the video of
+     * [zoneName]. No rewarded ad can be loaded when the zone is off, and the video then ends
+     * without its reward.
+     */
+    fun rewardedVideoFlow(zoneName: String, fragment: Fragment, destinationId: Int) {
+        fragment.viewLifecycleOwner.lifecycle.launchRepeatableWhenStarted {
+            isShowRewarded.filter { it }.collect {
+                if (navigationCallback.destinationId.value == destinationId && !AdCompanion.isZoneEnabled(zoneName)) {
+                    onRewardedFinished(false)
+                }
+            }
+        }
     }
 
 }

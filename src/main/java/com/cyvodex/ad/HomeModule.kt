@@ -1,0 +1,322 @@
+package com.cyvodex.ad
+
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.edit
+import androidx.core.os.bundleOf
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.shared.data.home.ArticleDisplayableItem
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * The repositories and use cases the home screen takes, on the app's preferences, the pregnancy
+ * state and the remote settings.
+ */
+val homeModule = module {
+    singleOf(::PregnancyRepositoryImpl) bind PregnancyRepository::class
+    single<AppUsageRepository> { AppUsageRepositoryImpl(androidContext()) }
+    singleOf(::PremiumRepositoryImpl) bind PremiumRepository::class
+    single<UserPreferencesRepository> { UserPreferencesRepositoryImpl(androidContext()) }
+    singleOf(::RemoteConfigProviderImpl) bind RemoteConfigProvider::class
+    singleOf(::PaywallStateRepositoryImpl) bind PaywallStateRepository::class
+    singleOf(::TaskCompletionRepositoryImpl) bind TaskCompletionRepository::class
+    singleOf(::HomeAnalyticsImpl) bind HomeAnalytics::class
+    single<ToolClickTracker> { ToolClickTrackerImpl(androidContext()) }
+    singleOf(::WeekSelector)
+    singleOf(::NavigationFlagsHolder)
+    singleOf(::HomeRecords)
+    singleOf(::CalendarStore)
+    singleOf(::SelectedDateStore)
+    single<BaitAdsIconProvider> { BaitAdsIconProviderImpl() }
+    factoryOf(::GetHomeContentUseCase)
+    factoryOf(::ObserveIsDueDateSetUseCase)
+    factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl() }
+    factoryOf(::ObserveTimelineChangesUseCaseImpl) bind ObserveTimelineChangesUseCase::class
+    factoryOf(::IsCompactHomeEnabledUseCaseImpl) bind IsCompactHomeEnabledUseCase::class
+    factoryOf(::IsSoftAskEnabledUseCaseImpl) bind IsSoftAskEnabledUseCase::class
+    factory<ShouldShowSoftAskUseCase> { ShouldShowSoftAskUseCaseImpl(androidContext()) }
+    factoryOf(::GetToolbarIconStrategyUseCaseImpl) bind GetToolbarIconStrategyUseCase::class
+    factoryOf(::GetSelectedDateUseCaseImpl) bind GetSelectedDateUseCase::class
+    factoryOf(::SetSelectedDateUseCaseImpl) bind SetSelectedDateUseCase::class
+    factoryOf(::GetLatestWeightUseCaseImpl) bind GetLatestWeightUseCase::class
+}
+
+/** The weeks of the feed: the current one from the due date; selected and scrolled-to weeks follow it until set. */
+class PregnancyRepositoryImpl(
+    private val pregnancyState: PregnancyStateCallback,
+    private val prefs: PregnancyPrefs,
+) : PregnancyRepository {
+    private val selected = MutableStateFlow<Int?>(null)
+    private val scrolled = MutableStateFlow<Int?>(null)
+    private val firstLoaded = MutableStateFlow<Int?>(null)
+
+    override fun currentWeek(): Flow<Int> = pregnancyState.observeCurrentWeek()
+
+    override fun currentWeekRange(): Flow<IntRange> = currentWeek().map { weekRangeFor(0..6, it) }
+
+    override fun selectedWeek(): Flow<Int> = combine(selected, currentWeek()) { week, current -> week ?: current }
+
+    override fun setSelectedWeek(week: Int) {
+        selected.value = week
+    }
+
+    override fun scrolledToWeek(): Flow<Int> = combine(scrolled, currentWeek()) { week, current -> week ?: current }
+
+    override fun setScrolledToWeek(week: Int) {
+        scrolled.value = week
+    }
+
+    override fun loadPreviousWeek() {
+        val first = firstLoaded.value ?: pregnancyState.getCurrentWeek()
+        if (first > 1) firstLoaded.value = first - 1
+    }
+
+    /** After the due date the pregnancy counts as delivered. */
+    override fun isPostDelivery(): Boolean = prefs.getDueDate()?.let { it < DateUtils.today() } ?: false
+}
+
+/** App opens and home shows, counted in preferences; this process's start counts as one open. */
+class AppUsageRepositoryImpl(context: Context) : AppUsageRepository {
+    private val prefs = context.getSharedPreferences("home_usage", Context.MODE_PRIVATE)
+
+    init {
+        prefs.edit { putInt(APP_OPENS, prefs.getInt(APP_OPENS, 0) + 1) }
+    }
+
+    override fun appOpened(): Flow<Unit> = flowOf(Unit)
+
+    override suspend fun getAppOpenCount(): Int = prefs.getInt(APP_OPENS, 0)
+
+    override suspend fun getHomeShownCount(): Int = prefs.getInt(HOME_SHOWN, 0)
+
+    override suspend fun incrementHomeShown() {
+        prefs.edit { putInt(HOME_SHOWN, prefs.getInt(HOME_SHOWN, 0) + 1) }
+    }
+
+    override suspend fun increaseReviewTrapTriggerArticleClick() {
+        prefs.edit { putInt(ARTICLE_CLICKS, prefs.getInt(ARTICLE_CLICKS, 0) + 1) }
+    }
+
+    private companion object {
+        const val APP_OPENS = "app_opens"
+        const val HOME_SHOWN = "home_shown"
+        const val ARTICLE_CLICKS = "review_trap_article_clicks"
+    }
+}
+
+/** Premium as the premium library reports it; no promotion runs without a promotion source. */
+class PremiumRepositoryImpl(
+    private val premiumStatus: PremiumStatus,
+    private val premiumLibraryInitializer: PremiumLibraryInitializer,
+) : PremiumRepository {
+    override suspend fun hasPremium(): Boolean = premiumStatus.isPremium()
+
+    override fun hasPremiumFlow(): Flow<Boolean> = premiumLibraryInitializer.getPremiumFlow()
+
+    override fun premiumPromotion(): Flow<PremiumPromotion?> = flowOf(null)
+}
+
+/** The home screen's stored choices, in preferences. */
+class UserPreferencesRepositoryImpl(context: Context) : UserPreferencesRepository {
+    private val prefs = context.getSharedPreferences("home_preferences", Context.MODE_PRIVATE)
+    private val ahaMomentPending = MutableStateFlow(!prefs.getBoolean(AHA_SHOWN, false))
+    private val votes = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    override fun setPromotionSeen(id: String) {
+        prefs.edit { putStringSet(PROMOTIONS_SEEN, prefs.getStringSet(PROMOTIONS_SEEN, emptySet())!! + id) }
+    }
+
+    override fun shouldShowAhaMoment(): Flow<Boolean> = ahaMomentPending
+
+    override fun setAhaMomentShown() {
+        prefs.edit { putBoolean(AHA_SHOWN, true) }
+        ahaMomentPending.value = false
+    }
+
+    override fun afterDeliveryVote(): Flow<Boolean> = votes
+
+    override fun getAfterDeliveryVote(): Boolean? =
+        if (prefs.contains(AFTER_DELIVERY_VOTE)) prefs.getBoolean(AFTER_DELIVERY_VOTE, false) else null
+
+    override fun setAfterDeliveryVote(vote: Boolean) {
+        prefs.edit { putBoolean(AFTER_DELIVERY_VOTE, vote) }
+        votes.tryEmit(vote)
+    }
+
+    override fun isOnboardingPaywallPurchased(): Boolean = prefs.getBoolean(PAYWALL_PURCHASED, false)
+
+    private companion object {
+        const val PROMOTIONS_SEEN = "promotions_seen"
+        const val AHA_SHOWN = "aha_moment_shown"
+        const val AFTER_DELIVERY_VOTE = "after_delivery_vote"
+        const val PAYWALL_PURCHASED = "onboarding_paywall_purchased"
+    }
+}
+
+/** The remote settings by key; a missing or non-numeric long reads 0. */
+class RemoteConfigProviderImpl(private val remoteConfig: RemoteConfig) : RemoteConfigProvider {
+    override fun getLong(key: String): Long = remoteConfig.getString(key)?.toLongOrNull() ?: 0L
+
+    override fun getString(key: String): String? = remoteConfig.getString(key)
+}
+
+/** A paywall shows while the paywall destination is the current one. */
+class PaywallStateRepositoryImpl(private val navigationCallbacks: NavigationCallbacks) : PaywallStateRepository {
+    override fun isPaywallVisible(): Boolean = navigationCallbacks.destinationId.value == R.id.paywallFragment
+}
+
+/** The task-completion sheet is due once its conditions hold, until the user dismisses it. */
+class TaskCompletionRepositoryImpl : TaskCompletionRepository {
+    private val show = MutableStateFlow(false)
+
+    override fun shouldShowTaskCompletion(): Flow<Boolean> = show
+
+    override fun dismiss() {
+        show.value = false
+    }
+}
+
+/** The home screen's analytics events, sent to Firebase Analytics. */
+class HomeAnalyticsImpl(private val analytics: FirebaseAnalytics) : HomeAnalytics {
+    private fun log(name: String, vararg params: Pair<String, Any?>) = analytics.logEvent(name, bundleOf(*params))
+
+    override fun logArticleOpened(articleId: String, timelineType: TimelineType, source: ArticleSource, isPostDelivery: Boolean) =
+        log("article_opened", "article" to articleId, "timeline" to timelineType.name, "source" to source.name, "post_delivery" to isPostDelivery)
+
+    override fun logFetusCardClick() = log("fetus_card_click")
+    override fun logFeatureClick(name: String) = log("feature_click", "feature" to name)
+    override fun logContentClick(item: ArticleDisplayableItem) = log("content_click", "article" to item.article.id)
+    override fun logPremiumCardClick() = log("premium_card_click")
+    override fun logPremiumCardClose() = log("premium_card_close")
+    override fun logShakeomatShown(week: Int) = log("shakeomat_shown", "week" to week)
+    override fun logShare(contentName: String) = log("share", "content" to contentName)
+    override fun logStoryOpened(source: ArticleSource, category: String) = log("story_opened", "source" to source.name, "category" to category)
+    override fun logTaskCompletionAction(week: Int) = log("task_completion_action", "week" to week)
+    override fun logTaskCompletionClose(week: Int) = log("task_completion_close", "week" to week)
+    override fun logToolbarIconClick() = log("toolbar_icon_click")
+    override fun logCalendarIconClick() = log("calendar_icon_click")
+    override fun logPremiumIconClick() = log("premium_icon_click")
+    override fun logVoteShown() = log("vote_shown")
+    override fun logVoteAction(action: VoteAction) = log("vote_action", "action" to action.name)
+}
+
+/** Counts the tools the user opens, in preferences. */
+class ToolClickTrackerImpl(context: Context) : ToolClickTracker {
+    private val prefs = context.getSharedPreferences("tool_clicks", Context.MODE_PRIVATE)
+
+    private fun count(name: String, isPostDelivery: Boolean) {
+        val key = (if (isPostDelivery) "post_" else "") + name
+        prefs.edit { putInt(key, prefs.getInt(key, 0) + 1) }
+    }
+
+    override fun onListToolClicked(tool: ListToolType, isPostDelivery: Boolean) = count(tool.toAnalyticsName(), isPostDelivery)
+
+    override suspend fun onToolClicked(tool: ToolCard, isPostDelivery: Boolean) = count(tool.toAnalyticsName(), isPostDelivery)
+}
+
+/** Weights and blood pressures the user adds from the home feed's add-record sheets. */
+class HomeRecords {
+    val weights = MutableStateFlow<List<WeightEntry>>(emptyList())
+    val bloodPressures = MutableStateFlow<List<Pair<Int, Int>>>(emptyList())
+
+    fun addWeight(entry: WeightEntry) {
+        weights.value = weights.value + entry
+    }
+
+    fun addBloodPressure(systolic: Int, diastolic: Int) {
+        bloodPressures.value = bloodPressures.value + (systolic to diastolic)
+    }
+}
+
+/** The calendar day the home screen's date picker points at. */
+class SelectedDateStore {
+    val date = MutableStateFlow(DateUtils.today().let { CalendarDate(it.year, it.monthNumber, it.dayOfMonth) })
+}
+
+class GetSelectedDateUseCaseImpl(private val store: SelectedDateStore) : GetSelectedDateUseCase {
+    override fun execute(): CalendarDate = store.date.value
+}
+
+class SetSelectedDateUseCaseImpl(private val store: SelectedDateStore) : SetSelectedDateUseCase {
+    override fun execute(date: CalendarDate) {
+        store.date.value = date
+    }
+}
+
+class GetLatestWeightUseCaseImpl(private val records: HomeRecords) : GetLatestWeightUseCase {
+    override fun execute(): Flow<WeightEntry?> = records.weights.map { list -> list.maxByOrNull { it.timestamp } }
+}
+
+class ObserveArticlesChangesUseCaseImpl : ObserveArticlesChangesUseCase {
+    override fun execute(): Flow<Unit> = ArticlesEventBus.events().map { }
+}
+
+class ObserveTimelineChangesUseCaseImpl(private val pregnancyState: PregnancyStateCallback) : ObserveTimelineChangesUseCase {
+    override fun execute(): Flow<Unit> = pregnancyState.observeCurrentWeek().map { }
+}
+
+/** The compact home layout is on when the remote setting "CompactHome" is 1. */
+class IsCompactHomeEnabledUseCaseImpl(private val remoteConfig: RemoteConfigProvider) : IsCompactHomeEnabledUseCase {
+    override fun execute(): Boolean = remoteConfig.getLong("CompactHome") == 1L
+}
+
+/** The soft ask for notifications is on when the remote setting "SoftAskEnabled" is 1. */
+class IsSoftAskEnabledUseCaseImpl(private val remoteConfig: RemoteConfigProvider) : IsSoftAskEnabledUseCase {
+    override suspend fun execute(): Boolean = remoteConfig.getLong("SoftAskEnabled") == 1L
+}
+
+/** The soft ask is due while the app may not post notifications. */
+class ShouldShowSoftAskUseCaseImpl(private val context: Context) : ShouldShowSoftAskUseCase {
+    override suspend fun execute(): Boolean = !NotificationManagerCompat.from(context).areNotificationsEnabled()
+}
+
+/** The toolbar icon the remote setting "ToolbarIconStrategy" names (0 settings, 1 premium, 2 bait ad). */
+class GetToolbarIconStrategyUseCaseImpl(private val remoteConfig: RemoteConfigProvider) : GetToolbarIconStrategyUseCase {
+    override suspend fun execute(): ToolbarIconStrategy =
+        ToolbarIconStrategy.entries.getOrNull(remoteConfig.getLong("ToolbarIconStrategy").toInt()) ?: ToolbarIconStrategy.SETTINGS
+}
+
+class BaitAdsIconProviderImpl : BaitAdsIconProvider {
+    override fun getIconResource(): Int = R.drawable.ad_placeholder
+}
+
+/** Emits whether a due date is saved, each time the pregnancy state is recomputed. */
+class ObserveIsDueDateSetUseCase(
+    private val pregnancyState: PregnancyStateCallback,
+    private val prefs: PregnancyPrefs,
+) {
+    fun execute(): Flow<Boolean> = pregnancyState.observeCurrentWeek().map { prefs.getDueDate() != null }.distinctUntilChanged()
+}
+
+/** The calendar entries the home screen's toolbar opens. */
+class CalendarStore
+
+/**
+ * The home feed of a week: its header, the tool cards, an ad slot, the premium card for users
+ * without premium, the share card, and from week 40 the last-week card.
+ */
+class GetHomeContentUseCase(
+    private val pregnancyState: PregnancyStateCallback,
+    private val premiumStatus: PremiumStatus,
+) {
+    suspend fun execute(week: Int): List<FeedItem> = buildList {
+        add(WeekHeaderItem(week, pregnancyState.getCurrentWeek()))
+        add(ToolsFeedItem(ToolCard.entries))
+        add(AdvertFeedItem(0))
+        if (!premiumStatus.isPremium()) add(PremiumFeedItem)
+        add(ShareAppFeedItem)
+        if (week >= 40) add(LastWeekFeedItem)
+    }
+}
