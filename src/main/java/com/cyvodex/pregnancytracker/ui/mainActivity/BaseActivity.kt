@@ -93,6 +93,13 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         }
     }
 
+    /** Lets the user send the app's store page to someone, through the system's share sheet. */
+    fun shareApp() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
+        startActivity(Intent.createChooser(send, getString(R.string.Op)))
+    }
+
     /** A reminder that is on gets its alarm; one that is off has it cancelled. */
     fun handleEventForNotifications(reminder: ReminderEvent) {
         if (reminder.active) handleReminder(reminder) else cancelReminder(reminder)

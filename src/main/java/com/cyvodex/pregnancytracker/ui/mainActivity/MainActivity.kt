@@ -35,6 +35,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
                 when (action) {
                     is MainActivityAction.Navigate -> navController.navigate(action.destinationId)
                     MainActivityAction.Close -> finish()
+                    MainActivityAction.ShareApp -> shareApp()
+                    MainActivityAction.RateApp -> requestReview()
                 }
             }
         }

@@ -4,4 +4,6 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 sealed interface MainActivityAction {
     data class Navigate(val destinationId: Int) : MainActivityAction
     data object Close : MainActivityAction
+    data object ShareApp : MainActivityAction
+    data object RateApp : MainActivityAction
 }

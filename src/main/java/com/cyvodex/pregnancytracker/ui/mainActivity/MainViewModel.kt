@@ -88,6 +88,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyvodex.ad.LocalTool
+import com.cyvodex.ad.PremiumEnterType
+import com.cyvodex.ad.ToolAction
+import com.cyvodex.ad.companion.base.AdCompanion
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -301,6 +309,91 @@ class MainViewModel(
     fun saveReminderData(code: Int) {
         setReminderScheduled(code.toLong())
     }
+
+    // What the screens ask of the activity's view model. A screen hides the banner ad over it
+    // (hide) while a dialog, sheet or full-screen part of it shows, and shows it again after
+    // (show); the id is the screen's destination and the lock id names who asked.
+
+    fun hideBottomBar(destinationId: Int, lockId: Int) = hide(destinationId, lockId)
+
+    fun showBottomBar(destinationId: Int, lockId: Int) = show(destinationId, lockId)
+
+    fun pauseInterstitial(destinationId: Int, lockId: Int) = hide(destinationId, lockId)
+
+    fun resumeInterstitial(destinationId: Int, lockId: Int) = show(destinationId, lockId)
+
+    fun registerScreenElement(destinationId: Int, lockId: Int) = hide(destinationId, lockId)
+
+    fun unregisterScreenElement(destinationId: Int, lockId: Int) = show(destinationId, lockId)
+
+    fun requestVisibility(destinationId: Int, lockId: Int) = hide(destinationId, lockId)
+
+    fun releaseVisibility(destinationId: Int, lockId: Int) = show(destinationId, lockId)
+
+    /**
+     * Each time [fragment] is started while its screen ([destinationId]) is the current one, the
+     * interstitial of [zoneName] is asked for, if the ad configuration has that zone on.
+     */
+    fun attach(zoneName: String, fragment: Fragment, destinationId: Int) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (navigationCallback.destinationId.value == destinationId && AdCompanion.isZoneEnabled(zoneName)) {
+                    triggerInterstitial(zoneName)
+                }
+            }
+        }
+    }
+
+    /** The elapsed time of the running contraction, in milliseconds; null while none runs. */
+    val contractionStart: StateFlow<Long?> get() = contractionTime
+
+    /** The day selected in the calendar. */
+    fun selectedDay(): StateFlow<DateTime> = selectedDate
+
+    fun setSelectedDate(dateTime: DateTime, enterType: EnterType) {
+        logEnterType(enterType)
+        setSelectedDate(dateTime)
+    }
+
+    fun setBottomNavigationHidden(hidden: Boolean) = setBottomBarVisible(!hidden)
+
+    /** Premium users get the premium screens of a deep link; the first value is the answer now. */
+    fun getPremiumPromo(): Flow<Boolean?> = flow { emit(isPremium()) }
+
+    fun navigateTo(destination: MainDestination) {
+        when (destination) {
+            // The premium screen is logged by the part of the app it was opened from.
+            is MainDestination.Premium -> onMainViewModelEvent(
+                MainViewModelEvent.OpenPremium(
+                    when (destination.enterType) {
+                        PremiumEnterType.PROFILE -> EnterType.PROFILE
+                        PremiumEnterType.NATIVE_PLUG -> EnterType.CONTENT
+                        PremiumEnterType.REWARDED_VIDEO -> EnterType.HOME
+                    }
+                )
+            )
+        }
+    }
+
+    fun openShareApp() {
+        mainActions.tryEmit(MainActivityAction.ShareApp)
+    }
+
+    fun openRateApp() {
+        mainActions.tryEmit(MainActivityAction.RateApp)
+    }
+
+    /** A tool tile opens its screen. */
+    suspend fun openTool(tool: LocalTool) {
+        val action = tool.action
+        if (action is ToolAction.Navigate) mainActions.emit(MainActivityAction.Navigate(action.destinationId))
+    }
+
+    /** The paywall opened in place of a rewarded video was closed: the video ends without its reward. */
+    fun onRewardedVideoPaywallClosed() = onRewardedFinished(false)
+
+    /** Below Android 13 notifications need no permission: the app's channel is set up at once. */
+    fun enableNotifications(context: Context) = showNewWeekNotification(context)
 
     fun getContractionMeasureUpdater(): Flow<Long> = contractionTime.filterNotNull()
 

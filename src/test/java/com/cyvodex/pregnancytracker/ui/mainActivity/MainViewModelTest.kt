@@ -3,8 +3,13 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.LocalTool
 import com.cyvodex.ad.NoteModel
+import com.cyvodex.ad.ToolAction
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.runBlocking
 import com.cyvodex.pregnancytracker.MomlyApplication
+import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,5 +45,22 @@ class MainViewModelTest {
         ShadowLooper.idleMainLooper()
         job.cancel()
         assertEquals(listOf(2L), reminded)
+    }
+
+    @Test fun screensHideTheBannerWhileADialogShowsAndToolTilesOpenTheirScreen() {
+        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+        // androidx.startup runs each initializer once per process, so Koin is started here directly.
+        KoinInitializer().create(app)
+        val viewModel = GlobalContext.get().get<MainViewModel>()
+        viewModel.pauseInterstitial(7, 4)
+        assertEquals(setOf(7), viewModel.hiddenBanners.value)
+        viewModel.resumeInterstitial(7, 4)
+        assertEquals(emptySet<Int>(), viewModel.hiddenBanners.value)
+        val actions = mutableListOf<MainActivityAction>()
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.mainActions.collect { actions += it } }
+        runBlocking { viewModel.openTool(LocalTool(0, 0, Color.White, ToolAction.Navigate(42))) }
+        ShadowLooper.idleMainLooper()
+        job.cancel()
+        assertEquals(listOf<MainActivityAction>(MainActivityAction.Navigate(42)), actions)
     }
 }
