@@ -3,7 +3,8 @@
 // src/main/resources/firebase/database.json (article likes, verified articles, experts); references
 // (urls start with {{CONTENT_BASE_URL}}, the property cyvodex.content.baseUrl, by default
 // http://127.0.0.1:8089); references read it as snapshots and setValue writes into it, notifying the reference's valueEvents
-// collectors like the real client. Called members only.
+// collectors like the real client; ServerValue.increment adds to the stored number. `android` gives the
+// Android-side reference and snapshot (stand-ins in com.google.firebase.database). Called members only.
 package dev.gitlive.firebase.database
 
 import dev.gitlive.firebase.Firebase
@@ -14,6 +15,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
 
@@ -50,6 +53,16 @@ class DatabaseReference internal constructor(
     val valueEvents: Flow<DataSnapshot>
         get() = database.root.map { DataSnapshot(key, it.at(path)) }
 
+    val android: com.google.firebase.database.DatabaseReference
+        get() = com.google.firebase.database.DatabaseReference.of(database.root.map { it.at(path) }, key)
+
+    suspend fun setValue(value: ServerValue) {
+        synchronized(database) {
+            val current = (database.root.value.at(path) as? JsonPrimitive)?.longOrNull ?: 0L
+            database.root.value = database.root.value.with(path, JsonPrimitive(current + value.increment))
+        }
+    }
+
     suspend inline fun <reified T> setValue(value: T) = setValue(serializer<T>(), value)
 
     suspend fun <T> setValue(strategy: kotlinx.serialization.SerializationStrategy<T>, value: T) {
@@ -75,7 +88,19 @@ class DataSnapshot internal constructor(
         get() = (element as? JsonObject)?.map { (k, v) -> DataSnapshot(k, v) } ?: emptyList()
 
     inline fun <reified T> value(): T = Json.decodeFromJsonElement(serializer<T>(), element ?: JsonNull)
+
+    val android: com.google.firebase.database.DataSnapshot
+        get() = com.google.firebase.database.DataSnapshot.of(key, element)
 }
+
+/** A value the server computes: here only an increment of the stored number. */
+class ServerValue private constructor(internal val increment: Long) {
+    companion object {
+        fun increment(delta: Int): ServerValue = ServerValue(delta.toLong())
+    }
+}
+
+class DatabaseException(message: String) : RuntimeException(message)
 
 private fun JsonElement?.at(path: List<String>): JsonElement? =
     path.fold(this) { node, segment -> (node as? JsonObject)?.get(segment) }

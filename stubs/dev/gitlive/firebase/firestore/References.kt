@@ -1,5 +1,6 @@
 // Stand-in for dev.gitlive.firebase.firestore's CollectionReference, DocumentReference, Query,
 // QuerySnapshot, DocumentSnapshot and ServerTimestampBehavior (Firestore is not served here).
+// Query.where keeps the documents whose field equals the value.
 // Snapshots decode the stored JSON fields with kotlinx-serialization, as the real SDK does.
 // Called members only.
 package dev.gitlive.firebase.firestore
@@ -7,16 +8,29 @@ package dev.gitlive.firebase.firestore
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.serializer
 
 open class Query internal constructor(
     internal val firestore: FirebaseFirestore,
     val path: String,
+    private val filters: List<Pair<String, JsonElement>> = emptyList(),
 ) {
-    suspend fun get(): QuerySnapshot = firestore.readCollection(path)
+    suspend fun get(): QuerySnapshot = firestore.readCollection(path).let { snapshot ->
+        QuerySnapshot(snapshot.documents.filter { document -> filters.all { (field, value) -> document.fields?.get(field) == value } })
+    }
 
-    override fun toString(): String = "Query($path)"
+    /** The documents whose [field] equals [equalTo] (a string, number or boolean). */
+    fun where(field: String, equalTo: Any?): Query = Query(firestore, path, filters + (field to when (equalTo) {
+        is Number -> JsonPrimitive(equalTo)
+        is Boolean -> JsonPrimitive(equalTo)
+        null -> JsonNull
+        else -> JsonPrimitive(equalTo.toString())
+    }))
+
+    override fun toString(): String = "Query($path${filters.joinToString("") { " where ${it.first} == ${it.second}" }})"
 }
 
 class CollectionReference internal constructor(firestore: FirebaseFirestore, path: String) :

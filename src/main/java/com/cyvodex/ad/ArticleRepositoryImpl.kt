@@ -1,6 +1,6 @@
 package com.cyvodex.ad
 
-import com.google.firebase.database.DatabaseException
+import dev.gitlive.firebase.database.DatabaseException
 import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.articles.model.ArticleCategory
 import com.cyvodex.shared.data.articles.model.ArticleFirestoreImageData
@@ -8,6 +8,9 @@ import com.cyvodex.shared.data.articles.model.ArticleWithImageModel
 import com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertInfo
 import com.cyvodex.shared.data.firebase.realtimeDatabase.VerifiedArticle
 import com.cyvodex.shared.data.tags.TagCategory
+import app.cash.sqldelight.coroutines.asFlow
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.coroutines.getStringFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
@@ -31,7 +35,7 @@ class ArticleRepositoryImpl(
     private val articleImagesMapper: ArticleImagesMapper,
     private val likedArticleEntityQueries: LikedArticleEntityQueries,
     private val articleLikeCounterThresholdCallback: ArticleLikeCounterThresholdCallback,
-    private val settings: SettingsStorage,
+    private val settings: ObservableSettings,
     private val languageProvider: LanguageProvider,
 ) : ArticleRepository {
 
@@ -88,7 +92,7 @@ class ArticleRepositoryImpl(
         // Unlike verified articles this read takes no lock, so concurrent first calls may each
         // query the DAO; the last one to finish sets the cached value.
         return expertInfoState.value ?: articleDao
-            .getAllExpertsInfo(languageProvider.currentLanguage().code())
+            .getAllExpertsInfo(languageProvider.getLanguage())
             .also { expertInfoState.value = it }
     }
 
@@ -150,7 +154,7 @@ class ArticleRepositoryImpl(
 
     override suspend fun getAllArticlesForAllWeeks(): List<Article> {
         // Entries the mapper turns into null are left out of the result.
-        return articleDao.getAllArticles().mapNotNull { data ->
+        return articleDao.getAllArticlesForAllWeeks().mapNotNull { data ->
             articleMapper.map(data)
         }
     }
@@ -166,10 +170,10 @@ class ArticleRepositoryImpl(
         observeArticleData()
     }
 
-    override fun observeArticle(articleId: String): Flow<ArticleDetails?> {
+    override fun observeArticle(articleId: String): Flow<ArticleLikesState?> {
         // Emits again whenever either the article or its like status changes, pairing the latest
         // value of each.
-        val flow = articleDao.observeArticle(articleId = articleId).combine(
+        val flow = articleDao.observeArticleLikes(articleId = articleId).combine(
             observeIsArticleLiked(articleId = articleId)
         ) { article, isLiked -> article to isLiked }
 
@@ -201,8 +205,8 @@ class ArticleRepositoryImpl(
     override fun getCachedTagCategories(): List<TagCategory> = tagCategoriesState.value ?: listOf()
 
     override suspend fun getArticleCategories(): List<ArticleCategory> {
-        val generalCategories = articleDao.getGeneralArticleCategories()
-        val localCategories = articleDao.getLocalArticleCategories()
+        val generalCategories = articleDao.getGeneralDataArticleCategory()
+        val localCategories = articleDao.getLocalDataArticleCategory()
         val articleCategories = mutableListOf<ArticleCategory>()
 
         // Only categories present in both sources are kept, in the order of the local list; a
@@ -218,8 +222,8 @@ class ArticleRepositoryImpl(
                         name = localCategory.name,
                         shortName = localCategory.shortName,
                         sortOrder = genCat.sortOrder,
-                        isVisibleOnStoriesValue = genCat.isVisibleOnStories,
-                        isContentCategoryValue = genCat.isContentCategory
+                        isVisibleOnStories = genCat.isVisibleOnStories,
+                        isContentCategory = genCat.isContentCategory
                     )
                 )
             }
@@ -248,8 +252,8 @@ class ArticleRepositoryImpl(
     }
 
     override suspend fun getTagCategories(): List<TagCategory> {
-        val generalCategories = articleDao.getGeneralTagCategories()
-        val localCategories = articleDao.getLocalTagCategories()
+        val generalCategories = articleDao.getGeneralDataTagCategory()
+        val localCategories = articleDao.getLocalDataTagCategory()
         val tagCategories = mutableListOf<TagCategory>()
 
         // Same join as for article categories: the name comes from the local data, while sort
@@ -264,7 +268,7 @@ class ArticleRepositoryImpl(
                         name = localCategory.name,
                         sortOrder = generalDataTagCategory.sortOrder,
                         color = generalDataTagCategory.color,
-                        isContentCategoryValue = generalDataTagCategory.isContentCategory
+                        isContentCategory = generalDataTagCategory.isContentCategory
                     )
                 )
             }
@@ -283,16 +287,16 @@ class ArticleRepositoryImpl(
     }
 
     override suspend fun getArticleImageSetForAllWeeks(setName: String): List<ArticleFirestoreImageData> {
-        return firestoreArticleImageDao.getImagesForSet(setName).mapNotNull {
+        return firestoreArticleImageDao.getArticleImages(setName).mapNotNull {
             articleImagesMapper.map(it)
         }
     }
 
     override fun observeIsArticleLiked(articleId: String): Flow<Boolean> {
-        return QueryFlows.mapToValue(
-            QueryFlows.observe(likedArticleEntityQueries.selectIsLiked(articleId)),
-            DispatcherProvider.queryDispatcher()
-        )
+        // A missing row counts as not liked.
+        return likedArticleEntityQueries.selectIsLiked(articleId).asFlow()
+            .map { it.executeAsOneOrNull() ?: false }
+            .flowOn(DispatcherProvider.queryDispatcher())
     }
 
     override fun isArticleLiked(id: String): Boolean {
@@ -312,7 +316,7 @@ class ArticleRepositoryImpl(
             // No stored row means the article was never toggled, so the first toggle always
             // records it as liked.
             if (likedArticle == null ) {
-                articleDao.updateArticleLike(articleId, true)
+                articleDao.updateHeartCount(articleId, true)
                 likedArticleEntityQueries.insertLikedArticle(
                     articleId,
                     true,
@@ -322,7 +326,7 @@ class ArticleRepositoryImpl(
             } else {
                 // Both stores get the same inverted value, so a liked article becomes unliked and
                 // the reverse.
-                articleDao.updateArticleLike(articleId, !likedArticle.isLiked)
+                articleDao.updateHeartCount(articleId, !likedArticle.isLiked)
                 likedArticleEntityQueries.updateLikeStatus(
                     !likedArticle.isLiked,
                     articleId

@@ -11,6 +11,6 @@ public final class ArticleWeekAndCategoryKt {
         Intrinsics.checkNotNullParameter(articleWeekAndCategory, "<this>");
         // The key joins the week and the category with a dash, e.g. week 12 and "Sleep" give
         // "12-Sleep".
-        return articleWeekAndCategory.getWeekNumber() + "-" + articleWeekAndCategory.getCategoryName();
+        return articleWeekAndCategory.getWeek() + "-" + articleWeekAndCategory.getCategory();
     }
 }

@@ -11,6 +11,13 @@ import com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertInfoNoDescription
 import com.cyvodex.shared.data.firebase.realtimeDatabase.VerifiedArticle
 import com.cyvodex.shared.data.tags.GeneralDataTagCategoryListFirestoreEntity
 import com.cyvodex.shared.data.tags.LocalDataTagCategoryListFirestoreEntity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import dev.gitlive.firebase.database.FirebaseDatabase
+import dev.gitlive.firebase.database.ServerValue
+import dev.gitlive.firebase.firestore.FirebaseFirestore
+import dev.gitlive.firebase.firestore.Query
 import dev.gitlive.firebase.internal.decode
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
@@ -22,59 +29,59 @@ import kotlinx.serialization.serializer
  * Reads articles, tag categories and experts from Firestore and the Realtime Database.
  */
 class FirestoreArticleDaoImpl(
-    val firestore: uL2,
-    val realtimeDatabase: UK2,
-    val languageProvider: SupportedLanguages,
+    val firestore: FirebaseFirestore,
+    val realtimeDatabase: FirebaseDatabase,
+    val languageProvider: LanguageProvider,
     private val firestoreGraphNavigation: GraphNavigation
 ) : ArticleDao {
 
     override suspend fun getAllArticlesForAllWeeks(): List<ArticleEntity> {
-        Log2.log("MyLog getAllArticlesForAllWeeks")
+        Logger.log("MyLog getAllArticlesForAllWeeks")
         return getArticleQuery().toObjectsWithId()
     }
 
     override fun observeArticleLikes(articleId: String): Flow<Int?> = callbackFlow {
-        val ref = realtimeDatabase.f("articleGeneralIds/$articleId/reactions/hearts")
-        val valueEventListener = object : nX8 {
-            override fun b(snapshot: uy1) {
+        val ref = realtimeDatabase.reference("articleGeneralIds/$articleId/reactions/hearts")
+        val valueEventListener = object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
                 // A stored value that is not a Long or is absent emits null, not zero; the Int
                 // conversion truncates counts above Int range.
-                trySendBlocking((snapshot.i() as Long?)?.toInt())
+                trySendBlocking((snapshot.getValue() as Long?)?.toInt())
             }
 
             // A cancelled or failed listener emits null so collectors see the same shape as a
             // missing count, and the flow stays open.
-            override fun a(error: gz1) {
+            override fun onCancelled(error: DatabaseError) {
                 trySendBlocking(null)
             }
         }
-        ref.o().d(valueEventListener)
+        ref.android.addValueEventListener(valueEventListener)
         // The same listener instance must be removed when the collector cancels, or the database
         // keeps delivering to a closed channel.
-        awaitClose { ref.o().L(valueEventListener) }
+        awaitClose { ref.android.removeEventListener(valueEventListener) }
     }
 
     /**
-     * The delta is written through Km7.b rather than as a plain number, so the stored count is
+     * The delta is written through ServerValue.increment rather than as a plain number, so the stored count is
      * never read here before it changes.
      */
     override suspend fun updateHeartCount(articleId: String, increment: Boolean) {
-        val ref = realtimeDatabase.f("articleGeneralIds/$articleId/reactions/hearts")
+        val ref = realtimeDatabase.reference("articleGeneralIds/$articleId/reactions/hearts")
         // adds or removes one heart
-        ref.setValue(Km7.b(if (increment) INCREMENT else DECREMENT))
+        ref.setValue(ServerValue.increment(if (increment) INCREMENT else DECREMENT))
     }
 
     override suspend fun getVerifiedArticles(): List<VerifiedArticle> {
         return try {
             // Any failure in reading or decoding yields an empty list instead of propagating, so
             // callers cannot tell an error from no data.
-            SnapshotReader.readChildren(snapshot = realtimeDatabase.f(ARTICLE_GENERAL_IDS))
+            realtimeDatabase.reference(ARTICLE_GENERAL_IDS).getChildrenOrNull()
                 ?.map {
                     // An entry without a key or without a decodable expertId is dropped rather
                     // than failing the whole list.
                     VerifiedArticle(
-                        articleId = it.f() ?: return@map null,
-                        expertId = decode(serializer<Int?>(), it.a(EXPERT_ID).b().i())
+                        articleId = it.key ?: return@map null,
+                        expertId = decode(serializer<Int?>(), it.child(EXPERT_ID).android.getValue())
                             ?: return@map null
                     )
                 }?.filterNotNull() ?: emptyList()
@@ -86,14 +93,14 @@ class FirestoreArticleDaoImpl(
     override suspend fun getGeneralDataTagCategory():
             GeneralDataTagCategoryListFirestoreEntity {
         return firestore
-            .f(firestoreGraphNavigation.generalDataTagCategoryPath())
+            .document(firestoreGraphNavigation.getGeneralTagCategoryPath())
             .toObjectWithId()
     }
 
     override suspend fun getLocalDataArticleCategory():
             LocalDataArticleCategoryListFirestoreEntity {
         return firestore
-            .f(firestoreGraphNavigation.localDataArticleCategoryPath(languageProvider.currentLanguageCode()))
+            .document(firestoreGraphNavigation.getLocalizedResourcesPath(languageProvider.getLanguage()))
             .toObjectWithId()
     }
 
@@ -102,11 +109,10 @@ class FirestoreArticleDaoImpl(
         return try {
             // A null children result returns an empty list, and each expert entry that fails to
             // decode is skipped on its own.
-            val expertsData = SnapshotReader.readChildren(snapshot =
-            realtimeDatabase.f(EXPERTS + "/" + EXPERT_DATA))
+            val expertsData = realtimeDatabase.reference(EXPERTS + "/" + EXPERT_DATA).getChildrenOrNull()
                 ?.mapNotNull {
                     try {
-                        decode(ExpertInfoNoDescription.serializer(), it.b().i())
+                        decode(serializer<ExpertInfoNoDescription>(), it.android.getValue())
                     } catch (e: Exception) {
                         null
                     }
@@ -114,13 +120,12 @@ class FirestoreArticleDaoImpl(
 
             // Descriptions are read for the requested language; if that read yields null, no
             // experts are returned, even ones with data.
-            val expertDesc = SnapshotReader.readForLanguage(
-                preferredLanguage = languageCode,
-                snapshot = realtimeDatabase.f(EXPERTS + "/" + EXPERT_DESCRIPTIONS)
-            )?.c()
+            val expertDesc = realtimeDatabase.reference(EXPERTS + "/" + EXPERT_DESCRIPTIONS).getChildOrNull(
+                languageCode
+            )?.children
                 ?.mapNotNull {
                     try {
-                        decode(ExpertDescription.serializer(), it.b().i())
+                        decode(serializer<ExpertDescription>(), it.android.getValue())
                     } catch (e: Exception) {
                         null
                     }
@@ -132,7 +137,7 @@ class FirestoreArticleDaoImpl(
                     it.expertId == infoNoDesc.expertId
                 }?.description
                     ?.let {
-                        ExpertInfoMapper.toExpertInfo(
+                        ExpertInfoUtilsKt.withDescription(
                             infoNoDesc,
                             it
                         )
@@ -145,14 +150,14 @@ class FirestoreArticleDaoImpl(
 
     override suspend fun getLocalDataTagCategory():
             LocalDataTagCategoryListFirestoreEntity =
-        firestore.f(
-            firestoreGraphNavigation.localDataTagCategoryPath(languageCode = languageProvider.currentLanguageCode())
+        firestore.document(
+            firestoreGraphNavigation.getLocalizedResourcesPath(languageProvider.getLanguage())
         )
             .toObjectWithId()
 
         override suspend fun getGeneralDataArticleCategory():
                 GeneralDataArticleCategoryListFirestoreEntity =
-            firestore.f(firestoreGraphNavigation.generalDataArticleCategoryPath())
+            firestore.document(firestoreGraphNavigation.getGeneralArticleCategoryPath())
                 .toObjectWithId()
 
     /**
@@ -160,24 +165,24 @@ class FirestoreArticleDaoImpl(
      * with that id. If only [week] is not null, the result is a query for the articles of that week.
      * Otherwise the result is a query for all articles of the current language.
      */
-    fun getArticleQuery(week: Int? = null, articleSuffix: String? = null): Ws6 {
-        Log2.log("MyLog getArticleQuery")
+    fun getArticleQuery(week: Int? = null, articleSuffix: String? = null): Query {
+        Logger.log("MyLog getArticleQuery")
         // The base collection is always scoped to the current language, so all three query shapes
         // stay within one language.
-        return firestore.c(
+        return firestore.collection(
             firestoreGraphNavigation
-                .articlesPath(languageCode = languageProvider.currentLanguageCode())
+                .getArticlesPath(languageProvider.getLanguage())
         ).run {
             when {
                 // Single-article ids are built as week and suffix joined by a hyphen, so week 3
                 // with suffix "a" matches "3-a".
                 week != null && articleSuffix != null -> {
-                    sO2.d(this, "articleId", "$week-$articleSuffix")
+                    where("articleId", "$week-$articleSuffix")
                 }
                 // An articleSuffix given without a week is ignored and the query filters by week
                 // only.
                 week != null -> {
-                    sO2.d(this, "week", week)
+                    where("week", week)
                 }
                 else -> this
             }

@@ -1,6 +1,8 @@
 package com.cyvodex.ad
 
 import com.cyvodex.shared.data.articles.ArticleImageEntity
+import dev.gitlive.firebase.firestore.FirebaseFirestore
+import dev.gitlive.firebase.firestore.ServerTimestampBehavior
 
 class FirestoreArticleImageDaoImpl constructor(
     val firestore: FirebaseFirestore,
@@ -8,20 +10,20 @@ class FirestoreArticleImageDaoImpl constructor(
 ) : FirestoreArticleImageDao {
 
     override suspend fun getArticleImages(setName: String): List<ArticleImageEntity> {
-        Logger.h("MyLog getArticleImages")
+        Logger.log("MyLog getArticleImages")
 
-        val path = "${firestoreGraphNavigation.getBasePath()}/$setName"
-        val query = firestore.c(path)
+        val path = "${firestoreGraphNavigation.getArticleImagesPath()}/$setName"
+        val query = firestore.collection(path)
 
         // Any failure while loading or mapping the documents is reported with the query
         try {
-            val snapshot = query.f()
+            val snapshot = query.get()
             try {
-                return snapshot.c().map { documentSnapshot ->
-                    documentSnapshot.data<ArticleImageEntity>(Dm7.NONE).apply {
+                return snapshot.documents.map { documentSnapshot ->
+                    documentSnapshot.data<ArticleImageEntity>(ServerTimestampBehavior.NONE).apply {
                         // The document ID is not part of the mapped data, so it is set on each
                         // entity afterwards.
-                        setFirestoreId(documentSnapshot.y())
+                        setFirestoreId(documentSnapshot.id)
                     }
                 }
             } catch (e: Exception) {

@@ -5,9 +5,9 @@ class GetIsArticleVerifiedUseCase(
 ) {
 
     /**
-     * True when at least one verification is counted; zero means unverified.
+     * True when the article has a verifying expert (an expert id above zero).
      */
     suspend fun execute(articleId: String): Boolean {
-        return articleRepository.getVerifiedCount(articleId) > 0
+        return articleRepository.getExpertIdForArticle(articleId) > 0
     }
 }

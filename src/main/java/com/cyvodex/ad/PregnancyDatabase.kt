@@ -5,4 +5,5 @@ import app.cash.sqldelight.Transacter
 /** The app's local SQLDelight database: one query object per table, all on one driver. */
 interface PregnancyDatabase : Transacter {
     val babyName: BabyNameEntityQueries
+    val likedArticles: LikedArticleEntityQueries
 }

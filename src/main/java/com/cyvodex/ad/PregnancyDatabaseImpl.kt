@@ -16,6 +16,7 @@ class PregnancyDatabaseImpl(
     BabyNameAdapter: BabyName.BabyNameAdapter,
 ) : TransacterImpl(driver), PregnancyDatabase {
     override val babyName: BabyNameEntityQueries = BabyNameEntityQueries(driver, BabyNameAdapter)
+    override val likedArticles: LikedArticleEntityQueries = LikedArticleEntityQueries(driver)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long

@@ -15,7 +15,13 @@ class SynchronizationPreferences(private val settings: Settings) {
         settings.putBoolean(SYNCHRONIZING_KEY, true)
     }
 
+    /** Records that the articles, their categories and tags were stored. */
+    fun markArticlesSynchronized() {
+        settings.putBoolean(ARTICLES_SYNCHRONIZED_KEY, true)
+    }
+
     companion object {
+        const val ARTICLES_SYNCHRONIZED_KEY = "ARTICLES_SYNCHRONIZED"
         const val LAST_SYNC_ID_KEY = "LAST_SYNC_ID"
         const val SYNCHRONIZING_KEY = "SYNCHRONIZING"
     }

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.cyvodex.ad.ArticleRepository
-import com.cyvodex.ad.ArticlesStore
 import com.cyvodex.ad.DispatcherProvider
-import com.cyvodex.ad.StringUtils
+import com.cyvodex.ad.RemoteConfig
 import com.cyvodex.ad.SynchronizationDao
 import com.cyvodex.ad.SynchronizationPreferences
 import com.cyvodex.shared.data.articles.model.ArticleCategory
@@ -21,7 +20,7 @@ class SynchronizeArticlesWorker(
     workerParams: WorkerParameters,
     private val articleRepository: ArticleRepository,
     private val synchronizationPreferences: SynchronizationPreferences,
-    private val remoteConfig: ArticlesStore,
+    private val remoteConfig: RemoteConfig,
     private val synchronizationDao: SynchronizationDao
 ) : CoroutineWorker(appContext, workerParams) {
 
@@ -41,13 +40,13 @@ class SynchronizeArticlesWorker(
                 // stored data is only replaced when all three are present.
                 if (articlesWithImages.isEmpty() || articleCategories.isEmpty() || tagCategories.isEmpty()) return@withContext Result.retry()
 
-                articleRepository.saveArticlesWithImages(articlesWithImages)
+                articleRepository.saveArticles(articlesWithImages)
                 articleRepository.saveArticleCategories(articleCategories)
                 articleRepository.saveTagCategories(tagCategories)
 
                 // The sync time and flag are written only after all three saves return, so a
                 // failed save leaves the previous state unmarked.
-                synchronizationPreferences.setArticlesSynchronizationTime(synchronizationDao.getCurrentSynchronizationTime())
+                synchronizationPreferences.setLastSyncId(synchronizationDao.getLastUpdateTimestamp())
                 synchronizationPreferences.markArticlesSynchronized()
 
                 Result.success()
@@ -65,11 +64,11 @@ class SynchronizeArticlesWorker(
     private suspend fun getArticlesWithImages(): List<ArticleWithImageModel> {
         return coroutineScope {
             // Started alongside the image fetch so the two requests overlap.
-            val articles = async { articleRepository.getArticles() }
+            val articles = async { articleRepository.getAllArticlesForAllWeeks() }
             val articlesImages = async {
-                val articleCardSet = remoteConfig.getValue(ARTICLE_CARD_SET_TYPE_KEY).asString()
+                val articleCardSet = remoteConfig.getString(ARTICLE_CARD_SET_TYPE_KEY)
                 // A blank remote value falls back to the default card set
-                articleRepository.getArticleImages(if (StringUtils.isBlank(articleCardSet)) DEFAULT_SET_ID else articleCardSet)
+                articleRepository.getArticleImageSetForAllWeeks(if (articleCardSet.isNullOrBlank()) DEFAULT_SET_ID else articleCardSet)
             }
             // Articles without an image matching both category alias and week alias are dropped;
             // when several images match, the first one wins. Both lists are fetched concurrently.

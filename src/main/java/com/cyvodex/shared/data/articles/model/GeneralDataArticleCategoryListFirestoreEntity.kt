@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class GeneralDataArticleCategoryListFirestoreEntity(
+data class GeneralDataArticleCategoryListFirestoreEntity(
     val categoryList: List<GeneralDataArticleCategory> = emptyList()
 ) : FirestoreBaseEntity()

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class LocalDataArticleCategoryListFirestoreEntity(
+data class LocalDataArticleCategoryListFirestoreEntity(
     val articleCategory: List<LocalDataArticleCategory> = emptyList()
 ) : FirestoreBaseEntity()

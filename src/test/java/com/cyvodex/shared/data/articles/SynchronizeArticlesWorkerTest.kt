@@ -1,0 +1,142 @@
+package com.cyvodex.shared.data.articles
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.cyvodex.ad.ArticleCategoryMapper
+import com.cyvodex.ad.ArticleForWeekAndCategoryUseCase
+import com.cyvodex.ad.ArticleImagesMapper
+import com.cyvodex.ad.ArticleLikeCounterThresholdCallbackImpl
+import com.cyvodex.ad.ArticleMapper
+import com.cyvodex.ad.ArticleRepositoryImpl
+import com.cyvodex.ad.ArticlesForWeekUseCase
+import com.cyvodex.ad.BabyName
+import com.cyvodex.ad.ExpertInfoForArticleUseCase
+import com.cyvodex.ad.FirestoreArticleDaoImpl
+import com.cyvodex.ad.FirestoreArticleImageDaoImpl
+import com.cyvodex.ad.Gender
+import com.cyvodex.ad.LanguageProvider
+import com.cyvodex.ad.ObserveArticleLikesUseCase
+import com.cyvodex.ad.PregnancyDatabaseImpl
+import com.cyvodex.ad.RemoteConfig
+import com.cyvodex.ad.ResourcePaths
+import com.cyvodex.ad.SwitchArticleLikeStatusUseCase
+import com.cyvodex.ad.SynchronizationDaoImpl
+import com.cyvodex.ad.SynchronizationPreferences
+import com.cyvodex.ad.VisibilityController
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
+import com.russhwolf.settings.PreferencesSettings
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.database.database
+import dev.gitlive.firebase.firestore.firestore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.prefs.Preferences
+
+/** Sync of the articles, their images, categories and tags from the Firebase stand-ins, and reading them back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SynchronizeArticlesWorkerTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val settings = PreferencesSettings(Preferences.userRoot().node("articles-test-${System.nanoTime()}"))
+    private val navigation = ResourcePaths()
+    private val repository = ArticleRepositoryImpl(
+        FirestoreArticleDaoImpl(Firebase.firestore, Firebase.database, LanguageProvider(listOf("en")), navigation),
+        FirestoreArticleImageDaoImpl(Firebase.firestore, navigation),
+        ArticleMapper(),
+        ArticleImagesMapper(),
+        PregnancyDatabaseImpl(AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, null), BabyName.BabyNameAdapter(Gender.Adapter)).likedArticles,
+        ArticleLikeCounterThresholdCallbackImpl(VisibilityController(RemoteConfig())),
+        settings,
+        LanguageProvider(listOf("en")),
+    )
+    private val preferences = SynchronizationPreferences(settings)
+
+    private val workManager: WorkManager by lazy {
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                SynchronizeArticlesWorker(appContext, workerParameters, repository, preferences, RemoteConfig(),
+                    SynchronizationDaoImpl(Firebase.firestore, navigation))
+        }).build()))
+        WorkManager.getInstance(context)
+    }
+
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Enqueues one sync and waits until it has run once: SUCCEEDED, or ENQUEUED again after a retry. */
+    private fun runSync(): WorkInfo {
+        val request = OneTimeWorkRequestBuilder<SynchronizeArticlesWorker>().build()
+        workManager.enqueue(request).result.get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            val info = workManager.getWorkInfoById(request.id).get()!!
+            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
+            check(System.currentTimeMillis() < deadline) { "sync did not run: $info" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun syncStoresArticlesThatScreensReadByWeekAndCategory() = runBlocking {
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync().state)
+        withTimeout(5_000) { repository.observeArticles().first { it.size == 5 } }
+        withTimeout(5_000) { repository.observeArticleCategories().first() }
+
+        val article = ArticleForWeekAndCategoryUseCase(repository).execute(12, "nutrition")!!
+        assertEquals("Eating well in week 12", article.article.title)
+        assertTrue(article.image.url.endsWith("/images/w12_nutrition.jpg"))
+        // Week 12 in category order: nutrition (sortOrder 1) before health.
+        assertEquals(listOf("nutrition", "health"),
+            ArticlesForWeekUseCase(repository, ArticleCategoryMapper(repository)).execute(12).map { it.article.articleCategory })
+        assertEquals(listOf("tips", "nutrition", "partner"), withTimeout(5_000) { repository.observeTagCategories().first() }.map { it.categoryId })
+        assertEquals("Clinical dietitian for mothers-to-be.", ExpertInfoForArticleUseCase(repository).execute("w12_nutrition")!!.description)
+        assertEquals(1765584000000L, preferences.getLastSyncId())
+    }
+
+    @Test
+    fun likingAnArticleAddsAHeart() = runBlocking {
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync().state)
+        val weekAndCategory = ArticleWeekAndCategory(13, "partner")
+        val before = withTimeout(5_000) { ObserveArticleLikesUseCase(repository)(weekAndCategory).first() }
+        assertTrue(!before.isLiked && before.isLikesCountVisible)
+
+        val after = SwitchArticleLikeStatusUseCase(repository).switch("w13_partner", before)
+        assertTrue(after.isLiked)
+        val stored = withTimeout(5_000) { ObserveArticleLikesUseCase(repository)(weekAndCategory).first { it.isLiked } }
+        assertEquals(before.likesCount!! + 1, stored.likesCount)
+    }
+
+    @Test
+    fun failedFetchRetriesAndStoresNothing() = runBlocking {
+        Firebase.firestore.disableNetwork()
+        try {
+            val info = runSync()
+            assertEquals(WorkInfo.State.ENQUEUED, info.state)
+            assertEquals(1, info.runAttemptCount)
+        } finally {
+            Firebase.firestore.enableNetwork()
+        }
+        assertEquals(0L, preferences.getLastSyncId())
+        assertTrue(repository.getCachedArticles().isEmpty())
+    }
+}
