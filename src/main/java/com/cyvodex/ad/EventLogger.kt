@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import android.os.Bundle
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 
@@ -186,4 +187,7 @@ interface EventLogger {
     fun logEnterType(enterType: EnterType)
     fun logBirthCardEntry(enterType: EnterType)
     fun logOnboardingCompleted(durationMillis: Long, onboardingVersion: OnboardingVersion)
+
+    /** An event by name, with its parameters if any (a tool tap from [ToolsEventMapper]). */
+    fun logEvent(name: String, bundle: Bundle? = null)
 }

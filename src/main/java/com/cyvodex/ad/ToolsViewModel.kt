@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 internal class ToolsViewModel(
-    private val getCachedHelpfulListsUseCase: GetCachedHelpfulListsUseCase,
+    private val getCachedHelpfulListsUseCase: CachedHelpfulListsUseCase,
     private val toolsEventMapper: ToolsEventMapper,
     private val eventLogger: EventLogger,
     private val premiumWatcher: PremiumWatcher,
@@ -41,7 +41,7 @@ internal class ToolsViewModel(
             ?.flatMap { it.subSectionList }
             ?.map { it.lists }
             ?.firstOrNull { subsectionLists ->
-                subsectionLists.any { helpfulList -> helpfulList.type == specifiedType }
+                subsectionLists.any { helpfulList -> helpfulList.specifiedType == specifiedType }
             }
 
     fun findList(className: String?, tagId: String?): List<HelpfulList>? {
@@ -55,7 +55,7 @@ internal class ToolsViewModel(
                 ?.map { it.lists }
                 ?.firstOrNull { subsectionLists ->
                     subsectionLists.any { helpfulList ->
-                        helpfulList.tagId == tagId || helpfulList.className
+                        helpfulList.key == tagId || helpfulList.groupName
                             .lowercase() == className?.lowercase()
                     }
                 }
@@ -70,13 +70,13 @@ internal class ToolsViewModel(
     fun onToolClicked(tool: ToolItem) {
         // Tools the mapper returns null for are not logged at all.
         toolsEventMapper.map(tool)?.let { toolEvent ->
-            if (tool is HelpfulListToolItem && tool.listType == ListType.LIST_CHECKUPS) {
-                "TOOLS".lowercase().let { eventLogger.logCheckupsOpened(it) }
+            if (tool is FirestoreTool && tool.listType == ListType.LIST_CHECKUPS) {
+                "TOOLS".lowercase().let { eventLogger.logCheckupsEnter(it) }
             }
             eventLogger.logEvent(toolEvent)
         }
     }
 
     fun isPremium() =
-        premiumWatcher.isPremium()
+        premiumWatcher.isPremium
 }

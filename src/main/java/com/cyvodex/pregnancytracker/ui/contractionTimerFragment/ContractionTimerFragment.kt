@@ -5,33 +5,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.cyvodex.ad.AT2
-import com.cyvodex.ad.P44
-import com.cyvodex.ad.Zl1
-import com.cyvodex.ad.cc7
-import com.cyvodex.ad.ep8
-import com.cyvodex.ad.rb
+import androidx.lifecycle.coroutineScope
+import com.cyvodex.ad.AdZones
+import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.BaseFragment
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.attach
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ContractionTimerFragment : cc7(), P44 {
+class ContractionTimerFragment : BaseFragment(), KoinComponent {
     private val activityViewModel: MainViewModel by activityViewModel()
     val timerViewModel: ContractionTimerViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ep8.c {
+                AppTheme {
                     ContractionTimerContent(
                         uiState = timerViewModel.uiState.value,
-                        onBackArrowClick = { requireActivity().onBackPressedDispatcher.p() },
+                        onBackArrowClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                         sendEvent = timerViewModel::onEvent,
                         onStartClick = { resetAndStart() },
                         onStopClick = { stopTimer() },
-                        onParentScreenRecomposition = { activityViewModel.hideBottomBar(R.id.W4, 4) },
-                        onParentScreenDispose = { activityViewModel.showBottomBar(R.id.W4, 4) },
+                        onParentScreenRecomposition = { activityViewModel.setBottomBarVisible(false) },
+                        onParentScreenDispose = { activityViewModel.setBottomBarVisible(true) },
                     )
                 }
             }
@@ -40,8 +41,8 @@ class ContractionTimerFragment : cc7(), P44 {
 
     // Mirrors the elapsed time of the activity's running contraction into this screen.
     fun observeTimer() {
-        Zl1.h(lifecycle) {
-            AT2.C(AT2.v0(activityViewModel.contractionStart)) { elapsedTimeMillis ->
+        lifecycle.coroutineScope.launch {
+            activityViewModel.getContractionMeasureUpdater().collect { elapsedTimeMillis ->
                 timerViewModel.setElapsedTime(elapsedTimeMillis)
                 // Any emitted elapsed value means a contraction is in progress, so the timer is
                 // marked running even when the activity started it before this screen opened.
@@ -65,7 +66,7 @@ class ContractionTimerFragment : cc7(), P44 {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activityViewModel.registerFragment(rb.f(), this, R.id.W4)
+        activityViewModel.attach(AdZones.contractionTimerInterstitial, this, R.id.W4)
     }
 
     /**
@@ -81,7 +82,7 @@ class ContractionTimerFragment : cc7(), P44 {
     fun notifyActivityMode() = activityViewModel.startObserveContraction()
 
     fun sendCancelEvent() {
-        timerViewModel.onEvent(ContractionTimerEvent.Idle)
+        timerViewModel.onEvent(ContractionTimerState.Idle.INSTANCE)
         activityViewModel.stopObserveContraction()
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.cyvodex.pregnancytracker.ui.toolsFragment
 
 import android.content.Intent
@@ -26,6 +28,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
@@ -58,30 +61,33 @@ import com.cyvodex.ad.BaseFragment
 import com.cyvodex.ad.DefaultTools
 import com.cyvodex.ad.FirestoreTool
 import com.cyvodex.ad.LocalTool
-import com.cyvodex.ad.PregnancyTheme
 import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.ad.ToolAction
 import com.cyvodex.ad.ToolCardType
 import com.cyvodex.ad.ToolItem
-import com.cyvodex.ad.ToolsSectionType
+import com.cyvodex.ad.HelpfulListToolsSectionCategory
 import com.cyvodex.ad.ToolsState
 import com.cyvodex.ad.ToolsViewModel
-import com.cyvodex.ad.capitalizeFirstLetter
+import com.cyvodex.ad.capitalize
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
 import com.cyvodex.ad.gridItems
-import com.cyvodex.ad.showAppPromoDialog
+import com.cyvodex.ad.showWaterBottomSheet
 import com.cyvodex.ad.toToolItem
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.attach
+import com.cyvodex.pregnancytracker.ui.mainActivity.openTool
+import com.cyvodex.pregnancytracker.ui.mainActivity.pauseInterstitial
+import com.cyvodex.pregnancytracker.ui.mainActivity.resumeInterstitial
 import com.cyvodex.pregnancytracker.utils.launchBackground
 import com.cyvodex.pregnancytracker.utils.launchMain
 import com.cyvodex.shared.data.list.model.HelpfulList
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
@@ -109,7 +115,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                PregnancyTheme {
+                AppTheme {
                     ToolsView(
                         baitAdsAnimationIterations = { listViewModel.getBaitAdsAnimationIterations() },
                     )
@@ -131,7 +137,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
             // Check for redirect data in arguments (String JSON)
             val redirectDataJson = arguments?.getString(TOOLS_REDIRECT_DATA_KEY)
             if (redirectDataJson != null) {
-                val data = Json.decodeFromString(ToolsRedirectData.serializer(), redirectDataJson)
+                val data = Json.decodeFromString(ToolsRedirectData.Companion.serializer(), redirectDataJson)
                 handleRedirectData(data)
                 return
             }
@@ -144,7 +150,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
     @Preview
     @Composable
     fun Preview() {
-        PregnancyTheme {
+        AppTheme {
             ToolsSections(
                 state = ToolsState(),
                 onScrollStateChange = {},
@@ -178,7 +184,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
         baitAdsAnimationIterations: () -> Int,
     ) {
         AppToolbar(
-            title = stringResource(R.string.m4).capitalizeFirstLetter(),
+            title = stringResource(R.string.m4).capitalize(),
             isElevated = isElevated,
             showBackButton = false,
             onBackClick = {},
@@ -377,7 +383,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
             )
             // The native ad item is added only for non-premium users when its zone is enabled, and
             // it sits between the tracker and plan-ahead sections.
-            if (!userState.isPremium() && AdCompanion.isZoneEnabled(AdZones.toolsNative)) {
+            if (!userState.isPremium && AdCompanion.isZoneEnabled(AdZones.toolsNative)) {
                 item {
                     Spacer(Modifier.height(nativeAdSpacing))
                     NativeAdContainer()
@@ -392,19 +398,19 @@ class ToolsFragment : BaseFragment(), KoinComponent {
             )
             // The spacer before the learn-more section is added only when that section has tools,
             // because an empty section adds neither header nor items.
-            if (getToolsForSection(state, ToolsSectionType.LEARN_MORE).isNotEmpty()) {
+            if (getToolsForSection(state, HelpfulListToolsSectionCategory.LEARN_MORE).isNotEmpty()) {
                 item { Spacer(Modifier.height(sectionSpacing)) }
             }
             ToolsRowSection(
                 context.getString(R.string.ar),
-                getToolsForSection(state, ToolsSectionType.LEARN_MORE),
+                getToolsForSection(state, HelpfulListToolsSectionCategory.LEARN_MORE),
                 true,
                 this,
             )
             item { Spacer(Modifier.height(sectionSpacing)) }
             ToolsRowSection(
                 context.getString(R.string.Zq),
-                getToolsForSection(state, ToolsSectionType.SAFETY),
+                getToolsForSection(state, HelpfulListToolsSectionCategory.SAFETY),
                 false,
                 this,
             )
@@ -435,9 +441,9 @@ class ToolsFragment : BaseFragment(), KoinComponent {
         // Tools are laid out four per row; for example 6 tools give one full row and one row of 2.
         scope.gridItems(
             data = tools,
-            columnCount = 4,
+            numColumns = 4,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp),
-            verticalSpacing = 12.dp,
+            spaceBetweenRows = 12.dp,
         ) { tool ->
             ShowToolCardByType(tool)
         }
@@ -497,7 +503,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
     }
 
     private fun handleRedirectData(data: ToolsRedirectData) {
-        val type = data.getDestinationValue()
+        val type = data.destination
         if (type != HelpfulList.ListType.UNKNOWN) {
             listViewModel.getListsOfType(type)?.let { list ->
                 arguments?.clear()
@@ -518,11 +524,11 @@ class ToolsFragment : BaseFragment(), KoinComponent {
             currentDestination?.let {
                 if (it.id == R.id.cl) {
                     val helpfulList = list.first()
-                    when (helpfulList.type) {
+                    when (helpfulList.specifiedType) {
                         HelpfulList.ListType.LIST_FOOD, HelpfulList.ListType.LIST_EXERCISES -> {
                             navigate(
-                                ToolsFragmentDirections.toHelpfulList(
-                                    list = Json.encodeToString(HelpfulList.serializer(), helpfulList),
+                                ToolsFragmentDirections.Companion.toNonEditableHelpfulList(
+                                    Json.encodeToString(HelpfulList.Companion.serializer(), helpfulList),
                                 ),
                             )
                         }
@@ -537,11 +543,11 @@ class ToolsFragment : BaseFragment(), KoinComponent {
                                 // destination is opened, falling back to the first list; without
                                 // data the match is against null, so the first list is always
                                 // used.
-                                val selectedList = list.find { it.type == data?.getDestinationValue() } ?: list.first()
+                                val selectedList = list.find { it.specifiedType == data?.destination } ?: list.first()
                                 findNavController().navigate(
-                                    ToolsFragmentDirections.toChecklist(
-                                        list = Json.encodeToString(HelpfulList.serializer(), selectedList),
-                                        tooltipsVisible = data != null,
+                                    ToolsFragmentDirections.Companion.toEditableHelpfulList(
+                                        Json.encodeToString(HelpfulList.Companion.serializer(), selectedList),
+                                        data?.let { Json.encodeToString(ToolsRedirectData.Companion.serializer(), it) },
                                     ),
                                 )
                             }
@@ -549,11 +555,11 @@ class ToolsFragment : BaseFragment(), KoinComponent {
 
                         HelpfulList.ListType.LIST_QUESTIONS -> {
                             launchMain {
-                                val selectedList = list.find { it.type == data?.getDestinationValue() } ?: list.first()
+                                val selectedList = list.find { it.specifiedType == data?.destination } ?: list.first()
                                 findNavController().navigate(
-                                    ToolsFragmentDirections.toQuestions(
-                                        list = Json.encodeToString(HelpfulList.serializer(), selectedList),
-                                        tooltipsVisible = data != null,
+                                    ToolsFragmentDirections.Companion.toQuestionList(
+                                        Json.encodeToString(HelpfulList.Companion.serializer(), selectedList),
+                                        data?.let { Json.encodeToString(ToolsRedirectData.Companion.serializer(), it) },
                                     ),
                                 )
                             }
@@ -561,19 +567,19 @@ class ToolsFragment : BaseFragment(), KoinComponent {
 
                         HelpfulList.ListType.LIST_BIRTH_PLAN -> {
                             navigate(
-                                ToolsFragmentDirections.toBirthPlanList(
-                                    list = Json.encodeToString(HelpfulList.serializer(), helpfulList),
+                                ToolsFragmentDirections.Companion.toBirthPlanList(
+                                    Json.encodeToString(HelpfulList.Companion.serializer(), helpfulList),
                                 ),
                             )
                         }
 
                         HelpfulList.ListType.LIST_LIFEHACKS, HelpfulList.ListType.LIST_MILESTONES -> {
-                            val milestoneList = Json.encodeToString(HelpfulList.serializer(), helpfulList)
+                            val milestoneList = Json.encodeToString(HelpfulList.Companion.serializer(), helpfulList)
                             // The same encoded list is passed for both arguments.
                             findNavController().navigate(
-                                ToolsFragmentDirections.toMilestones(
-                                    milestoneList = milestoneList,
-                                    infoMilestoneList = milestoneList,
+                                ToolsFragmentDirections.Companion.toMilestones(
+                                    milestoneList,
+                                    milestoneList,
                                 ),
                             )
                         }
@@ -609,12 +615,12 @@ class ToolsFragment : BaseFragment(), KoinComponent {
         // Interstitials are paused while the promo dialog is open and resumed when it is
         // dismissed, so an interstitial does not appear over the dialog.
         pauseInterstitials()
-        showAppPromoDialog({ openPlayStore() }, { resumeInterstitials() })
+        showWaterBottomSheet({ openPlayStore() }, { resumeInterstitials() })
     }
 
     private fun getLearnMoreTools(state: ToolsState): List<ToolItem> {
         val list = mutableListOf<ToolItem>()
-        list.addAll(getToolsForSection(state, ToolsSectionType.LEARN_MORE))
+        list.addAll(getToolsForSection(state, HelpfulListToolsSectionCategory.LEARN_MORE))
         return list
     }
 
@@ -628,7 +634,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
     ): List<ToolItem> {
         val list = mutableListOf<ToolItem>()
         list.addAll(DefaultTools.planAheadTools(background))
-        list.addAll(getToolsForSection(state, ToolsSectionType.PLAN_AHEAD))
+        list.addAll(getToolsForSection(state, HelpfulListToolsSectionCategory.PLAN_AHEAD))
         return list
     }
 
@@ -638,12 +644,12 @@ class ToolsFragment : BaseFragment(), KoinComponent {
      */
     private fun getToolsForSection(
         state: ToolsState,
-        type: ToolsSectionType,
+        type: HelpfulListToolsSectionCategory,
     ): List<ToolItem> =
         state.sections
-            ?.find { it.type == type }
-            ?.subSections
-            ?.filter { it.title.isNotBlank() }
+            ?.find { it.category == type }
+            ?.subSectionList
+            ?.filter { it.name.isNotBlank() }
             ?.map { it.toToolItem() }
             ?: emptyList()
 
@@ -679,7 +685,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
     }
 
     private fun showBottomBar() {
-        activityViewModel.setTooltipsVisible(true)
+        activityViewModel.setBottomBarVisible(true)
     }
 
     companion object {
