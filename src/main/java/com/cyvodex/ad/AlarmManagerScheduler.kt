@@ -13,7 +13,10 @@ import kotlinx.datetime.toInstant
  * pressure repeat at their frequency (1 daily, 2 weekly, 3 monthly), a medication comes back the
  * next day, and each new pregnancy week schedules the following one.
  */
-class AlarmManagerScheduler(private val context: Context) {
+class AlarmManagerScheduler(
+    private val context: Context,
+    private val checkableReminderRepository: CheckableReminderRepository,
+) {
 
     private val alarmManager: AlarmManager
         get() = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -32,6 +35,40 @@ class AlarmManagerScheduler(private val context: Context) {
 
     fun cancelBloodPressureNotification() {
         alarmManager.cancel(NotificationRequestBroadcastReceiver.getBloodReminderIntent(context))
+    }
+
+    /** A note's reminder, at the note's date. */
+    fun scheduleNote(note: NoteModel) {
+        alarmManager.set(
+            AlarmManager.RTC_WAKEUP,
+            note.date.toMillis(),
+            NotificationRequestBroadcastReceiver.getNoteReminderIntent(context, note.id.toInt())
+        )
+    }
+
+    /** A medication's first reminder, at the entry's date; each one sets the next. */
+    fun scheduleMedication(entry: MedicationEntryModel) {
+        val time = entry.date.toMillis()
+        alarmManager.set(
+            AlarmManager.RTC_WAKEUP,
+            time,
+            NotificationRequestBroadcastReceiver.getMedicationReminderIntent(context, entry.id.toInt(), time)
+        )
+    }
+
+    /** A check-up reminder, at its date; its title is kept for the notification. */
+    fun scheduleCheckableReminder(reminder: ReminderEvent) {
+        checkableReminderRepository.save(reminder)
+        alarmManager.set(
+            AlarmManager.RTC_WAKEUP,
+            reminder.date.toMillis(),
+            NotificationRequestBroadcastReceiver.getCheckableReminderIntent(context, reminder.code)
+        )
+    }
+
+    fun cancelCheckableReminder(reminder: ReminderEvent) {
+        checkableReminderRepository.remove(reminder.code)
+        alarmManager.cancel(NotificationRequestBroadcastReceiver.getCheckableReminderIntent(context, reminder.code))
     }
 
     fun scheduleNextMedication(medicationId: Int) {

@@ -3,6 +3,8 @@
 
 package com.cyvodex.ad
 
+import android.app.NotificationManager
+import android.content.Context
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
@@ -58,6 +60,14 @@ val appModule = module {
     single { TooltipRepository(androidContext(), get(), get(), get()) }
     factoryOf(::CurrentPregnancyWeekUseCase)
     singleOf(::NotificationHelper)
+    // Reminders: what NotificationRequestBroadcastReceiver takes to show a reminder and set the next.
+    single { androidContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
+    single { ReminderSettings(androidContext()) }
+    factoryOf(::GetIsNotificationVibrationOnUseCase)
+    singleOf(::NotificationChannelFactory)
+    single { PregnancyNotificationsStringManager(androidContext()) }
+    singleOf(::CheckableReminderRepository)
+    singleOf(::PregnancyWeekChecker)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)

@@ -9,14 +9,20 @@ import kotlinx.coroutines.flow.map
 /** Notes added by the user; observeNewNotes emits each one as it is added. */
 class NoteRepository {
     private val newNotes = MutableSharedFlow<NoteModel>(extraBufferCapacity = 16)
-    fun add(note: NoteModel) { newNotes.tryEmit(note) }
+    private val notes = mutableMapOf<Long, NoteModel>()
+    fun add(note: NoteModel) { notes[note.id] = note; newNotes.tryEmit(note) }
+    /** The note [id], for its reminder's notification; null when there is none. */
+    fun getNote(id: Int): NoteModel? = notes[id.toLong()]
     fun observeNewNotes(): Flow<NoteModel> = newNotes
 }
 
 /** Medication entries added by the user; observeNewMedications emits each one as it is added. */
 class MedicationRepository {
     private val newMedications = MutableSharedFlow<MedicationEntryModel>(extraBufferCapacity = 16)
-    fun add(entry: MedicationEntryModel) { newMedications.tryEmit(entry) }
+    private val medications = mutableMapOf<Long, MedicationEntryModel>()
+    fun add(entry: MedicationEntryModel) { medications[entry.id] = entry; newMedications.tryEmit(entry) }
+    /** The medication [id] whose reminder fires at [date] (epoch milliseconds), for its notification. */
+    fun getMedication(id: Int, date: Long): MedicationEntryModel? = medications[id.toLong()]
     fun observeNewMedications(): Flow<MedicationEntryModel> = newMedications
 }
 

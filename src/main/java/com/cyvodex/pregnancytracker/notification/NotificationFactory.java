@@ -230,27 +230,28 @@ public final class NotificationFactory {
     // created because, from Android 8 on, a notification posted to a channel that does not exist
     // is not shown.
     public final Notification buildNotification(NotificationComponentData notificationComponentData) {
-        ensureChannel(notificationComponentData.getChannelInfoValue().getChannelNameValue(), notificationComponentData.getChannelInfoValue().getChannelIdentifier());
+        String channelId = ensureChannel(notificationComponentData.getChannelInfoValue().getChannelNameValue(), notificationComponentData.getChannelInfoValue().getChannelIdentifier());
         // Auto-cancel removes the notification when it is tapped. Priority 0 is the default
         // priority. The accent colour comes from R.color.K1, not from notificationColor in the
         // data.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, notificationComponentData.getChannelInfoValue().getChannelIdentifier()).setAutoCancel(true).setSmallIcon(notificationComponentData.getSmallIconValue()).setColor(ResourcesCompat.getColor(this.context.getResources(), R.color.K1, null)).setContentText(notificationComponentData.getNotificationTextValue()).setContentTitle(notificationComponentData.getNotificationTitleValue()).setCustomContentView(notificationComponentData.getCustomContentViewValue()).setContentIntent(notificationComponentData.getContentPendingIntentValue()).setPriority(0);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, channelId).setAutoCancel(true).setSmallIcon(notificationComponentData.getSmallIconValue()).setColor(ResourcesCompat.getColor(this.context.getResources(), R.color.K1, null)).setContentText(notificationComponentData.getNotificationTextValue()).setContentTitle(notificationComponentData.getNotificationTitleValue()).setCustomContentView(notificationComponentData.getCustomContentViewValue()).setContentIntent(notificationComponentData.getContentPendingIntentValue()).setPriority(0);
         Intrinsics.checkNotNullExpressionValue(builder, "setPriority(...)");
-        builder.r0(false);
+        builder.setOngoing(false);
         // getDrawableOrNull can return null. In that case no large icon is set and nothing is
         // converted to a bitmap.
         Drawable drawableOrNull = ContextExtensionsKt.getDrawableOrNull(this.context, notificationComponentData.getLargeIconValue());
-        // Mask 7 leaves width, height and bitmap config at their defaults for toBitmap.
-        builder.setLargeIcon(drawableOrNull == null ? null : DrawableKt.toBitmap$default(drawableOrNull, 0, 0, null, 7, null));
+        // Width, height and bitmap config are toBitmap's defaults: the intrinsic size and no config.
+        builder.setLargeIcon(drawableOrNull == null ? null : DrawableKt.toBitmap(drawableOrNull, drawableOrNull.getIntrinsicWidth(), drawableOrNull.getIntrinsicHeight(), null));
         Notification build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     // The order of the arguments is swapped here: callers pass the name first, but the factory
-    // receives the id first.
-    public final void ensureChannel(String channelName, String channelId) {
-        this.notificationChannelFactory.createChannel(this.context, channelId, channelName);
+    // receives the id first. The factory answers the id of the channel it made (with or without
+    // vibration), which the notification is posted to.
+    public final String ensureChannel(String channelName, String channelId) {
+        return this.notificationChannelFactory.createChannel(this.context, channelId, channelName);
     }
 
     // Every launch intent opens MainActivity and is flagged OPENED_FROM_NOTIFICATION. A null

@@ -6,16 +6,17 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.cyvodex.ad.AlarmManagerScheduler
+import com.cyvodex.ad.CheckableReminderRepository
+import com.cyvodex.ad.DateConverter
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.EventLogger
-import com.cyvodex.ad.NoteModel
+import com.cyvodex.ad.MedicationEntryModel
+import com.cyvodex.ad.MedicationRepository
 import com.cyvodex.ad.NoteRepository
 import com.cyvodex.ad.NotificationType
 import com.cyvodex.ad.PendingIntentFlags
 import com.cyvodex.ad.PregnancyWeekChecker
 import com.cyvodex.ad.ReminderSettings
-import com.cyvodex.ad.SettingsStore
-import com.cyvodex.ad.WeightRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,25 +27,25 @@ import org.koin.core.component.inject
 class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
     private val notificationBuilder: Lazy<NotificationFactory> = inject()
-    private val settingsStore: Lazy<SettingsStore> = inject()
+    private val checkableReminderRepository: Lazy<CheckableReminderRepository> = inject()
     private val notificationManager: Lazy<NotificationManager> = inject()
 
     private val reminderScheduler: Lazy<AlarmManagerScheduler> = inject()
     private val noteRepository: Lazy<NoteRepository> = inject()
     private val reminderSettings: Lazy<ReminderSettings> = inject()
     private val pregnancyWeekChecker: Lazy<PregnancyWeekChecker> = inject()
-    private val weightRepository: Lazy<WeightRepository> = inject()
+    private val medicationRepository: Lazy<MedicationRepository> = inject()
     private val workScheduler: Lazy<EventLogger> = inject()
 
     private fun getWorkScheduler(): EventLogger = workScheduler.value
-    private fun getWeightRepository(): WeightRepository = weightRepository.value
+    private fun getMedicationRepository(): MedicationRepository = medicationRepository.value
     private fun getNoteRepository(): NoteRepository = noteRepository.value
     private fun getReminderScheduler(): AlarmManagerScheduler = reminderScheduler.value
 
     private fun getReminderSettings(): ReminderSettings = reminderSettings.value
     private fun getPregnancyWeekChecker(): PregnancyWeekChecker = pregnancyWeekChecker.value
 
-    private fun getSettingsStore(): SettingsStore = settingsStore.value
+    private fun getCheckableReminderRepository(): CheckableReminderRepository = checkableReminderRepository.value
     private fun getNotificationBuilder(): NotificationFactory = notificationBuilder.value
     private fun getNotificationManager(): NotificationManager = notificationManager.value
     /**
@@ -73,7 +74,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
         }
         if (shouldNotify(eventType)) {
 
-            getWorkScheduler().logNotificationReceived()
+            getWorkScheduler().logLocalNotificationReceive()
 
             // A null intent gives a null eventType above, so this branch runs only with a non-null
             // intent in practice.
@@ -136,7 +137,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
             // Repository lookups run on Dispatchers.IO in an unowned scope; onReceive returns
             // before they finish, so the notification is posted later from that coroutine.
             CoroutineScope(Dispatchers.IO).launch {
-                getWeightRepository().getMedication(it, date)?.let { medication ->
+                getMedicationRepository().getMedication(it, date)?.let { medication ->
                     showMedicationNotification(medication, it)
                 }
             }
@@ -151,10 +152,10 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
         getNotificationManager().notify(CODE_THREE, notification)
     }
 
-    private fun showMedicationNotification(MedicationModel: NoteModel, medicationItemNumber: Int) {
+    private fun showMedicationNotification(MedicationModel: MedicationEntryModel, medicationItemNumber: Int) {
         val notification =
             getNotificationBuilder()
-                .createMedicationNotification(medicationItemNumber, MedicationModel.title())
+                .createMedicationNotification(medicationItemNumber, MedicationModel.name)
         // All medication notifications use CODE_FOUR, so a newer one replaces any still showing.
         getNotificationManager().notify(CODE_FOUR, notification)
     }
@@ -163,7 +164,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
         intent.getIntExtra(PARAMETER_NOTE_ID, -1).takeIf { it != -1 }?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 getNoteRepository().getNote(it)?.let { note ->
-                    getNotificationManager().notify(it, getNotificationBuilder().createNoteNotification(it, note.title(), note.description()))
+                    getNotificationManager().notify(it, getNotificationBuilder().createNoteNotification(it, note.text, DateConverter.INSTANCE.formatDayMonthTime(note.date)))
                 }
             }
         }
@@ -177,10 +178,10 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
             intent.getIntExtra(PARAMETER_CHECKABLE_REMINDER_ID, -1).takeIf { it != -1 }
         checkableReminderId?.let {
             CoroutineScope(Dispatchers.IO).launch {
-                getSettingsStore().getCheckableReminder(it)?.let { reminder ->
+                getCheckableReminderRepository().getCheckableReminder(it)?.let { reminder ->
                     getNotificationManager().notify(
                         it,
-                        getNotificationBuilder().createCheckableNotification(context, reminder)
+                        getNotificationBuilder().createCheckUpNotification(it, reminder.title, DateConverter.INSTANCE.formatDayMonthTime(reminder.date))
                     )
                 }
             }

@@ -54,6 +54,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun initUpdateLibrary() {
+        // Registers the update flow's launchers, which must happen before the activity is STARTED.
+        UpdateLibrary.init(this)
         launchandWhenResumed {
             // Ads stay locked while an app update is in progress
             UpdateLibrary.updateIsInProgressStateFlow.collectLatest {
