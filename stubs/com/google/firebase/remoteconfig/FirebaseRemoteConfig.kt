@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (not served): an in-memory key/value set holding the sample config
-// (the premium plans the stand-in store sells), filled further by setDefaultsAsync or a test; fetch and
+// (the premium plans the stand-in store sells, the ad layer's providers and zones), filled further by setDefaultsAsync or a test; fetch and
 // activate complete at once.
 package com.google.firebase.remoteconfig
 
@@ -10,7 +10,22 @@ class FirebaseRemoteConfig private constructor() {
     private val values = linkedMapOf(
         "premium_rules_config" to """{"viewId":1,"premiumColor":"#FF7A8A",
             "defaultPricingConfig":{"setId":"default","inApps":[{"name":"premium_lifetime"}],
-            "subs":[{"name":"premium_monthly"},{"name":"premium_yearly"}]},"promotionsConfig":[]}"""
+            "subs":[{"name":"premium_monthly"},{"name":"premium_yearly"}]},"promotionsConfig":[]}""",
+        // The ad configuration (part ads): the providers started at the ad layer's start, the
+        // AppLovin ad units of each zone, and each zone's ad stack (names as AdZones has them).
+        "adc_providers" to "al;smart",
+        "adc_init_al" to """{"nativeAdUnits":"home_native:al-native-home;home_native_alt:al-native-home-alt;tools_native:al-native-tools;article:al-native-article",
+            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article",
+            "interstitialAdUnits":"tools_interstitial:al-inter-tools;bait_ad_interstitial:al-inter-bait",
+            "rewardedAdUnits":"rewarded_video:al-rewarded","appOpenAdUnits":"app_open:al-app-open"}""",
+        "adc_zone_home_native" to """{"order":"al_native;smart_native"}""",
+        "adc_zone_home_native_alt" to """{"order":"al_native;smart_native"}""",
+        "adc_zone_tools_native" to """{"order":"al_native;smart_native"}""",
+        "adc_zone_article" to """{"order":"al_native;al_rectangle"}""",
+        "adc_zone_tools_interstitial" to """{"order":"al_interstitial;smart_interstitial"}""",
+        "adc_zone_bait_ad_interstitial" to """{"order":"al_interstitial"}""",
+        "adc_zone_rewarded_video" to """{"order":"al_rewarded"}""",
+        "adc_zone_app_open" to """{"order":"al_app_open"}"""
     )
 
     fun fetch(): Task<Void> = Tasks.forResult(null)

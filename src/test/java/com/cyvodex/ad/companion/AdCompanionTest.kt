@@ -1,9 +1,14 @@
 package com.cyvodex.ad.companion
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.applovin.sdk.AppLovinSdk
 import com.cyvodex.ad.analytics.AnalyticsHolder
 import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.configuration.model.AdProvider
 import com.cyvodex.ad.companion.display.lock.LockablePresenter
+import com.cyvodex.ad.companion.display.providers.ProviderAvailabilityChecker
+import com.cyvodex.ad.providers.applovin.ApplovinProviderCore
 import com.cyvodex.pregnancytracker.MomlyApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The ad layer from the app's start: MomlyApplication.initialize starts AnalyticsHolder and AdCompanion. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +31,19 @@ class AdCompanionTest {
         assertNotNull(AnalyticsHolder.INSTANCE.analytics)
         val initialized = runBlocking { withTimeout(10_000) { AdCompanion.isInitialized().first { it } } }
         assertTrue(initialized)
+    }
+
+    @Test fun startInitializesTheConfiguredProviders() {
+        val core = ProviderAvailabilityChecker.getProviderCore(AdProvider.APPLOVIN)
+        assertTrue(core is ApplovinProviderCore)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!core!!.isInitialized && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(core.isInitialized)
+        assertTrue(AppLovinSdk.getInstance(app).isInitialized)
+        assertEquals("max", AppLovinSdk.getInstance(app).initializationConfiguration.mediationProvider)
     }
 
     @Test fun aZoneIsEnabledUnlessItsConfigurationTurnsItOff() {
