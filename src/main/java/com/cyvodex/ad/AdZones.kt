@@ -1,18 +1,17 @@
 package com.cyvodex.ad
 
-/** Names of the ad zones the screens show adverts in, as the ad configuration names them. */
+/**
+ * Names of the app's ad zones, as the ad configuration keys them (adc_zone_<name>).
+ */
 object AdZones {
-    /** The home feed's in-feed native slot, and the alternate zone that successive slots switch to. */
-    fun homeNativeZone(): String = "home_native"
+    const val toolsNative = "tools_native"
+    const val toolsInterstitial = "tools_interstitial"
+    const val contractionTimerInterstitial = "contraction_timer_interstitial"
+    const val articleZone = "article"
 
-    fun homeNativeAltZone(): String = "home_native_alt"
+    fun homeNativeZone() = "home_native"
 
-    /** The rewarded video that unlocks a locked week. */
-    fun rewardedVideoZone(): String = "rewarded"
+    fun homeNativeAltZone() = "home_native_alt"
 
-    const val articleZone: String = "article_native"
-
-    const val toolsNative: String = "tools_native"
-
-    const val toolsInterstitial: String = "interstitial"
+    fun rewardedVideoZone() = "rewarded_video"
 }

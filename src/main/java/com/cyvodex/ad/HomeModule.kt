@@ -39,7 +39,7 @@ val homeModule = module {
     singleOf(::HomeRecords)
     singleOf(::CalendarStore)
     singleOf(::SelectedDateStore)
-    single<BaitAdsIconProvider> { BaitAdsIconProviderImpl() }
+    singleOf(::BaitAdsIconProviderImpl) bind BaitAdsIconProvider::class
     factoryOf(::GetHomeContentUseCase)
     factoryOf(::ObserveIsDueDateSetUseCase)
     factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl() }
@@ -288,8 +288,11 @@ class GetToolbarIconStrategyUseCaseImpl(private val remoteConfig: RemoteConfigPr
         ToolbarIconStrategy.entries.getOrNull(remoteConfig.getLong("ToolbarIconStrategy").toInt()) ?: ToolbarIconStrategy.SETTINGS
 }
 
-class BaitAdsIconProviderImpl : BaitAdsIconProvider {
+/** The bait-ads icon; it pulses as often as the remote setting "BaitAdsAnimationIterations" says (0 when unset). */
+class BaitAdsIconProviderImpl(private val remoteConfig: RemoteConfigProvider) : BaitAdsIconProvider {
     override fun getIconResource(): Int = R.drawable.ad_placeholder
+
+    override fun getBaitAdsAnimationIterations(): Int = remoteConfig.getLong("BaitAdsAnimationIterations").toInt()
 }
 
 /** Emits whether a due date is saved, each time the pregnancy state is recomputed. */
