@@ -5,13 +5,17 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
+import com.cyvodex.shared.data.home.ExposeNewContentDisplayableData
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import org.koin.android.ext.koin.androidContext
@@ -27,7 +31,7 @@ import org.koin.dsl.module
 val homeModule = module {
     singleOf(::PregnancyRepositoryImpl) bind PregnancyRepository::class
     single<AppUsageRepository> { AppUsageRepositoryImpl(androidContext()) }
-    singleOf(::PremiumRepositoryImpl) bind PremiumRepository::class
+    single<PremiumRepository> { PremiumRepositoryImpl() }
     single<UserPreferencesRepository> { UserPreferencesRepositoryImpl(androidContext()) }
     singleOf(::RemoteConfigProviderImpl) bind RemoteConfigProvider::class
     singleOf(::PaywallStateRepositoryImpl) bind PaywallStateRepository::class
@@ -51,6 +55,53 @@ val homeModule = module {
     factoryOf(::GetSelectedDateUseCaseImpl) bind GetSelectedDateUseCase::class
     factoryOf(::SetSelectedDateUseCaseImpl) bind SetSelectedDateUseCase::class
     factoryOf(::GetLatestWeightUseCaseImpl) bind GetLatestWeightUseCase::class
+    single { ReadArticlesStore(androidContext()) }
+    factoryOf(::GetArticleUseCaseImpl) bind GetArticleUseCase::class
+    factoryOf(::MarkArticleAsReadUseCaseImpl) bind MarkArticleAsReadUseCase::class
+    factoryOf(::HasNewArticlesUseCaseImpl) bind HasNewArticlesUseCase::class
+    factory<GetNewContentToExposeUseCase> { GetNewContentToExposeUseCaseImpl() }
+}
+
+/** The ids of the articles the user has read, in preferences. */
+class ReadArticlesStore(context: Context) {
+    private val prefs = context.getSharedPreferences("read_articles", Context.MODE_PRIVATE)
+
+    fun isRead(articleId: String): Boolean = prefs.getBoolean(articleId, false)
+
+    fun setRead(articleId: String, read: Boolean) {
+        prefs.edit { putBoolean(articleId, read) }
+    }
+}
+
+/** The stored article of a week and category. */
+class GetArticleUseCaseImpl(private val articleForWeekAndCategory: ArticleForWeekAndCategoryUseCase) : GetArticleUseCase {
+    override suspend fun execute(week: Int, articleId: String): ArticleFullModel? =
+        articleForWeekAndCategory.execute(week, articleId)?.let { model ->
+            object : ArticleFullModel {
+                override val article = model.article
+            }
+        }
+}
+
+/** Marks an article read or unread, and tells the feed that the articles changed. */
+class MarkArticleAsReadUseCaseImpl(private val store: ReadArticlesStore) : MarkArticleAsReadUseCase {
+    override suspend fun execute(article: Article, read: Boolean) {
+        store.setRead(article.id, read)
+        ArticlesEventBus.post()
+    }
+}
+
+/** A week has new articles while one of its articles is unread. */
+class HasNewArticlesUseCaseImpl(
+    private val articlesForWeek: ArticlesForWeekUseCase,
+    private val store: ReadArticlesStore,
+) : HasNewArticlesUseCase {
+    override suspend fun execute(week: Int): Boolean = articlesForWeek.execute(week).any { !store.isRead(it.article.id) }
+}
+
+/** No source of new content to expose is in the app yet, so there is none. */
+class GetNewContentToExposeUseCaseImpl : GetNewContentToExposeUseCase {
+    override fun execute(week: Int): Flow<ExposeNewContentDisplayableData?> = flowOf(null)
 }
 
 /** The weeks of the feed: the current one from the due date; selected and scrolled-to weeks follow it until set. */
@@ -116,14 +167,15 @@ class AppUsageRepositoryImpl(context: Context) : AppUsageRepository {
     }
 }
 
-/** Premium as the premium library reports it; no promotion runs without a promotion source. */
-class PremiumRepositoryImpl(
-    private val premiumStatus: PremiumStatus,
-    private val premiumLibraryInitializer: PremiumLibraryInitializer,
-) : PremiumRepository {
-    override suspend fun hasPremium(): Boolean = premiumStatus.isPremium()
+/**
+ * Premium as the premium library (set up at the app's start) reports it; before it is set up, or
+ * while its billing state is not known, the user has no premium.
+ */
+class PremiumRepositoryImpl : PremiumRepository {
+    override suspend fun hasPremium(): Boolean =
+        withTimeoutOrNull(1_000L) { hasPremiumFlow().first() } ?: false
 
-    override fun hasPremiumFlow(): Flow<Boolean> = premiumLibraryInitializer.getPremiumFlow()
+    override fun hasPremiumFlow(): Flow<Boolean> = PremiumLibraryInitializer.instance?.getPremiumFlow() ?: flowOf(false)
 
     override fun premiumPromotion(): Flow<PremiumPromotion?> = flowOf(null)
 }
@@ -307,18 +359,22 @@ class ObserveIsDueDateSetUseCase(
 class CalendarStore
 
 /**
- * The home feed of a week: its header, the tool cards, an ad slot, the premium card for users
+ * The home feed of a week: its header, the week's article cards, the tool cards, an ad slot, the premium card for users
  * without premium, the share card, and from week 40 the last-week card.
  */
 class GetHomeContentUseCase(
     private val pregnancyState: PregnancyStateCallback,
-    private val premiumStatus: PremiumStatus,
+    private val premiumRepository: PremiumRepository,
+    private val articlesForWeek: ArticlesForWeekUseCase,
 ) {
     suspend fun execute(week: Int): List<FeedItem> = buildList {
         add(WeekHeaderItem(week, pregnancyState.getCurrentWeek()))
+        articlesForWeek.execute(week).forEach { model ->
+            add(ArticleFeedItem(ArticleDisplayableItem(model.article, model.image, true, false, CardType.FETUS_CARD, false)))
+        }
         add(ToolsFeedItem(ToolCard.entries))
         add(AdvertFeedItem(0))
-        if (!premiumStatus.isPremium()) add(PremiumFeedItem)
+        if (!premiumRepository.hasPremium()) add(PremiumFeedItem)
         add(ShareAppFeedItem)
         if (week >= 40) add(LastWeekFeedItem)
     }

@@ -30,6 +30,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -88,6 +89,11 @@ fun HomeScreen(
         if (index >= 0) {
             if (target.animate) lazyListState.animateScrollToItem(index) else lazyListState.scrollToItem(index)
         }
+    }
+    // The week on screen follows the first visible week header of the feed.
+    LaunchedEffect(lazyListState) {
+        snapshotFlow { uiState.feed.items.getOrNull(lazyListState.firstVisibleItemIndex) }
+            .collect { item -> if (item is WeekHeaderItem) onEvent(HomeEvent.Feed.WeekScrolled(item.week)) }
     }
     val selectedWeek = headerState().week.takeIf { it > 0 } ?: currentWeek()
     val shareSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)

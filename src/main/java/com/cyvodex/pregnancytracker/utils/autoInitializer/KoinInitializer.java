@@ -69,12 +69,12 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
     public KoinApplication create(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty module joined with the application's modules, collected into one list.
-        // AppModuleKt.getViewModelModule(), AppKoinModule.getAppModule(), FusedAppModuleKt.getFusedModulePregnancy(),
+        // AppKoinModule.getAppModule(), FusedAppModuleKt.getFusedModulePregnancy(),
         // ViewModelDefinitionsKt.getViewModelModule() and BannerPromotionModuleKt.getBannerPromotionModule() join the
-        // chain (in that order, after getAppModule and before getBuildHelperModule) as their classes come into the build.
-        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
+        // chain (in that order, after getViewModelModule and before getBuildHelperModule) as their classes come into the build.
+        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
                 (Function1<Module, Unit>) module -> create$lambda$0(module)).plus(AppModuleKt.getAppModule())),
-                BuildHelperModuleKt.getBuildHelperModule()), RateModuleKt.getRateModule()));
+                AppModuleKt.getViewModelModule()), BuildHelperModuleKt.getBuildHelperModule()), RateModuleKt.getRateModule()));
         // Starting Koin a second time in the same process throws KoinAppAlreadyStartedException,
         // which is not caught.
         return DefaultContextExtKt.startKoin(koinApp -> create$lambda$1(context, modules, koinApp));
