@@ -128,7 +128,7 @@ fun SomethingWentWrongRewardedVideoLayout(closeAction: () -> Unit) {
                 contentPadding = PaddingValues(horizontal = 60.dp, vertical = 12.dp)
             ) {
                 Text(
-                    text = context.getString(R.string.close).capitalizeFirstLetter(),
+                    text = context.getString(R.string.close).capitalize(),
                     style = AppTheme.typography.button
                 )
             }
@@ -163,7 +163,7 @@ private fun addDialogToView(
             ) {
                 // The theme is provided inside the dialog because a dialog composes in its own
                 // window and content reads AppTheme values.
-                ProvideAppTheme {
+                AppTheme {
                     content { viewGroup.removeView(composeView) }
                 }
             }

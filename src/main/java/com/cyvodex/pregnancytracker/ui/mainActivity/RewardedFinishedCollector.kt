@@ -3,7 +3,7 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 import androidx.compose.runtime.Composable
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.DispatcherProvider
-import com.cyvodex.ad.RewardedVideoErrorLayout
+import com.cyvodex.ad.SomethingWentWrongRewardedVideoLayout
 import com.cyvodex.ad.companion.base.AdCompanion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class RewardedFinishedCollector(val activity: MainActivity) {
 
         @Composable
         fun RewardedFinishedScreen(launchContext: MainActivity) {
-            RewardedVideoErrorLayout {
+            SomethingWentWrongRewardedVideoLayout {
                 launchRewardedFinished(launchContext)
             }
         }
