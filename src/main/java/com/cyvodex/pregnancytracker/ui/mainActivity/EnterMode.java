@@ -1,20 +1,20 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.compose.runtime.internal.StabilityInferred;
 import com.cyvodex.ad.PremiumEnterType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The ways the premium screen can be entered; Initial and Skipped are singletons, while Typed
  * carries an entry type.
  */
-@ParameterCountAnnotation(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class EnterMode {
     public static final int stable = 0;
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Initial extends EnterMode {
         public static final int stable = 0;
 
@@ -26,7 +26,7 @@ public abstract class EnterMode {
         }
     }
 
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Typed extends EnterMode {
         public static final int stable = 0;
 
@@ -36,7 +36,7 @@ public abstract class EnterMode {
         public Typed(@NotNull PremiumEnterType enterType) {
             super(null);
             // A null entry type is rejected at construction, so getEnterType never returns null.
-            Intrinsics.p(enterType, "enterType");
+            Intrinsics.checkNotNullParameter(enterType, "enterType");
             this.enterType = enterType;
         }
 
@@ -49,7 +49,7 @@ public abstract class EnterMode {
     /**
      * Skipped is a singleton and holds no entry type, unlike Typed.
      */
-    @ParameterCountAnnotation(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Skipped extends EnterMode {
         public static final int stable = 0;
 
