@@ -1,5 +1,7 @@
 // Stand-in for Firebase Remote Config (not served): an in-memory key/value set holding the sample config
-// (the premium plans the stand-in store sells), filled further by setDefaultsAsync or a test; fetch and
+// (the premium plans the stand-in store sells; the ad configuration the ad layer reads: its providers and
+// one zone per ad place, home_native, home_native_alt, tools_native, tools_interstitial, article_native and
+// rewarded_video, each an order of ad types), filled further by setDefaultsAsync or a test; fetch and
 // activate complete at once.
 package com.google.firebase.remoteconfig
 
@@ -10,7 +12,14 @@ class FirebaseRemoteConfig private constructor() {
     private val values = linkedMapOf(
         "premium_rules_config" to """{"viewId":1,"premiumColor":"#FF7A8A",
             "defaultPricingConfig":{"setId":"default","inApps":[{"name":"premium_lifetime"}],
-            "subs":[{"name":"premium_monthly"},{"name":"premium_yearly"}]},"promotionsConfig":[]}"""
+            "subs":[{"name":"premium_monthly"},{"name":"premium_yearly"}]},"promotionsConfig":[]}""",
+        "adc_providers" to "al;smart",
+        "adc_zone_home_native" to """{"order":"al_native;smart_native"}""",
+        "adc_zone_home_native_alt" to """{"order":"smart_native;al_native"}""",
+        "adc_zone_tools_native" to """{"order":"al_native"}""",
+        "adc_zone_tools_interstitial" to """{"order":"al_interstitial"}""",
+        "adc_zone_article_native" to """{"order":"al_native;smart_native","refreshRate":{"al_native":30}}""",
+        "adc_zone_rewarded_video" to """{"order":"al_rewarded"}""",
     )
 
     fun fetch(): Task<Void> = Tasks.forResult(null)

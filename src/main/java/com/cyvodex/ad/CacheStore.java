@@ -5,18 +5,27 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import com.cyvodex.shared.data.fetus.SynchronizeFetusDataWorker;
 
 @SourceDebugExtension("SMAP\nFetusDataDownloader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FetusDataDownloader.kt\ncom/cyvodex/shared/data/fetus/FetusDataDownloader\n+ 2 OneTimeWorkRequest.kt\nandroidx/work/OneTimeWorkRequestKt\n*L\n1#1,26:1\n29#2:27\n*S KotlinDebug\n*F\n+ 1 FetusDataDownloader.kt\ncom/cyvodex/shared/data/fetus/FetusDataDownloader\n*L\n13#1:27\n*E\n")
 public final class CacheStore {
 
-    @NotNullValue
+    @NotNull
     public static final String SYNC_WORKER_NAME = "FETUS_SYNC_WORKER";
 
-    @NotNullValue
+    @NotNull
     public final Context context;
 
-    @NotNullValue
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -28,8 +37,8 @@ public final class CacheStore {
         }
     }
 
-    public CacheStore(@NotNullValue Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+    public CacheStore(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -39,13 +48,13 @@ public final class CacheStore {
      * never queue duplicates.
      */
     public final void enqueueSyncWork() {
-        WorkConstraints constraints = new WorkConstraints.Builder().setRequiredNetworkType(NetworkRequirement.CONNECTED).build();
-        KotlinChecks.checkNotNullExpressionValue(constraints, "build(...)");
-        WorkRequestBase.Builder constrainedBuilder = new OneTimeRequest.Builder(SynchronizeFetusDataWorker.class).setConstraints(constraints);
-        KotlinChecks.checkNotNullExpressionValue(constrainedBuilder, "setConstraints(...)");
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
+        WorkRequest.Builder constrainedBuilder = new OneTimeWorkRequest.Builder(SynchronizeFetusDataWorker.class).setConstraints(constraints);
+        Intrinsics.checkNotNullExpressionValue(constrainedBuilder, "setConstraints(...)");
         // setConstraints returns the base builder type, so the cast restores the one-time builder
         // before build.
-        WorkRequestBase.Builder builder = (OneTimeRequest.Builder) constrainedBuilder;
-        WorkScheduler.getInstance(this.context).enqueueUniqueWork(SYNC_WORKER_NAME, ExistingWorkMode.KEEP, (OneTimeRequest) builder.build());
+        WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) constrainedBuilder;
+        WorkManager.getInstance(this.context).enqueueUniqueWork(SYNC_WORKER_NAME, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) builder.build());
     }
 }

@@ -2,6 +2,9 @@ package com.cyvodex.ad
 
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.SharedPreferencesSettings
+import android.content.Context
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.database.FirebaseDatabase
 import dev.gitlive.firebase.database.database
@@ -13,8 +16,9 @@ import org.koin.dsl.module
 /**
  * Bindings of the data layer: Firestore and the Realtime Database, their paths, the helpful-lists
  * and article DAOs, repositories and use cases, the synchronization state that the sync workers use
- * and the article sync that enqueues its worker, and the local SQLDelight database. Settings storage (ObservableSettings) comes from
- * the app's settings module.
+ * and the article sync that enqueues its worker, the fetus visualizations and the sync that enqueues
+ * their worker (CacheStore), the local SQLDelight database, and the settings storage the caches
+ * live in (shared preferences).
  */
 val dataKoinModule = module {
     single<FirebaseFirestore> { Firebase.firestore }
@@ -51,4 +55,16 @@ val dataKoinModule = module {
     factory { ExpertInfoForArticleUseCase(get()) }
     factory { GetIsArticleVerifiedUseCase(get()) }
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
+    single<ObservableSettings> { SharedPreferencesSettings(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
+    single { FetusVisualizationPrefs(get()) }
+    single<FetusDao> { FirestoreFetusDaoImpl(get(), get(), get()) }
+    single { FetusMapper() }
+    single { FetusRealSizeVisualizationFactory() }
+    single<FetusDataFactory> { FetusDataProvider(androidContext()) }
+    single<FetusVisualizationRepository> {
+        FetusVisualizationRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory { FetusStore(get()) }
+    factory { CacheStore(androidContext()) }
+    factory { FetusVisualizationSync(get(), get(), get(), get()) }
 }

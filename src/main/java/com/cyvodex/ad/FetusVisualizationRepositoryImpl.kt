@@ -7,6 +7,10 @@ import com.cyvodex.shared.data.fetus.model.FetusFormatedData
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationCollection
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationDisplayCollection
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationGradientMapEntity
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.coroutines.getStringFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 
 /**
  * Weź obrazki ciąży
@@ -30,9 +35,9 @@ class FetusVisualizationRepositoryImpl(
     private val fetusDataFactory: FetusDataFactory,
     private val userPrefs: UserPrefs,
     private val defaultFetusVisualizationCallback: DefaultFetusVisualizationCallback,
-    private val settings: SettingsStorage,
+    private val settings: ObservableSettings,
     private val synchronizationPreferences: SynchronizationPreferences,
-) : FetusApi {
+) : FetusVisualizationRepository {
 
     inner class GradientColors(
         val gradientStart: String,
@@ -58,7 +63,7 @@ class FetusVisualizationRepositoryImpl(
     }
 
     override fun getFormatedData(week: Int): FetusFormatedData =
-        fetusDataFactory.create(week, userPrefs.getLanguage())
+        fetusDataFactory.getFetusData(week, userPrefs.measurementSystem() ?: UserMeasurementSystem.METRIC)
 
     /**
      * czyść
@@ -71,7 +76,7 @@ class FetusVisualizationRepositoryImpl(
      * obserwuj wybrany typ wizualizacji
      */
     override fun observeTypes(): Flow<FetusVisualizationType> =
-        fetusVisualizationPrefs.observeSelectedTypes().map { selectedType ->
+        fetusVisualizationPrefs.observeVisualizationType().map { selectedType ->
             selectedType ?: defaultFetusVisualizationCallback.getDefaultVisualizationType()
         }
 
@@ -80,7 +85,7 @@ class FetusVisualizationRepositoryImpl(
      */
     override suspend fun downloadAllFetusVisualizations(): FetusVisualizationEntities {
         // The gradient map is read once and shared by every vegetable entity.
-        val gradientMap = fetusDao.getGradientMap()
+        val gradientMap = fetusDao.getAllVisualizationsGradient() ?: FetusVisualizationGradientMapEntity()
 
         return FetusVisualizationEntities(
             realSize = fetusRealSizeVisualizationFactory.getRealSizeVisualizations(),
@@ -92,14 +97,14 @@ class FetusVisualizationRepositoryImpl(
     override suspend fun saveFetusVisualizations(visualizations: List<FetusVisualizationCollection>) {
         // Stored as one JSON string under CACHE_KEY; the collector decodes it with the same list
         // serializer, so the two must stay in step.
-        settings.put(
+        settings.putString(
             FetusVisualizationRepositoryImpl.CACHE_KEY,
             Json.encodeToString(
-                ListSerializer(FetusVisualizationCollection.serializer()),
+                ListSerializer(serializer<FetusVisualizationCollection>()),
                 visualizations
             )
         )
-        // Writing the cache already reaches any running collector through settings.observe; this
+        // Writing the cache already reaches any running collector through settings.getStringFlow; this
         // call adds one more collector on top of it.
         observeFetusData()
     }
@@ -110,9 +115,9 @@ class FetusVisualizationRepositoryImpl(
     ): Flow<FetusVisualization> =
         observeDisplayCollection(week).map { displayCollection ->
             when (collectionKey) {
-                FetusVisualizationType.FETUS -> displayCollection.fetusVisualizationField
-                FetusVisualizationType.THREE_D -> displayCollection.threeDVisualizationField
-                FetusVisualizationType.VEGETABLE -> displayCollection.vegetablesVisualizationField
+                FetusVisualizationType.FETUS -> displayCollection.fetusVisualization
+                FetusVisualizationType.THREE_D -> displayCollection.threeDVisualization
+                FetusVisualizationType.VEGETABLE -> displayCollection.vegetablesVisualization
             }
         }
 
@@ -127,42 +132,40 @@ class FetusVisualizationRepositoryImpl(
             ->
             visualizations.map {
                 FetusVisualizationDisplayCollection(
-                    weekValue = it.weekValue,
-                    displayVisualization =
-                        selectVisualization(
-                            type = selectedVisualizationType,
-                            defaultFetusVisualizationCollection = it,
-                        ),
-                    fetusVisualizationField = it.fetusVisualizationField,
-                    vegetablesVisualizationField = it.vegetablesVisualizationField,
-                    threeDVisualizationField = it.threeDVisualizationField,
+                    it.week,
+                    selectVisualization(
+                        type = selectedVisualizationType,
+                        defaultFetusVisualizationCollection = it,
+                    ),
+                    it.fetusVisualization,
+                    it.vegetablesVisualization,
+                    it.threeDVisualization,
                 )
             }
         }
 
     override fun observeDisplayCollection(week: Int): Flow<FetusVisualizationDisplayCollection> =
         visualizations
-            .map { collections -> collections.firstOrNull { it.weekValue == week } }
+            .map { collections -> collections.firstOrNull { it.week == week } }
             .combine(observeTypes()) { collection, selectedVisualizationType ->
                 val weekCollection =
                     collection ?: defaultFetusVisualizationCallback.getDefaultVisualizationCollection(week)
                 FetusVisualizationDisplayCollection(
-                    weekValue = weekCollection.weekValue,
-                    displayVisualization =
-                        selectVisualization(
-                            type = selectedVisualizationType,
-                            defaultFetusVisualizationCollection = weekCollection,
-                        ),
-                    fetusVisualizationField = weekCollection.fetusVisualizationField,
-                    vegetablesVisualizationField = weekCollection.vegetablesVisualizationField,
-                    threeDVisualizationField = weekCollection.threeDVisualizationField,
+                    weekCollection.week,
+                    selectVisualization(
+                        type = selectedVisualizationType,
+                        defaultFetusVisualizationCollection = weekCollection,
+                    ),
+                    weekCollection.fetusVisualization,
+                    weekCollection.vegetablesVisualization,
+                    weekCollection.threeDVisualization,
                 )
             }
 
     private suspend fun get3DVisualization(): List<FetusVisualizationResourceAndNetwork> {
         // Entities missing any of id, name, week, real size or url are dropped rather than filled
         // with defaults, so the list can be shorter than the DAO result.
-        return fetusDao.getVisualizationEntities().mapNotNull { fetusVisualizationEntity ->
+        return fetusDao.getFetus3DVisualization().orEmpty().mapNotNull { fetusVisualizationEntity ->
             val firestoreId = fetusVisualizationEntity.firestoreId ?: return@mapNotNull null
             val name = fetusVisualizationEntity.name ?: return@mapNotNull null
             val week = fetusVisualizationEntity.week ?: return@mapNotNull null
@@ -173,11 +176,11 @@ class FetusVisualizationRepositoryImpl(
                     ?: return@mapNotNull null
             val imageUrl = fetusVisualizationEntity.url ?: return@mapNotNull null
             FetusVisualizationResourceAndNetwork(
-                id = firestoreId,
-                name = name,
-                week = week,
-                realSizePattern = realSize,
-                imageUrl = imageUrl,
+                firestoreId,
+                name,
+                week,
+                realSize,
+                imageUrl,
             )
         }
     }
@@ -201,7 +204,7 @@ class FetusVisualizationRepositoryImpl(
     }
 
     private suspend fun getVegetableVisualization(gradientMap: FetusVisualizationGradientMapEntity): List<FetusVisualizationGradient> {
-        return fetusDao.getVegetableEntities().mapNotNull { fetusVisualizationEntity ->
+        return fetusDao.getFetusVegetableVisualization().orEmpty().mapNotNull { fetusVisualizationEntity ->
             val visualisationUrl = fetusVisualizationEntity.url
 
             val gradientColors =
@@ -225,15 +228,15 @@ class FetusVisualizationRepositoryImpl(
     private fun observeFetusData() {
         // Each call starts a new collector in a fresh MainScope that is never cancelled, so every
         // call to saveFetusVisualizations adds another collector on the same key.
-        MainScope().launch(rV1.c()) {
+        MainScope().launch(Dispatchers.IO) {
             // An empty stored string is the default when nothing is cached; it is skipped so the
             // state keeps its last list instead of failing to decode or being cleared.
-            val flow = settings.observe(CACHE_KEY, "")
+            val flow = settings.getStringFlow(CACHE_KEY, "")
             // odświeżaj stan przy każdej zmianie zapisanych wizualizacji
             flow.collectLatest { cachedVisualizations ->
                 if (cachedVisualizations.isNotEmpty()) {
                     visualizationsState.value = Json.decodeFromString(
-                        ListSerializer(FetusVisualizationCollection.serializer()),
+                        ListSerializer(serializer<FetusVisualizationCollection>()),
                         cachedVisualizations
                     )
                 }
@@ -250,9 +253,9 @@ class FetusVisualizationRepositoryImpl(
         defaultFetusVisualizationCollection: FetusVisualizationCollection,
     ): FetusVisualization {
         return when (type) {
-            FetusVisualizationType.FETUS -> defaultFetusVisualizationCollection.fetusVisualizationField
-            FetusVisualizationType.THREE_D -> defaultFetusVisualizationCollection.threeDVisualizationField
-            FetusVisualizationType.VEGETABLE -> defaultFetusVisualizationCollection.vegetablesVisualizationField
+            FetusVisualizationType.FETUS -> defaultFetusVisualizationCollection.fetusVisualization
+            FetusVisualizationType.THREE_D -> defaultFetusVisualizationCollection.threeDVisualization
+            FetusVisualizationType.VEGETABLE -> defaultFetusVisualizationCollection.vegetablesVisualization
         }
     }
 

@@ -3,7 +3,7 @@ package com.cyvodex.ad
 import kotlinx.coroutines.flow.first
 
 class FetusVisualizationSync(
-    private val worker: FetusDataDownloader,
+    private val worker: CacheStore,
     private val languageProvider: LanguageProvider,
     private val prefRepository: SynchronizationPreferences,
     private val synchronizationDao: SynchronizationDao
@@ -14,7 +14,7 @@ class FetusVisualizationSync(
         if (shouldSync) {
             worker.enqueueSyncWork()
             // The language is stored only when a sync is enqueued.
-            prefRepository.saveLanguage(languageProvider.getCurrentLanguage())
+            prefRepository.saveLanguage(languageProvider.getLanguage())
         }
     }
 
@@ -26,12 +26,12 @@ class FetusVisualizationSync(
     internal fun isLanguageChanged(): Boolean {
         val savedLanguage = prefRepository.getSavedLanguage()
             ?: return true
-        val currentLanguage = languageProvider.getCurrentLanguage()
+        val currentLanguage = languageProvider.getLanguage()
         return savedLanguage != currentLanguage
     }
 
     internal suspend fun checkIfFirestoreWasUpdated(): Boolean {
-        val lastSyncTime = synchronizationDao.getUpdateTimestamp()
+        val lastSyncTime = synchronizationDao.getLastUpdateTimestamp()
         val localLastSyncTime = prefRepository.observeLastSyncTimestamp().first()
         // A missing local timestamp always forces a sync, even when the DAO timestamp is null as
         // well.

@@ -3,20 +3,21 @@ package com.cyvodex.ad
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationEntity
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationGradientMapEntity
 import com.cyvodex.shared.data.firebase.firestore.toObjectWithId
+import dev.gitlive.firebase.firestore.FirebaseFirestore
 
 /**
  * Firestore-backed FetusDao; each method performs a fresh suspend read.
  */
 class FirestoreFetusDaoImpl(
-    val firestore: FirestoreClient,
-    val languageProvider: SupportedLanguages,
+    val firestore: FirebaseFirestore,
+    val languageProvider: LanguageProvider,
     private val firestoreGraphNavigation: GraphNavigation,
 ) : FetusDao {
 
     override suspend fun getAllVisualizationsGradient(): FetusVisualizationGradientMapEntity? {
         // Gradient data is one shared document read from a path with no language in it, unlike the
         // per-language visualization collections below.
-        val dataObject = firestore.document(firestoreGraphNavigation.getGradientPath())
+        val dataObject = firestore.document(firestoreGraphNavigation.getVisualizationsGradientPath())
             .toObjectWithId<FetusVisualizationGradientMapEntity>()
         return dataObject
     }
@@ -25,7 +26,7 @@ class FirestoreFetusDaoImpl(
         // The collection path depends on the current language from languageProvider, so each call
         // may read a different collection; results are not cached here.
         val dataList =
-            firestore.collection(firestoreGraphNavigation.getFetus3DPath(languageProvider.getLanguage()))
+            firestore.collection(firestoreGraphNavigation.getThreeDCollectionPath(languageProvider.getLanguage()))
                 .get()
                 .documents.map { it.toObjectWithId<FetusVisualizationEntity>() }
         return dataList
@@ -33,7 +34,7 @@ class FirestoreFetusDaoImpl(
 
     override suspend fun getFetusVegetableVisualization(): List<FetusVisualizationEntity>? {
         val dataList =
-            firestore.collection(firestoreGraphNavigation.getVegetablePath(languageProvider.getLanguage()))
+            firestore.collection(firestoreGraphNavigation.getVegetablesCollectionPath(languageProvider.getLanguage()))
                 .get()
                 .documents.map { it.toObjectWithId<FetusVisualizationEntity>() }
         return dataList

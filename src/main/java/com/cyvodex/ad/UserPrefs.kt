@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import android.content.Context
 import androidx.core.content.edit
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 
 /** The user's app preferences, kept in the "user_prefs" shared preferences. */
 class UserPrefs(context: Context) {
@@ -17,7 +18,14 @@ class UserPrefs(context: Context) {
 
     fun setLastShownWeek(week: Int) = prefs.edit { putInt(LAST_SHOWN_WEEK, week) }
 
+    /** The measurement system the user chose; null before the first choice. */
+    fun measurementSystem(): UserMeasurementSystem? =
+        prefs.getString(MEASUREMENT_SYSTEM, null)?.let { UserMeasurementSystem.valueOf(it) }
+
+    fun saveMeasurementSystem(system: UserMeasurementSystem) = prefs.edit { putString(MEASUREMENT_SYSTEM, system.name) }
+
     private companion object {
+        const val MEASUREMENT_SYSTEM = "measurement_system"
         const val ADS_LIMIT = "ads_limit"
         const val LAST_SHOWN_WEEK = "last_shown_week"
     }

@@ -41,10 +41,10 @@ class SynchronizeFetusDataWorker(
                 // catch below turns the run into a retry.
                 val sets = WeekCalculator.getAvailableWeeks().map {
                     FetusVisualizationCollection(
-                        weekValue = it,
-                        visualizationResource = visualizationsPerWeek[it]!!,
-                        visualizationGradient = visualizationsImagesUrlsPerWeek[it]!!,
-                        visualizationResourceAndNetwork = visualizationsWithHighNetworkPerWeek[
+                        it,
+                        visualizationsPerWeek[it]!!,
+                        visualizationsImagesUrlsPerWeek[it]!!,
+                        visualizationsWithHighNetworkPerWeek[
                             it
                         ]!!
                     )
@@ -53,10 +53,10 @@ class SynchronizeFetusDataWorker(
                 // nothing is stored and the work is retried.
                 if (sets.isEmpty()) return@launchBuilder Result.retry()
                 val orderedSets = sets.sortedWith(VisualizationCollectionComparator())
-                fetusVisualizationRepository.storeWeekVisualizations(orderedSets)
+                fetusVisualizationRepository.saveFetusVisualizations(orderedSets)
                 // This runs after the visualizations are stored, so the sync date is written only
                 // if storing did not throw.
-                synchronizationPreferences.setLastDataSynchronizationDateInMillis(synchronizationDao.synchronizeIfNeeded())
+                synchronizationPreferences.setLastSyncId(synchronizationDao.getLastUpdateTimestamp())
                 return@launchBuilder Result.success()
             }
         } catch (throwable: Exception) {
@@ -67,14 +67,14 @@ class SynchronizeFetusDataWorker(
     }
 
     /**
-     * Orders collections by weekValue ascending, so weeks 12, 4 and 8 are stored as 4, 8, 12.
+     * Orders collections by week ascending, so weeks 12, 4 and 8 are stored as 4, 8, 12.
      */
     private class VisualizationCollectionComparator : Comparator<FetusVisualizationCollection> {
         override fun compare(
             obj1: FetusVisualizationCollection,
             obj2: FetusVisualizationCollection
         ): Int {
-            return obj1.weekValue.compareTo(obj2.weekValue)
+            return obj1.week.compareTo(obj2.week)
         }
 
     }
