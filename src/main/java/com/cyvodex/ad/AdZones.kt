@@ -1,8 +1,16 @@
 package com.cyvodex.ad
 
-/** Names of the ad zones the screens show ads in. */
+/**
+ * Names of the app's ad zones, as the ad configuration keys them (adc_zone_<name>).
+ */
 object AdZones {
     const val toolsNative = "tools_native"
     const val toolsInterstitial = "tools_interstitial"
-    const val contractionTimerInterstitial = "contraction_timer_interstitial"
+    const val articleZone = "article"
+
+    fun homeNativeZone() = "home_native"
+
+    fun homeNativeAltZone() = "home_native_alt"
+
+    fun rewardedVideoZone() = "rewarded_video"
 }

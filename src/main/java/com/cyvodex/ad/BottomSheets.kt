@@ -191,7 +191,7 @@ fun PreBirthPlanExportBottomSheetLayout(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AppStyle.colors.exportSheetBackground,
+                    AppTheme.colors.exportSheetBackground,
                     RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -204,7 +204,7 @@ fun PreBirthPlanExportBottomSheetLayout(
                     .height(191.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppStyle.colors.surface, AppStyle.colors.exportSheetBackground)
+                            listOf(AppTheme.colors.surface, AppTheme.colors.exportSheetBackground)
                         ),
                         RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                     ),
@@ -223,7 +223,7 @@ fun PreBirthPlanExportBottomSheetLayout(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-                backgroundColor = AppStyle.colors.surface
+                backgroundColor = AppTheme.colors.surface
             ) {
                 Column {
                     Spacer(modifier = Modifier.height(24.dp))
@@ -232,18 +232,18 @@ fun PreBirthPlanExportBottomSheetLayout(
                             .fillMaxWidth()
                             .padding(horizontal = 24.dp),
                         text = context.getString(R.string.w3).capitalize(),
-                        color = AppStyle.colors.textPrimary,
+                        color = AppTheme.colors.textPrimary,
                         textAlign = TextAlign.Center,
-                        style = AppStyle.typography.title
+                        style = AppTheme.typography.title
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     Text(
                         modifier = Modifier
                             .padding(horizontal = 24.dp),
                         text = context.getString(R.string.B3),
-                        color = AppStyle.colors.textSecondary,
+                        color = AppTheme.colors.textSecondary,
                         textAlign = TextAlign.Center,
-                        style = AppStyle.typography.body
+                        style = AppTheme.typography.body
                     )
                     Spacer(modifier = Modifier.height(28.dp))
                     // continueAction runs before closeAction, so it starts while the sheet is
@@ -256,14 +256,14 @@ fun PreBirthPlanExportBottomSheetLayout(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppStyle.colors.exportButtonBackground,
-                            contentColor = AppStyle.colors.surface
+                            backgroundColor = AppTheme.colors.exportButtonBackground,
+                            contentColor = AppTheme.colors.surface
                         ),
                         contentPadding = PaddingValues(vertical = 14.dp)
                     ) {
                         Text(
                             text = context.getString(R.string.w3).capitalize(),
-                            style = AppStyle.typography.button
+                            style = AppTheme.typography.button
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -273,14 +273,14 @@ fun PreBirthPlanExportBottomSheetLayout(
                         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppStyle.colors.secondaryButtonBackground,
-                            contentColor = AppStyle.colors.secondaryButtonContent
+                            backgroundColor = AppTheme.colors.secondaryButtonBackground,
+                            contentColor = AppTheme.colors.secondaryButtonContent
                         ),
                         contentPadding = PaddingValues(vertical = 14.dp)
                     ) {
                         Text(
                             text = context.getString(R.string.Z).capitalize(),
-                            style = AppStyle.typography.button
+                            style = AppTheme.typography.button
                         )
                     }
                     Spacer(modifier = Modifier.height(20.dp))
@@ -303,7 +303,7 @@ fun PreRewardedBottomSheetLayout(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AppStyle.colors.rewardedSheetBackground,
+                    AppTheme.colors.rewardedSheetBackground,
                     RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 )
                 .conditional(modeId == R.id.L1) {
@@ -317,7 +317,7 @@ fun PreRewardedBottomSheetLayout(
                     .height(191.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppStyle.colors.surface, AppStyle.colors.rewardedSheetBackground)
+                            listOf(AppTheme.colors.surface, AppTheme.colors.rewardedSheetBackground)
                         ),
                         RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                     ),
@@ -334,7 +334,7 @@ fun PreRewardedBottomSheetLayout(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-                backgroundColor = AppStyle.colors.surface
+                backgroundColor = AppTheme.colors.surface
             ) {
                 Column {
                     Spacer(modifier = Modifier.height(24.dp))
@@ -342,18 +342,18 @@ fun PreRewardedBottomSheetLayout(
                         modifier = Modifier
                             .padding(horizontal = 24.dp),
                         text = context.getString(R.string.W8),
-                        color = AppStyle.colors.textPrimary,
+                        color = AppTheme.colors.textPrimary,
                         textAlign = TextAlign.Center,
-                        style = AppStyle.typography.title
+                        style = AppTheme.typography.title
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     Text(
                         modifier = Modifier
                             .padding(horizontal = 24.dp),
                         text = context.getString(R.string.U8),
-                        color = AppStyle.colors.textSecondary,
+                        color = AppTheme.colors.textSecondary,
                         textAlign = TextAlign.Center,
-                        style = AppStyle.typography.body
+                        style = AppTheme.typography.body
                     )
                     Spacer(modifier = Modifier.height(28.dp))
                     Button(
@@ -367,14 +367,14 @@ fun PreRewardedBottomSheetLayout(
                             .padding(horizontal = 16.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppStyle.colors.rewardedButtonBackground,
-                            contentColor = AppStyle.colors.surface
+                            backgroundColor = AppTheme.colors.rewardedButtonBackground,
+                            contentColor = AppTheme.colors.surface
                         ),
                         contentPadding = PaddingValues(horizontal = 60.dp, vertical = 12.dp)
                     ) {
                         Text(
                             text = context.getString(R.string.d0).capitalize(),
-                            style = AppStyle.typography.largeButton
+                            style = AppTheme.typography.largeButton
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -391,8 +391,8 @@ fun PreRewardedBottomSheetLayout(
                         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppStyle.colors.secondaryButtonBackground,
-                            contentColor = AppStyle.colors.secondaryButtonContent
+                            backgroundColor = AppTheme.colors.secondaryButtonBackground,
+                            contentColor = AppTheme.colors.secondaryButtonContent
                         )
                     ) {}
                     Spacer(modifier = Modifier.height(20.dp))
@@ -441,7 +441,7 @@ fun WaterBottomSheetLayout(
                 Card(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-                    backgroundColor = AppStyle.colors.surface,
+                    backgroundColor = AppTheme.colors.surface,
                     elevation = (-1).dp
                 ) {
                     Column {
@@ -453,18 +453,18 @@ fun WaterBottomSheetLayout(
                                 .fillMaxWidth()
                                 .padding(horizontal = 24.dp),
                             text = context.getString(R.string.Jh).capitalize(),
-                            color = AppStyle.colors.textPrimary,
+                            color = AppTheme.colors.textPrimary,
                             textAlign = TextAlign.Center,
-                            style = AppStyle.typography.title
+                            style = AppTheme.typography.title
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                         Text(
                             modifier = Modifier
                                 .padding(horizontal = 24.dp),
                             text = context.getString(R.string.Ih),
-                            color = AppStyle.colors.textSecondary,
+                            color = AppTheme.colors.textSecondary,
                             textAlign = TextAlign.Center,
-                            style = AppStyle.typography.body
+                            style = AppTheme.typography.body
                         )
                         Spacer(modifier = Modifier.height(28.dp))
                         // A styled Text instead of a Button. Background comes before the vertical
@@ -489,9 +489,9 @@ fun WaterBottomSheetLayout(
                                     continueAction()
                                 },
                             text = context.getString(R.string.Hh).capitalize(),
-                            color = AppStyle.colors.surface,
+                            color = AppTheme.colors.surface,
                             textAlign = TextAlign.Center,
-                            style = AppStyle.typography.button
+                            style = AppTheme.typography.button
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         Button(
@@ -500,14 +500,14 @@ fun WaterBottomSheetLayout(
                             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                             shape = RoundedCornerShape(50),
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = AppStyle.colors.secondaryButtonBackground,
-                                contentColor = AppStyle.colors.secondaryButtonContent
+                                backgroundColor = AppTheme.colors.secondaryButtonBackground,
+                                contentColor = AppTheme.colors.secondaryButtonContent
                             ),
                             contentPadding = PaddingValues(vertical = 14.dp)
                         ) {
                             Text(
                                 text = context.getString(R.string.Z).capitalize(),
-                                style = AppStyle.typography.button
+                                style = AppTheme.typography.button
                             )
                         }
                         Spacer(modifier = Modifier.height(20.dp))

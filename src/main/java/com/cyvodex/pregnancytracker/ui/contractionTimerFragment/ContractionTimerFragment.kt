@@ -66,7 +66,7 @@ class ContractionTimerFragment : BaseFragment(), KoinComponent {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activityViewModel.attach(AdZones.contractionTimerInterstitial, this, R.id.W4)
+        activityViewModel.attach(AdZones.toolsInterstitial, this, R.id.W4)
     }
 
     /**

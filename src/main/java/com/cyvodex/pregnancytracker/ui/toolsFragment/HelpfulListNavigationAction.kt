@@ -11,9 +11,9 @@ internal class HelpfulListNavigationAction(
     suspend fun navigate() {
         val navController = fragment.findNavController()
         // Null redirect data is passed as a null argument rather than encoded.
-        val action = ToolsFragmentDirections.toEditableHelpfulList(
+        val action = ToolsFragmentDirections.Companion.toEditableHelpfulList(
             serialized,
-            data?.let { Json.encodeToString(ToolsRedirectData.serializer(), it) }
+            data?.let { Json.encodeToString(ToolsRedirectData.Companion.serializer(), it) }
         )
 
         // Must run on the main thread, since the navigation controller is not thread-safe.

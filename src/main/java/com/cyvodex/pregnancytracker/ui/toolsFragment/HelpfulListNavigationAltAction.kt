@@ -11,9 +11,9 @@ internal class HelpfulListNavigationAltAction(
     suspend fun navigate() {
         val navController = fragment.findNavController()
         // Null redirect data stays null; otherwise it travels as a JSON string argument.
-        val action = ToolsFragmentDirections.toQuestionList(
+        val action = ToolsFragmentDirections.Companion.toQuestionList(
             serialized,
-            data?.let { Json.encodeToString(ToolsRedirectData.serializer(), it) }
+            data?.let { Json.encodeToString(ToolsRedirectData.Companion.serializer(), it) }
         )
 
         navController.navigate(action)

@@ -20,7 +20,7 @@ internal class HelpfulListNavigationAltIo(
      */
     suspend fun navigate() = coroutineScope {
         val listString = Json.encodeToString(
-            ListSerializer(HelpfulList.serializer()),
+            ListSerializer(HelpfulList.Companion.serializer()),
             list
         )
 

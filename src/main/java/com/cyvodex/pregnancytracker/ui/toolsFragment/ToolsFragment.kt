@@ -466,8 +466,9 @@ class ToolsFragment : BaseFragment(), KoinComponent {
                             AdZones.toolsNative,
                             displayAdContainer,
                             this,
-                            displayAdPresenterCallback = adConfig,
-                            adLoadingCallback = adConfig.loadingCallback(true),
+                            null,
+                            adConfig,
+                            adConfig.loadingCallback(true),
                         )
                     }
                     // The container is reused between compositions, so detach it from its previous parent first
