@@ -1,5 +1,7 @@
 package com.cyvodex.ad
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.cyvodex.pregnancytracker.R
 import kotlinx.coroutines.launch
@@ -47,7 +49,7 @@ class AddBloodBSViewModel(
                     }
 
                     screen?.let {
-                        eventLogger.logBloodPressureAdded(it)
+                        eventLogger.logBloodAdd(it)
                     }
 
                     // The insert reads uiState when the coroutine runs, so it uses whatever values
