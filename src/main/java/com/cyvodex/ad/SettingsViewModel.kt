@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -65,7 +66,7 @@ class SettingsViewModel(
         observeSelectedMeasurementSystem()
     }
 
-    val premiumFlow: Flow<Boolean> = premiumWatcher.hasPremiumFlow()
+    val premiumFlow: Flow<Boolean> = premiumWatcher.premiumFlow()
 
     fun onNoopAction() {
         // No-op
@@ -76,20 +77,20 @@ class SettingsViewModel(
     }
 
     fun trackFirstEvent() {
-        eventLogger.logFirstSettingsEvent()
+        eventLogger.logLeftMenuHelpTap()
     }
 
     fun trackSecondEvent() {
-        eventLogger.logSecondSettingsEvent()
+        eventLogger.logLeftMenuRateTap()
     }
 
     fun getHasPremium(): Boolean {
-        return premiumWatcher.hasPremium()
+        return premiumWatcher.isPremium
     }
 
     fun observeHasPremium() {
         viewModelScope.launch {
-            val hasPremiumFlow = premiumWatcher.hasPremiumFlow().v0()
+            val hasPremiumFlow = premiumWatcher.premiumFlow().distinctUntilChanged()
             // Each observer copies the current state and changes only its own field, so the four
             // collectors don't overwrite each other's values.
             hasPremiumFlow.collectLatest { isPremium ->
@@ -148,7 +149,7 @@ class SettingsViewModel(
         viewModelScope.launch {
             // The bottom sheet starts from the currently applied system
             uiState.value = uiState.value.copy(
-                pendingEvent = UiEvent.UNIT_SYSTEM_CHANGE,
+                pendingEvent = SettingsBottomSheetType.UNIT_SYSTEM_CHANGE,
                 pendingMeasurementSystem = uiState.value.measurementSystem
             )
 

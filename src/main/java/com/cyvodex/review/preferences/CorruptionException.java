@@ -22,10 +22,15 @@ public final class CorruptionException extends Exception {
     public CorruptionException(@NotNull String name, @Nullable String primaryMessage) {
         // Rejects a null name before the message is built, so the message never contains "null"
         // for the name.
-        Intrinsics.checkNotNullParameter(name, "name");
-        super("Corruption in DataStore: " + name + ". " + primaryMessage);
+        super(buildMessage(name, primaryMessage));
         this.name = name;
         this.primaryMessage = primaryMessage;
+    }
+
+    // Checks the name before the message is handed to the superclass.
+    private static String buildMessage(String name, String primaryMessage) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        return "Corruption in DataStore: " + name + ". " + primaryMessage;
     }
 
     @NotNull
