@@ -66,7 +66,7 @@ class SettingsViewModel(
         observeSelectedMeasurementSystem()
     }
 
-    val premiumFlow: Flow<Boolean> = premiumWatcher.premiumFlow()
+    val premiumFlow: Flow<Boolean> = premiumWatcher.hasPremiumFlow()
 
     fun onNoopAction() {
         // No-op
@@ -85,12 +85,12 @@ class SettingsViewModel(
     }
 
     fun getHasPremium(): Boolean {
-        return premiumWatcher.isPremium
+        return premiumWatcher.hasPremium()
     }
 
     fun observeHasPremium() {
         viewModelScope.launch {
-            val hasPremiumFlow = premiumWatcher.premiumFlow().distinctUntilChanged()
+            val hasPremiumFlow = premiumWatcher.hasPremiumFlow().distinctUntilChanged()
             // Each observer copies the current state and changes only its own field, so the four
             // collectors don't overwrite each other's values.
             hasPremiumFlow.collectLatest { isPremium ->
