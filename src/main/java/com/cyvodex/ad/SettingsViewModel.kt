@@ -177,6 +177,8 @@ class SettingsViewModel(
 
     override fun getIconResource(): Int = baitAdsIconProviderImpl.getIconResource()
 
+    override fun getBaitAdsAnimationIterations(): Int = baitAdsIconProviderImpl.getBaitAdsAnimationIterations()
+
     fun saveMeasurementSystem(userMeasurementSystem: UserMeasurementSystem) {
         setUserMeasurementSystemUseCase.invoke(userMeasurementSystem)
     }
