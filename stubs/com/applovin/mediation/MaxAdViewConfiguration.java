@@ -23,9 +23,21 @@ public final class MaxAdViewConfiguration {
 
     public static final class Builder {
         private AdaptiveType adaptiveType = AdaptiveType.NONE;
+        private int adaptiveWidth = -1;
+        private int inlineMaximumHeight = -1;
 
         public Builder setAdaptiveType(AdaptiveType adaptiveType) {
             this.adaptiveType = adaptiveType;
+            return this;
+        }
+
+        public Builder setAdaptiveWidth(int adaptiveWidth) {
+            this.adaptiveWidth = adaptiveWidth;
+            return this;
+        }
+
+        public Builder setInlineMaximumHeight(int inlineMaximumHeight) {
+            this.inlineMaximumHeight = inlineMaximumHeight;
             return this;
         }
 

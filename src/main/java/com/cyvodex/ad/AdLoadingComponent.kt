@@ -91,12 +91,12 @@ internal class AdLoadingComponent(
     override fun addViewAt(view: View?, tag: Int) =
         displayer.addViewAt(view, tag)
 
-    override fun getContainer(): ViewGroup =
-        displayAdContainer
+    override val container: ViewGroup
+        get() = displayAdContainer
 
     /**
      * Emits the one container once and then completes.
      */
-    override fun getContainerFlow(): Flow<ViewGroup> =
-        flowOf(displayAdContainer)
+    override val containerFlow: Flow<ViewGroup>
+        get() = flowOf(displayAdContainer)
 }

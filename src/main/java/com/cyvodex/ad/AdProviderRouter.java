@@ -11,8 +11,14 @@ import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
- * Creates one AdProvider per ad type and falls back to FallbackAdProvider when the provider is
+ * Creates one AdvertController per ad type and falls back to FallbackAdProvider when the provider is
  * unavailable or its factory yields nothing.
  */
 public class AdProviderRouter implements RotatorEventListener {
@@ -34,10 +40,10 @@ public class AdProviderRouter implements RotatorEventListener {
    public AdProviderRouter( @NotNull Function0<Zone> getCurrentZone,  @NotNull IAdConfiguration adConfiguration,  @NotNull DisplayAdPresenterCallback displayAdPresenterCallback,  @NotNull MasterSlaveController masterSlaveController, @Nullable HashMap<String, String> extraParams, @Nullable NativeAdFactory nativeAdFactory, @Nullable ExpandController expandController) {
       super();
       // Only the first four arguments are checked; the last three may be null.
-      NullChecks.checkParameterNotNull(getCurrentZone, "getCurrentZone");
-      NullChecks.checkParameterNotNull(adConfiguration, "adConfiguration");
-      NullChecks.checkParameterNotNull(displayAdPresenterCallback, "displayAdPresenterCallback");
-      NullChecks.checkParameterNotNull(masterSlaveController, "masterSlaveController");
+      Intrinsics.checkNotNullParameter(getCurrentZone, "getCurrentZone");
+      Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
+      Intrinsics.checkNotNullParameter(displayAdPresenterCallback, "displayAdPresenterCallback");
+      Intrinsics.checkNotNullParameter(masterSlaveController, "masterSlaveController");
 
       this.currentZoneProvider = getCurrentZone;
       this.adConfiguration = adConfiguration;
@@ -50,10 +56,10 @@ public class AdProviderRouter implements RotatorEventListener {
 
    @Override
    @NotNull
-   public AdProvider createProvider( @NotNull AdType type,  @NotNull AdProviderCallback adProviderCallback) {
-      NullChecks.checkParameterNotNull(type, "type");
-      NullChecks.checkParameterNotNull(adProviderCallback, "adProviderCallback");
-      AdProvider provider;
+   public AdvertController createProvider( @NotNull AdType type,  @NotNull AdProviderCallback adProviderCallback) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(adProviderCallback, "adProviderCallback");
+      AdvertController provider;
 
       // This fallback gets true and the one below gets false, which tells an unavailable provider
       // apart from a failed factory.
@@ -72,10 +78,10 @@ public class AdProviderRouter implements RotatorEventListener {
          extraParams.put("ADC_VERSION", "3680300");
 
          // A null factory and a factory that returns null both reach the fallback below.
-         ProviderFactory providerFactory = ProviderAvailabilityChecker.INSTANCE.getProviderFactory(type.getProvider());
-         AdProvider created;
+         AdControllerFactory providerFactory = ProviderAvailabilityChecker.INSTANCE.getProviderFactory(type.getProvider());
+         AdvertController created;
          if (providerFactory != null) {
-            created = providerFactory.create(type, adProviderCallback, this.currentZoneProvider.invoke(), this.adConfiguration, this.presenterCallback, this.masterSlaveController, extraParams, this.nativeAdFactory, this.expandController);
+            created = providerFactory.createDisplayController(type, adProviderCallback, this.currentZoneProvider.invoke(), this.adConfiguration, this.presenterCallback, this.masterSlaveController, extraParams, this.nativeAdFactory, this.expandController);
             provider = created;
             if (created != null) {
                return provider;
@@ -124,7 +130,7 @@ public class AdProviderRouter implements RotatorEventListener {
    }
 
    // Applies the default (null) for expandController when bit 0x40 of the mask is set.
-   public AdProviderRouter(Function0 getCurrentZone, IAdConfiguration adConfiguration, DisplayAdPresenterCallback displayAdPresenterCallback, MasterSlaveController masterSlaveController, HashMap extraParams, NativeAdFactory nativeAdFactory, ExpandController expandController, int defaultsMask, ConstructorMarker marker) {
+   public AdProviderRouter(Function0 getCurrentZone, IAdConfiguration adConfiguration, DisplayAdPresenterCallback displayAdPresenterCallback, MasterSlaveController masterSlaveController, HashMap extraParams, NativeAdFactory nativeAdFactory, ExpandController expandController, int defaultsMask, DefaultConstructorMarker marker) {
       // Only bit 0x40 is honoured; every other argument is passed on exactly as given.
       this(getCurrentZone, adConfiguration, displayAdPresenterCallback, masterSlaveController, extraParams, nativeAdFactory, (defaultsMask & 0x40) != 0 ? null : expandController);
    }

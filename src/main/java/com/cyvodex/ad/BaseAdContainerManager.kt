@@ -411,7 +411,7 @@ class BaseAdContainerManager(
      * Sprawdza, czy widok reklamy (com.cyvodex.ad.companion.R.id.b) jest podpięty do kontenera.
      * Sprawdza zarówno cachedData, jak i bezpośrednio kontener.
      */
-    private fun isAdViewAttached(): Boolean {
+    fun isAdViewAttached(): Boolean {
         // Sprawdź czy mamy widok w cachedData i czy ma odpowiedni ID
         val cachedView = cachedData?.cachedLastView
         // A cached view with this id counts as attached even when it is not in any container.

@@ -6,6 +6,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Wraps an AppLovin MAX interstitial for one ad unit, bound to the given activity.
  */
@@ -18,8 +23,8 @@ public final class InterstitialAdWrapper extends FullScreenAd<InterstitialLoadRe
     public final String applovinAdUnit;
 
     public InterstitialAdWrapper(@NotNull Activity activity, @NotNull String applovinAdUnit) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(applovinAdUnit, "applovinAdUnit");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(applovinAdUnit, "applovinAdUnit");
         this.activity = activity;
         this.applovinAdUnit = applovinAdUnit;
     }
@@ -54,13 +59,13 @@ public final class InterstitialAdWrapper extends FullScreenAd<InterstitialLoadRe
             }
 
             private static final void invokeRevenue(Function1 function1, MaxAd it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 function1.invoke(it);
             }
 
             @Override
             public void show(String zone) {
-                Intrinsics.p(zone, "zone");
+                Intrinsics.checkNotNullParameter(zone, "zone");
                 // zone is passed to showAd as the placement. The ad is shown on the wrapper's
                 // activity.
                 this.maxInterstitialAd.showAd(zone, InterstitialAdWrapper.this.getActivity());
@@ -75,7 +80,7 @@ public final class InterstitialAdWrapper extends FullScreenAd<InterstitialLoadRe
 
             @Override
             public void setRevenueListener(Function1<? super MaxAd, Unit> onRevenue) {
-                Intrinsics.p(onRevenue, "onRevenue");
+                Intrinsics.checkNotNullParameter(onRevenue, "onRevenue");
                 // Wraps the callback so that a null ad fails the null check before onRevenue runs.
                 this.maxInterstitialAd.setRevenueListener(ad -> invokeRevenue(onRevenue, ad));
             }
@@ -97,9 +102,9 @@ public final class InterstitialAdWrapper extends FullScreenAd<InterstitialLoadRe
 
             @Override
             public void setLocalExtraParameter(String parameterName, Object parameterValue) {
-                Intrinsics.p(parameterName, "parameterName");
+                Intrinsics.checkNotNullParameter(parameterName, "parameterName");
                 // A null name or value throws here, before the SDK sees it.
-                Intrinsics.p(parameterValue, "parameterValue");
+                Intrinsics.checkNotNullParameter(parameterValue, "parameterValue");
                 this.maxInterstitialAd.setLocalExtraParameter(parameterName, parameterValue);
             }
         };

@@ -3,6 +3,13 @@ package com.cyvodex.ad;
 import android.app.Activity;
 import android.media.AudioManager;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresenter;
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback;
 
@@ -10,7 +17,7 @@ public final class InterstitialController {
     @NotNull
     public final Activity activity;
     @NotNull
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     @Nullable
     public InterstitialDisplayAdPresenter presenter;
     @Nullable
@@ -20,9 +27,9 @@ public final class InterstitialController {
      */
     public int savedVolume = 1;
 
-    public InterstitialController(@NotNull Activity activity, @NotNull LifecycleHost lifecycleOwner) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+    public InterstitialController(@NotNull Activity activity, @NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.activity = activity;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -50,7 +57,7 @@ public final class InterstitialController {
             public void onRewardedVideoEnd() {
                 InterstitialCallback.super.onRewardedVideoEnd();
             }
-        }, null, true, null, 80, null);
+        }, null, true, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public final void muteAudio() {
@@ -104,7 +111,7 @@ public final class InterstitialController {
     }
 
     public final void setCloseCallback(@NotNull Function0<Unit> callBack) {
-        Intrinsics.p(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.closeCallback = callBack;
     }
 
@@ -116,7 +123,7 @@ public final class InterstitialController {
         } else {
             shown = null;
         }
-        Intrinsics.m(shown);
+        Intrinsics.checkNotNull(shown);
         // Mutes only when the ad actually showed, so each mute pairs with the restore on close.
         if (shown.booleanValue()) {
             muteAudio();

@@ -4,10 +4,10 @@ import com.amazon.device.ads.AdError;
 import com.amazon.device.ads.DTBAdResponse;
 import com.applovin.mediation.ads.MaxAdView;
 import com.cyvodex.ad.AmazonBidListener;
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.Function2;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts the bid listener to three view-bound handlers; each handler receives the view that was

@@ -20,12 +20,12 @@ import com.cyvodex.ad.companion.logging.AdLog
 import kotlinx.coroutines.Job
 
 class ApplovinBannerPresenter(
-    private val adView: BannerViewContract,
+    private val adView: BannerContract.BannerViewContract,
     private val adProviderCallback: AdProviderCallback,
     private val displayAdPresenterCallback: DisplayAdPresenterCallback,
     private val adType: AdType,
     private val zone: Zone
-) : BannerPresenterContract {
+) : BannerContract.BannerPresenterContract {
 
     private var loadJob: Job? = null
     private var pendingRunnable: Runnable? = null
@@ -34,25 +34,25 @@ class ApplovinBannerPresenter(
     private var currentAd: MaxAd? = null
 
     private fun showAdView(advert: AdvertHandle) {
-        adView.bindAdvert(advert)
+        adView.load(advert)
 
         // The container is still handed over when the view should not display, but as a hide
         // request, so the display side always receives one of the two outcomes.
-        if (adView.shouldDisplay()) {
+        if (adView.isAdViewReady()) {
             displayAdPresenterCallback.onAdViewReadyToDisplay(
-                adView.getAdContainer(),
+                adView.getAdView(),
                 AdCompanion.getBackgroundColorForZone(zone),
-                AdSizeCalculator.instance.calculateSize(zone, adView.getAdSize()),
+                AdSizeCalculator.instance.calculateSize(zone, adView.getBannerType()),
                 adType,
                 zone
             )
         } else {
-            displayAdPresenterCallback.onAdViewReadyToHide(adView.getAdContainer(), adType.format)
+            displayAdPresenterCallback.onAdViewReadyToHide(adView.getAdView(), adType.format)
         }
     }
 
     private fun releaseAdView(advert: AdvertHandle) {
-        adView.loadAdvert(advert)
+        adView.loadAd(advert)
 
         adProviderCallback.onAdTypeEvent(adType)
     }
@@ -60,10 +60,10 @@ class ApplovinBannerPresenter(
     override fun onAdFailedToLoad(errorCode: Int) {
         AdLoggerHolder.logger.log(
             AdLog(
-                adProvider = adType.provider.providerName,
-                zoneName = zone.zoneName,
-                event = 0,
-                message = AdErrorMapper.instance.describeError(errorCode)
+                provider = adType.provider.providerName,
+                placement = zone.zoneName,
+                success = 0,
+                adResult = AdErrorMapper.instance.describeError(errorCode)
             )
         )
 
@@ -81,7 +81,7 @@ class ApplovinBannerPresenter(
     override fun getAdType(): AdType = adType
 
     override fun pauseAdView() {
-        adView.pause()
+        adView.pauseAdView()
     }
 
     override fun onAdViewVisible() {
@@ -91,7 +91,7 @@ class ApplovinBannerPresenter(
     }
 
     override fun resumeAdView() {
-        adView.resume()
+        adView.resumeAdView()
     }
 
     override fun onAdViewHidden(advert: AdvertHandle?) {
@@ -100,9 +100,9 @@ class ApplovinBannerPresenter(
         loadJob?.cancel()
         pendingRunnable?.let { mainHandler.removeCallbacks(it) }
 
-        displayAdPresenterCallback.onAdViewReadyToHide(adView.getAdContainer(), adType.format)
+        displayAdPresenterCallback.onAdViewReadyToHide(adView.getAdView(), adType.format)
 
-        adView.stopAdvert(advert)
+        adView.destroy(advert)
 
         displayAdPresenterCallback.onAdViewPresentedStateChanged(false)
     }
@@ -130,26 +130,26 @@ class ApplovinBannerPresenter(
 
         // Logging uses the raw USD figure and is skipped when that figure is not valid, even if an
         // update was already reported above.
-        if(!rawRevenueData.isValid()) return
+        if(!rawRevenueData.isValid) return
 
         AdCompanion.logAdRevenue(
             adType = adType,
-            zoneName = zone.zoneName,
-            adUnitId = ad.adUnitId,
-            isRewardedAd = false,
-            revenue = rawRevenueData,
-            adTypeLabel = ad.format.label,
-            networkName = ad.networkName
+            placementName = zone.zoneName,
+            matchFlag = ad.format.label,
+            isSuccess = true,
+            admobNetworkName = ad.networkName,
+            admobUnitId = ad.adUnitId,
+            applovinRevenueData = rawRevenueData
         )
     }
 
     override fun onAdClicked(ad: MaxAd) {
         AdCompanion.logAdClick(
-            adProvider = adType.provider.providerName,
-            zoneName = zone.zoneName,
-            format = adType.format.formatName,
-            networkName = ad.networkName,
-            isRewardedAd = false
+            adTypeShort = adType.format.formatName,
+            placementName = zone.zoneName,
+            network = ad.networkName,
+            unitId = ad.adUnitId,
+            result = true
         )
     }
 
@@ -161,16 +161,16 @@ class ApplovinBannerPresenter(
             adType,
             adProviderCallback
         )
-        adView.attachPresenter(this)
+        adView.setPresenter(this)
     }
 
     override fun onAdLoaded(ad: MaxAd) {
         AdLoggerHolder.logger.log(
             AdLog(
-                adProvider = adType.provider.providerName,
-                zoneName = zone.zoneName,
-                event = 1,
-                message = ad.toString()
+                provider = adType.provider.providerName,
+                placement = zone.zoneName,
+                success = 1,
+                adResult = ad.toString()
             )
         )
 
@@ -179,9 +179,9 @@ class ApplovinBannerPresenter(
         currentAd = ad
 
         displayAdPresenterCallback.onAdViewReadyToDisplay(
-            adView.getAdContainer(),
+            adView.getAdView(),
             AdCompanion.getBackgroundColorForZone(zone),
-            AdSizeCalculator.instance.calculateSize(zone, adView.getAdSize()),
+            AdSizeCalculator.instance.calculateSize(zone, adView.getBannerType()),
             adType,
             zone
         )
@@ -236,14 +236,14 @@ class ApplovinBannerPresenter(
         )
 
         AdCompanion.logAdVisibilityInfo(
-            format = adType.format.formatName,
-            adProvider = adType.provider.providerName,
-            isRewardedAd = false,
-            networkName = currentAd?.networkName,
-            zoneName = zone.zoneName,
-            visibleDurationMs = visibilityInfo.visibleDuration,
-            partialVisibleDurationMs = visibilityInfo.partialVisibleDuration,
-            maxPercentVisible = visibilityInfo.maxVisiblePercent
+            adTypeShort = adType.format.formatName,
+            network = currentAd?.networkName.orEmpty(),
+            unitId = currentAd?.adUnitId.orEmpty(),
+            placementName = zone.zoneName,
+            prompterVisSince = visibilityInfo.visibleDuration,
+            prompterVisUntil = visibilityInfo.partialVisibleDuration,
+            screenVisPercent = visibilityInfo.maxVisiblePercent,
+            visibilityCheckDataRead = visibilityInfo.isValid()
         )
     }
 }

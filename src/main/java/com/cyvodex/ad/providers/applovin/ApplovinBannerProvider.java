@@ -17,13 +17,13 @@ import com.cyvodex.ad.AdvertHandle;
 import com.cyvodex.ad.AmazonBidLoader;
 import com.cyvodex.ad.AmazonBidParameters;
 import com.cyvodex.ad.BannerTypeResolver;
-import com.cyvodex.ad.Function1;
-import com.cyvodex.ad.Function2;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.MainThreadExecutor;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.configuration.model.AdFormat;
 import com.cyvodex.ad.companion.configuration.model.BannerType;
@@ -172,7 +172,7 @@ public class ApplovinBannerProvider implements BannerContract.BannerViewContract
      */
     public final AdAnimationConfig createVisibilityTracker(AdvertHandle applovinInitParameters) {
         VisibilityRules rules = applovinInitParameters.getVisibilityRules();
-        AdAnimationConfig visibilityTracker = new AdAnimationConfig(rules == null ? AdAnimationConfig.Companion.defaultRules() : rules, new VisibilityCallback() {
+        AdAnimationConfig visibilityTracker = new AdAnimationConfig(rules == null ? AdAnimationConfig.defaultRules() : rules, new VisibilityCallback() {
 
             // Auto refresh is paused in onAdLoaded and started again here, so refreshes happen
             // only while the view counts as visible.

@@ -3,9 +3,9 @@ package com.cyvodex.ad.providers.applovin;
 import com.applovin.mediation.MaxAdFormat;
 import com.cyvodex.ad.AdServerPlugins;
 import com.cyvodex.ad.AdvertHandle;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.Zone;
@@ -26,7 +26,7 @@ import java.util.Map;
 public final class ApplovinDisplayController implements FlexibleDisplayAdvertController {
     public final AdType adType;
     public final IAdConfiguration adConfiguration;
-    public final ApplovinBannerContract.BannerPresenterContract presenter;
+    public final BannerContract.BannerPresenterContract presenter;
     /**
      * Null when the configuration has no AppLovin init settings or no ad unit for this zone and
      * format.
@@ -34,15 +34,15 @@ public final class ApplovinDisplayController implements FlexibleDisplayAdvertCon
     @Nullable
     public final AdvertHandle settings;
     public final Zone zone;
-    public final ApplovinBannerContract.BannerViewContract view;
+    public final BannerContract.BannerViewContract view;
 
-    public ApplovinDisplayController(Zone zone, IAdConfiguration adConfiguration, AdType adType, AdProviderCallback adProviderCallback, DisplayAdPresenterCallback displayAdPresenterCallback, ApplovinBannerContract.BannerViewContract bannerViewContract) {
-        Intrinsics.p(zone, "zone");
-        Intrinsics.p(adConfiguration, "adConfiguration");
-        Intrinsics.p(adType, "adType");
-        Intrinsics.p(adProviderCallback, "adProviderCallback");
-        Intrinsics.p(displayAdPresenterCallback, "displayAdPresenterCallback");
-        Intrinsics.p(bannerViewContract, "view");
+    public ApplovinDisplayController(Zone zone, IAdConfiguration adConfiguration, AdType adType, AdProviderCallback adProviderCallback, DisplayAdPresenterCallback displayAdPresenterCallback, BannerContract.BannerViewContract bannerViewContract) {
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(adProviderCallback, "adProviderCallback");
+        Intrinsics.checkNotNullParameter(displayAdPresenterCallback, "displayAdPresenterCallback");
+        Intrinsics.checkNotNullParameter(bannerViewContract, "view");
         this.zone = zone;
         this.adConfiguration = adConfiguration;
         this.adType = adType;
@@ -168,7 +168,7 @@ public final class ApplovinDisplayController implements FlexibleDisplayAdvertCon
     }
 
     @NotNull
-    public final ApplovinBannerContract.BannerViewContract getView() {
+    public final BannerContract.BannerViewContract getView() {
         return this.view;
     }
 

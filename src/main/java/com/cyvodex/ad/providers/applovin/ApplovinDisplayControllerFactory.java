@@ -6,11 +6,11 @@ import androidx.annotation.Keep;
 
 import com.cyvodex.ad.AdControllerFactory;
 import com.cyvodex.ad.AdvertController;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.InterstitialManagerCache;
 import com.cyvodex.ad.MasterSlaveController;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.Zone;
@@ -33,12 +33,12 @@ public final class ApplovinDisplayControllerFactory implements AdControllerFacto
     public AdvertController createDisplayController(@NotNull AdType type, @NotNull AdProviderCallback adProviderCallback, @NotNull Zone zone, @NotNull IAdConfiguration adConfiguration, @NotNull DisplayAdPresenterCallback displayAdPresenterCallback, @NotNull MasterSlaveController masterSlaveController, @Nullable HashMap<String, String> hashMap, @Nullable NativeAdFactory nativeAdFactory, @Nullable ExpandController expandController) {
         // Only the non-null parameters are checked; hashMap, nativeAdFactory and expandController
         // may be null and are not validated.
-        Intrinsics.p(type, "type");
-        Intrinsics.p(adProviderCallback, "adProviderCallback");
-        Intrinsics.p(zone, "zone");
-        Intrinsics.p(adConfiguration, "adConfiguration");
-        Intrinsics.p(displayAdPresenterCallback, "displayAdPresenterCallback");
-        Intrinsics.p(masterSlaveController, "masterSlaveController");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(adProviderCallback, "adProviderCallback");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
+        Intrinsics.checkNotNullParameter(displayAdPresenterCallback, "displayAdPresenterCallback");
+        Intrinsics.checkNotNullParameter(masterSlaveController, "masterSlaveController");
         // Banner and rectangle share ApplovinBannerProvider; the display controller later picks
         // BANNER or MREC from the type's format.
         switch (type) {
@@ -59,12 +59,12 @@ public final class ApplovinDisplayControllerFactory implements AdControllerFacto
     @Override // com.cyvodex.ad.AdControllerFactory
     @Nullable
     public AdvertController createInterstitialController(@NotNull Activity activity, @NotNull Zone zone, @NotNull IAdConfiguration adConfiguration, @NotNull InterstitialManagerCache interstitialManagerCache, @NotNull AdType type, @NotNull AdProviderCallback adProviderCallback, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap, boolean z) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(zone, "zone");
-        Intrinsics.p(adConfiguration, "adConfiguration");
-        Intrinsics.p(interstitialManagerCache, "interstitialManagerCache");
-        Intrinsics.p(type, "type");
-        Intrinsics.p(adProviderCallback, "adProviderCallback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
+        Intrinsics.checkNotNullParameter(interstitialManagerCache, "interstitialManagerCache");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(adProviderCallback, "adProviderCallback");
         // Interstitial, rewarded and app-open types all use the same rewarded provider; the flag z
         // is forwarded to it unchanged, and the hash map is ignored.
         switch (type) {

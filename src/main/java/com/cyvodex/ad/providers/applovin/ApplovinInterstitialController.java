@@ -1,12 +1,11 @@
 package com.cyvodex.ad.providers.applovin;
 
 import com.applovin.mediation.MaxAdFormat;
-import com.cyvodex.ad.AdController;
 import com.cyvodex.ad.AdvertHandle;
 import com.cyvodex.ad.FullScreenControllerContract;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.AdFormat;
 import com.cyvodex.ad.companion.configuration.model.AdType;
@@ -22,7 +21,7 @@ import java.util.Map;
  * Controller implementation for Applovin Interstitial, Rewarded and App Open adverts
  */
 @SourceDebugExtension({"SMAP\nApplovinInterstitialController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ApplovinInterstitialController.kt\ncom/cyvodex/ad/providers/applovin/mvp/fullScreenAd/ApplovinInterstitialController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,85:1\n1#2:86\n*E\n"})
-public final class ApplovinInterstitialController implements FullScreenControllerContract, AdController {
+public final class ApplovinInterstitialController implements FullScreenControllerContract {
     @NotNull
     public final Zone zone;
     @NotNull
@@ -64,7 +63,7 @@ public final class ApplovinInterstitialController implements FullScreenControlle
      */
     @Override
     @NotNull
-    public AdType getType() {
+    public AdType getAdType() {
         return adType;
     }
 
@@ -82,7 +81,7 @@ public final class ApplovinInterstitialController implements FullScreenControlle
      */
     @Override
     public void initialize() {
-        presenter.initialize(initParameters);
+        presenter.startLoading(initParameters);
     }
 
     /**
@@ -90,7 +89,7 @@ public final class ApplovinInterstitialController implements FullScreenControlle
      */
     @Override
     public void loadAd() {
-        presenter.loadAd(initParameters);
+        presenter.startLoading(initParameters);
     }
 
     // Returns null when Applovin settings are absent, when the format is not interstitial,
@@ -134,7 +133,7 @@ public final class ApplovinInterstitialController implements FullScreenControlle
                         break;
                 }
                 String amazonSlot = amazonAdUnits != null ? resolveAdUnitId(amazonAdUnits) : null;
-                VisibilityRules visibilityRules = ExtensionsKt.visibilityRules(adType, applovinConfig.getVisibilityRules());
+                VisibilityRules visibilityRules = ExtensionsKt.getVisibilityRules(adType, applovinConfig.getVisibilityRules());
                 String amazonAppId = applovinConfig.getAmazonAppId();
                 // Only REWARDED maps to MaxAdFormat.REWARDED; APP_OPEN and INTERSTITIAL are both
                 // passed as MaxAdFormat.INTERSTITIAL.
@@ -163,5 +162,13 @@ public final class ApplovinInterstitialController implements FullScreenControlle
     public boolean isShowed() {
         // Always false, whatever the presenter's state.
         return false;
+    }
+
+    /**
+     * Shows the loaded advert, if there is one.
+     */
+    @Override
+    public boolean show() {
+        return presenter.handleBackPressed();
     }
 }

@@ -24,21 +24,21 @@ import com.cyvodex.ad.companion.logging.AdLog
 import kotlinx.coroutines.Job
 
 class ApplovinInterstitialPresenter(
-    private val view: FullScreenViewContract,
+    private val view: FullScreenContract.FullScreenViewContract,
     private val interstitialCallback: InterstitialCallback?,
     private val adProviderCallback: AdProviderCallback,
     private val adType: AdType,
     private val zone: Zone,
     private val interstitialManagerCache: InterstitialManagerCache
-) : FullScreenPresenterContract {
+) : FullScreenContract.FullScreenPresenterContract {
     private var loadJob: Job? = null
 
     override fun handleBackPressed(): Boolean {
         // Audio is muted and the current volume cached only when the view actually showed an ad;
         // onInterstitialClosed restores that volume.
-        return view.showAd().also {
+        return view.isReady().also {
             if (it) {
-                AdCompanion.getMuteAudioController().muteInterstitialAndCacheVolume()
+                AdCompanion.muteAudioController.muteInterstitialAndCacheVolume()
             }
         }
     }
@@ -48,10 +48,10 @@ class ApplovinInterstitialPresenter(
     override fun onAdLoadFailed(errorCode: Int) {
         AdLoggerHolder.logger.log(
             AdLog(
-                adProvider = adType.provider.providerName,
-                zoneName = zone.zoneName,
-                event = 0,
-                message = AdErrorMapper.instance.describeError(errorCode)
+                provider = adType.provider.providerName,
+                placement = zone.zoneName,
+                success = 0,
+                adResult = AdErrorMapper.instance.describeError(errorCode)
             )
         )
 
@@ -74,7 +74,7 @@ class ApplovinInterstitialPresenter(
         loadJob = ProviderAvailabilityChecker.awaitInitialized(adType.provider) {
             // A null handle counts as success here, unlike the banner, where it is reported as an
             // initialization error.
-            if (advert == null || view.loadAdvert(advert)) {
+            if (advert == null || view.loadAd(advert)) {
                 adProviderCallback.onAdTypeEvent(adType)
             } else {
                 adProviderCallback.onAdProviderResult(
@@ -98,31 +98,31 @@ class ApplovinInterstitialPresenter(
 
         AdCompanion.logAdRevenue(
             adType = adType,
-            zoneName = zone.zoneName,
-            adUnitId = ad.adUnitId,
-            isRewardedAd = false,
-            revenue = RevenueData(
+            placementName = zone.zoneName,
+            matchFlag = ad.format.label,
+            isSuccess = true,
+            admobNetworkName = ad.networkName,
+            admobUnitId = ad.adUnitId,
+            applovinRevenueData = RevenueData(
                 "USD",
                 ad.revenue,
                 false
-            ),
-            adTypeLabel = ad.format.label,
-            networkName = ad.networkName
+            )
         )
     }
 
     override fun onAdClicked(ad: MaxAd) {
         AdCompanion.logAdClick(
-            adProvider = adType.provider.providerName,
-            zoneName = zone.zoneName,
-            format = adType.format.formatName,
-            networkName = ad.networkName,
-            isRewardedAd = false
+            adTypeShort = adType.format.formatName,
+            placementName = zone.zoneName,
+            network = ad.networkName,
+            unitId = ad.adUnitId,
+            result = true
         )
     }
 
     override fun onInterstitialClosed(isRewardedAd: Boolean) {
-        AdCompanion.getMuteAudioController().restorePreInterstitialVolume()
+        AdCompanion.muteAudioController.restorePreInterstitialVolume()
         interstitialCallback?.onInterstitialClosed(isRewardedAd)
     }
 
@@ -141,7 +141,7 @@ class ApplovinInterstitialPresenter(
             adType,
             adProviderCallback
         )
-        view.attachPresenter(this)
+        view.setPresenter(this)
     }
 
     override fun onAdLoaded(ad: MaxAd) {
@@ -149,10 +149,10 @@ class ApplovinInterstitialPresenter(
 
         AdLoggerHolder.logger.log(
             AdLog(
-                adProvider = adType.provider.providerName,
-                zoneName = zone.zoneName,
-                event = 1,
-                message = ad.toString()
+                provider = adType.provider.providerName,
+                placement = zone.zoneName,
+                success = 1,
+                adResult = ad.toString()
             )
         )
 
@@ -163,7 +163,7 @@ class ApplovinInterstitialPresenter(
 
 
 
-    private fun createFullScreenAd(activity: Activity, adUnit: String): FullScreenAd {
+    private fun createFullScreenAd(activity: Activity, adUnit: String): FullScreenAd<InterstitialLoadResult> {
         // Only interstitial, rewarded and app-open formats are supported; any other format throws
         // when the cache tries to create the ad.
         return when (adType.format) {

@@ -14,8 +14,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.cyvodex.ad.AdAnimationConfig;
 import com.cyvodex.ad.AdvertHandle;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.configuration.model.BannerType;
 import com.cyvodex.ad.companion.configuration.model.Zone;
 import com.cyvodex.ad.companion.configuration.model.extras.ContentUrlMapping;
@@ -62,19 +62,18 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isAdViewReady() {
         // Needs both a started load and a laid-out view; a null or zero-height view counts as not
         // visible.
         return adLoaded && (nativeAdView != null ? nativeAdView.getHeight() : 0) > 0;
     }
 
-    @Override
     public void startListeningToVisibility() {
         // no-op
     }
 
     @Override
-    public void provideInitParameters(@NotNull AdvertHandle applovinInitParameters) {
+    public void loadAd(@NotNull AdvertHandle applovinInitParameters) {
         // With no factory or no bundle the presenter gets code -1 and no load is made.
         NativeAdViewBundle nativeAds = nativeAdFactory != null ? nativeAdFactory.createNativeAdViewBundle(activity) : null;
         if (nativeAds == null) {
@@ -88,7 +87,7 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
     }
 
     @Override
-    public void refresh(@Nullable AdvertHandle applovinInitParameters) {
+    public void destroy(@Nullable AdvertHandle applovinInitParameters) {
         if (visibilityTracker != null) {
             visibilityTracker.stopWatching();
         }
@@ -149,7 +148,7 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
     }
 
     @Override
-    public void initPresenter(@NotNull BannerContract.BannerPresenterContract presenter) {
+    public void setPresenter(@NotNull BannerContract.BannerPresenterContract presenter) {
         this.presenter = presenter;
     }
 
@@ -159,20 +158,20 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
      */
     public final AdAnimationConfig createVisibilityTracker(AdvertHandle applovinInitParameters) {
         VisibilityRules rules = applovinInitParameters.getVisibilityRules();
-        return new AdAnimationConfig(rules == null ? AdAnimationConfig.Companion.defaultVisibilityRules() : rules, new VisibilityCallback() {
+        return new AdAnimationConfig(rules == null ? AdAnimationConfig.defaultRules() : rules, new VisibilityCallback() {
             @Override
-            public void onVisibilityUpdate() {
+            public void onVisible() {
                 // no-op
             }
 
             @Override
-            public void onVisibilityChanged(boolean isCurrentlyVisible) {
-                presenter.onVisibilityChanged(isCurrentlyVisible);
+            public void onMeasured(boolean isCurrentlyVisible) {
+                presenter.onAdViewMeasured(isCurrentlyVisible);
             }
 
             @Override
-            public void onVisibilityInfoChanged(VisibilityInfo visibilityInfo) {
-                presenter.onVisibilityInfoChanged(visibilityInfo);
+            public void onVisibilityChanged(VisibilityInfo visibilityInfo) {
+                presenter.onAdVisibilityChanged(visibilityInfo);
             }
         });
     }
@@ -184,7 +183,7 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
     }
 
     @Override
-    public boolean loadData(@NotNull AdvertHandle applovinInitParameters) {
+    public boolean load(@NotNull AdvertHandle applovinInitParameters) {
         // Guarded by adLoaded, so repeat calls before refresh() reuse the existing loader and
         // tracker. The method always returns true.
         if (!adLoaded) {
@@ -212,7 +211,7 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
                     loader.setLocalExtraParameter("google_neighbouring_content_url_strings", multiContentUrls);
                 }
             }
-            loader.setRevenueListener(ad -> presenter.onRevenuePaid(ad));
+            loader.setRevenueListener(ad -> presenter.onAdRevenuePaid(ad));
             loader.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
                 public void onNativeAdClicked(MaxAd ad) {
@@ -265,11 +264,10 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
 
     @Override
     @Nullable
-    public View getView() {
+    public View getAdView() {
         return nativeAdView;
     }
 
-    @Override
     public void stopListeningToVisibility() {
         // no-op
     }

@@ -8,10 +8,10 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.cyvodex.ad.AdvertHandle;
 import com.cyvodex.ad.InterstitialLoadResult;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.configuration.model.Zone;
 import com.cyvodex.ad.companion.configuration.model.extras.ContentUrlMapping;
 
@@ -64,7 +64,7 @@ public final class ApplovinRewardedProvider implements FullScreenContract.FullSc
         InterstitialLoadResult interstitialAd = this.interstitialAd;
         if (interstitialAd != null && interstitialAd.isReady()) {
             this.showing = true;
-            interstitialAd.showAd(this.zone.getZoneName());
+            interstitialAd.show(this.zone.getZoneName());
             return true;
         }
         return false;
@@ -98,11 +98,11 @@ public final class ApplovinRewardedProvider implements FullScreenContract.FullSc
             // already see the ad.
             this.interstitialAd = rewardedAd;
             this.initialized = true;
-            rewardedAd.loadAd();
+            rewardedAd.load();
         } else {
             InterstitialLoadResult interstitialAd = this.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.loadAd();
+                interstitialAd.load();
             }
         }
         return true;
@@ -145,7 +145,7 @@ public final class ApplovinRewardedProvider implements FullScreenContract.FullSc
                 return;
             }
             // Reloads even when the ad was not shown by this provider.
-            interstitialAd.loadAd();
+            interstitialAd.load();
         }
     }
 

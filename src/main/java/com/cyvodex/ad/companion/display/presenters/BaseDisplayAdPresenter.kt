@@ -12,9 +12,8 @@ import com.cyvodex.ad.MainThreadExecutor
 import com.cyvodex.ad.Marked
 import com.cyvodex.ad.MasterSlaveController
 import com.cyvodex.ad.RotatorEventListener
-import com.cyvodex.ad.StateFlowSource
 import com.cyvodex.ad.ZoneRequest
-import com.cyvodex.ad.ZoneRotatorEventListener
+import com.cyvodex.ad.AdProviderRouter
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.configuration.model.Zone
@@ -27,6 +26,7 @@ import com.cyvodex.ad.companion.display.nativead.NativeAdFactory
 import com.cyvodex.ad.companion.display.providers.controller.AdTypeFilter
 import com.cyvodex.ad.companion.display.rotation.BaselineAdRotatorFactory
 import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Delegation to DisplayAdPresenterCallbackImpl runs during construction, so adContainerManager
@@ -75,13 +75,13 @@ abstract class BaseDisplayAdPresenter(
     private val resetRotatorTask: BackgroundAwareTask = object : BackgroundAwareTask {
         // Background callbacks may arrive off the main thread, so the pause is posted to the main
         // thread.
-        override fun onBackground(application: Application) {
+        override fun onEnterBackground(application: Application?) {
             MainThreadExecutor.post {
                 displayAdRotator?.pause()
             }
         }
 
-        override fun onForeground(application: Application) {
+        override fun onEnterForeground(application: Application?) {
             // no operation
         }
     }
@@ -99,7 +99,7 @@ abstract class BaseDisplayAdPresenter(
         AdCompanion.configuration.getZone(zoneRequest.zoneName).getAdStack(includeAll)
 
 
-    val advertStateFlow: StateFlowSource<DisplayAdRotator.AdvertState>?
+    val advertStateFlow: StateFlow<DisplayAdRotator.State>?
         get() = displayAdRotator?.stateFlow
 
     override fun getCurrentAdType(): AdType? = getCurrentAdAdType()
@@ -119,7 +119,7 @@ abstract class BaseDisplayAdPresenter(
     abstract fun isLifecycleOwnerResumed(): Boolean
 
     fun createZoneSource(zone: Zone): RotatorEventListener {
-        return ZoneRotatorEventListener(
+        return AdProviderRouter(
             { zone },
             adCompanion.configuration,
             this,
@@ -138,8 +138,8 @@ abstract class BaseDisplayAdPresenter(
         } else {
             adCompanion.configuration.getZone(request.zoneName)
         }
-        return if (rotatorZone.isEnabled()) {
-            BaselineAdRotatorFactory.createRotator(
+        return if (rotatorZone.isEnabled) {
+            BaselineAdRotatorFactory.INSTANCE.createRotator(
                 adCompanion.configuration,
                 displayLock,
                 ::isLifecycleOwnerResumed,

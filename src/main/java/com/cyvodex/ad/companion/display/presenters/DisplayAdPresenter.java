@@ -4,11 +4,12 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.cyvodex.ad.BaseAdContainerManager;
 import com.cyvodex.ad.ComposableMarker;
-import com.cyvodex.ad.LifecycleHost;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PresenterLifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.LifecycleObserver;
 import com.cyvodex.ad.companion.display.DisplayAdContainer;
 import com.cyvodex.ad.companion.display.expand.ExpandController;
 import com.cyvodex.ad.companion.display.lock.DisplayLockTarget;
@@ -23,13 +24,13 @@ import java.util.HashMap;
  */
 @Keep
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements PresenterLifecycle {
+public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements LifecycleObserver {
 
     /**
      * Weak reference to the lifecycle owner the presenter should subscribe to.
      */
     @NotNull
-    private WeakReference<LifecycleHost> mLifecycleOwner;
+    private WeakReference<LifecycleOwner> mLifecycleOwner;
 
     /**
      * Creates an instance of the presenter, starts listening for lifecycle events.
@@ -39,7 +40,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
      * @param lifecycleOwner     - Lifecycle owner we subscribe our presenter to.
      */
     @ComposableMarker
-    public DisplayAdPresenter(@NotNull final String zoneName, @NotNull final DisplayAdContainer displayAdContainer, @NotNull final LifecycleHost lifecycleOwner) {
+    public DisplayAdPresenter(@NotNull final String zoneName, @NotNull final DisplayAdContainer displayAdContainer, @NotNull final LifecycleOwner lifecycleOwner) {
         this(zoneName, displayAdContainer, lifecycleOwner, null);
     }
 
@@ -54,7 +55,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
     @ComposableMarker
     public DisplayAdPresenter(@NotNull final String zoneName,
                               @NotNull final DisplayAdContainer displayAdContainer,
-                              @NotNull final LifecycleHost lifecycleOwner,
+                              @NotNull final LifecycleOwner lifecycleOwner,
                               @Nullable final HashMap<String, String> extras) {
         this(zoneName, displayAdContainer, lifecycleOwner, extras, null);
     }
@@ -71,7 +72,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
     @ComposableMarker
     public DisplayAdPresenter(@NotNull final String zoneName,
                               @NotNull final DisplayAdContainer displayAdContainer,
-                              @NotNull final LifecycleHost lifecycleOwner,
+                              @NotNull final LifecycleOwner lifecycleOwner,
                               @Nullable final HashMap<String, String> extras,
                               @Nullable final BaseDisplayAdPresenter.PresenterCallback presenterCallbackBase) {
         this(zoneName, displayAdContainer, lifecycleOwner, extras, presenterCallbackBase, null);
@@ -91,7 +92,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
     @ComposableMarker
     public DisplayAdPresenter(@NotNull final String zoneName,
                               @NotNull final DisplayAdContainer displayAdContainer,
-                              @NotNull final LifecycleHost lifecycleOwner,
+                              @NotNull final LifecycleOwner lifecycleOwner,
                               @Nullable final HashMap<String, String> extras,
                               @Nullable final BaseDisplayAdPresenter.PresenterCallback presenterCallback,
                               @Nullable final NativeAdFactory nativeAdFactory) {
@@ -116,7 +117,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
     @ComposableMarker
     public DisplayAdPresenter(@NotNull final String zoneName,
                               @NotNull final DisplayAdContainer displayAdContainer,
-                              @NotNull final LifecycleHost lifecycleOwner,
+                              @NotNull final LifecycleOwner lifecycleOwner,
                               @Nullable final HashMap<String, String> extras,
                               @Nullable final BaseDisplayAdPresenter.PresenterCallback presenterCallback,
                               @Nullable final NativeAdFactory nativeAdFactory,
@@ -143,18 +144,18 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
     @ComposableMarker
     public DisplayAdPresenter(@NotNull final String zoneName,
                               @NotNull final DisplayAdContainer displayAdContainer,
-                              @NotNull final LifecycleHost lifecycleOwner,
+                              @NotNull final LifecycleOwner lifecycleOwner,
                               @Nullable final HashMap<String, String> extras,
                               @Nullable final BaseDisplayAdPresenter.PresenterCallback presenterCallback,
                               @Nullable final NativeAdFactory nativeAdFactory,
                               @Nullable final ExpandController expandController,
                               @Nullable final DisplayAdRotator.AdRotatorCallback rotatorCallback) {
-        super(zoneName, displayAdContainer, extras, presenterCallback, nativeAdFactory, expandController, rotatorCallback);
+        super(zoneName, displayAdContainer, extras, presenterCallback, nativeAdFactory, expandController, rotatorCallback, new BaseAdContainerManager(displayAdContainer));
         // Only a weak reference is kept, so the presenter does not keep the lifecycle owner alive.
         mLifecycleOwner = new WeakReference<>(lifecycleOwner);
         // The host is read again through the reference and checked for null before observing its
         // lifecycle.
-        LifecycleHost host = mLifecycleOwner.get();
+        LifecycleOwner host = mLifecycleOwner.get();
         if (host != null) {
             Lifecycle lifecycle = host.getLifecycle();
             if (lifecycle != null) {
@@ -194,7 +195,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
         super.destroy();
         // The owner may already have been collected; in that case there is no lifecycle left to
         // unsubscribe from.
-        LifecycleHost host = mLifecycleOwner.get();
+        LifecycleOwner host = mLifecycleOwner.get();
         if (host != null) {
             Lifecycle lifecycle = host.getLifecycle();
             if (lifecycle != null) {
@@ -222,7 +223,7 @@ public class DisplayAdPresenter extends UnitaryDisplayAdPresenter implements Pre
      */
     @Override
     public boolean isLifecycleOwnerResumed() {
-        final LifecycleHost host = mLifecycleOwner.get();
+        final LifecycleOwner host = mLifecycleOwner.get();
         // A collected owner counts as not resumed, so the method returns false.
         return host != null && host.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }

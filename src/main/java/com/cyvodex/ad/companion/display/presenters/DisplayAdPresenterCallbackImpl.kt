@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import com.cyvodex.ad.AdViewCreator
 import com.cyvodex.ad.BaseAdContainerManager
 import com.cyvodex.ad.DispatcherProvider
-import com.cyvodex.ad.FlowSource
+import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.filterNotNull
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.AdFormat
 import com.cyvodex.ad.companion.configuration.model.AdType
@@ -26,7 +27,7 @@ class DisplayAdPresenterCallbackImpl(
 ) : DisplayAdPresenterCallback {
 
     override val containerFlow: FlowSource<ViewGroup>
-        get() = displayAdContainerManager.containerFlow
+        get() = displayAdContainerManager.containerFlow.filterNotNull()
     override val container: ViewGroup?
         get() = displayAdContainerManager.container
 
@@ -34,10 +35,9 @@ class DisplayAdPresenterCallbackImpl(
 
     private var presenterStarted: Boolean = false
     private var adPresented: Boolean = false
-    override val isPresenterStarted: Boolean
-        get() = presenterStarted
-    override val isAdPresented: Boolean
-        get() = adPresented
+    override fun isPresenterStarted(): Boolean = presenterStarted
+
+    override fun isAdPresented(): Boolean = adPresented
 
     override fun notifyPresenterStarted() {
         presenterStarted = true
@@ -99,13 +99,13 @@ class DisplayAdPresenterCallbackImpl(
     ) {
         // A view that arrives after the presenter stopped is dropped, so nothing is attached to a
         // container the presenter no longer owns.
-        if (isPresenterStarted) {
+        if (isPresenterStarted()) {
             displayAdContainerManager.addViewToContainer(
                 view = view,
-                tag = tag,
+                extraTag = tag,
                 margins = margins,
-                fillWidth = (AdFormat.BANNER == format) && isBannerAllowed() && adViewCreator.isFullWidth(),
-                fillHeight = adViewCreator.isFullHeight()
+                fullscreen = (AdFormat.BANNER == format) && isBannerAllowed() && adViewCreator.isFullWidth(),
+                forceRefresh = adViewCreator.isFullHeight()
             )
         }
     }
@@ -131,10 +131,10 @@ class DisplayAdPresenterCallbackImpl(
         directAdView?.let {
             displayAdContainerManager.addViewToContainer(
                 view = it,
-                tag = AdCompanion.directAdAppearance.backgroundColor,
+                extraTag = AdCompanion.directAdAppearance.backgroundColor,
                 margins = null,
-                fillWidth = adViewCreator.isFullWidth(),
-                fillHeight = adViewCreator.isFullHeight()
+                fullscreen = adViewCreator.isFullWidth(),
+                forceRefresh = adViewCreator.isFullHeight()
             )
         }
     }

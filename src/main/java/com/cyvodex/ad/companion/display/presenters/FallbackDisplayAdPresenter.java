@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.cyvodex.ad.ComposableMarker;
-import com.cyvodex.ad.LifecycleHost;
-import com.cyvodex.ad.LoadingRotatorCallback;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PresenterLifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.cyvodex.ad.AdLoadingComponent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.LifecycleObserver;
 import com.cyvodex.ad.companion.display.AdLoadingCallback;
 import com.cyvodex.ad.companion.display.DisplayAdContainer;
 import com.cyvodex.ad.companion.display.lock.DisplayLockTarget;
@@ -23,12 +23,12 @@ import java.util.HashMap;
  */
 @Keep
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class FallbackDisplayAdPresenter extends UnitaryDisplayAdPresenter implements PresenterLifecycle {
+public class FallbackDisplayAdPresenter extends UnitaryDisplayAdPresenter implements LifecycleObserver {
 
     // A strong reference, unlike the weak one in DisplayAdPresenter, so this presenter keeps the
     // owner reachable.
     @NotNull
-    private final LifecycleHost lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
 
     /**
      * Creates an instance of the presenter, starts listening for lifecycle events.
@@ -41,7 +41,7 @@ public class FallbackDisplayAdPresenter extends UnitaryDisplayAdPresenter implem
     @ComposableMarker
     public FallbackDisplayAdPresenter(@NotNull final String zoneName,
                                       @NotNull final DisplayAdContainer displayAdContainer,
-                                      @NotNull final LifecycleHost lifecycleOwner,
+                                      @NotNull final LifecycleOwner lifecycleOwner,
                                       @NotNull final AdLoadingCallback adLoadingCallback) {
         this(zoneName, displayAdContainer, lifecycleOwner, null, adLoadingCallback);
     }
@@ -58,7 +58,7 @@ public class FallbackDisplayAdPresenter extends UnitaryDisplayAdPresenter implem
     @ComposableMarker
     public FallbackDisplayAdPresenter(@NotNull final String zoneName,
                                       @NotNull final DisplayAdContainer displayAdContainer,
-                                      @NotNull final LifecycleHost lifecycleOwner,
+                                      @NotNull final LifecycleOwner lifecycleOwner,
                                       @Nullable final HashMap<String, String> extras,
                                       @NotNull final AdLoadingCallback adLoadingCallback) {
         this(zoneName, displayAdContainer, lifecycleOwner, extras, null, adLoadingCallback);
@@ -77,7 +77,7 @@ public class FallbackDisplayAdPresenter extends UnitaryDisplayAdPresenter implem
     @ComposableMarker
     public FallbackDisplayAdPresenter(@NotNull final String zoneName,
                                       @NotNull final DisplayAdContainer displayAdContainer,
-                                      @NotNull final LifecycleHost lifecycleOwner,
+                                      @NotNull final LifecycleOwner lifecycleOwner,
                                       @Nullable final HashMap<String, String> extras,
                                       @Nullable final BaseDisplayAdPresenter.PresenterCallback presenterCallback,
                                       @NotNull final AdLoadingCallback adLoadingCallback) {
@@ -100,14 +100,14 @@ public class FallbackDisplayAdPresenter extends UnitaryDisplayAdPresenter implem
     @ComposableMarker
     public FallbackDisplayAdPresenter(@NotNull final String zoneName,
                                       @NotNull final DisplayAdContainer displayAdContainer,
-                                      @NotNull final LifecycleHost lifecycleOwner,
+                                      @NotNull final LifecycleOwner lifecycleOwner,
                                       @Nullable final HashMap<String, String> extras,
                                       @Nullable final BaseDisplayAdPresenter.PresenterCallback presenterCallback,
                                       @Nullable final NativeAdFactory nativeAdFactory,
                                       @NotNull final AdLoadingCallback adLoadingCallback) {
         // No expand controller is passed, and the rotator callback is always built from the
         // container and the loading callback.
-        super(zoneName, displayAdContainer, extras, presenterCallback, nativeAdFactory, null, new LoadingRotatorCallback(displayAdContainer, adLoadingCallback));
+        super(zoneName, displayAdContainer, extras, presenterCallback, nativeAdFactory, null, new AdLoadingComponent(displayAdContainer, adLoadingCallback));
         this.lifecycleOwner = lifecycleOwner;
         // The observer is registered in the constructor, so lifecycle events can arrive as soon as
         // construction ends.

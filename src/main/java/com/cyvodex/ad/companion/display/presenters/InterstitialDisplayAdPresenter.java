@@ -7,25 +7,25 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.cyvodex.ad.AdManagerLazy;
+import kotlin.Lazy;
 import com.cyvodex.ad.AdRotatorRequest;
 import com.cyvodex.ad.BackgroundAwareTask;
-import com.cyvodex.ad.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import com.cyvodex.ad.ComposableMarker;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.InterstitialAdProvider;
 import com.cyvodex.ad.InterstitialManagerCache;
-import com.cyvodex.ad.LazyFactory;
-import com.cyvodex.ad.LifecycleHost;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import com.cyvodex.ad.MainThreadExecutor;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PresenterLifecycle;
-import com.cyvodex.ad.RotationAd;
-import com.cyvodex.ad.ShowableRotationAd;
-import com.cyvodex.ad.TestVisible;
-import com.cyvodex.ad.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.LifecycleObserver;
+import com.cyvodex.ad.AdvertController;
+import com.cyvodex.ad.FullScreenControllerContract;
+import androidx.annotation.VisibleForTesting;
+import kotlin.Unit;
 import com.cyvodex.ad.ZoneRequest;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.configuration.model.AdType;
@@ -48,7 +48,7 @@ import kotlin.NoWhenBranchMatchedException;
  * unlocked, and stops it on any display lock, on pause of the app into background, or on destroy.
  */
 @Keep
-public final class InterstitialDisplayAdPresenter implements PresenterLifecycle, DisplayAdPresenterLifecycle, LockablePresenter, AdTypeFilter {
+public final class InterstitialDisplayAdPresenter implements LifecycleObserver, DisplayAdPresenterLifecycle, LockablePresenter, AdTypeFilter {
 
     @NotNull
     private final Activity activity;
@@ -61,7 +61,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     private final DisplayLock displayLock;
 
     @NotNull
-    private final AdManagerLazy displayAdRotator$delegate;
+    private final Lazy displayAdRotator$delegate;
 
     @Nullable
     private final InterstitialCallback interstitalCallback;
@@ -70,7 +70,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     private final InterstitialManagerCache interstitialManagerCache;
 
     @Nullable
-    private final LifecycleHost lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private boolean resumed;
 
     @NotNull
@@ -94,7 +94,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
         Intrinsics.checkNotNullParameter(zoneName, "zoneName");
     }
 
-    @TestVisible
+    @VisibleForTesting
     private static void getDisplayAdRotator$annotations() {
     }
 
@@ -119,7 +119,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
      * was given.
      */
     final boolean isLifecycleOwnerResumed() {
-        LifecycleHost lifecycleHost = this.lifecycleOwner;
+        LifecycleOwner lifecycleHost = this.lifecycleOwner;
         if (lifecycleHost != null) {
             return lifecycleHost.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         }
@@ -159,7 +159,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
         if (displayAdRotator != null) {
             // Stopping the rotator also drops the background task, so backgrounding after a stop
             // does not reach the rotator.
-            IAdRotator.stop$default(displayAdRotator, reason, null, 2, null);
+            displayAdRotator.stop(reason, null);
         }
         unregisterBackgroundTask();
     }
@@ -219,7 +219,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     @Override
     @Nullable
     public AdType getCurrentAdType() {
-        RotationAd currentAd;
+        AdvertController currentAd;
         DisplayAdRotator displayAdRotator = getDisplayAdRotator();
         if (displayAdRotator == null || (currentAd = displayAdRotator.getCurrentAd()) == null) {
             return null;
@@ -309,11 +309,11 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
 
     public final boolean show() {
         DisplayAdRotator displayAdRotator;
-        RotationAd currentAd;
+        AdvertController currentAd;
         // Shows the ad only when nothing is locked and the current ad can be shown. In every other
         // case it returns false without loading anything.
-        if (!this.displayLock.isLocked() && (displayAdRotator = getDisplayAdRotator()) != null && (currentAd = displayAdRotator.getCurrentAd()) != null && (currentAd instanceof ShowableRotationAd)) {
-            boolean shown = ((ShowableRotationAd) currentAd).show();
+        if (!this.displayLock.isLocked() && (displayAdRotator = getDisplayAdRotator()) != null && (currentAd = displayAdRotator.getCurrentAd()) != null && (currentAd instanceof FullScreenControllerContract)) {
+            boolean shown = ((FullScreenControllerContract) currentAd).show();
             if (shown) {
                 // After a successful show, backgrounding no longer stops or pauses the rotator,
                 // until internalStart registers the task again.
@@ -365,7 +365,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     }
 
     @ComposableMarker
-    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleHost lifecycleHost) {
+    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleOwner lifecycleHost) {
         // Mask 120 keeps the host and defaults the callback, targeting, auto-load (true) and
         // ignored locks.
         this(activity, zoneName, lifecycleHost, null, null, false, null, 120, null);
@@ -374,7 +374,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     }
 
     @ComposableMarker
-    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleHost lifecycleHost, @Nullable InterstitialCallback interstitialCallback) {
+    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleOwner lifecycleHost, @Nullable InterstitialCallback interstitialCallback) {
         // Mask 112 defaults targeting, auto-load (true) and ignored locks.
         this(activity, zoneName, lifecycleHost, interstitialCallback, null, false, null, 112, null);
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -382,7 +382,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     }
 
     @ComposableMarker
-    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleHost lifecycleHost, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap) {
+    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleOwner lifecycleHost, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap) {
         // Mask 96 defaults auto-load to true and the ignored locks to an empty list.
         this(activity, zoneName, lifecycleHost, interstitialCallback, hashMap, false, null, 96, null);
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -390,7 +390,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     }
 
     @ComposableMarker
-    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleHost lifecycleHost, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap, boolean autoLoadAfterDisplayEnabled) {
+    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleOwner lifecycleHost, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap, boolean autoLoadAfterDisplayEnabled) {
         // Mask 64 defaults only the ignored locks to an empty list.
         this(activity, zoneName, lifecycleHost, interstitialCallback, hashMap, autoLoadAfterDisplayEnabled, null, 64, null);
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -398,7 +398,7 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
     }
 
     @ComposableMarker
-    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleHost lifecycleOwner, @Nullable InterstitialCallback interstitalCallback, @Nullable HashMap<String, String> targetParameters, boolean autoLoadAfterDisplayEnabled, @NotNull List<Integer> ignoreDisplayLocks) {
+    public InterstitialDisplayAdPresenter(@NotNull Activity activity, @NotNull String zoneName, @Nullable LifecycleOwner lifecycleOwner, @Nullable InterstitialCallback interstitalCallback, @Nullable HashMap<String, String> targetParameters, boolean autoLoadAfterDisplayEnabled, @NotNull List<Integer> ignoreDisplayLocks) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(zoneName, "zoneName");
         Intrinsics.checkNotNullParameter(ignoreDisplayLocks, "ignoreDisplayLocks");
@@ -413,18 +413,18 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
         this.interstitialManagerCache = new InterstitialManagerCache();
         // Builds the zone request from the zone name. The rotator itself is built lazily, on first
         // access.
-        this.zoneRequest = new ZoneRequest(zoneName, 0, 2, null);
-        this.displayAdRotator$delegate = LazyFactory.lazy(() -> createDisplayAdRotator(this.zoneRequest));
+        this.zoneRequest = new ZoneRequest(zoneName, ZoneRequest.NO_CHILD);
+        this.displayAdRotator$delegate = LazyKt.lazy(() -> createDisplayAdRotator(this.zoneRequest));
         this.resetRotatorTask = new BackgroundAwareTask() {
             @Override
-            public void onAppBackground(Application application) {
+            public void onEnterBackground(Application application) {
                 MainThreadExecutor mainThreadExecutor = MainThreadExecutor.INSTANCE;
                 // Posted to the main thread because background callbacks may arrive elsewhere, and
                 // the rotator is driven from lifecycle callbacks.
                 mainThreadExecutor.post(() -> {
                     DisplayAdRotator rotator = getDisplayAdRotator();
                     if (rotator != null) {
-                        IAdRotator.stop$default(rotator, DisplayAdRotator.StopReason.LIFECYCLE, null, 2, null);
+                        rotator.stop(DisplayAdRotator.StopReason.LIFECYCLE, null);
                     }
                     DisplayAdRotator displayAdRotator = getDisplayAdRotator();
                     if (displayAdRotator != null) {
@@ -435,22 +435,22 @@ public final class InterstitialDisplayAdPresenter implements PresenterLifecycle,
             }
 
             @Override
-            public void onAppForeground(Application application) {
+            public void onEnterForeground(Application application) {
             }
         };
         Lifecycle lifecycle;
-        LifecycleHost lifecycleHost2 = this.lifecycleOwner;
+        LifecycleOwner lifecycleHost2 = this.lifecycleOwner;
         // Without a host, no lifecycle events arrive, and the caller must call create, start, stop
         // and destroy itself.
         if (lifecycleHost2 == null || (lifecycle = lifecycleHost2.getLifecycle()) == null) {
             return;
         }
-        lifecycle.c(this);
+        lifecycle.addObserver(this);
     }
 
-    public InterstitialDisplayAdPresenter(Activity activity, String zoneName, LifecycleHost lifecycleHost, InterstitialCallback interstitialCallback, HashMap hashMap, boolean autoLoadAfterDisplayEnabled, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public InterstitialDisplayAdPresenter(Activity activity, String zoneName, LifecycleOwner lifecycleHost, InterstitialCallback interstitialCallback, HashMap hashMap, boolean autoLoadAfterDisplayEnabled, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit in i replaces the matching argument with its default: 4 host, 8 callback,
         // 16 targeting, 32 auto-load (true), 64 ignored locks.
-        this(activity, zoneName, (i & 4) != 0 ? null : lifecycleHost, (i & 8) != 0 ? null : interstitialCallback, (i & 16) != 0 ? null : hashMap, (i & 32) != 0 ? true : autoLoadAfterDisplayEnabled, (i & 64) != 0 ? CollectionsKt2.emptyList() : list);
+        this(activity, zoneName, (i & 4) != 0 ? null : lifecycleHost, (i & 8) != 0 ? null : interstitialCallback, (i & 16) != 0 ? null : hashMap, (i & 32) != 0 ? true : autoLoadAfterDisplayEnabled, (i & 64) != 0 ? CollectionsKt.emptyList() : list);
     }
 }

@@ -1,14 +1,17 @@
 package com.cyvodex.ad.companion.display.presenters;
 
-import com.cyvodex.ad.BoundFunctionReference;
-import com.cyvodex.ad.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter that lets the rotator ask the presenter whether it is resumed, each time it is invoked.
  */
-public final class LifecycleResumedCheck extends BoundFunctionReference implements Function0<Boolean> {
+public final class LifecycleResumedCheck extends Lambda<Boolean> implements Function0<Boolean> {
+    private final Object receiver;
+
     public LifecycleResumedCheck(Object obj) {
-        super(0, obj, InterstitialDisplayAdPresenter.class, "isLifecycleOwnerResumed", "isLifecycleOwnerResumed()Z", 0);
+        super(0);
+        this.receiver = obj;
     }
 
     @Override

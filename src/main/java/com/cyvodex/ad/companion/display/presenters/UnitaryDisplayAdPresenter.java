@@ -3,10 +3,11 @@ package com.cyvodex.ad.companion.display.presenters;
 import androidx.annotation.Keep;
 
 import com.cyvodex.ad.BaseAdContainerManager;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import com.cyvodex.ad.DefaultMasterSlaveController;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.ZoneRequest;
 import com.cyvodex.ad.companion.display.AdContainerManager;
 import com.cyvodex.ad.companion.display.DisplayAdContainer;
@@ -25,7 +26,7 @@ public abstract class UnitaryDisplayAdPresenter extends BaseDisplayAdPresenter {
     public UnitaryDisplayAdPresenter(@NotNull String zoneName, @NotNull DisplayAdContainer displayAdContainer, @Nullable HashMap<String, String> hashMap, @Nullable BaseDisplayAdPresenter.PresenterCallback presenterCallback, @Nullable NativeAdFactory nativeAdFactory, @Nullable ExpandController expandController, @Nullable DisplayAdRotator.AdRotatorCallback adRotatorCallback, @Nullable AdContainerManager adContainerManager) {
         // Mask 64 leaves the seventh parent argument to its default, and the container manager
         // goes in eighth.
-        super(new ZoneRequest(zoneName, 0, 2, null), displayAdContainer, hashMap, presenterCallback, expandController, adRotatorCallback, null, adContainerManager, nativeAdFactory, 64, null);
+        super(new ZoneRequest(zoneName, ZoneRequest.NO_CHILD), displayAdContainer, hashMap, presenterCallback, expandController, adRotatorCallback, new DefaultMasterSlaveController(), adContainerManager, nativeAdFactory);
         Intrinsics.checkNotNullParameter(zoneName, "zoneName");
         Intrinsics.checkNotNullParameter(displayAdContainer, "displayAdContainer");
     }

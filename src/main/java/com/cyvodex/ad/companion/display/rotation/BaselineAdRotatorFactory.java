@@ -1,10 +1,11 @@
 package com.cyvodex.ad.companion.display.rotation;
 
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.RotatorEventListener;
+import com.cyvodex.ad.TimedActionManager;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.Zone;
 import com.cyvodex.ad.companion.display.lock.DisplayLock;
@@ -34,9 +35,8 @@ public final class BaselineAdRotatorFactory implements AdRotatorFactory {
         Intrinsics.checkNotNullParameter(displayLock, "displayLock");
         Intrinsics.checkNotNullParameter(resumeCheck, "resumeCheck");
         Intrinsics.checkNotNullParameter(getCurrentAdZone, "getCurrentAdZone");
-        // Mask 32 lets DisplayAdRotator supply its own default for the optional argument that is
-        // passed as null.
+        // The rotator gets its own TimedActionManager.
         return new DisplayAdRotator(adConfiguration, displayLock, resumeCheck, adRotatorCallback, rotatorEventListener,
-            null, getCurrentAdZone, 32, null);
+            new TimedActionManager(), getCurrentAdZone);
     }
 }

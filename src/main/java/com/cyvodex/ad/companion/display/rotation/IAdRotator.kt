@@ -1,11 +1,11 @@
 package com.cyvodex.ad.companion.display.rotation
 
-import com.cyvodex.ad.RotatorAd
+import com.cyvodex.ad.AdvertController
 import com.cyvodex.ad.RotatorEventListener
-import com.cyvodex.ad.wV7
+import kotlinx.coroutines.flow.StateFlow
 
 public interface IAdRotator {
-    public val currentAd: RotatorAd?
+    public val currentAd: AdvertController?
 
     public var listener: RotatorEventListener?
 
@@ -14,7 +14,7 @@ public interface IAdRotator {
     /**
      * message carries optional detail alongside the stop reason and defaults to null.
      */
-    public fun stop(reason: DisplayAdRotator.StopReason, message: String? = null)
+    public fun stop(reason: DisplayAdRotator.NoAdReason, message: String? = null)
 
     public fun pause()
 
@@ -24,7 +24,7 @@ public interface IAdRotator {
 
     public fun destroy()
 
-    public val stateFlow: wV7<DisplayAdRotator.State>
+    public val stateFlow: StateFlow<DisplayAdRotator.State>
 
     public val isStopped: Boolean
 

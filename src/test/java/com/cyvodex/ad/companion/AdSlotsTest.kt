@@ -1,0 +1,115 @@
+package com.cyvodex.ad.companion
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.applovin.sdk.AppLovinStandIn
+import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.display.AdLoadingCallback
+import com.cyvodex.ad.companion.display.DisplayAdContainer
+import com.cyvodex.ad.companion.display.nativead.NativeAdFactory
+import com.cyvodex.ad.companion.display.nativead.NativeAdViewBundle
+import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
+import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresenter
+import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
+import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Ad slots from the app's start, served by the AppLovin provider over its stand-in SDK. */
+@RunWith(RobolectricTestRunner::class)
+class AdSlotsTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun waitUntil(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    private fun View.find(predicate: (View) -> Boolean): View? {
+        if (predicate(this)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
+        return null
+    }
+
+    private val nativeCard = object : NativeAdFactory {
+        override fun createNativeAdViewBundle(context: Context): NativeAdViewBundle {
+            val card = LinearLayout(context)
+            val title = TextView(context).apply { id = View.generateViewId() }
+            val cta = Button(context).apply { id = View.generateViewId() }
+            val icon = FrameLayout(context)
+            listOf(title, cta, icon).forEach { card.addView(it) }
+            return NativeAdViewBundle(card, title, cta, card, icon, null, null, null, cta)
+        }
+    }
+
+    private val loading = object : AdLoadingCallback {
+        override fun getLoadingFailedView(viewGroup: ViewGroup): View = TextView(viewGroup.context).apply { text = "no ad" }
+        override fun getLoadingView(showProgress: Boolean, viewGroup: ViewGroup): View = TextView(viewGroup.context).apply { text = "loading" }
+    }
+
+    @Test fun aZonesNativeAdLoadsThroughAppLovinAndAPremiumLockHidesIt() {
+        AppLovinStandIn.setFill(true)
+        val container = DisplayAdContainer(activity)
+        activity.setContentView(container)
+        val presenter = FallbackDisplayAdPresenter("home_native", container, activity, null, null, nativeCard, loading)
+
+        assertTrue(waitUntil { container.find { it is MaxNativeAdView } != null })
+        assertTrue(waitUntil { presenter.advertStateFlow?.value == DisplayAdRotator.State.LOADED })
+        assertEquals("AppLovin test ad", (container.find { it is TextView && it.text == "AppLovin test ad" } as TextView).text)
+
+        AdCompanion.lockGlobalAdDisplay(PREMIUM_LOCK)
+        assertTrue(presenter.displayAdRotator!!.isStopped)
+        assertTrue(waitUntil { container.find { it is MaxNativeAdView }?.visibility != View.VISIBLE })
+
+        AdCompanion.unlockGlobalAdDisplay(PREMIUM_LOCK)
+        assertTrue(presenter.displayAdRotator!!.isStarted)
+        presenter.destroy()
+    }
+
+    @Test fun aZoneWhoseNetworkHasNoFillShowsTheLoadingFailedView() {
+        AppLovinStandIn.setFill(false)
+        val container = DisplayAdContainer(activity)
+        activity.setContentView(container)
+        FallbackDisplayAdPresenter("tools_native", container, activity, null, null, nativeCard, loading)
+
+        // al_native has no fill and smart_native's provider is absent: the stack ends with no ad.
+        assertTrue(waitUntil { container.find { it is TextView && it.text == "no ad" } != null })
+        AppLovinStandIn.setFill(true)
+    }
+
+    @Test fun aZonesInterstitialShowsAndCloses() {
+        AppLovinStandIn.setFill(true)
+        val events = mutableListOf<String>()
+        val presenter = InterstitialDisplayAdPresenter(activity, "tools_interstitial", activity, object : InterstitialCallback {
+            override fun onInterstitialLoaded() { events.add("loaded") }
+            override fun onInterstitialClosed(finished: Boolean) { events.add("closed") }
+        }, null, false, emptyList())
+        presenter.load()
+        assertTrue(waitUntil { "loaded" in events })
+        assertTrue(presenter.show())
+        assertTrue(waitUntil { "closed" in events })
+        assertFalse(presenter.show())
+    }
+
+    private companion object {
+        const val PREMIUM_LOCK = 8
+    }
+}
