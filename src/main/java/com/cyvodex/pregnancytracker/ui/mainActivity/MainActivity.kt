@@ -35,6 +35,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
                 when (action) {
                     is MainActivityAction.Navigate -> navController.navigate(action.destinationId)
                     MainActivityAction.Close -> finish()
+                    MainActivityAction.ShareApp -> shareApp()
+                    MainActivityAction.RateApp -> requestReview()
                 }
             }
         }
@@ -54,6 +56,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun initUpdateLibrary() {
+        // Registers the update flow's launchers, which must happen before the activity is STARTED.
+        UpdateLibrary.init(this)
         launchandWhenResumed {
             // Ads stay locked while an app update is in progress
             UpdateLibrary.updateIsInProgressStateFlow.collectLatest {
