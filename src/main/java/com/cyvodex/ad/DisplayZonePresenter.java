@@ -21,7 +21,7 @@ import java.util.List;
 public final class DisplayZonePresenter extends BaseAdZone {
 
     @Ds5
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     @Ds5
     public final AdLockManager prefetchCache;
     public final boolean startImmediately;
@@ -39,7 +39,7 @@ public final class DisplayZonePresenter extends BaseAdZone {
 
     public DisplayZonePresenter(
         @Ds5 final String zoneName,
-        @Ds5 final LifecycleHost lifecycleOwner,
+        @Ds5 final LifecycleOwner lifecycleOwner,
         @Ds5 final AdLockManager prefetchCache,
         @xw5 final ViewGroup adsContainer,
         @X42 @xw5 final Integer placeholderId,

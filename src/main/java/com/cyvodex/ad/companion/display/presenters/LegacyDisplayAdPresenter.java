@@ -2,11 +2,11 @@ package com.cyvodex.ad.companion.display.presenters;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.DeprecatedApi;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.ComposableMarker;
 import com.cyvodex.ad.companion.display.DisplayAdContainer;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Tracks resumed state with its own flag, set in start and cleared in stop, instead of reading a
  * lifecycle owner.
  */
-@DeprecatedApi(message = "no longer supported")
+@Deprecated(message = "no longer supported")
 @Keep
 public class LegacyDisplayAdPresenter extends UnitaryDisplayAdPresenter {
     private boolean resumed;

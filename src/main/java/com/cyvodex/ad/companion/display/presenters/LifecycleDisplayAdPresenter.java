@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.cyvodex.ad.ComposableMarker;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.FullScreenAdContainerManager;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.MasterSlaveController;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PresenterLifecycle;
-import com.cyvodex.ad.LifecycleHost;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.cyvodex.ad.ZoneRequest;
 import com.cyvodex.ad.companion.display.DisplayAdContainer;
 import com.cyvodex.ad.companion.display.nativead.NativeAdFactory;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * Base class for displaying Ads that are in sync with the lifecycle of their owner
  */
-public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implements PresenterLifecycle {
+public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implements LifecycleObserver {
     /**
      * When true, a lifecycle ON_STOP does not stop the base presenter; the stop is deferred until
      * stopBase() is called or until destroy().
@@ -34,7 +34,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
      * isLifecycleOwnerResumed().
      */
     @NotNull
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     @Nullable
     public final DisplayAdRotator.AdRotatorCallback adRotatorCallback;
 
@@ -42,7 +42,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
     public LifecycleDisplayAdPresenter(
         @NotNull ZoneRequest zoneRequest,
         @NotNull DisplayAdContainer displayAdContainer,
-        @NotNull LifecycleHost lifecycleOwner,
+        @NotNull LifecycleOwner lifecycleOwner,
         @NotNull MasterSlaveController
             masterSlaveController,
         @Nullable
@@ -60,7 +60,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
     public LifecycleDisplayAdPresenter(
         @NotNull ZoneRequest zoneRequest,
         @NotNull DisplayAdContainer displayAdContainer,
-        @NotNull LifecycleHost lifecycleOwner,
+        @NotNull LifecycleOwner lifecycleOwner,
         @Nullable HashMap<String, String> additionalTargetingInfo,
         @NotNull MasterSlaveController
             masterSlaveController,
@@ -78,7 +78,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
     public LifecycleDisplayAdPresenter(
         @NotNull ZoneRequest zoneRequest,
         @NotNull DisplayAdContainer displayAdContainer,
-        @NotNull LifecycleHost lifecycleOwner,
+        @NotNull LifecycleOwner lifecycleOwner,
         @Nullable HashMap<String, String>
             additionalTargetingInfo,
         @Nullable BaseDisplayAdPresenter.PresenterCallback presenterCallback,
@@ -94,7 +94,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
     public LifecycleDisplayAdPresenter(
         ZoneRequest zoneRequest,
         DisplayAdContainer displayAdContainer,
-        LifecycleHost lifecycleOwner,
+        LifecycleOwner lifecycleOwner,
         HashMap additionalTargetingInfo,
         BaseDisplayAdPresenter.PresenterCallback presenterCallback,
         DisplayAdRotator.AdRotatorCallback adRotatorCallback,
@@ -119,7 +119,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
     public LifecycleDisplayAdPresenter(
         @NotNull ZoneRequest zoneRequest,
         @NotNull DisplayAdContainer displayAdContainer,
-        @NotNull LifecycleHost lifecycleOwner,
+        @NotNull LifecycleOwner lifecycleOwner,
         @Nullable HashMap<String, String>
             additionalTargetingInfo,
         @Nullable BaseDisplayAdPresenter.PresenterCallback presenterCallback,
@@ -128,7 +128,7 @@ public class LifecycleDisplayAdPresenter extends BaseDisplayAdPresenter implemen
         @Nullable NativeAdFactory defaultNativeAdFactory) {
         // The base class gets a fresh FullScreenAdContainerManager bound to the same container, so
         // each presenter owns its own manager.
-        super(zoneRequest, displayAdContainer, additionalTargetingInfo, presenterCallback, null, adRotatorCallback, masterSlaveController, new FullScreenAdContainerManager(displayAdContainer), defaultNativeAdFactory, 16, (DefaultConstructorMarker) null);
+        super(zoneRequest, displayAdContainer, additionalTargetingInfo, presenterCallback, null, adRotatorCallback, masterSlaveController, new FullScreenAdContainerManager(displayAdContainer), defaultNativeAdFactory);
         Intrinsics.checkNotNullParameter(zoneRequest, "zoneRequest");
         Intrinsics.checkNotNullParameter(displayAdContainer, "displayAdContainer");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
