@@ -133,21 +133,24 @@ data class AppColors(
     val toastActionBackground: Color = Color(0xFF4A3F55),
     val toastBackground: Color = Color(0xFF2B2233),
     val toolLabelText: Color = Color(0xFF2B2233),
-    val tooltipButton: Color = Color(0xFFE91E63),
-    val tooltipButtonText: Color = Color(0xFF2B2233),
-    val tooltipDescription: Color = Color(0xFF2B2233),
-    val tooltipDotActive: Color = Color(0xFFE91E63),
-    val tooltipDotInactive: Color = Color(0xFFB9B2C0),
-    val tooltipTitle: Color = Color(0xFF2B2233),
-    val topGradient: Color = Color(0xFFFDEFF4),
-    val trackerToolsBackground: Color = Color(0xFFF7F3F9),
-    val unsafe: Color = Color(0xFFD32F2F),
-    val unselectedIcon: Color = Color(0xFFB9B2C0),
-    val unselectedText: Color = Color(0xFFB9B2C0),
-    val warningBackground: Color = Color(0xFFFDECEA),
-    val warningText: Color = Color(0xFFD32F2F),
-    val white: Color = Color(0xFFFFFFFF),
 ) {
+    // Tokens the dark variant keeps: declared here, not in the constructor, which would pass the JVM's
+    // limit of 255 parameter slots with them.
+    val tooltipButton: Color = Color(0xFFE91E63)
+    val tooltipButtonText: Color = Color(0xFF2B2233)
+    val tooltipDescription: Color = Color(0xFF2B2233)
+    val tooltipDotActive: Color = Color(0xFFE91E63)
+    val tooltipDotInactive: Color = Color(0xFFB9B2C0)
+    val tooltipTitle: Color = Color(0xFF2B2233)
+    val topGradient: Color = Color(0xFFFDEFF4)
+    val trackerToolsBackground: Color = Color(0xFFF7F3F9)
+    val unsafe: Color = Color(0xFFD32F2F)
+    val unselectedIcon: Color = Color(0xFFB9B2C0)
+    val unselectedText: Color = Color(0xFFB9B2C0)
+    val warningBackground: Color = Color(0xFFFDECEA)
+    val warningText: Color = Color(0xFFD32F2F)
+    val white: Color = Color(0xFFFFFFFF)
+
     /** The home feed's screen, card border and in-feed ad slot, on the tokens above. */
     val screenBackground: Color get() = background
     val cardBorder: Color get() = divider
