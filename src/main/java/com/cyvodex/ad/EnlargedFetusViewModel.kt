@@ -18,9 +18,9 @@ internal class EnlargedFetusViewModel(
     private val pregnancyStateCallback: PregnancyStateCallback,
     private val eventLogger: EventLogger,
     private val getArticleForWeekAndCategoryUseCase: ArticleForWeekAndCategoryUseCase,
-    private val markNewArticleAsSeenUseCase: MarkNewArticleAsSeenUseCase,
+    private val markNewArticleAsSeenUseCase: MarkArticleAsReadUseCase,
     private val triggersIncrementManager: TriggersIncrementManager,
-    private val remoteConfigManager: VisibilityController,
+    private val remoteConfigManager: RemoteConfigProvider,
 ) : ViewModel(), KoinComponent {
     /**
      * Decoding runs at construction, so malformed JSON in encodedFetusData throws before the view
@@ -48,15 +48,14 @@ internal class EnlargedFetusViewModel(
     }
 
     suspend fun getTimelineType(): TimelineType {
-        val currentWeek = pregnancyStateCallback.currentWeekFlow().first()
-        // The selected week is applied onto the current week value. Equality means CURRENT,
-        // otherwise the week numbers decide: current 20 with selected 18 gives PAST, and 22 gives
-        // FUTURE.
-        val displayedWeek = currentWeek.withWeek(pregnancyStateCallback.selectedWeekFlow().first())
+        val currentWeek = pregnancyStateCallback.observeCurrentWeek().first()
+        // The fetus card's week is compared with the current week: current 20 with 18 gives PAST,
+        // and 22 gives FUTURE.
+        val displayedWeek = state.value.item.week
 
         return when {
             currentWeek == displayedWeek -> TimelineType.CURRENT
-            displayedWeek.week < currentWeek.week -> TimelineType.PAST
+            displayedWeek < currentWeek -> TimelineType.PAST
             else -> TimelineType.FUTURE
         }
     }
@@ -76,8 +75,8 @@ internal class EnlargedFetusViewModel(
                 category,
             )?.let {
                 markNewArticleAsSeenUseCase.execute(
-                    articleModel = it.article,
-                    seen = true,
+                    article = it.article,
+                    read = true,
                 )
             }
         }
@@ -87,11 +86,11 @@ internal class EnlargedFetusViewModel(
         viewModelScope.launch {
             val timelineType = getTimelineType()
 
-            eventLogger.logArticleCardClick(
+            eventLogger.logMainArticleTap(
                 articleCategory = category,
                 timelineType = timelineType,
-                screen = AnalyticsScreen.FETUS_ENLARGED,
-                pregnancyState = pregnancyStateCallback.getPregnancyState(),
+                enterType = AnalyticsScreen.FETUS_ENLARGED,
+                selectedWeek = state.value.item.week,
             )
         }
         // The analytics event is logged in its own coroutine, so marking and the trigger increment
@@ -105,7 +104,7 @@ internal class EnlargedFetusViewModel(
         textToShare: String,
         location: String,
     ) {
-        eventLogger.logShareLocation(location)
+        eventLogger.logShareTap(location)
         viewModelScope.launch {
             ShareHelper.share(context)
         }

@@ -60,6 +60,7 @@ val homeModule = module {
     factoryOf(::MarkArticleAsReadUseCaseImpl) bind MarkArticleAsReadUseCase::class
     factoryOf(::HasNewArticlesUseCaseImpl) bind HasNewArticlesUseCase::class
     factory<GetNewContentToExposeUseCase> { GetNewContentToExposeUseCaseImpl() }
+    factory { (fetusData: String) -> EnlargedFetusViewModel(fetusData, get(), get(), get(), get(), TriggersIncrementManager(androidContext()), get()) }
 }
 
 /** The ids of the articles the user has read, in preferences. */

@@ -13,7 +13,7 @@ import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.ArticleEvent
 import com.cyvodex.ad.ArticleUiEvent
 import com.cyvodex.ad.ArticleViewModel
-import com.cyvodex.ad.launchOnStarted
+import com.cyvodex.ad.launchRepeatableWhenStarted
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import kotlinx.serialization.json.Json
@@ -40,7 +40,7 @@ class ArticleFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.handleEvent(ArticleUiEvent.BackPressed)
         }
-        lifecycle.launchOnStarted {
+        lifecycle.launchRepeatableWhenStarted {
             viewModel.getEventsFlow().collect { onFragmentEvent(it) }
         }
     }

@@ -153,7 +153,9 @@ public final class ArticleWeekAndCategory {
             $stable = 8;
         }
 
-        private $serializer() {
+        // Public: Kotlin callers' Json.encodeToString/decodeFromString of this Java class build the
+        // serializer with its constructor (there is no Kotlin object metadata to find INSTANCE).
+        public $serializer() {
         }
 
         @Override

@@ -11,13 +11,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cyvodex.ad.AppTheme
-import com.cyvodex.ad.ArticleOpenSource
-import com.cyvodex.ad.FetusViewModel
+import com.cyvodex.ad.AnalyticsScreen
+import com.cyvodex.ad.EnlargedFetusViewModel
 import com.cyvodex.ad.bottomInset
 import com.cyvodex.ad.changeStatusBarContrast
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
+import com.cyvodex.pregnancytracker.ui.homeFragment.HomeFragmentDirections
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class EnlargedFetusFragment : Fragment(), KoinComponent {
      * The fetus data string read from the arguments is handed to the view model when it is first
      * created; a missing key passes null.
      */
-    private val fetusViewModel: FetusViewModel by inject {
+    private val fetusViewModel: EnlargedFetusViewModel by inject {
         parametersOf(arguments?.getString(FETUS_DATA_KEY))
     }
 
@@ -123,36 +124,36 @@ class EnlargedFetusFragment : Fragment(), KoinComponent {
     private fun onEvent(event: EnlargedFetusFragmentEvent) {
         when (event) {
             is EnlargedFetusFragmentEvent.CategorySelected -> {
-                fetusViewModel.setCategory(event.category)
+                fetusViewModel.onFetusArticleCardClick(event.category)
                 val args = Bundle()
                 args.putString(
                     ARTICLE_KEY, Json.encodeToString(
                         ArticleWeekAndCategory(
-                            fetusViewModel.state.value.fetusCardData.weekNumber,
+                            fetusViewModel.state.value.item.week,
                             event.category
                         )
                     )
                 )
                 findNavController().navigateSafe(
                     R.id.v6,
-                    EnlargedFetusNavDirections.toArticle(),
+                    HomeFragmentDirections.toArticle(),
                     args
                 )
             }
             is EnlargedFetusFragmentEvent.ShareRequest -> {
-                fetusViewModel.shareFetus(event.context, event.location, event.textToShare)
+                fetusViewModel.onShareClick(event.context, event.textToShare, event.location)
             }
             is EnlargedFetusFragmentEvent.CategoryOpened -> {
                 // Runs on the main thread in a scope that is not tied to the fragment, so it can
                 // outlive the view.
                 CoroutineScope(Dispatchers.Main).launch {
                     activityViewModel.logArticleOpened(
-                        category = event.category,
-                        peekMode = fetusViewModel.hasPremium(),
-                        source = ArticleOpenSource.FETUS_CARD
+                        articleCategory = event.category,
+                        timelineType = fetusViewModel.getTimelineType(),
+                        enterType = AnalyticsScreen.FETUS_ENLARGED
                     )
-                    // The category is set only after the opening has been logged.
-                    fetusViewModel.setCategory(event.category)
+                    // The article is marked seen only after the opening has been logged.
+                    fetusViewModel.onFetusArticleCardClick(event.category)
                     // The scope only serves this one job, so it is closed once the work is done
                     cancel()
                     awaitCancellation()
@@ -175,12 +176,11 @@ class EnlargedFetusFragment : Fragment(), KoinComponent {
         @Composable
         private fun FetusCardContent(fragment: EnlargedFetusFragment) {
             EnlargedFetusScreen(
-                fetusCardData = fragment.fetusViewModel.state.value.fetusCardData,
+                state = fragment.fetusViewModel.state.value,
                 onEvent = {
                     fragment.onEvent(it)
                 },
                 navigateBack = { navigateBack(fragment) },
-                hasPremium = fragment.fetusViewModel.state.value.hasPremium
             )
         }
 

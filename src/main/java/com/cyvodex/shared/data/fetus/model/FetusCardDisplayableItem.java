@@ -134,7 +134,9 @@ public final class FetusCardDisplayableItem implements Displayable {
             descriptor = generatedDescriptor;
         }
 
-        private $serializer() {}
+        // Public: Kotlin callers' Json.encodeToString/decodeFromString of this Java class build the
+        // serializer with its constructor (there is no Kotlin object metadata to find INSTANCE).
+        public $serializer() {}
 
         @Override
         @NotNull
