@@ -5,9 +5,11 @@ package com.cyvodex.ad
 
 import android.app.NotificationManager
 import android.content.Context
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -78,4 +80,6 @@ val appModule = module {
     // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
     // compiles; this line goes then.
     viewModelOf(::MainViewModel)
+    // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
+    viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
 }

@@ -3,13 +3,13 @@ package com.cyvodex.ad
 import org.koin.core.module.Module
 
 /**
- * Every feature module of the pregnancy app in one list, for KoinInitializer: the domain modules
- * (which the user domain module gathers) and the data modules.
+ * The feature modules of the pregnancy app in one list, for KoinInitializer: the data layer's
+ * bindings and the contraction timer's. The decompiled module holders (the domain modules that
+ * UserDomainModuleKt.getModules() gathers, ArticleModuleKt, BloodPressureDataModuleKt,
+ * KoinCheckupDataModuleKt, ModuleDefinitions) join the list as their classes come into the build.
  */
 val fusedModulePregnancy: List<Module> =
-    UserDomainModuleKt.getModules() + listOf(
-        ArticleModuleKt.getArticleModule(),
-        BloodPressureDataModuleKt.getModule(),
-        KoinCheckupDataModuleKt.getCheckupModule(),
-        ModuleDefinitions.getModule(),
+    listOf(
+        dataKoinModule,
+        contractionTimerKoinModule,
     )

@@ -6,7 +6,10 @@ import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +30,9 @@ class AppStartTest {
         // FirebaseInitializer brought up the default Firebase app from the app's own options.
         assertEquals("momly-local", FirebaseApp.getInstance().options.projectId)
         assertEquals(app, FirebaseApp.getInstance().applicationContext)
+        // KoinInitializer loaded the app's modules: the view models of the screens in the build resolve.
+        val koin = GlobalContext.get()
+        koin.get<MainViewModel>()
+        koin.get<ContractionTimerViewModel>()
     }
 }

@@ -9,6 +9,7 @@ import androidx.startup.Initializer;
 
 import com.cyvodex.ad.AppModuleKt;
 import com.cyvodex.ad.BuildHelperModuleKt;
+import com.cyvodex.ad.FusedAppModuleKt;
 import com.cyvodex.ad.KoinAppExtensions;
 import com.cyvodex.ad.RateModuleKt;
 
@@ -69,11 +70,12 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
     public KoinApplication create(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty module joined with the application's modules, collected into one list.
-        // AppModuleKt.getViewModelModule(), AppKoinModule.getAppModule(), FusedAppModuleKt.getFusedModulePregnancy(),
-        // ViewModelDefinitionsKt.getViewModelModule() and BannerPromotionModuleKt.getBannerPromotionModule() join the
-        // chain (in that order, after getAppModule and before getBuildHelperModule) as their classes come into the build.
-        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
+        // AppModuleKt.getViewModelModule(), AppKoinModule.getAppModule(), ViewModelDefinitionsKt.getViewModelModule()
+        // and BannerPromotionModuleKt.getBannerPromotionModule() join the chain (in that order around
+        // getFusedModulePregnancy, before getBuildHelperModule) as their classes come into the build.
+        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
                 (Function1<Module, Unit>) module -> create$lambda$0(module)).plus(AppModuleKt.getAppModule())),
+                (Iterable) FusedAppModuleKt.getFusedModulePregnancy()),
                 BuildHelperModuleKt.getBuildHelperModule()), RateModuleKt.getRateModule()));
         // Starting Koin a second time in the same process throws KoinAppAlreadyStartedException,
         // which is not caught.
