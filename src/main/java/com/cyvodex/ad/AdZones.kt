@@ -6,7 +6,6 @@ package com.cyvodex.ad
 object AdZones {
     const val toolsNative = "tools_native"
     const val toolsInterstitial = "tools_interstitial"
-    const val contractionTimerInterstitial = "contraction_timer_interstitial"
     const val articleZone = "article"
 
     fun homeNativeZone() = "home_native"

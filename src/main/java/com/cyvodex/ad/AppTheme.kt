@@ -42,6 +42,8 @@ data class AppColors(
     val divider: Color = Color(0xFFE6E1EA),
     val dividerColor: Color = Color(0xFFE6E1EA),
     val dividerSoft: Color = Color(0xFFE6E1EA),
+    val exportButtonBackground: Color = Color(0xFFE91E63),
+    val exportSheetBackground: Color = Color(0xFFFFFFFF),
     val fabBackground: Color = Color(0xFFF7F3F9),
     val favouriteIcon: Color = Color(0xFFE91E63),
     val fieldBackground: Color = Color(0xFFF7F3F9),
@@ -92,6 +94,9 @@ data class AppColors(
     val safe: Color = Color(0xFF2E7D32),
     val secondary: Color = Color(0xFF7B6CE0),
     val secondaryBackground: Color = Color(0xFFF7F3F9),
+    val rewardedButtonBackground: Color = Color(0xFFE91E63),
+    val rewardedSheetBackground: Color = Color(0xFFFFFFFF),
+    val secondaryButtonBackground: Color = Color(0xFFF7F3F9),
     val secondaryButtonContent: Color = Color(0xFF6B6374),
     val secondaryText: Color = Color(0xFF6B6374),
     val secondaryTextColor: Color = Color(0xFF6B6374),
@@ -142,7 +147,21 @@ data class AppColors(
     val warningBackground: Color = Color(0xFFFDECEA),
     val warningText: Color = Color(0xFFD32F2F),
     val white: Color = Color(0xFFFFFFFF),
-)
+) {
+    /** The home feed's screen, card border and in-feed ad slot, on the tokens above. */
+    val screenBackground: Color get() = background
+    val cardBorder: Color get() = divider
+    val adPlaceholder: Color get() = fieldBackground
+    val adBackground: Color get() = cardBackground
+
+    companion object {
+        /** The colours the enclosing AppTheme provides. */
+        val current: AppColors
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalAppColors.current
+    }
+}
 
 @Immutable
 data class AppTypography(
@@ -167,6 +186,7 @@ data class AppTypography(
     val itemText: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, lineHeight = 22.sp),
     val itemTitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp),
     val label: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
+    val largeButton: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp),
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 18.sp),
     val labelSmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
     val menuLabel: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, lineHeight = 16.sp),
