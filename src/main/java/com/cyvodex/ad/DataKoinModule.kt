@@ -67,4 +67,10 @@ val dataKoinModule = module {
     factory { FetusStore(get()) }
     factory { CacheStore(androidContext()) }
     factory { FetusVisualizationSync(get(), get(), get(), get()) }
+    single { get<PregnancyDatabase>().seenArticle }
+    single<SeenArticleRepository> { SeenArticleRepositoryImpl(get()) }
+    factory { GetRandomRecommendedArticles(get(), get()) }
+    factory { GetShakeomatArticleListUseCase(get(), get(), get(), get()) }
+    single<BabyNamesRepository> { BabyNamesRepositoryImpl(get()) }
+    factory { GetRandomBabyNamesUseCase(get()) }
 }

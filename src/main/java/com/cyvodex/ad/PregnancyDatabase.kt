@@ -6,4 +6,5 @@ import app.cash.sqldelight.Transacter
 interface PregnancyDatabase : Transacter {
     val babyName: BabyNameEntityQueries
     val likedArticles: LikedArticleEntityQueries
+    val seenArticle: ArticleDatabase
 }

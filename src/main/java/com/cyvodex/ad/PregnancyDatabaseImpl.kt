@@ -17,6 +17,7 @@ class PregnancyDatabaseImpl(
 ) : TransacterImpl(driver), PregnancyDatabase {
     override val babyName: BabyNameEntityQueries = BabyNameEntityQueries(driver, BabyNameAdapter)
     override val likedArticles: LikedArticleEntityQueries = LikedArticleEntityQueries(driver)
+    override val seenArticle: ArticleDatabase = ArticleDatabase(driver)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long
