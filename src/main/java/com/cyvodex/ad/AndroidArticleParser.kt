@@ -1,11 +1,13 @@
 package com.cyvodex.ad
 
 import com.cyvodex.shared.data.articles.ArticleContentItem
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 
 class AndroidArticleParser : ArticleParser {
 
-    override suspend fun parseUrlToDisplayableCollection(articleUrl: String): List<ArticleContentItem> {
-        val document = fetchDocument(articleUrl)
+    override suspend fun parse(url: String): List<ArticleContentItem> {
+        val document = fetchDocument(url)
         val items =
             buildList {
                 // Order is image, title, body items, then always one trailing VideoContentItem; a
@@ -18,20 +20,20 @@ class AndroidArticleParser : ArticleParser {
         return items
     }
 
-    private suspend fun fetchDocument(url: String): uY1 =
-        RW3
-            .d(url)
-            .q(true)
-            .m(true)
-            .d(10000)
+    private suspend fun fetchDocument(url: String): Document =
+        Jsoup
+            .connect(url)
+            .ignoreContentType(true)
+            .ignoreHttpErrors(true)
+            .timeout(10000)
             .get()
 
-    private fun extractContentItems(document: uY1): List<ArticleContentItem> = buildList {
-        val paragraphs = document.V1(PARAGRAPH_SELECTOR)
+    private fun extractContentItems(document: Document): List<ArticleContentItem> = buildList {
+        val paragraphs = document.select(PARAGRAPH_SELECTOR)
         // Pages without .par elements fall back to plain paragraphs and lists under .post-content.
         val elements =
             if (paragraphs.isEmpty()) {
-                document.V1(CONTENT_SELECTOR)
+                document.select(CONTENT_SELECTOR)
             } else {
                 paragraphs
             }
@@ -39,35 +41,35 @@ class AndroidArticleParser : ArticleParser {
         elements.forEach { element ->
             // Instagram, YouTube, Twitter and Amazon embeds get their own item type
             if (
-                element.o1(
+                element.hasClass(
                     "instagram",
                 ) ||
-                element.o1("youtube") ||
-                element.o1("twitter") ||
-                element.o1("amazon")
+                element.hasClass("youtube") ||
+                element.hasClass("twitter") ||
+                element.hasClass("amazon")
             ) {
-                val html = element.r1()
+                val html = element.html()
                 add(EmbedContentItem(html))
             } else {
-                val html = element.r1()
+                val html = element.html()
                 add(ParagraphContentItem(html))
             }
         }
     }
 
-    private fun extractTitle(document: uY1) = document
-        .V1(TITLE_SELECTOR)
-        .q()
+    private fun extractTitle(document: Document) = document
+        .select(TITLE_SELECTOR)
+        .first()
         ?.let { element ->
-            val html = element.r1()
+            val html = element.html()
             TextArticleContentItem(html)
         }
 
-    private fun extractImage(document: uY1) = document
-        .V1(IMAGE_SELECTOR)
-        .q()
+    private fun extractImage(document: Document) = document
+        .select(IMAGE_SELECTOR)
+        .first()
         ?.let { element ->
-            ImageContentItem(element.h(SRC_ATTRIBUTE))
+            ImageContentItem(element.attr(SRC_ATTRIBUTE))
         }
 
     companion object {

@@ -6,6 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.jsoup.select.Elements;
 
 import com.cyvodex.shared.data.articles.ArticleContentItem;
 import com.cyvodex.shared.data.articles.ArticleContentParagraph;
@@ -126,16 +133,16 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     public Object parse(@NotNull String str, @NotNull Continuation<? super List<? extends ArticleContentItem>> continuation) {
         // A failed fetch returns here before any parsing. In that case no image item is produced,
         // unlike a fetched page, which always yields at least the image item.
-        bq5 documentFetchDocument = fetchDocument(str);
+        Document documentFetchDocument = fetchDocument(str);
         if (documentFetchDocument == null) {
-            return CollectionsKt__CollectionsKt.J();
+            return CollectionsKt.emptyList();
         }
         // The fetched document is turned back into markup so the replacement below runs on the raw
         // "&nbsp;" entity text.
         String string = documentFetchDocument.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Re-parse the fetched page with non-breaking space entities turned into plain spaces
-        Document documentParse = Jsoup.j(StringsKt__StringsJVMKt.B2(string, "&nbsp;", " ", false, 4, null));
+        Document documentParse = Jsoup.parse(StringsKt.replace(string, "&nbsp;", " ", false));
         ArrayList arrayList = new ArrayList();
         Intrinsics.checkNotNull(documentParse);
         arrayList.addAll(parseContent(documentParse));
@@ -146,17 +153,17 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // throws. The caller treats null as "no content".
     public final Document fetchDocument(String url) {
         try {
-            return Jsoup.d(url).q(true).m(true).d(10000).get();
+            return Jsoup.connect(url).ignoreContentType(true).ignoreHttpErrors(true).timeout(10000).get();
         } catch (Exception unused) {
             return null;
         }
     }
 
-    // Returns strHtml only when it is non-null and the d28.Q3 check fails. Callers use null to
+    // Returns strHtml only when it is non-null and the StringsKt.isBlank check fails. Callers use null to
     // drop the whole item.
     public final String getTextOrNull(Element element) {
-        String strHtml = element.r1();
-        if (strHtml != null && !d28.Q3(strHtml)) {
+        String strHtml = element.html();
+        if (strHtml != null && !StringsKt.isBlank(strHtml)) {
             return strHtml;
         }
         return null;
@@ -165,7 +172,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // Turns "no children" into null, so callers need a single check. Every caller here returns
     // null or skips on it.
     public final Elements childElements(Element element) {
-        Elements elementsChildren = element.A0();
+        Elements elementsChildren = element.children();
         if (elementsChildren == null || elementsChildren.isEmpty()) {
             return null;
         }
@@ -178,7 +185,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         if (arrayListChildElements != null) {
             Iterator<Element> it = arrayListChildElements.iterator();
             while (it.hasNext()) {
-                it.next().R();
+                it.next().remove();
             }
         }
     }
@@ -186,17 +193,17 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // Only p elements with no class at all are touched. A paragraph with any class, even an
     // unknown one, stays for the content loop, which then drops unknown classes.
     public final void removeParagraphsWithoutClass(Document document) {
-        Iterator<Element> it = document.h1("p").iterator();
+        Iterator<Element> it = document.getElementsByTag("p").iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            Collection<String> collectionClassNames = next.E0();
+            Collection<String> collectionClassNames = next.classNames();
             if (collectionClassNames == null || collectionClassNames.isEmpty()) {
-                Iterator<Node> it2 = next.g2().iterator();
+                Iterator<Node> it2 = next.childNodesCopy().iterator();
                 while (it2.hasNext()) {
-                    it2.next().R();
+                    it2.next().remove();
                 }
-                next.f0();
+                next.remove();
             }
         }
     }
@@ -210,15 +217,15 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         // Runs before the .post-content selection, so that selection sees the document after these
         // paragraphs have been handled.
         removeParagraphsWithoutClass(document);
-        Iterator<Element> it = document.V1(POST_CONTENT_SELECTOR).iterator();
+        Iterator<Element> it = document.select(POST_CONTENT_SELECTOR).iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            Collection<String> collectionClassNames = next.E0();
+            Collection<String> collectionClassNames = next.classNames();
             if (collectionClassNames != null && !collectionClassNames.isEmpty()) {
-                Set<String> classNames = next.E0();
+                Set<String> classNames = next.classNames();
                 Intrinsics.checkNotNullExpressionValue(classNames, "classNames(...)");
-                String firstClassName = (String) CollectionsKt___CollectionsKt.J2((Iterable) classNames);
+                String firstClassName = (String) CollectionsKt.firstOrNull((Iterable) classNames);
                 if (firstClassName != null) {
                     // Matching uses string literals equal to the class constants, so renaming a
                     // constant changes nothing here; edit both together. The four embed classes
@@ -299,7 +306,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // helpful-tip-content match is read.
     public final ArticleContentTip parseHelpfulTip(Element element) {
         ArrayList arrayList = new ArrayList();
-        Element elementFirst = element.d1(HELPFUL_TIP_CONTENT).q();
+        Element elementFirst = element.getElementsByClass(HELPFUL_TIP_CONTENT).first();
         if (elementFirst == null) {
             return null;
         }
@@ -343,14 +350,14 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         for (Element element2 : arrayListChildElements) {
             Intrinsics.checkNotNull(element2);
             removeNestedElements(element2);
-            if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.J2((Iterable) element2.E0()), PROMISING_REVIEW_CONTENT)) {
-                strHtml = element2.r1();
+            if (Intrinsics.areEqual(CollectionsKt.firstOrNull((Iterable) element2.classNames()), PROMISING_REVIEW_CONTENT)) {
+                strHtml = element2.html();
                 Intrinsics.checkNotNullExpressionValue(strHtml, "html(...)");
             }
         }
         // With no matching child the string stays empty, and that is reported as null, the same as
         // blank content.
-        if (d28.Q3(strHtml)) {
+        if (StringsKt.isBlank(strHtml)) {
             return null;
         }
         return strHtml;
@@ -359,7 +366,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // Same rules as parseHelpfulTip, keyed on be-careful-content and producing a warning item.
     public final ArticleContentWarning parseBeCareful(Element element) {
         ArrayList arrayList = new ArrayList();
-        Element elementFirst = element.d1(BE_CAREFUL_CONTENT).q();
+        Element elementFirst = element.getElementsByClass(BE_CAREFUL_CONTENT).first();
         if (elementFirst == null) {
             return null;
         }
@@ -386,9 +393,9 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // Only the first image inside .post-image is used. The source string is not checked for
     // emptiness before the item is built.
     private final ImageContentItem parseImage(Document document) {
-        bq5 elementFirst = document.V1(".post-image img").q();
+        Element elementFirst = document.select(".post-image img").first();
         Intrinsics.checkNotNullExpressionValue(elementFirst, "first(...)");
-        String strAttr = elementFirst.h("abs:src");
+        String strAttr = elementFirst.attr("abs:src");
         Intrinsics.checkNotNullExpressionValue(strAttr, "attr(...)");
         return new ImageContentItem(strAttr);
     }
@@ -400,8 +407,8 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         if (textOrNull == null) {
             return null;
         }
-        String strAttr = element.h("href");
-        if (strAttr == null || d28.Q3(strAttr)) {
+        String strAttr = element.attr("href");
+        if (strAttr == null || StringsKt.isBlank(strAttr)) {
             return null;
         }
         return new ArticleContentExternalLink(textOrNull, strAttr);
@@ -447,36 +454,36 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         String strAttr = "";
         String strAttr2 = "";
         for (Element element2 : elementsChildElements) {
-            Set<String> classNames = element2.E0();
+            Set<String> classNames = element2.classNames();
             Intrinsics.checkNotNullExpressionValue(classNames, "classNames(...)");
-            String objFirst = (String) CollectionsKt___CollectionsKt.J2((Iterable) classNames);
+            String objFirst = (String) CollectionsKt.firstOrNull((Iterable) classNames);
             if (Intrinsics.areEqual(objFirst, PICTURE)) {
-                strAttr2 = element2.h(SRC_ATTR);
+                strAttr2 = element2.attr(SRC_ATTR);
                 Intrinsics.checkNotNullExpressionValue(strAttr2, "attr(...)");
             } else if (Intrinsics.areEqual(objFirst, PICTURE_DESCRIPTION)) {
                 Intrinsics.checkNotNull(element2);
                 removeNestedElements(element2);
-                String strHtml = element2.r1();
+                String strHtml = element2.html();
                 Intrinsics.checkNotNullExpressionValue(strHtml, "html(...)");
                 strAttr = strHtml;
             }
         }
-        if (d28.Q3(strAttr2)) {
+        if (StringsKt.isBlank(strAttr2)) {
             return null;
         }
         return new ArticleContentPicture(strAttr2, strAttr);
     }
 
     public final ArticleTextElement parseTextElement(Element element) {
-        String strHtml = element.r1();
+        String strHtml = element.html();
         ArticleTextElement articleTextElement = null;
         // The blank check uses the markup as it is before removeNestedElements runs.
-        if (strHtml != null && !d28.Q3(strHtml)) {
+        if (strHtml != null && !StringsKt.isBlank(strHtml)) {
             removeNestedElements(element);
             ArticleTextStyle style = ArticleTextStyle.NORMAL;
-            Set<String> classNames = element.E0();
+            Set<String> classNames = element.classNames();
             Intrinsics.checkNotNullExpressionValue(classNames, "classNames(...)");
-            String firstClassName = (String) CollectionsKt___CollectionsKt.J2((Iterable) classNames);
+            String firstClassName = (String) CollectionsKt.firstOrNull((Iterable) classNames);
             // An element with no class yields null. The style starts as NORMAL and only the
             // recognised classes change it.
             if (firstClassName != null) {
@@ -484,28 +491,28 @@ public final class AndroidArticleParserV2 implements ArticleParser {
                 String text;
                 switch (firstClassName) {
                     case "highlighted-text":
-                        text = element.l2();
+                        text = element.wholeText();
                         Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         style = ArticleTextStyle.HIGHLIGHTED;
                         break;
                     case "normal-text":
-                        text = element.l2();
+                        text = element.wholeText();
                         Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         break;
                     case "link": {
-                        text = element.l2();
+                        text = element.wholeText();
                         Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         style = ArticleTextStyle.LINK;
                         // Only the link class carries a target. Every other style, and a link
                         // without an href, keeps the empty string.
-                        String href = element.h("href");
+                        String href = element.attr("href");
                         if (href != null) {
                             link = href;
                         }
                         break;
                     }
                     case "italic-text":
-                        text = element.l2();
+                        text = element.wholeText();
                         Intrinsics.checkNotNullExpressionValue(text, "wholeText(...)");
                         style = ArticleTextStyle.ITALIC;
                         break;
@@ -548,10 +555,10 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            String strHtml = next.r1();
-            if (strHtml != null && !d28.Q3(strHtml)) {
+            String strHtml = next.html();
+            if (strHtml != null && !StringsKt.isBlank(strHtml)) {
                 ArrayList arrayList2 = new ArrayList();
-                if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.J2((Iterable) next.E0()), "list-item")) {
+                if (Intrinsics.areEqual(CollectionsKt.firstOrNull((Iterable) next.classNames()), "list-item")) {
                     Intrinsics.checkNotNull(next);
                     Elements elementsChildElements2 = childElements(next);
                     if (elementsChildElements2 == null) {
@@ -589,10 +596,10 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Element next = it.next();
-            String strHtml = next.r1();
-            if (strHtml != null && !d28.Q3(strHtml)) {
+            String strHtml = next.html();
+            if (strHtml != null && !StringsKt.isBlank(strHtml)) {
                 ArrayList arrayList2 = new ArrayList();
-                if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.J2((Iterable) next.E0()), "list-item")) {
+                if (Intrinsics.areEqual(CollectionsKt.firstOrNull((Iterable) next.classNames()), "list-item")) {
                     Intrinsics.checkNotNull(next);
                     Elements elementsChildElements2 = childElements(next);
                     if (elementsChildElements2 == null) {
@@ -654,7 +661,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt__CollectionsKt.b0();
+                CollectionsKt.throwIndexOverflow();
             }
             ArticleContentItem articleContentItem = (ArticleContentItem) obj;
             if ((articleContentItem instanceof ArticleContentSectionHeader) && i2 < list.size()) {

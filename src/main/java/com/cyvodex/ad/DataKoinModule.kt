@@ -73,4 +73,6 @@ val dataKoinModule = module {
     factory { GetShakeomatArticleListUseCase(get(), get(), get(), get()) }
     single<BabyNamesRepository> { BabyNamesRepositoryImpl(get()) }
     factory { GetRandomBabyNamesUseCase(get()) }
+    single<ArticleParserHelper> { NoOpServiceImpl() }
+    factory { GetArticleDataFromUrlUseCase(get()) }
 }

@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.ColumnAdapter;
 import org.jetbrains.annotations.NotNull;
 
 public final class FloatDoubleConverter implements ColumnAdapter {
@@ -12,14 +13,14 @@ public final class FloatDoubleConverter implements ColumnAdapter {
     }
 
     @Override
-    public Object a(Object obj) {
-        // a widens a float to a double exactly, while b narrows to float and can lose precision.
+    public Object encode(Object obj) {
+        // encode widens a float to a double exactly, while decode narrows to float and can lose precision.
         // Input that is not a Number throws ClassCastException.
         return toDouble(((Number) obj).floatValue());
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object decode(Object obj) {
         return toFloat(((Number) obj).doubleValue());
     }
 

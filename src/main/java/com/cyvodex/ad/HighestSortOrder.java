@@ -1,5 +1,8 @@
 package com.cyvodex.ad;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HighestSortOrder {
@@ -7,10 +10,10 @@ public final class HighestSortOrder {
     /**
      * May be null; equals and hashCode accept null, and a null value hashes to 0.
      */
-    @NullableValue
+    @Nullable
     public final Long value;
 
-    public HighestSortOrder(@NullableValue Long l) {
+    public HighestSortOrder(@Nullable Long l) {
         this.value = l;
     }
 
@@ -25,17 +28,17 @@ public final class HighestSortOrder {
         return highestSortOrder.copy(l);
     }
 
-    @NullableValue
+    @Nullable
     public final Long component1() {
         return this.value;
     }
 
-    @NonNullValue
-    public final HighestSortOrder copy(@NullableValue Long l) {
+    @NotNull
+    public final HighestSortOrder copy(@Nullable Long l) {
         return new HighestSortOrder(l);
     }
 
-    @NullableValue
+    @Nullable
     public final Long getLongValue() {
         return this.value;
     }
@@ -47,14 +50,14 @@ public final class HighestSortOrder {
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public String toString() {
         // Text form only; equals and hashCode do not depend on it.
         return "GetHighestSortOrder(LONG=" + this.value + ")";
     }
 
     @Override
-    public boolean equals(@NullableValue Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

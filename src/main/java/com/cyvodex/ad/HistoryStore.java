@@ -2,6 +2,7 @@ package com.cyvodex.ad;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +19,7 @@ public interface HistoryStore {
     Object addItem(@NotNull String str, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    nT2<List<String>> getHistoryFlow();
+    Flow<List<String>> getHistoryFlow();
 
     @NotNull
     List<String> getItems();

@@ -15,7 +15,7 @@ data class Article(
     val title: String,
     val lead: String,
     val contentPageUrl: String,
-    val articleVersion: String? = null,
+    val articleVersion: Int = 1,
     val tagIds: List<String> = emptyList(),
 ) {
     val id: String get() = articleId
@@ -28,6 +28,6 @@ data class Article(
     val titleAlias: String get() = title
     val contentSnippetAlias: String get() = lead
     val contentPageUrlAlias: String get() = contentPageUrl
-    val articleVersionAlias: String? get() = articleVersion
+    val articleVersionAlias: Int get() = articleVersion
     val tags: List<String> get() = tagIds
 }
