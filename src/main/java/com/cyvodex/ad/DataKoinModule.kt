@@ -75,4 +75,6 @@ val dataKoinModule = module {
     factory { GetRandomBabyNamesUseCase(get()) }
     single<ArticleParserHelper> { NoOpServiceImpl() }
     factory { GetArticleDataFromUrlUseCase(get()) }
+    factory { MarkNewArticleAsSeenUseCase(get()) }
+    factory { ArticleCategorySuitabilityUseCase(get()) }
 }
