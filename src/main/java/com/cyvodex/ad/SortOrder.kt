@@ -1,0 +1,4 @@
+package com.cyvodex.ad
+
+/** How the baby-names list is sorted. */
+enum class SortOrder { POPULAR, ALPHABETIC }
