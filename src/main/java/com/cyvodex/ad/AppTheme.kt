@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.sp
 /**
  * The app's Compose theme: the colour and text tokens that screens read through AppTheme.colors and
  * AppTheme.typography, provided by the AppTheme { } wrapper.
+ * A Color takes two JVM argument slots, so AppColors' constructor holds at most about 125 colours
+ * (past that the class fails to load: "Too many arguments in method signature"); reuse a token.
  */
 @Immutable
 data class AppColors(
@@ -42,8 +44,6 @@ data class AppColors(
     val divider: Color = Color(0xFFE6E1EA),
     val dividerColor: Color = Color(0xFFE6E1EA),
     val dividerSoft: Color = Color(0xFFE6E1EA),
-    val exportButtonBackground: Color = Color(0xFFE91E63),
-    val exportSheetBackground: Color = Color(0xFFFFFFFF),
     val fabBackground: Color = Color(0xFFF7F3F9),
     val favouriteIcon: Color = Color(0xFFE91E63),
     val fieldBackground: Color = Color(0xFFF7F3F9),
@@ -94,9 +94,6 @@ data class AppColors(
     val safe: Color = Color(0xFF2E7D32),
     val secondary: Color = Color(0xFF7B6CE0),
     val secondaryBackground: Color = Color(0xFFF7F3F9),
-    val rewardedButtonBackground: Color = Color(0xFFE91E63),
-    val rewardedSheetBackground: Color = Color(0xFFFFFFFF),
-    val secondaryButtonBackground: Color = Color(0xFFF7F3F9),
     val secondaryButtonContent: Color = Color(0xFF6B6374),
     val secondaryText: Color = Color(0xFF6B6374),
     val secondaryTextColor: Color = Color(0xFF6B6374),

@@ -191,7 +191,7 @@ fun PreBirthPlanExportBottomSheetLayout(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AppTheme.colors.exportSheetBackground,
+                    AppTheme.colors.sheetBackground,
                     RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -204,7 +204,7 @@ fun PreBirthPlanExportBottomSheetLayout(
                     .height(191.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppTheme.colors.surface, AppTheme.colors.exportSheetBackground)
+                            listOf(AppTheme.colors.surface, AppTheme.colors.sheetBackground)
                         ),
                         RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                     ),
@@ -256,7 +256,7 @@ fun PreBirthPlanExportBottomSheetLayout(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppTheme.colors.exportButtonBackground,
+                            backgroundColor = AppTheme.colors.primary,
                             contentColor = AppTheme.colors.surface
                         ),
                         contentPadding = PaddingValues(vertical = 14.dp)
@@ -273,7 +273,7 @@ fun PreBirthPlanExportBottomSheetLayout(
                         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppTheme.colors.secondaryButtonBackground,
+                            backgroundColor = AppTheme.colors.buttonBackground,
                             contentColor = AppTheme.colors.secondaryButtonContent
                         ),
                         contentPadding = PaddingValues(vertical = 14.dp)
@@ -303,7 +303,7 @@ fun PreRewardedBottomSheetLayout(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AppTheme.colors.rewardedSheetBackground,
+                    AppTheme.colors.sheetBackground,
                     RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 )
                 .conditional(modeId == R.id.L1) {
@@ -317,7 +317,7 @@ fun PreRewardedBottomSheetLayout(
                     .height(191.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppTheme.colors.surface, AppTheme.colors.rewardedSheetBackground)
+                            listOf(AppTheme.colors.surface, AppTheme.colors.sheetBackground)
                         ),
                         RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                     ),
@@ -367,7 +367,7 @@ fun PreRewardedBottomSheetLayout(
                             .padding(horizontal = 16.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppTheme.colors.rewardedButtonBackground,
+                            backgroundColor = AppTheme.colors.primary,
                             contentColor = AppTheme.colors.surface
                         ),
                         contentPadding = PaddingValues(horizontal = 60.dp, vertical = 12.dp)
@@ -391,7 +391,7 @@ fun PreRewardedBottomSheetLayout(
                         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = AppTheme.colors.secondaryButtonBackground,
+                            backgroundColor = AppTheme.colors.buttonBackground,
                             contentColor = AppTheme.colors.secondaryButtonContent
                         )
                     ) {}
@@ -500,7 +500,7 @@ fun WaterBottomSheetLayout(
                             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                             shape = RoundedCornerShape(50),
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = AppTheme.colors.secondaryButtonBackground,
+                                backgroundColor = AppTheme.colors.buttonBackground,
                                 contentColor = AppTheme.colors.secondaryButtonContent
                             ),
                             contentPadding = PaddingValues(vertical = 14.dp)
