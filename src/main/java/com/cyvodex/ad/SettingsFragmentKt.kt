@@ -49,7 +49,7 @@ const val SECRET_SETTINGS_CLICK_COUNT = 5
 @Composable
 fun FooterItem(
     events: (SettingsEvent) -> Unit,
-    state: SettingsState,
+    state: SettingsUiState,
     onSecretSettingsClicked: () -> Unit,
     onPrivacyPolicyClicked: () -> Unit,
     onTermsClicked: () -> Unit
@@ -165,7 +165,7 @@ fun SetSystemBarColors() {
 private fun SettingsBottomSheet(
     sheetState: SettingsBottomSheetType,
     events: (SettingsEvent) -> Unit,
-    state: SettingsState,
+    state: SettingsUiState,
     onHideSheet: () -> Unit
 ) {
     // This when is exhaustive over SettingsBottomSheetType. A new enum value will not compile
@@ -184,7 +184,7 @@ private fun SettingsBottomSheet(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SettingsScreen(
-    state: SettingsState,
+    state: SettingsUiState,
     events: (SettingsEvent) -> Unit,
     onSendFeedback: () -> Unit,
     onRateUsClicked: () -> Unit,
@@ -228,7 +228,7 @@ fun SettingsScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            SettingsBottomSheet(sheetState = state.sheetState,
+            SettingsBottomSheet(sheetState = state.pendingEvent,
                 events = events,
                 state = state,
                 onHideSheet = {
@@ -260,33 +260,33 @@ fun SettingsScreen(
                     SettingsItem(
                         titleRes = R.string.Ap,
                         showDivider = true,
-                        value = stringResource(state.unitSystem.unitSystemLabelRes()) + "  ",
+                        value = stringResource(state.measurementSystem.unitSystemLabelRes()) + "  ",
                         showValue = true,
                         valueColor = AppTheme.colors.accent,
                         onClick = {
-                            events(SettingsEvent.UnitSystemClicked)
+                            events(SettingsEvent.OpenUnitSystemBottomSheet)
                         }
                     )
 
                     SettingsSectionHeader(R.string.zp)
                     SettingsSwitchItem(
-                        checked = state.isNotificationsEnabled,
+                        checked = state.isNotificationOn,
                         titleRes = R.string.qp,
                         onClick = {
-                            events(SettingsEvent.ToggleNotifications)
+                            events(SettingsEvent.ToggleNotification)
                         }
                     )
                     SettingsSwitchItem(
-                        checked = state.isRemindersEnabled,
+                        checked = state.isVibrationOn,
                         titleRes = R.string.Cp,
                         onClick = {
-                            events(SettingsEvent.ToggleReminders)
+                            events(SettingsEvent.ToggleVibration)
                         }
                     )
                     // The event is sent before navigation here. Feedback and Rate Us below do the
                     // reverse, calling the callback first and then the event.
                     AdvancedNotifications {
-                        events(SettingsEvent.AdvancedNotificationsClicked)
+                        events(SettingsEvent.NoopAction)
                         onAdvancedNotificationsClicked()
                     }
 
@@ -296,12 +296,12 @@ fun SettingsScreen(
                         showDivider = true,
                         onClick = {
                             onSendFeedback()
-                            events(SettingsEvent.SendFeedbackClicked)
+                            events(SettingsEvent.TrackFirstEvent)
                         }
                     )
                     RateUsItem {
                         onRateUsClicked()
-                        events(SettingsEvent.RateUsClicked)
+                        events(SettingsEvent.TrackSecondEvent)
                     }
                     SettingsItem(
                         titleRes = R.string.la,
@@ -349,11 +349,11 @@ fun SettingsToolbar(
     baitAdsAnimationIterations: () -> Int
 ) {
 
-    CollapsingToolbar(title = stringResource(id = R.string.ia).capitalize(),
+    AppToolbar(title = stringResource(id = R.string.ia).capitalize(),
         false,
         true,
         onBackClick = onBackButtonClick,
-        trailingComponent = {
+        actions = {
             Box(modifier = Modifier.padding(end = 8.dp)) {
                 // The bait ads icon is composed only for non-premium users. If premium changes to
                 // false later, the remembered iteration count is read afresh.
@@ -365,7 +365,7 @@ fun SettingsToolbar(
                     val iterations by remember {
                         mutableStateOf(baitAdsAnimationIterations())
                     }
-                    BaitAdsIcon(iterations)
+                    BaitAdsAnimation(iterations)
                 }
             }
         })
