@@ -1,0 +1,55 @@
+package com.cyvodex.ad
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The settings screen: its switches send their events, and only the fifth tap on the version opens the secret menu. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theFifthTapOnTheVersionOpensTheSecretMenuOnce() {
+        val events = mutableListOf<SettingsEvent>()
+        var secretMenuOpened = 0
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SettingsScreen(
+                state = SettingsUiState(isPremium = true),
+                events = { events += it },
+                onSendFeedback = {},
+                onRateUsClicked = {},
+                onHelpUsTranslateClicked = {},
+                onSecretSettingsClicked = { secretMenuOpened++ },
+                onLicensesClicked = {},
+                onDataProtectionClicked = {},
+                onPrivacyPolicyClicked = {},
+                onTermsClicked = {},
+                onBackButtonClicked = {},
+                onAdvancedNotificationsClicked = {},
+                onBaitAdsClicked = {},
+                bsFlow = emptyFlow(),
+                baitAdsAnimationIterations = { 0 },
+            )
+        }
+        compose.onNodeWithText("Reminders").performClick()
+        assertEquals(listOf<SettingsEvent>(SettingsEvent.ToggleVibration), events)
+
+        val version = compose.onNodeWithText("3.18.0").performScrollTo()
+        repeat(4) { version.performClick() }
+        assertEquals(0, secretMenuOpened)
+        repeat(2) { version.performClick() }
+        assertEquals(1, secretMenuOpened)
+    }
+}
