@@ -3,7 +3,8 @@ package com.cyvodex.ad
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.callara.displaysdk.adadapter.a
+import com.callara.displaysdk.adadapter.InterstitialAdapter
+import com.callara.displaysdk.coresdkdisplay.util.SCSDeviceInfo
 import com.callara.displaysdk.exception.SASException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -28,7 +29,7 @@ class SasInterstitialManager(
                 remoteLoggerManager
             )
         }
-) : a.a {
+) : InterstitialAdapter.InterstitialAdapterListener {
     constructor (activity: Activity, adPlacement: AdPlacement) : this(
         parentActivity = activity,
         adPlacement = adPlacement
@@ -49,8 +50,8 @@ class SasInterstitialManager(
         val sdkInfo = SdkInfo.getSharedInstance()
         val screenInfo = ScreenInfo
         val applicationInfo = AppInfo(parentActivity, null)
-        val deviceInfo = DeviceInfo.getSharedInstance(parentActivity)
-        val connectionType = NetworkUtils.getConnectionType()
+        val deviceInfo = SCSDeviceInfo.getSharedInstance(parentActivity)
+        val connectionType = NetworkUtils.connectionType
         ContextInfo(
             bundleGoogle,
             sdkInfo,
@@ -62,7 +63,7 @@ class SasInterstitialManager(
     }
 
     private var loadJob: Job? = null
-    private var adapter: a? = null
+    private var adapter: InterstitialAdapter? = null
     private var adLifecycleController: AdLifecycleController? = null
 
     /**
@@ -123,18 +124,18 @@ class SasInterstitialManager(
     fun show() {
         when (getAdStatus()) {
             // Only a READY ad is shown; every other status, including LOADING, reports a show
-            // failure through c.
+            // failure through onAdError.
             AdStatus.READY -> {
                 try {
                     adapter?.show()
                 } catch (e: Exception) {
                     // Exceptions thrown synchronously by the adapter's show are routed to the same
                     // show-failed path as adapter callbacks.
-                    c(e)
+                    onAdError(e)
                 }
             }
 
-            else -> c(
+            else -> onAdError(
                 SASException(
                     SASException.a.FAILED_TO_SHOW,
                     "There is no interstitial ad available."
@@ -155,20 +156,20 @@ class SasInterstitialManager(
 
     // The close notification is posted before the adapter is destroyed, so destruction runs first
     // and getAdStatus is NOT_AVAILABLE by the time listeners hear of the close.
-    override fun a() {
+    override fun onAdClosed() {
         handler.post {
             notifyClosed()
         }
         destroyAdapter()
     }
 
-    override fun b() {
+    override fun onAdLoaded() {
         handler.post {
             notifyShown()
         }
     }
 
-    override fun c(e: Exception) {
+    override fun onAdError(e: Exception) {
         handler.post {
             notifyShowFailed(e)
         }
@@ -267,11 +268,11 @@ class SasInterstitialManager(
             biddingAdResponse?.let {
                 loadingManager.renderBiddingAd(
                     biddingAd = it,
-                    a::class.java,
+                    InterstitialAdapter::class.java,
                 )
             } ?: loadingManager.loadAd(
                 adPlacement = adPlacement,
-                adapterType = a::class.java,
+                adapterType = InterstitialAdapter::class.java,
                 adTypeOptions = listOf(AdParameter.INTERSTITIAL),
             )
         // The listener is attached before the adapter is published, so no show callback can reach

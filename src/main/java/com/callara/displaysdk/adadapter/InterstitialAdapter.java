@@ -4,8 +4,8 @@ import com.callara.displaysdk.exception.SASException;
 import com.cyvodex.ad.AdStatus;
 import com.cyvodex.ad.AdViewListener;
 import com.cyvodex.ad.BaseAd;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads and shows an interstitial and reports its load, error, click and close events to a single

@@ -3,8 +3,8 @@ package com.callara.displaysdk.ad.interstitial;
 import android.view.View;
 
 import com.cyvodex.ad.AdLifecycleController;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Owns the interstitial view shown by the activity and reports when it should close.

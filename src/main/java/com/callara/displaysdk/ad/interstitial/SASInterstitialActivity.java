@@ -8,9 +8,9 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 

@@ -2,11 +2,9 @@ package com.cyvodex.ad.providers.smart8;
 
 import android.app.Activity;
 
-import com.cyvodex.ad.AdSizeMultiplier;
-import com.cyvodex.ad.InterstitialAdvertController;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.PreloadableAdvertController;
+import com.cyvodex.ad.FullScreenControllerContract;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.Zone;
@@ -18,7 +16,7 @@ import java.util.HashMap;
  * Interstitial controller that derives its parameters once and delegates showing, loading and
  * release to the supplied presenter; reports itself as not preloadable.
  */
-public final class SmartInterstitialController implements InterstitialAdvertController, PreloadableAdvertController {
+public final class SmartInterstitialController implements FullScreenControllerContract {
 
     @NotNull
     public final AdType adType;
@@ -39,7 +37,7 @@ public final class SmartInterstitialController implements InterstitialAdvertCont
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean shouldPreload() {
         return false;
     }
 
@@ -55,23 +53,36 @@ public final class SmartInterstitialController implements InterstitialAdvertCont
         // Loading parameters also derive from the init settings, so both are null together when
         // the configuration has none.
         SmartInitSettings loadingSettings = adConfiguration.getSmartInitSettings();
-        this.smartLoadingParameters = loadingSettings != null ? SmartUtilsKt.createSmartLoadingParameters(loadingSettings, zone, adType, Integer.valueOf(AdSizeMultiplier.getMultiplier(adType, zone)), adConfiguration.getSmartConfig(), map) : null;
+        this.smartLoadingParameters = loadingSettings != null ? SmartUtilsKt.createSmartLoadingParameters(loadingSettings, zone, adType, zone.getRefreshRate(adType), adConfiguration.getSmartConfig(), map) : null;
         presenter.start();
     }
 
+    /**
+     * The presenter was started in the constructor; loading waits for the provider's
+     * initialization there.
+     */
     @Override
-    public boolean showAd() {
+    public void initialize() {
+    }
+
+    @Override
+    public boolean isShowed() {
+        return false;
+    }
+
+    @Override
+    public boolean show() {
         return this.presenter.show();
     }
 
     @Override
-    public void load() {
-        this.presenter.load(this.smartInitParameters, this.smartLoadingParameters);
+    public void loadAd() {
+        this.presenter.loadInterstitial(this.smartInitParameters, this.smartLoadingParameters);
     }
 
     @Override
-    public void destroy() {
+    public void hideAdvert() {
         // Release receives the init parameters, which may be null.
-        this.presenter.release(this.smartInitParameters);
+        this.presenter.cancelLoading(this.smartInitParameters);
     }
 }

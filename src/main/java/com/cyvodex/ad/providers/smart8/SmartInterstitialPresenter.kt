@@ -18,6 +18,7 @@ import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
 import com.cyvodex.ad.companion.logging.AdLog
 import com.cyvodex.ad.companion.util.mvp.BasePresenter
+import com.cyvodex.ad.providers.smart8.SmartInterstitialContract.SmartInterstitialCallback
 import kotlinx.coroutines.Job
 
 /**
@@ -42,7 +43,7 @@ class SmartInterstitialPresenter(
     private fun logRevenue() {
         loadingParameters?.pageId?.apply {
             AdCompanion.logAdRevenue(adType, zone.zoneName, this,
-                    transparent = cached, revenueData = lastRevenue)
+                    isSuccess = cached, applovinRevenueData = lastRevenue)
         }
     }
 
@@ -63,7 +64,7 @@ class SmartInterstitialPresenter(
     override fun getPresentation(activity: Activity, placement: AdPlacement): SasInterstitialManager {
         return interstitialManagerCache.getOrCreate(adType) {
             SasFullScreenManager(activity, placement)
-        }.get() as SasInterstitialManager
+        }.get()
     }
 
 
@@ -84,9 +85,8 @@ class SmartInterstitialPresenter(
         AdLoggerHolder.logger.log(AdLog(adType.provider.providerName, zone.zoneName,
                 0))
         adProviderCallback.onAdProviderResult(AdEventType.NO_ADS_AVAILABLE, adType)
-        // Tells the cache there are no ads for this adType, so it can update the cached manager
-        // for it.
-        interstitialManagerCache.onNoAds(adType)
+        // Drops this adType's cached manager, so the next load makes a fresh one.
+        interstitialManagerCache.remove(adType)
     }
 
     override fun loadInterstitial(initParameters: SmartInitParameters?,
@@ -144,7 +144,7 @@ class SmartInterstitialPresenter(
         // initialization has been requested.
         ProviderAvailabilityChecker.initializeProviderOrCallInitializationError(adType, adProviderCallback)
         val view = smartInterstitialView
-        view.attachPresenter(this)
+        view.setPresenter(this)
 
     }
 }

@@ -6,8 +6,8 @@ import com.callara.displaysdk.exception.SASException;
 import com.cyvodex.ad.AdInfo;
 import com.cyvodex.ad.AdPlacement;
 import com.cyvodex.ad.AdStatus;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.SasInterstitialManager;
 import com.cyvodex.ad.companion.base.AdCompanion;
 
@@ -43,7 +43,7 @@ public final class SmartInterstitialView implements SmartInterstitialContract.Sm
 
             @Override
             public void onAdShown() {
-                SmartInterstitialView.this.presenter.onAdShown();
+                SmartInterstitialView.this.presenter.onAdViewed();
             }
 
             // A failed show starts a new load on the same manager instead of notifying the
@@ -60,7 +60,7 @@ public final class SmartInterstitialView implements SmartInterstitialContract.Sm
             @Override
             public void onAdLoadFailed(@NotNull SASException sASException) {
                 if (SmartInterstitialView.this.loadRequested) {
-                    SmartInterstitialView.this.presenter.onDismissed();
+                    SmartInterstitialView.this.presenter.onNoAdsAvailable();
                 }
             }
 
@@ -83,7 +83,7 @@ public final class SmartInterstitialView implements SmartInterstitialContract.Sm
                 }
                 if (SmartInterstitialView.this.loadRequested) {
                     // The second argument is true when the ad carries no revenue data.
-                    SmartInterstitialView.this.presenter.onAdLoaded(null, adInfo.getRevenueData() == null);
+                    SmartInterstitialView.this.presenter.onLoaded(null, adInfo.getRevenueData() == null);
                 }
             }
 
@@ -115,7 +115,7 @@ public final class SmartInterstitialView implements SmartInterstitialContract.Sm
             sasInterstitialManager.load();
             return;
         }
-        this.presenter.onDismissed();
+        this.presenter.onNoAdsAvailable();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class SmartInterstitialView implements SmartInterstitialContract.Sm
     public boolean load(@NotNull SmartInitParameters smartInitParameters, @NotNull SmartLoadingParameters smartLoadingParameters) {
         if (!this.loadRequested) {
             AdPlacement createSASAdPlacement = SmartUtilsKt.createSASAdPlacement(smartInitParameters, smartLoadingParameters, AdCompanion.INSTANCE.getGlobalTargetingParameters());
-            SasInterstitialManager createSasInterstitialManager = this.presenter.createSasInterstitialManager(this.activity, createSASAdPlacement);
+            SasInterstitialManager createSasInterstitialManager = this.presenter.getPresentation(this.activity, createSASAdPlacement);
             createSasInterstitialManager.setListener(this.listener);
             this.interstitialManager = createSasInterstitialManager;
             this.loadRequested = true;

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.Continuation;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Nullable;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.ProviderSettings;
-import com.cyvodex.ad.Unit;
+import kotlin.Unit;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.display.providers.ProviderCore;
 

@@ -3,12 +3,11 @@ package com.cyvodex.ad.providers.smart8;
 import androidx.annotation.Keep;
 
 import com.cyvodex.ad.AdPlacement;
-import com.cyvodex.ad.CollectionAccessKt;
-import com.cyvodex.ad.CollectionsKt;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.IZone;
 import com.cyvodex.ad.companion.configuration.model.SmartConfig;
@@ -68,8 +67,8 @@ public final class SmartUtilsKt {
         if (str == null) {
             return null;
         }
-        VisibilityRules visibilityRules = adType != null ? ExtensionsKt.findVisibilityRules(adType, smartInitSettings.getVisibilityRules()) : null;
-        return new SmartLoadingParameters(str, num, smartConfig, hashMap != null ? ExtensionsKt.toTargetParameters(hashMap) : null, visibilityRules);
+        VisibilityRules visibilityRules = adType != null ? ExtensionsKt.getVisibilityRules(adType, smartInitSettings.getVisibilityRules()) : null;
+        return new SmartLoadingParameters(str, num, smartConfig, hashMap != null ? ExtensionsKt.toLowerCaseMap(hashMap) : null, visibilityRules);
     }
 
     // The page id must be a decimal string. A non-numeric or out-of-range value makes
@@ -100,7 +99,7 @@ public final class SmartUtilsKt {
         HashMap<String, String> targetParameters = smartLoadingParameters.getTargetParameters();
         Map<String, String> targetMap;
         Collection targetValues;
-        if (targetParameters != null && (targetMap = ExtensionsKt.normalizeMap(targetParameters)) != null) {
+        if (targetParameters != null && (targetMap = ExtensionsKt.removeEmptyValues(targetParameters)) != null) {
             targetValues = new ArrayList<>(targetMap.size());
             for (Map.Entry<String, String> entry : targetMap.entrySet()) {
                 targetValues.add(KeyValueString.Companion.create(entry.getKey(), entry.getValue()));
@@ -109,7 +108,7 @@ public final class SmartUtilsKt {
             targetValues = CollectionsKt.emptyList();
         }
         // Locale.ROOT keeps lowercasing stable in every locale, for example the Turkish dotless i.
-        String lowerCase = CollectionAccessKt.joinToString(CollectionAccessKt.plus(targetValues, list == null ? CollectionsKt.emptyList() : list), ";", null, null, 0, null, null, 62, null).toLowerCase(Locale.ROOT);
+        String lowerCase = CollectionsKt.joinToString(CollectionsKt.plus(targetValues, list == null ? CollectionsKt.<KeyValueString>emptyList() : list), ";", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
@@ -136,13 +135,13 @@ public final class SmartUtilsKt {
     @NotNull
     public static final String encodeMapParameters(@Nullable HashMap<String, String> hashMap) {
         if (hashMap != null) {
-            Map<String, String> parameters = ExtensionsKt.normalizeMap(hashMap);
+            Map<String, String> parameters = ExtensionsKt.removeEmptyValues(hashMap);
             if (parameters != null) {
                 Collection pairs = new ArrayList<>(parameters.size());
                 for (Map.Entry<String, String> entry : parameters.entrySet()) {
                     pairs.add(entry.getKey() + "=" + entry.getValue());
                 }
-                String joined = CollectionAccessKt.joinToString(pairs, ";", null, null, 0, null, null, 62, null);
+                String joined = CollectionsKt.joinToString(pairs, ";", "", "", -1, "...", null);
                 if (joined != null) {
                     String lowerCase = joined.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
