@@ -3,7 +3,6 @@ package com.cyvodex.ad.providers.smart8
 import androidx.annotation.Keep
 import com.cyvodex.ad.DirectAdType
 import com.cyvodex.ad.companion.display.expand.CTAButtonType
-import com.cyvodex.ad.elementOrNull
 
 @Keep
 data class SmartBannerConfiguration(
@@ -23,7 +22,7 @@ data class SmartBannerConfiguration(
         return slides?.let {
             // The modulo wraps any slide index onto the list, so 5 on three slides reads slide 2;
             // an empty list divides by zero.
-            it.elementOrNull(slideNumber % it.size)?.atl
+            it.getOrNull(slideNumber % it.size)?.atl
         }
     }
 
@@ -85,7 +84,7 @@ data class SmartBannerConfiguration(
         return when (type) {
             CTAButtonType.ATL, CTAButtonType.ADD_LIST -> {
                 val atl = slides?.let {
-                    it.elementOrNull(slideNumber % it.size)?.atl
+                    it.getOrNull(slideNumber % it.size)?.atl
                 }
                 if (atl.isNullOrEmpty().not()) {
                     type
@@ -99,7 +98,7 @@ data class SmartBannerConfiguration(
             CTAButtonType.LEARN_MORE,
             -> {
                 val clickTag = slides?.let {
-                    it.elementOrNull(slideNumber % it.size)?.clickTag
+                    it.getOrNull(slideNumber % it.size)?.clickTag
                 }
                 if (clickTag.isNullOrEmpty().not()) {
                     type

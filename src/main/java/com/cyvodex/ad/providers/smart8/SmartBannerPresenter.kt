@@ -14,6 +14,8 @@ import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback
 import com.cyvodex.ad.companion.display.visibility.VisibilityInfo
 import com.cyvodex.ad.companion.logging.AdLog
 import com.cyvodex.ad.companion.util.mvp.BasePresenter
+import com.cyvodex.ad.providers.smart8.SmartBannerContract.SmartPresenterCallback
+import com.cyvodex.ad.providers.smart8.SmartBannerContract.SmartPresenterView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -57,10 +59,10 @@ class SmartBannerPresenter(
         trackingId = tid
         // A video relayout gets a fully transparent background instead of the zone color, so the
         // attached video can show through.
-        displayAdPresenterCallback.onAdViewReadyToDisplay(smartPresenterView.getBannerView(), if (shouldRelayoutVideo)
+        displayAdPresenterCallback.onAdViewReadyToDisplay(smartPresenterView.bannerView, if (shouldRelayoutVideo)
             "#00000000"
         else
-            AdCompanion.getBackgroundColorForZone(zone), AdSizeCalculator.calculate(zone,
+            AdCompanion.getBackgroundColorForZone(zone), AdSizeCalculator.instance.calculateSize(zone,
                 smartPresenterView.bannerType), adType, zone)
         adProviderCallback.onAdProviderResult(AdEventType.ADVERT_READY, adType)
         // ADVERT_REVENUE_UPDATED is sent only when resolveRevenue returns a value, and always
@@ -77,7 +79,7 @@ class SmartBannerPresenter(
             tid: String?) {
         loadingParameters?.pageId?.apply {
             AdCompanion.logAdRevenue(adType, zone.zoneName, this,
-                    shouldRelayoutVideo, revenueData, tid = tid)
+                    shouldRelayoutVideo, revenueData, admobUnitId = tid)
         }
     }
 
@@ -107,14 +109,14 @@ class SmartBannerPresenter(
 
     private fun logVisibility(visibilityInfo: VisibilityInfo) {
         AdCompanion.logAdVisibilityInfo(
-                placementType = adType.format.formatName,
-                adProvider = adType.provider.providerName,
-                zoneName = zone.zoneName,
-                optimalTimeToSample = adType.provider.providerName,
-                millisOfCompleteVisibility = visibilityInfo.visibleDuration,
-                millisOfPartialVisibility = visibilityInfo.partialVisibleDuration,
-                maxVisibilityPercent = visibilityInfo.maxVisiblePercent,
-                containsAttachedVideo = transparentBackground)
+                adTypeShort = adType.format.formatName,
+                network = adType.provider.providerName,
+                unitId = adType.provider.providerName,
+                placementName = zone.zoneName,
+                prompterVisSince = visibilityInfo.visibleDuration,
+                prompterVisUntil = visibilityInfo.partialVisibleDuration,
+                screenVisPercent = visibilityInfo.maxVisiblePercent,
+                visibilityCheckDataRead = transparentBackground)
     }
 
     override fun onVisibilityRulesMeasured(isMeasured: Boolean) {
@@ -132,7 +134,7 @@ class SmartBannerPresenter(
         loadingJob?.cancel()
         loadingJob = null
         // The container is asked to hide the banner view before the view is destroyed.
-        displayAdPresenterCallback.onAdViewReadyToHide(smartPresenterView.getBannerView(), adType.format)
+        displayAdPresenterCallback.onAdViewReadyToHide(smartPresenterView.bannerView, adType.format)
         smartPresenterView.destroy()
         displayAdPresenterCallback.onAdViewPresentedStateChanged(false)
     }
@@ -151,7 +153,7 @@ class SmartBannerPresenter(
                 // Kept in loadingJob so dispose() can cancel a load that has not run yet.
                 loadingJob = AdCompanion.appScope.launch(DispatcherProvider.main) {
                     adProviderCallback.onAdTypeEvent(adType)
-                    smartPresenterView.loadBanner(initParameters, loadingParameters)
+                    smartPresenterView.load(initParameters, loadingParameters)
                     logAdRequest()
                 }
             } else {
@@ -168,12 +170,12 @@ class SmartBannerPresenter(
     private fun updateBannerState() {
         if (smartPresenterView.isBannerVisible) {
             // Ad shown on screen
-            displayAdPresenterCallback.onAdViewReadyToDisplay(smartPresenterView.getBannerView(),
+            displayAdPresenterCallback.onAdViewReadyToDisplay(smartPresenterView.bannerView,
                     AdCompanion.getBackgroundColorForZone(zone), AdSizeCalculator
-                    .calculate(zone, smartPresenterView.bannerType), adType, zone)
+                    .instance.calculateSize(zone, smartPresenterView.bannerType), adType, zone)
         } else {
             // Ad hidden
-            displayAdPresenterCallback.onAdViewReadyToHide(smartPresenterView.getBannerView(), adType.format)
+            displayAdPresenterCallback.onAdViewReadyToHide(smartPresenterView.bannerView, adType.format)
         }
     }
 
@@ -184,7 +186,7 @@ class SmartBannerPresenter(
         super<BasePresenter>.start()
         ProviderAvailabilityChecker.initializeProviderOrCallInitializationError(adType, adProviderCallback)
         val view = smartPresenterView
-        view.attachPresenter(this)
+        view.setPresenter(this)
 
     }
 }
