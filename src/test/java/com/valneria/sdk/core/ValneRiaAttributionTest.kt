@@ -84,10 +84,11 @@ class ValneRiaAttributionTest {
 
     @Test
     fun appStartSendsInstallAndAppOpenWithDeviceIds() {
-        awaitUntil("app_open") { event("app_open") != null }
-        val install = event("app_install")!!
+        // (a previous test's app may still be sending: wait for this start's own events)
+        val deviceId = "\"valneria_device_id\":\"${ValneRiaManager.valneRiaDeviceId}\""
+        awaitUntil("app_open") { server.events().any { it.contains("\"event_name\":\"app_open\"") && it.contains(deviceId) } }
+        val install = server.events().first { it.contains("\"event_name\":\"app_install\"") && it.contains(deviceId) }
         assertTrue(server.received.any { it.path == "/validate-api-key" && it.body.contains(app.getString(R.string.valneria_dev_key)) })
-        assertTrue(install.contains("\"valneria_device_id\":\"${ValneRiaManager.valneRiaDeviceId}\""))
         assertTrue(install.contains("\"app_id\":\"${app.packageName}\""))
     }
 
