@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.sdk.AppLovinStandIn
+import com.cyvodex.ad.AdCallbackProvider
+import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.AdLoadingCallback
 import com.cyvodex.ad.companion.display.DisplayAdContainer
@@ -88,7 +90,15 @@ class AdSlotsTest {
         AppLovinStandIn.setFill(false)
         val container = DisplayAdContainer(activity)
         activity.setContentView(container)
-        FallbackDisplayAdPresenter("tools_native", container, activity, null, null, nativeCard, loading)
+        val adConfig = AdCallbackProvider(AdZones.toolsNative)
+        FallbackDisplayAdPresenter(
+            AdZones.toolsNative,
+            container,
+            activity,
+            displayAdPresenterCallback = adConfig,
+            nativeAdFactory = nativeCard,
+            adLoadingCallback = loading,
+        )
 
         // al_native has no fill and smart_native's provider is absent: the stack ends with no ad.
         assertTrue(waitUntil { container.find { it is TextView && it.text == "no ad" } != null })
