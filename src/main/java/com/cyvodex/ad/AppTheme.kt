@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.sp
 /**
  * The app's Compose theme: the colour and text tokens that screens read through AppTheme.colors and
  * AppTheme.typography, provided by the AppTheme { } wrapper.
+ * A Color takes two JVM argument slots, so AppColors' constructor holds at most about 125 colours
+ * (past that the class fails to load: "Too many arguments in method signature"); reuse a token.
  */
 @Immutable
 data class AppColors(
@@ -42,8 +44,6 @@ data class AppColors(
     val divider: Color = Color(0xFFE6E1EA),
     val dividerColor: Color = Color(0xFFE6E1EA),
     val dividerSoft: Color = Color(0xFFE6E1EA),
-    val exportButtonBackground: Color = Color(0xFFE91E63),
-    val exportSheetBackground: Color = Color(0xFFFFFFFF),
     val fabBackground: Color = Color(0xFFF7F3F9),
     val favouriteIcon: Color = Color(0xFFE91E63),
     val fieldBackground: Color = Color(0xFFF7F3F9),
@@ -94,9 +94,6 @@ data class AppColors(
     val safe: Color = Color(0xFF2E7D32),
     val secondary: Color = Color(0xFF7B6CE0),
     val secondaryBackground: Color = Color(0xFFF7F3F9),
-    val rewardedButtonBackground: Color = Color(0xFFE91E63),
-    val rewardedSheetBackground: Color = Color(0xFFFFFFFF),
-    val secondaryButtonBackground: Color = Color(0xFFF7F3F9),
     val secondaryButtonContent: Color = Color(0xFF6B6374),
     val secondaryText: Color = Color(0xFF6B6374),
     val secondaryTextColor: Color = Color(0xFF6B6374),
@@ -133,21 +130,24 @@ data class AppColors(
     val toastActionBackground: Color = Color(0xFF4A3F55),
     val toastBackground: Color = Color(0xFF2B2233),
     val toolLabelText: Color = Color(0xFF2B2233),
-    val tooltipButton: Color = Color(0xFFE91E63),
-    val tooltipButtonText: Color = Color(0xFF2B2233),
-    val tooltipDescription: Color = Color(0xFF2B2233),
-    val tooltipDotActive: Color = Color(0xFFE91E63),
-    val tooltipDotInactive: Color = Color(0xFFB9B2C0),
-    val tooltipTitle: Color = Color(0xFF2B2233),
-    val topGradient: Color = Color(0xFFFDEFF4),
-    val trackerToolsBackground: Color = Color(0xFFF7F3F9),
-    val unsafe: Color = Color(0xFFD32F2F),
-    val unselectedIcon: Color = Color(0xFFB9B2C0),
-    val unselectedText: Color = Color(0xFFB9B2C0),
-    val warningBackground: Color = Color(0xFFFDECEA),
-    val warningText: Color = Color(0xFFD32F2F),
-    val white: Color = Color(0xFFFFFFFF),
 ) {
+    // Tokens the dark variant keeps: declared here, not in the constructor, which would pass the JVM's
+    // limit of 255 parameter slots with them.
+    val tooltipButton: Color = Color(0xFFE91E63)
+    val tooltipButtonText: Color = Color(0xFF2B2233)
+    val tooltipDescription: Color = Color(0xFF2B2233)
+    val tooltipDotActive: Color = Color(0xFFE91E63)
+    val tooltipDotInactive: Color = Color(0xFFB9B2C0)
+    val tooltipTitle: Color = Color(0xFF2B2233)
+    val topGradient: Color = Color(0xFFFDEFF4)
+    val trackerToolsBackground: Color = Color(0xFFF7F3F9)
+    val unsafe: Color = Color(0xFFD32F2F)
+    val unselectedIcon: Color = Color(0xFFB9B2C0)
+    val unselectedText: Color = Color(0xFFB9B2C0)
+    val warningBackground: Color = Color(0xFFFDECEA)
+    val warningText: Color = Color(0xFFD32F2F)
+    val white: Color = Color(0xFFFFFFFF)
+
     /** The home feed's screen, card border and in-feed ad slot, on the tokens above. */
     val screenBackground: Color get() = background
     val cardBorder: Color get() = divider
