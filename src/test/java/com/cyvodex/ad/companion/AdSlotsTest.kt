@@ -9,11 +9,13 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.sdk.AppLovinStandIn
 import com.cyvodex.ad.AdCallbackProvider
 import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.display.AdLoadingCallback
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.nativead.NativeAdFactory
@@ -103,6 +105,18 @@ class AdSlotsTest {
         // al_native has no fill and smart_native's provider is absent: the stack ends with no ad.
         assertTrue(waitUntil { container.find { it is TextView && it.text == "no ad" } != null })
         AppLovinStandIn.setFill(true)
+    }
+
+    @Test fun withoutANativeCardTheZoneFallsThroughToItsAppLovinRectangle() {
+        AppLovinStandIn.setFill(true)
+        val container = DisplayAdContainer(activity)
+        activity.setContentView(container)
+        // The article zone's stack is al_native;al_rectangle: the native ad has no card to render
+        // into and fails, so the MREC is loaded and shown.
+        val presenter = FallbackDisplayAdPresenter("article", container, activity, null, null, null, loading)
+        assertTrue(waitUntil { container.find { it is MaxAdView } != null })
+        assertTrue(waitUntil { presenter.getCurrentAdAdType() == AdType.APPLOVIN_RECTANGLE && presenter.advertStateFlow?.value == DisplayAdRotator.State.LOADED })
+        presenter.destroy()
     }
 
     @Test fun aZonesInterstitialShowsAndCloses() {
