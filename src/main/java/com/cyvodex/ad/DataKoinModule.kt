@@ -2,6 +2,8 @@ package com.cyvodex.ad
 
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
+import com.cyvodex.shared.data.babyNames.UpdateBabyNamesWorker
+import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.SharedPreferencesSettings
 import android.content.Context
@@ -16,7 +18,7 @@ import org.koin.dsl.module
 /**
  * Bindings of the data layer: Firestore and the Realtime Database, their paths, the helpful-lists
  * and article DAOs, repositories and use cases, the synchronization state that the sync workers use
- * and the article sync that enqueues its worker, the fetus visualizations and the sync that enqueues
+ * and the article, helpful-list and baby-name syncs that enqueue their workers, the fetus visualizations and the sync that enqueues
  * their worker (CacheStore), the local SQLDelight database, and the settings storage the caches
  * live in (shared preferences).
  */
@@ -55,6 +57,8 @@ val dataKoinModule = module {
     factory { ExpertInfoForArticleUseCase(get()) }
     factory { GetIsArticleVerifiedUseCase(get()) }
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
+    factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
+    factory { BabyNameSync(androidContext(), UpdateBabyNamesWorker::class.java) }
     single<ObservableSettings> { SharedPreferencesSettings(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     single { FetusVisualizationPrefs(get()) }
     single<FetusDao> { FirestoreFetusDaoImpl(get(), get(), get()) }
