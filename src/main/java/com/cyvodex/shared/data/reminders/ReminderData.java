@@ -62,7 +62,7 @@ public final class ReminderData
         // The default here is recomputed from the current clock at write time. A reminderTime
         // equal to that moment's value is skipped, and on read the missing field gets a fresh
         // value from the reader's clock, so the time can shift between write and read.
-        if (output.shouldEncodeElementDefault(descriptor, 3) || self.reminderTime != DateUtils.toMillis(DateUtils.atMinute(DateUtils.plusHours(DateUtils.now(), 8), 0))) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.reminderTime != DateUtils.INSTANCE.toMillis(DateUtils.INSTANCE.atMinute(DateUtils.INSTANCE.plusHours(DateUtils.INSTANCE.now(), 8), 0))) {
             output.encodeLongElement(descriptor, 3, self.reminderTime);
         }
 
@@ -168,7 +168,7 @@ public final class ReminderData
         // This default matches the one that writeSelf compares against, and it is evaluated at
         // construction time.
         if ((seen & 8) == 0) {
-            this.reminderTime = DateUtils.toMillis(DateUtils.atMinute(DateUtils.plusHours(DateUtils.now(), 8), 0));
+            this.reminderTime = DateUtils.INSTANCE.toMillis(DateUtils.INSTANCE.atMinute(DateUtils.INSTANCE.plusHours(DateUtils.INSTANCE.now(), 8), 0));
         } else {
             this.reminderTime = reminderTime;
         }
@@ -187,7 +187,7 @@ public final class ReminderData
      * here, not "keep the existing value".
      */
     public ReminderData(boolean isEnabled, long startDate, int reminderFrequency, long reminderTime, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : isEnabled, (mask & 2) != 0 ? 0L : startDate, (mask & 4) != 0 ? 2 : reminderFrequency, (mask & 8) != 0 ? DateUtils.toMillis(DateUtils.atMinute(DateUtils.plusHours(DateUtils.now(), 8), 0)) : reminderTime);
+        this((mask & 1) != 0 ? false : isEnabled, (mask & 2) != 0 ? 0L : startDate, (mask & 4) != 0 ? 2 : reminderFrequency, (mask & 8) != 0 ? DateUtils.INSTANCE.toMillis(DateUtils.INSTANCE.atMinute(DateUtils.INSTANCE.plusHours(DateUtils.INSTANCE.now(), 8), 0)) : reminderTime);
     }
 
     @Override
