@@ -71,6 +71,10 @@ val dataKoinModule = module {
     factory { FetusStore(get()) }
     factory { CacheStore(androidContext()) }
     factory { FetusVisualizationSync(get(), get(), get(), get()) }
+    factory { StoryCacheDataSource(get()) }
+    factory { GetFetusVisualizationForWeekBySetUseCase(get()) }
+    factory { GetFetusVisualizationsForWeekUseCase(get()) }
+    factory { FetusVisualizationForWeekProvider(get()) }
     single { get<PregnancyDatabase>().seenArticle }
     single<SeenArticleRepository> { SeenArticleRepositoryImpl(get()) }
     factory { GetRandomRecommendedArticles(get(), get()) }

@@ -1,6 +1,7 @@
 package com.cyvodex.ad;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import com.cyvodex.shared.data.fetus.FetusVisualization;
@@ -20,7 +21,7 @@ public final class FetusVisualizationForWeekProvider {
      * unchanged.
      */
     @NotNull
-    public final Flow2<FetusVisualization> getVisualization(int i) {
+    public final Flow<FetusVisualization> getVisualization(int i) {
         return this.useCase.invoke(FetusVisualizationType.VEGETABLE, i);
     }
 }

@@ -38,7 +38,7 @@ class DataKoinModuleTest {
             ArticleForWeekAndCategoryUseCase::class, ArticlesForWeekUseCase::class, ObserveArticleLikesUseCase::class,
             SwitchArticleLikeStatusUseCase::class, ExpertInfoForArticleUseCase::class, GetRandomRecommendedArticles::class,
             GetRandomBabyNamesUseCase::class, GetArticleDataFromUrlUseCase::class,
-            FetusVisualizationSync::class, ArticleSync::class, HelpfulListsSync::class, BabyNameSync::class,
+            FetusVisualizationSync::class, GetFetusVisualizationsForWeekUseCase::class, FetusVisualizationForWeekProvider::class, ArticleSync::class, HelpfulListsSync::class, BabyNameSync::class,
         ).forEach { type -> assertTrue("$type", runCatching { koin.get<Any>(type) }.isSuccess) }
     }
 }

@@ -22,6 +22,7 @@ import com.cyvodex.ad.FetusVisualizationRepositoryImpl
 import com.cyvodex.ad.FetusVisualizationSync
 import com.cyvodex.ad.FetusVisualizationType
 import com.cyvodex.ad.FirestoreFetusDaoImpl
+import com.cyvodex.ad.GetFetusVisualizationForWeekBySetUseCase
 import com.cyvodex.ad.LanguageProvider
 import com.cyvodex.ad.ResourcePaths
 import com.cyvodex.ad.SynchronizationDaoImpl
@@ -110,7 +111,7 @@ class SynchronizeFetusDataWorkerTest {
         val all = withTimeout(5_000) { repository.observeFetusVisualizations().first { it.size == 41 } }
         assertEquals((1..41).toList(), all.map { it.week })
         val vegetable = withTimeout(5_000) {
-            repository.observeFetusVisualization(FetusVisualizationType.VEGETABLE, 12).first { it.label == "Plum" }
+            GetFetusVisualizationForWeekBySetUseCase(repository)(FetusVisualizationType.VEGETABLE, 12).first { it.label == "Plum" }
         } as FetusVisualizationGradient
         assertEquals("#7B2D8B", vegetable.gradientStart)
         assertTrue(vegetable.imageUrl.endsWith("/fetus/vegetable_12.png"))
