@@ -8,8 +8,11 @@ import com.callara.displaysdk.ad.interstitial.SASInterstitialActivity
 import com.cyvodex.ad.AdEventType
 import com.cyvodex.ad.DisplaySdkStandIn
 import com.cyvodex.ad.InterstitialManagerCache
+import com.cyvodex.ad.ProviderSettings
 import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.configuration.model.AdProvider
 import com.cyvodex.ad.companion.configuration.model.AdType
+import com.cyvodex.ad.companion.display.providers.ProviderAvailabilityChecker
 import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
 import org.junit.After
@@ -22,9 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A zone's Smart interstitial, made as the smart8 factory makes it, over the display SDK stand-in. */
+/** The smart8 provider over the display SDK stand-in: its start with the ad layer, and a zone's interstitial made as its factory makes it. */
 @RunWith(RobolectricTestRunner::class)
-class SmartInterstitialTest {
+class Smart8ProviderTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val events = mutableListOf<String>()
 
@@ -64,6 +67,14 @@ class SmartInterstitialTest {
     }
 
     @After fun fill() = DisplaySdkStandIn.setFill(true)
+
+    @Test fun theSmartProviderStartsWithTheAdLayer() {
+        // "smart" is among the configured providers: the app's start initializes the smart8 core.
+        assertTrue(ProviderAvailabilityChecker.getProviderCore(AdProvider.SMART) is SmartProviderCore)
+        assertTrue(waitUntil { ProviderAvailabilityChecker.getProviderCore(AdProvider.SMART)!!.isInitialized })
+        assertTrue(ProviderSettings.isInitialized)
+        assertFalse(ProviderSettings.isTestMode)
+    }
 
     @Test fun anInterstitialLoadsShowsFullScreenAndCloses() {
         val controller = controller()
