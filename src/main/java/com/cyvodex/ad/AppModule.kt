@@ -51,7 +51,14 @@ val appModule = module {
     singleOf(::ContractionRepository)
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
-    singleOf(::PremiumStatus)
+    single {
+        PremiumLibraryInitializer.getInstance(
+            androidContext(),
+            androidContext().getString(com.cyvodex.pregnancytracker.R.string.a2)
+        )
+    }
+    singleOf(::PremiumWatcher) bind PremiumRepository::class
+    singleOf(::NavigationFlagsHolder)
     singleOf(::CountdownRepository)
     singleOf(::MyListRepository)
     singleOf(::TooltipController)
@@ -68,4 +75,6 @@ val appModule = module {
     // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
     // compiles; this line goes then.
     viewModelOf(::MainViewModel)
+    // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
+    viewModelOf(::NativePaywallViewModel)
 }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.m
+import com.android.billingclient.api.ProductDetails
+import com.cyvodex.ad.PremiumPlan.PlanType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class NativePaywallViewModel(
     )
     val uiState: MutableState<PromotionState> = _uiState
 
-    private val productsState = premiumWatcher.productGroups()
+    private val productsState = premiumWatcher.getPremiumState()
 
     init {
         loadPaywallVersion()
@@ -59,13 +60,13 @@ class NativePaywallViewModel(
         }
     }
 
-    fun logEnterEvent(enterType: String) = eventLogger.logEnter(enterType)
+    fun logEnterEvent(enterType: String) = eventLogger.logPaywallDisplay(enterType)
 
-    fun logExitEvent(enterType: String) = eventLogger.logExit(enterType)
+    fun logExitEvent(enterType: String) = eventLogger.logPaywallExitTap(enterType)
 
-    fun logPurchaseTap(enterType: String) = eventLogger.logPurchase(enterType)
+    fun logPurchaseTap(enterType: String) = eventLogger.logPaywallBuy(enterType)
 
-    fun logRestoreTap(enterType: String) = eventLogger.logRestore(enterType)
+    fun logRestoreTap(enterType: String) = eventLogger.logPaywallContinueTap(enterType)
 
     private fun observeProducts() {
         viewModelScope.launch {
@@ -73,7 +74,7 @@ class NativePaywallViewModel(
             // reads indices 1 and 2. Any other size marks the purchase as failed and leaves the
             // previous group in state.
             productsState.filterNotNull().collectLatest { group ->
-                if (group.products.size == MAX_PLAN_COUNT) {
+                if (group.skuList.size == MAX_PLAN_COUNT) {
                     _uiState.value = _uiState.value.copy(
                         group = group,
                         purchaseStatus = PurchaseStatus.Loaded
@@ -88,7 +89,7 @@ class NativePaywallViewModel(
 
     private fun observePromotion() {
         viewModelScope.launch {
-            premiumWatcher.promotions().collectLatest { applyPromotion(it) }
+            premiumWatcher.getPurchaseInfo().collectLatest { applyPromotion(it) }
         }
     }
 
@@ -99,17 +100,17 @@ class NativePaywallViewModel(
             is PromotionEvent.Purchase -> {
                 // Resetting after a purchase drops the promotion and reselects the default plan
                 // for the current variant.
-                premiumWatcher.markPurchased()
+                premiumWatcher.clearPurchaseInfo()
                 resetState()
             }
         }
     }
 
-    private fun setProductDetails(details: m?) {
+    private fun setProductDetails(details: ProductDetails?) {
         _uiState.value = _uiState.value.copy(productDetails = details)
     }
 
-    fun setSelectedPlan(plan: PlanType.Plan?) {
+    fun setSelectedPlan(plan: PlanType?) {
         _uiState.value = _uiState.value.copy(planType = plan)
     }
 
@@ -118,10 +119,10 @@ class NativePaywallViewModel(
         val group = productsState.value
         // Index 1 is the most popular plan. If products are not loaded yet, details become null
         // but the plan type is still set.
-        val details = group?.products?.getOrNull(1)?.pricingPhase?.toProductDetails()
+        val details = group?.skuList?.getOrNull(1)?.basePhase?.productDetails
         _uiState.value = state.copy(
             productDetails = details,
-            planType = PlanType.Plan.MOST_POPULAR
+            planType = PlanType.MOST_POPULAR
         )
     }
 
@@ -129,10 +130,10 @@ class NativePaywallViewModel(
         val state = _uiState.value
         val group = productsState.value
         // Index 2 is the one-payment plan and needs the full three-product group.
-        val details = group?.products?.getOrNull(2)?.pricingPhase?.toProductDetails()
+        val details = group?.skuList?.getOrNull(2)?.basePhase?.productDetails
         _uiState.value = state.copy(
             productDetails = details,
-            planType = PlanType.Plan.ONE_PAYMENT
+            planType = PlanType.ONE_PAYMENT
         )
     }
 

@@ -1,7 +1,14 @@
 package com.cyvodex.ad;
 
 import android.os.Bundle;
+import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 1)
 public final class PaywallFragmentArgs implements NavArgs {
@@ -91,7 +98,7 @@ public final class PaywallFragmentArgs implements NavArgs {
    public final SavedStateHandle toSavedStateHandle() {
       SavedStateHandle result = new SavedStateHandle();
       // Uses the same "enterType" key that fromSavedStateHandle looks up.
-      result.q("enterType", this.enterType);
+      result.set("enterType", this.enterType);
       return result;
    }
 
@@ -136,9 +143,9 @@ public final class PaywallFragmentArgs implements NavArgs {
          String enterType;
          // Follows the same rule as fromBundle: the else branch gives "onboarding", and a null
          // value throws instead of falling back.
-         if (savedStateHandle.f("enterType")) {
+         if (savedStateHandle.contains("enterType")) {
             // A value under this key that is not a String fails this cast with ClassCastException.
-            String value = (String)savedStateHandle.h("enterType");
+            String value = (String)savedStateHandle.get("enterType");
             if (value == null) {
                throw new IllegalArgumentException("Argument \"enterType\" is marked as non-null but was passed a null value");
             }

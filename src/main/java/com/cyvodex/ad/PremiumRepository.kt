@@ -2,13 +2,10 @@ package com.cyvodex.ad
 
 import kotlinx.coroutines.flow.Flow
 
-/** Premium state and the premium promotion as the home screen reads them. */
+/** Premium state and the premium promotion as the home screen reads them (PremiumWatcher holds them). */
 interface PremiumRepository {
-    suspend fun hasPremium(): Boolean
+    fun hasPremium(): Boolean
     fun hasPremiumFlow(): Flow<Boolean>
     /** The running premium promotion; null when there is none. */
-    fun premiumPromotion(): Flow<PremiumPromotion?>
+    fun premiumPromotion(): Flow<PromotionData?>
 }
-
-/** A premium promotion; [id] marks it seen once closed. */
-data class PremiumPromotion(val id: String?, val title: String = "", val discount: Int = 0)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class PremiumWatcher(private val premiumLibraryInitializer: PremiumLibraryInitializer) {
+class PremiumWatcher(private val premiumLibraryInitializer: PremiumLibraryInitializer) : PremiumRepository {
 
     /**
      * Stays null until the first status arrives, so premiumFlow emits nothing and isPremium reads
@@ -24,8 +24,13 @@ class PremiumWatcher(private val premiumLibraryInitializer: PremiumLibraryInitia
     private val purchaseInfoMutable = MutableStateFlow<PromotionData?>(null)
     private val purchaseInfo = purchaseInfoMutable.asStateFlow()
 
-    val isPremium: Boolean
-        get() = premiumFlag.value ?: false
+    fun isPremium(): Boolean = premiumFlag.value ?: false
+
+    override fun hasPremium(): Boolean = isPremium()
+
+    override fun hasPremiumFlow(): Flow<Boolean> = premiumFlow()
+
+    override fun premiumPromotion(): Flow<PromotionData?> = getPurchaseInfo()
 
 
     fun clearPurchaseInfo() {

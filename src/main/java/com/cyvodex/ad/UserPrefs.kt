@@ -17,8 +17,12 @@ class UserPrefs(context: Context) {
 
     fun setLastShownWeek(week: Int) = prefs.edit { putInt(LAST_SHOWN_WEEK, week) }
 
+    /** Records that the onboarding (native) paywall has been shown. */
+    fun setOnboardingShown(shown: Boolean) = prefs.edit { putBoolean(ONBOARDING_SHOWN, shown) }
+
     private companion object {
         const val ADS_LIMIT = "ads_limit"
         const val LAST_SHOWN_WEEK = "last_shown_week"
+        const val ONBOARDING_SHOWN = "onboarding_paywall_shown"
     }
 }

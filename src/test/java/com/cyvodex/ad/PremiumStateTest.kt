@@ -63,13 +63,14 @@ class PremiumStateTest {
     fun plansHavePricesAndStayLockedUntilPaid() {
         PlayStoreStandIn.reset()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Made with the test's key before the start's PremiumLibInitializer asks for it (the first one stays).
+        premium
         // As the host does at start (Robolectric leaves manifest providers uncreated).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         // The process lifecycle is process-wide and outlives each test's Application (as do the startup
         // initializers that already ran): bring the app to the foreground, as at start.
         (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
             androidx.lifecycle.Lifecycle.State.RESUMED
-        premium
         // The app comes to the foreground, as at start: the billing connection opens.
         Robolectric.buildActivity(android.app.Activity::class.java).setup()
         val unpaid = await(premium.getPremiumStatusFlow()) { it.skuList.size == 3 }

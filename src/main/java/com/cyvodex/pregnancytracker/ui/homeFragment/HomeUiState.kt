@@ -2,7 +2,7 @@ package com.cyvodex.pregnancytracker.ui.homeFragment
 
 import com.cyvodex.ad.FeedItem
 import com.cyvodex.ad.FetusCardType
-import com.cyvodex.ad.PremiumPromotion
+import com.cyvodex.ad.PromotionData
 import com.cyvodex.ad.ToolbarIconStrategy
 import com.cyvodex.ad.ZoomedFetusScreenButtonType
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ data class HomeUiState(
     val feed: HomeFeedState = HomeFeedState(),
     val fetusCardType: FetusCardType = FetusCardType.FETUS,
     val zoomedFetusScreenButtonType: ZoomedFetusScreenButtonType = ZoomedFetusScreenButtonType.ONE_BUTTON,
-    val promotion: PremiumPromotion? = null,
+    val promotion: PromotionData? = null,
     val hasPremium: Boolean = false,
     val isAhaMomentVisible: Boolean = false,
     val isTaskCompletionVisible: Boolean = false,

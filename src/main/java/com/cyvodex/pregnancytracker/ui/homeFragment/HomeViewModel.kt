@@ -744,7 +744,7 @@ class HomeViewModel(
             is HomeEvent.Premium.CardClosed -> {
                 analytics.logPremiumCardClose()
                 // The promotion is marked seen only if one is loaded and has an id.
-                _uiState.value.promotion?.id?.let {
+                _uiState.value.promotion?.setIdString?.let {
                     userPreferencesRepository.setPromotionSeen(it)
                 }
             }

@@ -49,7 +49,8 @@ import com.cyvodex.ad.PregnancyStateCallback
 import com.cyvodex.ad.PregnancyWeek
 import com.cyvodex.ad.PregnancyWeekRepository
 import com.cyvodex.ad.PremiumEntryPointCallback
-import com.cyvodex.ad.PremiumStatus
+import com.cyvodex.ad.NavigationFlagsHolder
+import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.ad.PremiumViewType
 import com.cyvodex.ad.ReminderEvent
 import com.cyvodex.ad.RemoteConfig
@@ -140,7 +141,8 @@ class MainViewModel(
     val onboardingDurationTracker by inject<OnboardingDurationTracker>()
     val birthDateRepo by inject<PregnancyDataRepo>()
     private val remoteConfig by inject<RemoteConfig>()
-    private val premiumStatus by inject<PremiumStatus>()
+    private val premiumStatus by inject<PremiumWatcher>()
+    private val navigationFlags by inject<NavigationFlagsHolder>()
     val helpfulListsSync by inject<HelpfulListsSync>()
     val articleSync by inject<ArticleSync>()
     val babyNameSync by inject<BabyNameSync>()
@@ -464,6 +466,15 @@ class MainViewModel(
 
     fun isPremium(): Boolean {
         return premiumStatus.isPremium()
+    }
+
+    /** A screen (by destination id) claims flags while it is in front, as NavigationFlagsHolder keeps them. */
+    fun requestVisibility(destinationId: Int, flags: Int) {
+        navigationFlags.addFlags(destinationId, flags)
+    }
+
+    fun releaseVisibility(destinationId: Int, flags: Int) {
+        navigationFlags.clearFlags(destinationId, flags)
     }
 
     fun onMainViewModelEvent(event: MainViewModelEvent) {

@@ -5,18 +5,18 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.startup.Initializer
 import com.cyvodex.ad.Lcp
-import com.cyvodex.ad.PremiumLib
+import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.ad.PurchaseCallback
 import com.cyvodex.ad.PurchaseEvents
 import com.cyvodex.pregnancytracker.R
 
 @Keep
-class PremiumLibInitializer : Initializer<PremiumLib> {
+class PremiumLibInitializer : Initializer<PremiumLibraryInitializer> {
 
-    override fun create(context: Context): PremiumLib {
-        val premiumLib = PremiumLib.initialize(
-            application = context.applicationContext as Application,
-            lcpPublicKey = context.resources.getString(R.string.a2)
+    override fun create(context: Context): PremiumLibraryInitializer {
+        val premiumLib = PremiumLibraryInitializer.getInstance(
+            context = context.applicationContext as Application,
+            base64EncodedApplicationPublicKey = context.resources.getString(R.string.a2)
         )
         // The listener is registered only after initialize returns.
         PurchaseEvents.registerListener(PurchaseListener())
@@ -37,9 +37,9 @@ class PremiumLibInitializer : Initializer<PremiumLib> {
         ) {
             // orderId is dropped here; only token, signature and sku are forwarded.
             Lcp.setPurchaseData(
-                purchaseToken = purchaseToken,
+                token = purchaseToken,
                 signature = signature,
-                sku = sku
+                productCode = sku
             )
         }
     }

@@ -14,25 +14,26 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyvodex.ad.AppTheme
-import com.cyvodex.ad.NativePaywallFragmentArgs
+import com.cyvodex.ad.PaywallFragmentArgs
 import com.cyvodex.ad.NativePaywallScreen
 import com.cyvodex.ad.NativePaywallViewModel
-import com.cyvodex.ad.PaywallSource
-import com.cyvodex.ad.PremiumPluginBeacon
-import com.cyvodex.ad.PremiumStatusProvider
-import com.cyvodex.ad.launchInLifecycle
+import com.cyvodex.ad.PremiumEnterType
+import com.cyvodex.ad.PremiumLibraryInitializer
+import com.cyvodex.ad.PremiumWatcher
+import com.cyvodex.ad.PromotionEvent
+import com.cyvodex.ad.launchRepeatableWhenStarted
 import com.cyvodex.ad.setWhiteStatusBar
-import com.cyvodex.ad.v0
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivityViewModel
-import com.cyvodex.pregnancytracker.utils.launchOnMain
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.ad.launchOnMain
 import com.cyvodex.premium.ui.PremiumViewModel
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.yield
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class NativePaywallFragment : Fragment(), KoinComponent {
@@ -54,7 +55,7 @@ class NativePaywallFragment : Fragment(), KoinComponent {
       onChangePlanClicked = ::navigateToOffer,
       onPlanPurchased = ::onPlanPurchased,
       onRestoreClicked = ::onPlanRestored,
-      onPlanSelected = paywallViewModel::onPlanSelected,
+      onPlanSelected = paywallViewModel::setSelectedPlan,
       premiumViewModel = premiumViewModel,
     )
   }
@@ -70,14 +71,14 @@ class NativePaywallFragment : Fragment(), KoinComponent {
    */
   private val premiumViewModel: PremiumViewModel by viewModels()
 
-  private val mainActivityViewModel: MainActivityViewModel by activityViewModel()
-  private val offerRouter: PremiumStatusProvider by inject()
-  private val navArgs: NativePaywallFragmentArgs by navArgs()
+  private val mainActivityViewModel: MainViewModel by activityViewModel()
+  private val offerRouter: PremiumWatcher by inject()
+  private val navArgs: PaywallFragmentArgs by navArgs()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     requireActivity().window.setWhiteStatusBar(false)
-    paywallViewModel.onScreenCreated()
+    paywallViewModel.markOnboardingShown()
     observeIsPremiumBought()
   }
 
@@ -147,35 +148,35 @@ class NativePaywallFragment : Fragment(), KoinComponent {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     launchBillingFlowWhenOfferChosen()
-      paywallViewModel.onPaywallShown(navArgs.source)
+      paywallViewModel.logEnterEvent(navArgs.enterType)
   }
 
   private fun navigateToOffer() {
-    premiumViewModel.navigateTo(PremiumViewModel.Destination.OFFER_FRAGMENT)
+    premiumViewModel.buyChosenOffer(PremiumViewModel.Destination.OFFER_FRAGMENT)
 
-    paywallViewModel.onChangePlanClicked(navArgs.source)
+    paywallViewModel.logPurchaseTap(navArgs.enterType)
 
   }
 
   private fun onPlanPurchased() {
     closePaywall()
 
-    paywallViewModel.onPlanPurchased(navArgs.source)
+    paywallViewModel.handleEvent(PromotionEvent.Purchase)
   }
 
   private fun onPlanRestored() {
     closePaywall()
 
-    paywallViewModel.onPlanRestored(navArgs.source)
+    paywallViewModel.logRestoreTap(navArgs.enterType)
   }
 
   private fun launchBillingFlowWhenOfferChosen() {
-    lifecycle.launchInLifecycle {
+    lifecycle.launchRepeatableWhenStarted {
       premiumViewModel
-        .chosenOffer
+        .purchaseFlow
         .collectLatest { offer ->
-          val plugin = PremiumPluginBeacon.get()
-          plugin?.launchBillingFlow(requireActivity(), offer.product)
+          val plugin = PremiumLibraryInitializer.instance
+          plugin?.launchPurchaseFlow(requireActivity(), offer.skuDetails)
         }
     }
   }
@@ -184,9 +185,9 @@ class NativePaywallFragment : Fragment(), KoinComponent {
    * Shows a toast and closes the paywall once premium has been bought.
    */
   private fun observeIsPremiumBought() {
-    lifecycle.launchInLifecycle {
-      offerRouter.observePremium()
-        .v0()
+    lifecycle.launchRepeatableWhenStarted {
+      offerRouter.premiumFlow()
+        .distinctUntilChanged()
         .collectLatest { hasOfferBought ->
           if (hasOfferBought) {
             Toast.makeText(
@@ -203,8 +204,8 @@ class NativePaywallFragment : Fragment(), KoinComponent {
   private fun closePaywall() {
     // Paywalls opened from a rewarded video report their close to the activity before the back
     // stack is popped.
-    if (navArgs.source == PaywallSource.REWARDED_VIDEO.toString()) {
-      mainActivityViewModel.onRewardedVideoPaywallClosed()
+    if (navArgs.enterType == PremiumEnterType.REWARDED_VIDEO.toString()) {
+      mainActivityViewModel.handleRewardedVideoEvent()
     }
     findNavController().popBackStack()
   }

@@ -1,0 +1,139 @@
+package com.cyvodex.ad
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.cyvodex.ad.PremiumPlan.PlanType
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.premium.ui.PremiumViewModel
+
+/**
+ * The native paywall (the wide-card layout of WideCardPaywallKt.java, in Kotlin): the three plans
+ * with the store's prices, the chosen one marked; the premium button starts the purchase of the
+ * chosen plan through [premiumViewModel].
+ */
+@Composable
+fun NativePaywallScreen(
+    state: PromotionState,
+    onChangePlanClicked: () -> Unit,
+    onPlanPurchased: () -> Unit,
+    onRestoreClicked: () -> Unit,
+    onPlanSelected: (PlanType?) -> Unit,
+    premiumViewModel: PremiumViewModel,
+) {
+    val offers = state.group?.skuList?.let { premiumViewModel.pickThreeSkus(it) }.orEmpty()
+
+    // The plan the paywall has chosen (preselected by its variant, or tapped) is what a purchase
+    // buys.
+    LaunchedEffect(state.planType, offers) {
+        val plan = state.planType ?: return@LaunchedEffect
+        offers.getOrNull(plan.ordinal)?.let { premiumViewModel.selectProduct(plan, it.basePhase) }
+    }
+
+    Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+        Image(
+            painter = painterResource(R.drawable.Ta),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 96.dp),
+        ) {
+            Image(
+                painter = painterResource(R.drawable.z8),
+                contentDescription = null,
+                modifier = Modifier.padding(top = 48.dp).size(60.dp),
+            )
+            Text(
+                text = stringResource(R.string.pg),
+                textAlign = TextAlign.Center,
+                style = AppTheme.typography.headline,
+                color = AppTheme.colors.textPrimary,
+                modifier = Modifier.padding(horizontal = 18.dp, vertical = 24.dp),
+            )
+            if (state.purchaseStatus != PurchaseStatus.Failed) {
+                offers.forEachIndexed { index, offer ->
+                    SelectableWideCard(offer, PlanType.entries[index], state, onPlanSelected)
+                }
+            }
+        }
+        IconButton(onClick = onRestoreClicked, modifier = Modifier.align(Alignment.TopEnd)) {
+            Image(painter = painterResource(R.drawable.Z7), contentDescription = null)
+        }
+        Button(
+            onClick = onChangePlanClicked,
+            colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.accent),
+            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp),
+        ) {
+            Text(text = stringResource(R.string.pg), color = AppTheme.colors.onAccent, style = AppTheme.typography.button)
+        }
+    }
+}
+
+@Composable
+private fun SelectableWideCard(
+    offer: ProductOffer,
+    plan: PlanType,
+    state: PromotionState,
+    onPlanSelected: (PlanType?) -> Unit,
+) {
+    val selected = state.planType == plan
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 6.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(AppTheme.colors.cardBackground)
+            .clickable { onPlanSelected(plan) }
+            .padding(12.dp),
+    ) {
+        Image(
+            painter = painterResource(if (selected) R.drawable.a8 else R.drawable.Z7),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+        )
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = when (plan) {
+                    PlanType.MOST_FLEXIBLE -> stringResource(R.string.wk)
+                    PlanType.MOST_POPULAR -> stringResource(R.string.yk)
+                    PlanType.ONE_PAYMENT -> stringResource(R.string.Hj)
+                },
+                style = AppTheme.typography.title,
+                color = AppTheme.colors.textPrimary,
+            )
+        }
+        Text(
+            text = if (state.purchaseStatus == PurchaseStatus.Loading) "" else offer.basePhase.formattedPrice.orEmpty(),
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary,
+        )
+    }
+}
