@@ -31,7 +31,6 @@ import org.koin.dsl.module
 val homeModule = module {
     singleOf(::PregnancyRepositoryImpl) bind PregnancyRepository::class
     single<AppUsageRepository> { AppUsageRepositoryImpl(androidContext()) }
-    single<PremiumRepository> { PremiumRepositoryImpl() }
     single<UserPreferencesRepository> { UserPreferencesRepositoryImpl(androidContext()) }
     singleOf(::RemoteConfigProviderImpl) bind RemoteConfigProvider::class
     singleOf(::PaywallStateRepositoryImpl) bind PaywallStateRepository::class
@@ -165,19 +164,6 @@ class AppUsageRepositoryImpl(context: Context) : AppUsageRepository {
         const val HOME_SHOWN = "home_shown"
         const val ARTICLE_CLICKS = "review_trap_article_clicks"
     }
-}
-
-/**
- * Premium as the premium library (set up at the app's start) reports it; before it is set up, or
- * while its billing state is not known, the user has no premium.
- */
-class PremiumRepositoryImpl : PremiumRepository {
-    override suspend fun hasPremium(): Boolean =
-        withTimeoutOrNull(1_000L) { hasPremiumFlow().first() } ?: false
-
-    override fun hasPremiumFlow(): Flow<Boolean> = PremiumLibraryInitializer.instance?.getPremiumFlow() ?: flowOf(false)
-
-    override fun premiumPromotion(): Flow<PremiumPromotion?> = flowOf(null)
 }
 
 /** The home screen's stored choices, in preferences. */

@@ -78,5 +78,5 @@ internal class ToolsViewModel(
     }
 
     fun isPremium() =
-        premiumWatcher.isPremium
+        premiumWatcher.isPremium()
 }

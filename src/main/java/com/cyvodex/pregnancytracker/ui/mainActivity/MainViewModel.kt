@@ -568,15 +568,6 @@ class MainViewModel(
         return premiumStatus.isPremium()
     }
 
-    /** A screen (by destination id) claims flags while it is in front, as NavigationFlagsHolder keeps them. */
-    fun requestVisibility(destinationId: Int, flags: Int) {
-        navigationFlags.addFlags(destinationId, flags)
-    }
-
-    fun releaseVisibility(destinationId: Int, flags: Int) {
-        navigationFlags.clearFlags(destinationId, flags)
-    }
-
     fun onMainViewModelEvent(event: MainViewModelEvent) {
         when (event) {
             is MainViewModelEvent.OpenPremium -> {
