@@ -3,9 +3,13 @@
 
 package com.cyvodex.ad
 
+import android.app.NotificationManager
+import android.content.Context
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -58,13 +62,20 @@ val appModule = module {
         )
     }
     singleOf(::PremiumWatcher) bind PremiumRepository::class
-    singleOf(::NavigationFlagsHolder)
     singleOf(::CountdownRepository)
     singleOf(::MyListRepository)
     singleOf(::TooltipController)
     single { TooltipRepository(androidContext(), get(), get(), get()) }
     factoryOf(::CurrentPregnancyWeekUseCase)
     singleOf(::NotificationHelper)
+    // Reminders: what NotificationRequestBroadcastReceiver takes to show a reminder and set the next.
+    single { androidContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
+    single { ReminderSettings(androidContext()) }
+    factoryOf(::GetIsNotificationVibrationOnUseCase)
+    singleOf(::NotificationChannelFactory)
+    single { PregnancyNotificationsStringManager(androidContext()) }
+    singleOf(::CheckableReminderRepository)
+    singleOf(::PregnancyWeekChecker)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)
@@ -77,4 +88,6 @@ val appModule = module {
     viewModelOf(::MainViewModel)
     // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
     viewModelOf(::NativePaywallViewModel)
+    // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
+    viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
 }

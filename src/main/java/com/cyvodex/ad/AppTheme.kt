@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.sp
 /**
  * The app's Compose theme: the colour and text tokens that screens read through AppTheme.colors and
  * AppTheme.typography, provided by the AppTheme { } wrapper.
+ * A Color takes two JVM argument slots, so AppColors' constructor holds at most about 125 colours
+ * (past that the class fails to load: "Too many arguments in method signature"); reuse a token.
  */
 @Immutable
 data class AppColors(
@@ -128,21 +130,38 @@ data class AppColors(
     val toastActionBackground: Color = Color(0xFF4A3F55),
     val toastBackground: Color = Color(0xFF2B2233),
     val toolLabelText: Color = Color(0xFF2B2233),
-    val tooltipButton: Color = Color(0xFFE91E63),
-    val tooltipButtonText: Color = Color(0xFF2B2233),
-    val tooltipDescription: Color = Color(0xFF2B2233),
-    val tooltipDotActive: Color = Color(0xFFE91E63),
-    val tooltipDotInactive: Color = Color(0xFFB9B2C0),
-    val tooltipTitle: Color = Color(0xFF2B2233),
-    val topGradient: Color = Color(0xFFFDEFF4),
-    val trackerToolsBackground: Color = Color(0xFFF7F3F9),
-    val unsafe: Color = Color(0xFFD32F2F),
-    val unselectedIcon: Color = Color(0xFFB9B2C0),
-    val unselectedText: Color = Color(0xFFB9B2C0),
-    val warningBackground: Color = Color(0xFFFDECEA),
-    val warningText: Color = Color(0xFFD32F2F),
-    val white: Color = Color(0xFFFFFFFF),
-)
+) {
+    // Tokens the dark variant keeps: declared here, not in the constructor, which would pass the JVM's
+    // limit of 255 parameter slots with them.
+    val tooltipButton: Color = Color(0xFFE91E63)
+    val tooltipButtonText: Color = Color(0xFF2B2233)
+    val tooltipDescription: Color = Color(0xFF2B2233)
+    val tooltipDotActive: Color = Color(0xFFE91E63)
+    val tooltipDotInactive: Color = Color(0xFFB9B2C0)
+    val tooltipTitle: Color = Color(0xFF2B2233)
+    val topGradient: Color = Color(0xFFFDEFF4)
+    val trackerToolsBackground: Color = Color(0xFFF7F3F9)
+    val unsafe: Color = Color(0xFFD32F2F)
+    val unselectedIcon: Color = Color(0xFFB9B2C0)
+    val unselectedText: Color = Color(0xFFB9B2C0)
+    val warningBackground: Color = Color(0xFFFDECEA)
+    val warningText: Color = Color(0xFFD32F2F)
+    val white: Color = Color(0xFFFFFFFF)
+
+    /** The home feed's screen, card border and in-feed ad slot, on the tokens above. */
+    val screenBackground: Color get() = background
+    val cardBorder: Color get() = divider
+    val adPlaceholder: Color get() = fieldBackground
+    val adBackground: Color get() = cardBackground
+
+    companion object {
+        /** The colours the enclosing AppTheme provides. */
+        val current: AppColors
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalAppColors.current
+    }
+}
 
 @Immutable
 data class AppTypography(
@@ -167,6 +186,7 @@ data class AppTypography(
     val itemText: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, lineHeight = 22.sp),
     val itemTitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp),
     val label: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
+    val largeButton: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp),
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 18.sp),
     val labelSmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
     val menuLabel: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, lineHeight = 16.sp),

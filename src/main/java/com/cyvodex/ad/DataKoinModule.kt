@@ -1,16 +1,24 @@
 package com.cyvodex.ad
 
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.SharedPreferencesSettings
+import android.content.Context
 import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.database.FirebaseDatabase
+import dev.gitlive.firebase.database.database
 import dev.gitlive.firebase.firestore.FirebaseFirestore
 import dev.gitlive.firebase.firestore.firestore
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * Bindings of the data layer: Firestore, its paths, the helpful-lists DAOs and repository and the
- * synchronization state that the sync workers use, and the local SQLDelight database. Settings storage (ObservableSettings) comes from
- * the app's settings module.
+ * Bindings of the data layer: Firestore and the Realtime Database, their paths, the helpful-lists
+ * and article DAOs, repositories and use cases, the synchronization state that the sync workers use
+ * and the article sync that enqueues its worker, the fetus visualizations and the sync that enqueues
+ * their worker (CacheStore), the local SQLDelight database, and the settings storage the caches
+ * live in (shared preferences).
  */
 val dataKoinModule = module {
     single<FirebaseFirestore> { Firebase.firestore }
@@ -31,4 +39,42 @@ val dataKoinModule = module {
     }
     single { get<PregnancyDatabase>().babyName }
     single { AppSettings(get(), get()) }
+    single<FirebaseDatabase> { Firebase.database }
+    single { get<PregnancyDatabase>().likedArticles }
+    single<ArticleDao> { FirestoreArticleDaoImpl(get(), get(), get(), get()) }
+    single<FirestoreArticleImageDao> { FirestoreArticleImageDaoImpl(get(), get()) }
+    single { ArticleMapper() }
+    single { ArticleImagesMapper() }
+    single<ArticleLikeCounterThresholdCallback> { ArticleLikeCounterThresholdCallbackImpl(get()) }
+    single<ArticleRepository> { ArticleRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { ArticleCategoryMapper(get()) }
+    factory { ArticleForWeekAndCategoryUseCase(get()) }
+    factory { ArticlesForWeekUseCase(get(), get()) }
+    factory { ObserveArticleLikesUseCase(get()) }
+    factory { SwitchArticleLikeStatusUseCase(get()) }
+    factory { ExpertInfoForArticleUseCase(get()) }
+    factory { GetIsArticleVerifiedUseCase(get()) }
+    factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
+    single<ObservableSettings> { SharedPreferencesSettings(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
+    single { FetusVisualizationPrefs(get()) }
+    single<FetusDao> { FirestoreFetusDaoImpl(get(), get(), get()) }
+    single { FetusMapper() }
+    single { FetusRealSizeVisualizationFactory() }
+    single<FetusDataFactory> { FetusDataProvider(androidContext()) }
+    single<FetusVisualizationRepository> {
+        FetusVisualizationRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory { FetusStore(get()) }
+    factory { CacheStore(androidContext()) }
+    factory { FetusVisualizationSync(get(), get(), get(), get()) }
+    single { get<PregnancyDatabase>().seenArticle }
+    single<SeenArticleRepository> { SeenArticleRepositoryImpl(get()) }
+    factory { GetRandomRecommendedArticles(get(), get()) }
+    factory { GetShakeomatArticleListUseCase(get(), get(), get(), get()) }
+    single<BabyNamesRepository> { BabyNamesRepositoryImpl(get()) }
+    factory { GetRandomBabyNamesUseCase(get()) }
+    single<ArticleParserHelper> { NoOpServiceImpl() }
+    factory { GetArticleDataFromUrlUseCase(get()) }
+    factory { MarkNewArticleAsSeenUseCase(get()) }
+    factory { ArticleCategorySuitabilityUseCase(get()) }
 }

@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import android.content.Context
 import androidx.core.content.edit
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 
 /** The user's app preferences, kept in the "user_prefs" shared preferences. */
 class UserPrefs(context: Context) {
@@ -20,7 +21,14 @@ class UserPrefs(context: Context) {
     /** Records that the onboarding (native) paywall has been shown. */
     fun setOnboardingShown(shown: Boolean) = prefs.edit { putBoolean(ONBOARDING_SHOWN, shown) }
 
+    /** The measurement system the user chose; null before the first choice. */
+    fun measurementSystem(): UserMeasurementSystem? =
+        prefs.getString(MEASUREMENT_SYSTEM, null)?.let { UserMeasurementSystem.valueOf(it) }
+
+    fun saveMeasurementSystem(system: UserMeasurementSystem) = prefs.edit { putString(MEASUREMENT_SYSTEM, system.name) }
+
     private companion object {
+        const val MEASUREMENT_SYSTEM = "measurement_system"
         const val ADS_LIMIT = "ads_limit"
         const val LAST_SHOWN_WEEK = "last_shown_week"
         const val ONBOARDING_SHOWN = "onboarding_paywall_shown"
