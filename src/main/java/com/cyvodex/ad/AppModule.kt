@@ -62,7 +62,6 @@ val appModule = module {
         )
     }
     singleOf(::PremiumWatcher) bind PremiumRepository::class
-    singleOf(::NavigationFlagsHolder)
     singleOf(::CountdownRepository)
     singleOf(::MyListRepository)
     singleOf(::TooltipController)
