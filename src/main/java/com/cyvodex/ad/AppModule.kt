@@ -55,6 +55,12 @@ val appModule = module {
     singleOf(::ContractionRepository)
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
+    single {
+        PremiumLibraryInitializer.getInstance(
+            androidContext(),
+            androidContext().getString(com.cyvodex.pregnancytracker.R.string.a2)
+        )
+    }
     singleOf(::PremiumStatus)
     singleOf(::CountdownRepository)
     singleOf(::MyListRepository)

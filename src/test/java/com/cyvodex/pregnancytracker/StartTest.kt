@@ -22,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import java.io.File
 
 /** The README's start: the manifest's Application, then the LAUNCHER activity; prints the screen and saves target/screen.png. */
@@ -48,15 +51,24 @@ class StartTest {
             println("START ${app.javaClass.simpleName} started; ${launch.component!!.className} is not in the build yet")
             return
         }
+        // Shimmers (the home feed's ad slot) animate for as long as they show: frames come 16 ms apart
+        // as the clock advances, as on a phone, instead of one after another at once, for ever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(cls, launch).setup().get()
-        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val root = activity.window.decorView
         println("SCREEN ${cls.simpleName} ${root.width}x${root.height}")
         printTexts(root, "")
+        // The main screen's bottom bar shows its four tabs.
+        for (tab in listOf("Home", "Articles", "Tools", "Profile")) assertTrue("tab $tab", tab in shown)
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         File("target/screen.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Every text the screen shows, as printed. */
+    private val shown = mutableListOf<String>()
 
     private fun printTexts(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
@@ -71,6 +83,7 @@ class StartTest {
         val config = node.config
         val texts = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+        shown += texts
         if (texts.isNotEmpty()) println("${indent}Compose: ${texts.joinToString(" | ")}")
         node.children.forEach { printSemantics(it, "$indent  ") }
     }

@@ -70,11 +70,12 @@ public final class KoinInitializer implements Initializer<KoinApplication> {
     public KoinApplication create(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty module joined with the application's modules, collected into one list.
-        // AppModuleKt.getViewModelModule(), AppKoinModule.getAppModule(), ViewModelDefinitionsKt.getViewModelModule()
-        // and BannerPromotionModuleKt.getBannerPromotionModule() join the chain (in that order around
-        // getFusedModulePregnancy, before getBuildHelperModule) as their classes come into the build.
-        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
+        // AppKoinModule.getAppModule() (before getFusedModulePregnancy), ViewModelDefinitionsKt.getViewModelModule()
+        // and BannerPromotionModuleKt.getBannerPromotionModule() (after it, before getBuildHelperModule) join the
+        // chain as their classes come into the build.
+        List modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(ModuleDSLKt.module(false,
                 (Function1<Module, Unit>) module -> create$lambda$0(module)).plus(AppModuleKt.getAppModule())),
+                AppModuleKt.getViewModelModule()),
                 (Iterable) FusedAppModuleKt.getFusedModulePregnancy()),
                 BuildHelperModuleKt.getBuildHelperModule()), RateModuleKt.getRateModule()));
         // Starting Koin a second time in the same process throws KoinAppAlreadyStartedException,
