@@ -61,7 +61,8 @@ val appModule = module {
             androidContext().getString(com.cyvodex.pregnancytracker.R.string.a2)
         )
     }
-    singleOf(::PremiumStatus)
+    singleOf(::PremiumWatcher) bind PremiumRepository::class
+    singleOf(::NavigationFlagsHolder)
     singleOf(::CountdownRepository)
     singleOf(::MyListRepository)
     singleOf(::TooltipController)
@@ -88,4 +89,6 @@ val appModule = module {
     viewModelOf(::MainViewModel)
     // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
+    // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
+    viewModelOf(::NativePaywallViewModel)
 }

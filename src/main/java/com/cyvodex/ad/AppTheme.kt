@@ -14,141 +14,140 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The app's Compose theme: the colour and text tokens that screens read through AppTheme.colors and
- * AppTheme.typography, provided by the AppTheme { } wrapper. The colours are properties of the class
- * body, not constructor parameters: a constructor of this many colours (two JVM slots each) passes
- * the JVM's 255-slot limit.
+ * AppTheme.typography, provided by the AppTheme { } wrapper.
+ * A Color takes two JVM argument slots, so AppColors' constructor holds at most about 125 colours
+ * (past that the class fails to load: "Too many arguments in method signature"); reuse a token.
  */
 @Immutable
-class AppColors {
-    var accent: Color = Color(0xFFE91E63)
-    var accentBackground: Color = Color(0xFFFCE4EC)
-    var accentLight: Color = Color(0xFFF8BBD0)
-    var accentText: Color = Color(0xFF2B2233)
-    var actionText: Color = Color(0xFF2B2233)
-    var badge: Color = Color(0xFFE91E63)
-    var background: Color = Color(0xFFFFFFFF)
-    var backgroundColor: Color = Color(0xFFFFFFFF)
-    var black: Color = Color(0xFF000000)
-    var bodyText: Color = Color(0xFF2B2233)
-    var bottomGradient: Color = Color(0xFFFDEFF4)
-    var bubbleLabel: Color = Color(0xFF2B2233)
-    var buttonBackground: Color = Color(0xFFF7F3F9)
-    var buttonContent: Color = Color(0xFFE91E63)
-    var cardBackground: Color = Color(0xFFFFFFFF)
-    var careful: Color = Color(0xFFF9A825)
-    var chipBackground: Color = Color(0xFFF7F3F9)
-    var contentBackground: Color = Color(0xFFFFFFFF)
-    var defaultAccent: Color = Color(0xFFE91E63)
-    var defaultBackground: Color = Color(0xFFFFFFFF)
-    var disabled: Color = Color(0xFFB9B2C0)
-    var divider: Color = Color(0xFFE6E1EA)
-    var dividerColor: Color = Color(0xFFE6E1EA)
-    var dividerSoft: Color = Color(0xFFE6E1EA)
-    var exportButtonBackground: Color = Color(0xFFE91E63)
-    var exportSheetBackground: Color = Color(0xFFFFFFFF)
-    var fabBackground: Color = Color(0xFFF7F3F9)
-    var favouriteIcon: Color = Color(0xFFE91E63)
-    var fieldBackground: Color = Color(0xFFF7F3F9)
-    var foodAccent: Color = Color(0xFF3DAA5C)
-    var foodBackground: Color = Color(0xFFE8F6EC)
-    var footer: Color = Color(0xFF2B2233)
-    var gradientEnd: Color = Color(0xFFFDEFF4)
-    var header: Color = Color(0xFF2B2233)
-    var headerBackground: Color = Color(0xFFFFFFFF)
-    var headerText: Color = Color(0xFF2B2233)
-    var headlineText: Color = Color(0xFF2B2233)
-    var highlight: Color = Color(0xFFF8BBD0)
-    var hint: Color = Color(0xFF8E8796)
-    var hintColor: Color = Color(0xFF8E8796)
-    var hintText: Color = Color(0xFF8E8796)
-    var icon: Color = Color(0xFF2B2233)
-    var iconColor: Color = Color(0xFF2B2233)
-    var iconTint: Color = Color(0xFF2B2233)
-    var inactive: Color = Color(0xFFB9B2C0)
-    var inactiveBackground: Color = Color(0xFFB9B2C0)
-    var inactiveIcon: Color = Color(0xFFB9B2C0)
-    var inputBackground: Color = Color(0xFFF7F3F9)
-    var itemText: Color = Color(0xFF2B2233)
-    var lavender: Color = Color(0xFFE9E3F7)
-    var menuBackground: Color = Color(0xFFFFFFFF)
-    var mutedText: Color = Color(0xFF8E8796)
-    var navigationBar: Color = Color(0xFFFFFFFF)
-    var neutral: Color = Color(0xFFB9B2C0)
-    var onAccent: Color = Color(0xFFFFFFFF)
-    var onBackground: Color = Color(0xFF2B2233)
-    var onOverlay: Color = Color(0xFFFFFFFF)
-    var onPrimary: Color = Color(0xFFFFFFFF)
-    var onSecondary: Color = Color(0xFFFFFFFF)
-    var onSurface: Color = Color(0xFF2B2233)
-    var onSurfaceVariant: Color = Color(0xFF2B2233)
-    var onTertiary: Color = Color(0xFFFFFFFF)
-    var onTertiaryContainer: Color = Color(0xFF2B2233)
-    var outline: Color = Color(0xFFE6E1EA)
-    var overlay: Color = Color(0x99000000)
-    var placeholder: Color = Color(0xFFB9B2C0)
-    var planAheadToolsBackground: Color = Color(0xFFF7F3F9)
-    var primary: Color = Color(0xFFE91E63)
-    var primaryDisabled: Color = Color(0xFFB9B2C0)
-    var primaryLight: Color = Color(0xFFF8BBD0)
-    var primaryText: Color = Color(0xFF2B2233)
-    var primaryTextColor: Color = Color(0xFF2B2233)
-    var progress: Color = Color(0xFFE91E63)
-    var safe: Color = Color(0xFF2E7D32)
-    var secondary: Color = Color(0xFF7B6CE0)
-    var secondaryBackground: Color = Color(0xFFF7F3F9)
-    var rewardedButtonBackground: Color = Color(0xFFE91E63)
-    var rewardedSheetBackground: Color = Color(0xFFFFFFFF)
-    var secondaryButtonBackground: Color = Color(0xFFF7F3F9)
-    var secondaryButtonContent: Color = Color(0xFF6B6374)
-    var secondaryText: Color = Color(0xFF6B6374)
-    var secondaryTextColor: Color = Color(0xFF6B6374)
-    var sectionHeaderText: Color = Color(0xFF2B2233)
-    var seenStory: Color = Color(0xFFF8BBD0)
-    var selectedBackgroundColor: Color = Color(0xFFFCE4EC)
-    var selectedBorder: Color = Color(0xFFF8BBD0)
-    var selectedBorderColor: Color = Color(0xFFF8BBD0)
-    var selectedCardBackground: Color = Color(0xFFFCE4EC)
-    var selectedItemBackground: Color = Color(0xFFFCE4EC)
-    var selectedItemText: Color = Color(0xFF2B2233)
-    var shadow: Color = Color(0x33000000)
-    var shadowColor: Color = Color(0x33000000)
-    var sheetBackground: Color = Color(0xFFFFFFFF)
-    var storiesBackground: Color = Color(0xFFF7F3F9)
-    var surface: Color = Color(0xFFFFFFFF)
-    var surfaceColor: Color = Color(0xFFFFFFFF)
-    var symptomsAccent: Color = Color(0xFF7B6CE0)
-    var symptomsBackground: Color = Color(0xFFEDEBFB)
-    var systemBars: Color = Color(0xFFFFFFFF)
-    var tagBackground: Color = Color(0xFFF7F3F9)
-    var tagContent: Color = Color(0xFF2B2233)
-    var tertiary: Color = Color(0xFF3DAA5C)
-    var text: Color = Color(0xFF2B2233)
-    var textDisabled: Color = Color(0xFFB9B2C0)
-    var textError: Color = Color(0xFFD32F2F)
-    var textHint: Color = Color(0xFF8E8796)
-    var textPrimary: Color = Color(0xFF2B2233)
-    var textSecondary: Color = Color(0xFF6B6374)
-    var textTertiary: Color = Color(0xFF8E8796)
-    var tipsAccent: Color = Color(0xFFF5A623)
-    var tipsBackground: Color = Color(0xFFFFF4E0)
-    var titleText: Color = Color(0xFF2B2233)
-    var toastActionBackground: Color = Color(0xFF4A3F55)
-    var toastBackground: Color = Color(0xFF2B2233)
-    var toolLabelText: Color = Color(0xFF2B2233)
-    var tooltipButton: Color = Color(0xFFE91E63)
-    var tooltipButtonText: Color = Color(0xFF2B2233)
-    var tooltipDescription: Color = Color(0xFF2B2233)
-    var tooltipDotActive: Color = Color(0xFFE91E63)
-    var tooltipDotInactive: Color = Color(0xFFB9B2C0)
-    var tooltipTitle: Color = Color(0xFF2B2233)
-    var topGradient: Color = Color(0xFFFDEFF4)
-    var trackerToolsBackground: Color = Color(0xFFF7F3F9)
-    var unsafe: Color = Color(0xFFD32F2F)
-    var unselectedIcon: Color = Color(0xFFB9B2C0)
-    var unselectedText: Color = Color(0xFFB9B2C0)
-    var warningBackground: Color = Color(0xFFFDECEA)
-    var warningText: Color = Color(0xFFD32F2F)
-    var white: Color = Color(0xFFFFFFFF)
+data class AppColors(
+    val accent: Color = Color(0xFFE91E63),
+    val accentBackground: Color = Color(0xFFFCE4EC),
+    val accentLight: Color = Color(0xFFF8BBD0),
+    val accentText: Color = Color(0xFF2B2233),
+    val actionText: Color = Color(0xFF2B2233),
+    val badge: Color = Color(0xFFE91E63),
+    val background: Color = Color(0xFFFFFFFF),
+    val backgroundColor: Color = Color(0xFFFFFFFF),
+    val black: Color = Color(0xFF000000),
+    val bodyText: Color = Color(0xFF2B2233),
+    val bottomGradient: Color = Color(0xFFFDEFF4),
+    val bubbleLabel: Color = Color(0xFF2B2233),
+    val buttonBackground: Color = Color(0xFFF7F3F9),
+    val buttonContent: Color = Color(0xFFE91E63),
+    val cardBackground: Color = Color(0xFFFFFFFF),
+    val careful: Color = Color(0xFFF9A825),
+    val chipBackground: Color = Color(0xFFF7F3F9),
+    val contentBackground: Color = Color(0xFFFFFFFF),
+    val defaultAccent: Color = Color(0xFFE91E63),
+    val defaultBackground: Color = Color(0xFFFFFFFF),
+    val disabled: Color = Color(0xFFB9B2C0),
+    val divider: Color = Color(0xFFE6E1EA),
+    val dividerColor: Color = Color(0xFFE6E1EA),
+    val dividerSoft: Color = Color(0xFFE6E1EA),
+    val fabBackground: Color = Color(0xFFF7F3F9),
+    val favouriteIcon: Color = Color(0xFFE91E63),
+    val fieldBackground: Color = Color(0xFFF7F3F9),
+    val foodAccent: Color = Color(0xFF3DAA5C),
+    val foodBackground: Color = Color(0xFFE8F6EC),
+    val footer: Color = Color(0xFF2B2233),
+    val gradientEnd: Color = Color(0xFFFDEFF4),
+    val header: Color = Color(0xFF2B2233),
+    val headerBackground: Color = Color(0xFFFFFFFF),
+    val headerText: Color = Color(0xFF2B2233),
+    val headlineText: Color = Color(0xFF2B2233),
+    val highlight: Color = Color(0xFFF8BBD0),
+    val hint: Color = Color(0xFF8E8796),
+    val hintColor: Color = Color(0xFF8E8796),
+    val hintText: Color = Color(0xFF8E8796),
+    val icon: Color = Color(0xFF2B2233),
+    val iconColor: Color = Color(0xFF2B2233),
+    val iconTint: Color = Color(0xFF2B2233),
+    val inactive: Color = Color(0xFFB9B2C0),
+    val inactiveBackground: Color = Color(0xFFB9B2C0),
+    val inactiveIcon: Color = Color(0xFFB9B2C0),
+    val inputBackground: Color = Color(0xFFF7F3F9),
+    val itemText: Color = Color(0xFF2B2233),
+    val lavender: Color = Color(0xFFE9E3F7),
+    val menuBackground: Color = Color(0xFFFFFFFF),
+    val mutedText: Color = Color(0xFF8E8796),
+    val navigationBar: Color = Color(0xFFFFFFFF),
+    val neutral: Color = Color(0xFFB9B2C0),
+    val onAccent: Color = Color(0xFFFFFFFF),
+    val onBackground: Color = Color(0xFF2B2233),
+    val onOverlay: Color = Color(0xFFFFFFFF),
+    val onPrimary: Color = Color(0xFFFFFFFF),
+    val onSecondary: Color = Color(0xFFFFFFFF),
+    val onSurface: Color = Color(0xFF2B2233),
+    val onSurfaceVariant: Color = Color(0xFF2B2233),
+    val onTertiary: Color = Color(0xFFFFFFFF),
+    val onTertiaryContainer: Color = Color(0xFF2B2233),
+    val outline: Color = Color(0xFFE6E1EA),
+    val overlay: Color = Color(0x99000000),
+    val placeholder: Color = Color(0xFFB9B2C0),
+    val planAheadToolsBackground: Color = Color(0xFFF7F3F9),
+    val primary: Color = Color(0xFFE91E63),
+    val primaryDisabled: Color = Color(0xFFB9B2C0),
+    val primaryLight: Color = Color(0xFFF8BBD0),
+    val primaryText: Color = Color(0xFF2B2233),
+    val primaryTextColor: Color = Color(0xFF2B2233),
+    val progress: Color = Color(0xFFE91E63),
+    val safe: Color = Color(0xFF2E7D32),
+    val secondary: Color = Color(0xFF7B6CE0),
+    val secondaryBackground: Color = Color(0xFFF7F3F9),
+    val secondaryButtonContent: Color = Color(0xFF6B6374),
+    val secondaryText: Color = Color(0xFF6B6374),
+    val secondaryTextColor: Color = Color(0xFF6B6374),
+    val sectionHeaderText: Color = Color(0xFF2B2233),
+    val seenStory: Color = Color(0xFFF8BBD0),
+    val selectedBackgroundColor: Color = Color(0xFFFCE4EC),
+    val selectedBorder: Color = Color(0xFFF8BBD0),
+    val selectedBorderColor: Color = Color(0xFFF8BBD0),
+    val selectedCardBackground: Color = Color(0xFFFCE4EC),
+    val selectedItemBackground: Color = Color(0xFFFCE4EC),
+    val selectedItemText: Color = Color(0xFF2B2233),
+    val shadow: Color = Color(0x33000000),
+    val shadowColor: Color = Color(0x33000000),
+    val sheetBackground: Color = Color(0xFFFFFFFF),
+    val storiesBackground: Color = Color(0xFFF7F3F9),
+    val surface: Color = Color(0xFFFFFFFF),
+    val surfaceColor: Color = Color(0xFFFFFFFF),
+    val symptomsAccent: Color = Color(0xFF7B6CE0),
+    val symptomsBackground: Color = Color(0xFFEDEBFB),
+    val systemBars: Color = Color(0xFFFFFFFF),
+    val tagBackground: Color = Color(0xFFF7F3F9),
+    val tagContent: Color = Color(0xFF2B2233),
+    val tertiary: Color = Color(0xFF3DAA5C),
+    val text: Color = Color(0xFF2B2233),
+    val textDisabled: Color = Color(0xFFB9B2C0),
+    val textError: Color = Color(0xFFD32F2F),
+    val textHint: Color = Color(0xFF8E8796),
+    val textPrimary: Color = Color(0xFF2B2233),
+    val textSecondary: Color = Color(0xFF6B6374),
+    val textTertiary: Color = Color(0xFF8E8796),
+    val tipsAccent: Color = Color(0xFFF5A623),
+    val tipsBackground: Color = Color(0xFFFFF4E0),
+    val titleText: Color = Color(0xFF2B2233),
+    val toastActionBackground: Color = Color(0xFF4A3F55),
+    val toastBackground: Color = Color(0xFF2B2233),
+    val toolLabelText: Color = Color(0xFF2B2233),
+) {
+    // Tokens the dark variant keeps: declared here, not in the constructor, which would pass the JVM's
+    // limit of 255 parameter slots with them.
+    val tooltipButton: Color = Color(0xFFE91E63)
+    val tooltipButtonText: Color = Color(0xFF2B2233)
+    val tooltipDescription: Color = Color(0xFF2B2233)
+    val tooltipDotActive: Color = Color(0xFFE91E63)
+    val tooltipDotInactive: Color = Color(0xFFB9B2C0)
+    val tooltipTitle: Color = Color(0xFF2B2233)
+    val topGradient: Color = Color(0xFFFDEFF4)
+    val trackerToolsBackground: Color = Color(0xFFF7F3F9)
+    val unsafe: Color = Color(0xFFD32F2F)
+    val unselectedIcon: Color = Color(0xFFB9B2C0)
+    val unselectedText: Color = Color(0xFFB9B2C0)
+    val warningBackground: Color = Color(0xFFFDECEA)
+    val warningText: Color = Color(0xFFD32F2F)
+    val white: Color = Color(0xFFFFFFFF)
+
     /** The home feed's screen, card border and in-feed ad slot, on the tokens above. */
     val screenBackground: Color get() = background
     val cardBorder: Color get() = divider
@@ -210,28 +209,16 @@ data class AppTypography(
 )
 
 /** Dark variant: the surfaces and text swap, the accents stay. */
-private val DarkAppColors = AppColors().apply {
-    background = Color(0xFF1C1820)
-    backgroundColor = Color(0xFF1C1820)
-    surface = Color(0xFF26212B)
-    surfaceColor = Color(0xFF26212B)
-    menuBackground = Color(0xFF26212B)
-    cardBackground = Color(0xFF26212B)
-    sheetBackground = Color(0xFF26212B)
-    contentBackground = Color(0xFF1C1820)
-    headerBackground = Color(0xFF1C1820)
-    text = Color(0xFFF3EEF6)
-    textPrimary = Color(0xFFF3EEF6)
-    primaryText = Color(0xFFF3EEF6)
-    primaryTextColor = Color(0xFFF3EEF6)
-    onBackground = Color(0xFFF3EEF6)
-    onSurface = Color(0xFFF3EEF6)
-    textSecondary = Color(0xFFB9B2C0)
-    secondaryText = Color(0xFFB9B2C0)
-    secondaryTextColor = Color(0xFFB9B2C0)
-    divider = Color(0xFF3A3440)
-    systemBars = Color(0xFF1C1820)
-    navigationBar = Color(0xFF1C1820)
+private val DarkAppColors = AppColors().let {
+    it.copy(
+        background = Color(0xFF1C1820), backgroundColor = Color(0xFF1C1820), surface = Color(0xFF26212B),
+        surfaceColor = Color(0xFF26212B), menuBackground = Color(0xFF26212B), cardBackground = Color(0xFF26212B),
+        sheetBackground = Color(0xFF26212B), contentBackground = Color(0xFF1C1820), headerBackground = Color(0xFF1C1820),
+        text = Color(0xFFF3EEF6), textPrimary = Color(0xFFF3EEF6), primaryText = Color(0xFFF3EEF6),
+        primaryTextColor = Color(0xFFF3EEF6), onBackground = Color(0xFFF3EEF6), onSurface = Color(0xFFF3EEF6),
+        textSecondary = Color(0xFFB9B2C0), secondaryText = Color(0xFFB9B2C0), secondaryTextColor = Color(0xFFB9B2C0),
+        divider = Color(0xFF3A3440), systemBars = Color(0xFF1C1820), navigationBar = Color(0xFF1C1820),
+    )
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -24,9 +24,13 @@ class UserPrefs(context: Context) {
 
     fun saveMeasurementSystem(system: UserMeasurementSystem) = prefs.edit { putString(MEASUREMENT_SYSTEM, system.name) }
 
+    /** Records that the onboarding (native) paywall has been shown. */
+    fun setOnboardingShown(shown: Boolean) = prefs.edit { putBoolean(ONBOARDING_SHOWN, shown) }
+
     private companion object {
         const val MEASUREMENT_SYSTEM = "measurement_system"
         const val ADS_LIMIT = "ads_limit"
         const val LAST_SHOWN_WEEK = "last_shown_week"
+        const val ONBOARDING_SHOWN = "onboarding_paywall_shown"
     }
 }
