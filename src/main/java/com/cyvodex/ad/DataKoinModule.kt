@@ -56,6 +56,7 @@ val dataKoinModule = module {
     factory { SwitchArticleLikeStatusUseCase(get()) }
     factory { ExpertInfoForArticleUseCase(get()) }
     factory { GetIsArticleVerifiedUseCase(get()) }
+    factory { GetAllTagsUseCase(get()) }
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
     factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
     factory { BabyNameSync(androidContext(), UpdateBabyNamesWorker::class.java) }

@@ -22,6 +22,7 @@ import com.cyvodex.ad.BabyName
 import com.cyvodex.ad.ExpertInfoForArticleUseCase
 import com.cyvodex.ad.FirestoreArticleDaoImpl
 import com.cyvodex.ad.FirestoreArticleImageDaoImpl
+import com.cyvodex.ad.GetAllTagsUseCase
 import com.cyvodex.ad.Gender
 import com.cyvodex.ad.LanguageProvider
 import com.cyvodex.ad.ObserveArticleLikesUseCase
@@ -108,7 +109,9 @@ class SynchronizeArticlesWorkerTest {
         // Week 12 in category order: nutrition (sortOrder 1) before health.
         assertEquals(listOf("nutrition", "health"),
             ArticlesForWeekUseCase(repository, ArticleCategoryMapper(repository)).execute(12).map { it.article.articleCategory })
-        assertEquals(listOf("tips", "nutrition", "partner"), withTimeout(5_000) { repository.observeTagCategories().first() }.map { it.categoryId })
+        // Tags in their sort order with the number of articles carrying each.
+        assertEquals(listOf("tips" to 5, "nutrition" to 2, "partner" to 1),
+            withTimeout(5_000) { GetAllTagsUseCase(repository).getTags().first() }.map { it.category.categoryId to it.articlesCount })
         assertEquals("Clinical dietitian for mothers-to-be.", ExpertInfoForArticleUseCase(repository).execute("w12_nutrition")!!.description)
         assertEquals(1765584000000L, preferences.getLastSyncId())
     }
