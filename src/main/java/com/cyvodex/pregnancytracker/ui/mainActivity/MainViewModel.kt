@@ -54,7 +54,7 @@ import com.cyvodex.ad.PregnancyStateCallback
 import com.cyvodex.ad.PregnancyWeek
 import com.cyvodex.ad.PregnancyWeekRepository
 import com.cyvodex.ad.PremiumEntryPointCallback
-import com.cyvodex.ad.PremiumStatus
+import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.ad.PremiumViewType
 import com.cyvodex.ad.ReminderEvent
 import com.cyvodex.ad.RemoteConfig
@@ -153,7 +153,7 @@ class MainViewModel(
     val onboardingDurationTracker by inject<OnboardingDurationTracker>()
     val birthDateRepo by inject<PregnancyDataRepo>()
     private val remoteConfig by inject<RemoteConfig>()
-    private val premiumStatus by inject<PremiumStatus>()
+    private val premiumStatus by inject<PremiumWatcher>()
     val helpfulListsSync by inject<HelpfulListsSync>()
     val articleSync by inject<ArticleSync>()
     val babyNameSync by inject<BabyNameSync>()
