@@ -70,6 +70,15 @@ val appModule = module {
     single { PregnancyNotificationsStringManager(androidContext()) }
     singleOf(::CheckableReminderRepository)
     singleOf(::PregnancyWeekChecker)
+    // Settings: the notification switches (over ReminderSettings) and the measurement system.
+    single { UserDataRepository(androidContext()) }
+    factoryOf(::GetUserMeasurementSystemUseCase)
+    factoryOf(::SetMeasurementSystemUseCase)
+    factoryOf(::ObserveNotificationOnUseCase)
+    factoryOf(::SetNotificationOnUseCase)
+    factoryOf(::ObserveVibrationOnUseCase)
+    factoryOf(::SetVibrationOnUseCase)
+    singleOf(::UnitPicker)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)
