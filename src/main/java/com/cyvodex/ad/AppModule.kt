@@ -5,9 +5,11 @@ package com.cyvodex.ad
 
 import android.app.NotificationManager
 import android.content.Context
+import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -53,7 +55,13 @@ val appModule = module {
     singleOf(::ContractionRepository)
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
-    singleOf(::PremiumStatus)
+    single {
+        PremiumLibraryInitializer.getInstance(
+            androidContext(),
+            androidContext().getString(com.cyvodex.pregnancytracker.R.string.a2)
+        )
+    }
+    singleOf(::PremiumWatcher) bind PremiumRepository::class
     singleOf(::CountdownRepository)
     singleOf(::MyListRepository)
     singleOf(::TooltipController)
@@ -68,6 +76,15 @@ val appModule = module {
     single { PregnancyNotificationsStringManager(androidContext()) }
     singleOf(::CheckableReminderRepository)
     singleOf(::PregnancyWeekChecker)
+    // Settings: the notification switches (over ReminderSettings) and the measurement system.
+    single { UserDataRepository(androidContext()) }
+    factoryOf(::GetUserMeasurementSystemUseCase)
+    factoryOf(::SetMeasurementSystemUseCase)
+    factoryOf(::ObserveNotificationOnUseCase)
+    factoryOf(::SetNotificationOnUseCase)
+    factoryOf(::ObserveVibrationOnUseCase)
+    factoryOf(::SetVibrationOnUseCase)
+    singleOf(::UnitPicker)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)
@@ -78,4 +95,8 @@ val appModule = module {
     // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
     // compiles; this line goes then.
     viewModelOf(::MainViewModel)
+    // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
+    viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
+    // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
+    viewModelOf(::NativePaywallViewModel)
 }
