@@ -86,6 +86,7 @@ val appModule = module {
     factoryOf(::ObserveVibrationOnUseCase)
     factoryOf(::SetVibrationOnUseCase)
     singleOf(::UnitPicker)
+    viewModelOf(::SettingsViewModel)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)
