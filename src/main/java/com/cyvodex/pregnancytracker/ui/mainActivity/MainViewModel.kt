@@ -54,7 +54,6 @@ import com.cyvodex.ad.PregnancyStateCallback
 import com.cyvodex.ad.PregnancyWeek
 import com.cyvodex.ad.PregnancyWeekRepository
 import com.cyvodex.ad.PremiumEntryPointCallback
-import com.cyvodex.ad.NavigationFlagsHolder
 import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.ad.PremiumViewType
 import com.cyvodex.ad.ReminderEvent
@@ -155,7 +154,6 @@ class MainViewModel(
     val birthDateRepo by inject<PregnancyDataRepo>()
     private val remoteConfig by inject<RemoteConfig>()
     private val premiumStatus by inject<PremiumWatcher>()
-    private val navigationFlags by inject<NavigationFlagsHolder>()
     val helpfulListsSync by inject<HelpfulListsSync>()
     val articleSync by inject<ArticleSync>()
     val babyNameSync by inject<BabyNameSync>()
