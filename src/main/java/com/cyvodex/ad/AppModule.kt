@@ -6,6 +6,7 @@ package com.cyvodex.ad
 import android.app.NotificationManager
 import android.content.Context
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
+import com.cyvodex.pregnancytracker.notification.NotificationFactory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
@@ -74,7 +75,9 @@ val appModule = module {
     factoryOf(::GetIsNotificationVibrationOnUseCase)
     singleOf(::NotificationChannelFactory)
     single { PregnancyNotificationsStringManager(androidContext()) }
+    single { NotificationFactory(androidContext(), get(), get()) }
     singleOf(::CheckableReminderRepository)
+    single { AlarmManagerScheduler(androidContext(), get()) }
     singleOf(::PregnancyWeekChecker)
     // Settings: the notification switches (over ReminderSettings) and the measurement system.
     single { UserDataRepository(androidContext()) }

@@ -383,7 +383,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
             )
             // The native ad item is added only for non-premium users when its zone is enabled, and
             // it sits between the tracker and plan-ahead sections.
-            if (!userState.isPremium && AdCompanion.isZoneEnabled(AdZones.toolsNative)) {
+            if (!userState.isPremium() && AdCompanion.isZoneEnabled(AdZones.toolsNative)) {
                 item {
                     Spacer(Modifier.height(nativeAdSpacing))
                     NativeAdContainer()
