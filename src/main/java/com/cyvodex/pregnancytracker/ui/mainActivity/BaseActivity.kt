@@ -1,7 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
 import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -13,17 +12,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyvodex.ad.AlarmManagerScheduler
 import com.cyvodex.ad.ComposeActivityBinding
 import com.cyvodex.ad.PremiumStore
 import com.cyvodex.ad.MedicationEntryModel
 import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.ReminderEvent
-import com.cyvodex.ad.toEpochMillis
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.notification.NotificationRequestBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import java.lang.reflect.ParameterizedType
@@ -105,49 +106,25 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         if (reminder.active) handleReminder(reminder) else cancelReminder(reminder)
     }
 
-    /** Sets the reminder's alarm: at its date the app's reminder broadcast carries its code and title. */
-    fun handleReminder(reminder: ReminderEvent) {
-        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
-        alarmManager.set(AlarmManager.RTC_WAKEUP, reminder.date.toEpochMillis(), reminderIntent(reminder))
-    }
+    /** Reminders are set and removed through the app's scheduler; their alarms reach NotificationRequestBroadcastReceiver. */
+    private val reminderScheduler: AlarmManagerScheduler by inject()
 
-    fun cancelReminder(reminder: ReminderEvent) {
-        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
-        alarmManager.cancel(reminderIntent(reminder))
-    }
+    /** Sets the reminder's alarm at its date. */
+    fun handleReminder(reminder: ReminderEvent) = reminderScheduler.scheduleCheckableReminder(reminder)
+
+    fun cancelReminder(reminder: ReminderEvent) = reminderScheduler.cancelCheckableReminder(reminder)
 
     /** Sets the reminder of a medication entry (one alarm per entry). */
-    fun handleMedication(entry: MedicationEntryModel) = handleReminder(entry.toReminder())
+    fun handleMedication(entry: MedicationEntryModel) = reminderScheduler.scheduleMedication(entry)
 
     /** Removes the reminder of a medication entry whose reminder was switched off. */
-    fun removeNote(entry: MedicationEntryModel) = cancelReminder(entry.toReminder())
+    fun removeNote(entry: MedicationEntryModel) = (getSystemService(ALARM_SERVICE) as AlarmManager)
+        .cancel(NotificationRequestBroadcastReceiver.getMedicationReminderIntent(this, entry.id.toInt(), 0L))
 
     /** Sets the reminder of a note (one alarm per note). */
-    fun handleNote(note: NoteModel) = handleReminder(note.toReminder())
+    fun handleNote(note: NoteModel) = reminderScheduler.scheduleNote(note)
 
     /** Removes the reminder of a note whose reminder was switched off. */
-    fun removeNoteReminder(note: NoteModel) = cancelReminder(note.toReminder())
-
-    private fun MedicationEntryModel.toReminder() = ReminderEvent(MEDICATION_CODES + id.toInt(), name, date, reminderEnabled)
-
-    private fun NoteModel.toReminder() = ReminderEvent(NOTE_CODES + id.toInt(), text, date, reminderEnabled)
-
-    private fun reminderIntent(reminder: ReminderEvent): PendingIntent = PendingIntent.getBroadcast(
-        this,
-        reminder.code,
-        Intent(ACTION_REMINDER).setPackage(packageName)
-            .putExtra(EXTRA_REMINDER_CODE, reminder.code)
-            .putExtra(EXTRA_REMINDER_TITLE, reminder.title),
-        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-    )
-
-    companion object {
-        const val ACTION_REMINDER = "com.cyvodex.pregnancytracker.REMINDER"
-        const val EXTRA_REMINDER_CODE = "REMINDER_CODE"
-        const val EXTRA_REMINDER_TITLE = "REMINDER_TITLE"
-
-        /** Request codes of medication and note reminders start here, apart from other reminders' codes. */
-        const val MEDICATION_CODES = 100_000
-        const val NOTE_CODES = 200_000
-    }
+    fun removeNoteReminder(note: NoteModel) = (getSystemService(ALARM_SERVICE) as AlarmManager)
+        .cancel(NotificationRequestBroadcastReceiver.getNoteReminderIntent(this, note.id.toInt()))
 }
