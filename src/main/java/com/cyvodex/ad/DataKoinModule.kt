@@ -7,6 +7,8 @@ import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.SharedPreferencesSettings
 import android.content.Context
+import androidx.work.WorkerParameters
+import com.cyvodex.shared.data.fetus.SynchronizeFetusDataWorker
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.database.FirebaseDatabase
 import dev.gitlive.firebase.database.database
@@ -18,7 +20,7 @@ import org.koin.dsl.module
 /**
  * Bindings of the data layer: Firestore and the Realtime Database, their paths, the helpful-lists
  * and article DAOs, repositories and use cases, the synchronization state that the sync workers use
- * and the article, helpful-list and baby-name syncs that enqueue their workers, the fetus visualizations and the sync that enqueues
+ * and the article, helpful-list and baby-name syncs that enqueue their workers (and the workers, built with their WorkerParameters), the fetus visualizations and the sync that enqueues
  * their worker (CacheStore), the local SQLDelight database, and the settings storage the caches
  * live in (shared preferences).
  */
@@ -60,6 +62,10 @@ val dataKoinModule = module {
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
     factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
     factory { BabyNameSync(androidContext(), UpdateBabyNamesWorker::class.java) }
+    factory { (params: WorkerParameters) -> SynchronizeArticlesWorker(androidContext(), params, get(), get(), get(), get()) }
+    factory { (params: WorkerParameters) -> SynchronizeHelpfulListsWorker(androidContext(), params, get(), get(), get()) }
+    factory { (params: WorkerParameters) -> UpdateBabyNamesWorker(androidContext(), params, get(), get(), get(), get()) }
+    factory { (params: WorkerParameters) -> SynchronizeFetusDataWorker(androidContext(), params, get(), get(), get(), get()) }
     single<ObservableSettings> { SharedPreferencesSettings(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     single { FetusVisualizationPrefs(get()) }
     single<FetusDao> { FirestoreFetusDaoImpl(get(), get(), get()) }

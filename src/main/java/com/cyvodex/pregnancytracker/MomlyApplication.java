@@ -1,8 +1,13 @@
 package com.cyvodex.pregnancytracker;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.cyvodex.ad.analytics.valneria.ValneRiaInitData;
 import com.cyvodex.ad.analytics.valneria.ValneRiaManager;
@@ -12,11 +17,13 @@ import com.cyvodex.ad.companion.base.AdCompanion;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 @StabilityInferred(parameters = 0)
-public final class MomlyApplication extends Application implements KoinComponent {
+public final class MomlyApplication extends Application implements KoinComponent, Configuration.Provider {
     public static final int STABLE = 8;
 
     @Override
@@ -25,6 +32,22 @@ public final class MomlyApplication extends Application implements KoinComponent
         // Hands back the container from the KoinComponent default implementation, so this class
         // adds no lookup logic of its own.
         return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    /** WorkManager builds the sync workers through Koin (their factories take the WorkerParameters as call parameter). */
+    @Override
+    @NotNull
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(@NotNull Context appContext, @NotNull String workerClassName, @NotNull WorkerParameters workerParameters) {
+                try {
+                    return getKoin().get(JvmClassMappingKt.getKotlinClass(Class.forName(workerClassName)), null, () -> ParametersHolderKt.parametersOf(workerParameters));
+                } catch (ClassNotFoundException e) {
+                    return null;
+                }
+            }
+        }).build();
     }
 
     @Override

@@ -53,6 +53,11 @@ class MainActivity : BaseActivity<MainViewModel>() {
         observeContractionTimer()
         observeGlobalData()
         observeIsRewardedFinishedIncorrectly()
+        // The content syncs enqueue their workers, which run once the network is up.
+        viewModel.synchronizeArticles()
+        viewModel.synchronizeBabyNames()
+        viewModel.synchronizeFetusData()
+        viewModel.synchronizeHelpfulLists()
     }
 
     private fun initUpdateLibrary() {

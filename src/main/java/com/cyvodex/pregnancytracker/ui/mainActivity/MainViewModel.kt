@@ -172,6 +172,7 @@ class MainViewModel(
     private val adsApi by inject<AdsManager>()
     val blockStateHolder by inject<BlockStateHolder>()
     private val fetusDataStore by inject<FetusDataStore>()
+    private val fetusVisualizationSync by inject<com.cyvodex.ad.FetusVisualizationSync>()
 
     private val onboardingTrue = MutableStateFlow(false)
 
@@ -522,6 +523,7 @@ class MainViewModel(
 
     fun synchronizeFetusData() {
         viewModelScope.launch(Dispatchers.IO) {
+            fetusVisualizationSync.execute()
             // The collection runs for as long as the ViewModel lives. collectLatest cancels an
             // unfinished save when newer fetus data arrives.
             fetusDataSource.observeFetusData().collectLatest { fetusData ->
