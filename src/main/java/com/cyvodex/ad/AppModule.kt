@@ -93,6 +93,8 @@ val appModule = module {
     singleOf(::BlockStateHolder)
     factoryOf(::AlternativeIconContent)
     factoryOf(::AlternativeTextContent)
+    // A screen's native ad callbacks, for the zone it passes (parametersOf(zone)).
+    factory { (zone: String) -> AdCallbackProvider(zone) }
     // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
     // compiles; this line goes then.
     viewModelOf(::MainViewModel)

@@ -58,6 +58,7 @@ import com.cyvodex.ad.UpdateNoteBottomSheet
 import com.cyvodex.ad.UpdateWeightBottomSheet
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.DisplayAdContainer
+import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
 import com.cyvodex.ad.launchRepeatableWhenCreated
 import com.cyvodex.ad.launchRepeatableWhenStarted
 import com.cyvodex.ad.navigateSafe
@@ -231,7 +232,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
     }
 
     // Хранилище созданных контейнеров по позиции
-    private val adContainers = HashMap<Int, Pair<DisplayAdContainer, String>>()
+    private val adContainers = HashMap<Int, Pair<DisplayAdContainer, FallbackDisplayAdPresenter>>()
 
     /**
      * Получаем или создаём DisplayAdContainer для заданной позиции.
@@ -246,10 +247,15 @@ class HomeFragment : BaseFragment(), KoinComponent {
        // view and presenter instead of loading a new ad.
        if (!adContainers.containsKey(position)) {
             val container = DisplayAdContainer(ctx)
-            // TODO(ads): the zone's presenter (FallbackDisplayAdPresenter with the native-plug
-            // fallback, NativePlugFallback(nativePlugController, adConfig, zone)) is bound here once
-            // the ad layer builds it; until then the slot keeps its placeholder.
-            adContainers[position] = Pair(container, selectedTab)
+            val presenter =
+                FallbackDisplayAdPresenter(
+                    selectedTab,
+                    container,
+                    this,
+                    displayAdPresenterCallback = viewModel.adConfig,
+                    adLoadingCallback = viewModel.adConfig.loadingCallback(true)
+                )
+            adContainers[position] = Pair(container, presenter)
         }
         val pair = adContainers[position]
         // The presenter stays in the map alongside the container, which keeps it reachable for as

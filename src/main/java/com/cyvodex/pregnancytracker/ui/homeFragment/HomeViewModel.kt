@@ -31,6 +31,8 @@ import com.cyvodex.ad.HomeRequest
 import com.cyvodex.ad.HomeAnalytics
 import com.cyvodex.ad.HomeToolsProvider
 import com.cyvodex.ad.InterstitialAdCallback
+import com.cyvodex.ad.AdCallbackProvider
+import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.IsCompactHomeEnabledUseCase
 import com.cyvodex.ad.IsSoftAskEnabledUseCase
 import com.cyvodex.ad.ListToolType
@@ -103,6 +105,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.datetime.LocalDate
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
 
 class HomeViewModel(
     private val interstitialAdCallback: InterstitialAdCallback,
@@ -125,6 +128,8 @@ class HomeViewModel(
     val pregnancyRepository: PregnancyRepository by inject()
     private val appUsageRepository: AppUsageRepository by inject()
     val remoteConfig: RemoteConfigProvider by inject()
+    // The callbacks of the home feed's native ad slots.
+    val adConfig: AdCallbackProvider by inject { parametersOf(AdZones.homeNativeZone()) }
     val premiumRepository: PremiumRepository by inject()
     val getSelectedDateUseCase: GetSelectedDateUseCase by inject()
     val setSelectedDateUseCase: SetSelectedDateUseCase by inject()
