@@ -15,5 +15,4 @@ val viewModelModule = module {
     factoryOf(::CachedHelpfulListsUseCase)
     factoryOf(::ToolsEventMapper)
     viewModelOf(::ToolsViewModel)
-    factory { params -> AdCallbackProvider(params.get()) }
 }
