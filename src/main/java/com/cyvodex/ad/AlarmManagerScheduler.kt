@@ -46,6 +46,10 @@ class AlarmManagerScheduler(
         )
     }
 
+    fun cancelNote(note: NoteModel) {
+        alarmManager.cancel(NotificationRequestBroadcastReceiver.getNoteReminderIntent(context, note.id.toInt()))
+    }
+
     /** A medication's first reminder, at the entry's date; each one sets the next. */
     fun scheduleMedication(entry: MedicationEntryModel) {
         val time = entry.date.toMillis()
@@ -54,6 +58,11 @@ class AlarmManagerScheduler(
             time,
             NotificationRequestBroadcastReceiver.getMedicationReminderIntent(context, entry.id.toInt(), time)
         )
+    }
+
+    /** Its reminders are told apart by the entry's id alone, so any date cancels them. */
+    fun cancelMedication(entry: MedicationEntryModel) {
+        alarmManager.cancel(NotificationRequestBroadcastReceiver.getMedicationReminderIntent(context, entry.id.toInt(), 0L))
     }
 
     /** A check-up reminder, at its date; its title is kept for the notification. */

@@ -1,6 +1,5 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
-import android.app.AlarmManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -19,7 +18,6 @@ import com.cyvodex.ad.MedicationEntryModel
 import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.ReminderEvent
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.notification.NotificationRequestBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -118,13 +116,11 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
     fun handleMedication(entry: MedicationEntryModel) = reminderScheduler.scheduleMedication(entry)
 
     /** Removes the reminder of a medication entry whose reminder was switched off. */
-    fun removeNote(entry: MedicationEntryModel) = (getSystemService(ALARM_SERVICE) as AlarmManager)
-        .cancel(NotificationRequestBroadcastReceiver.getMedicationReminderIntent(this, entry.id.toInt(), 0L))
+    fun removeNote(entry: MedicationEntryModel) = reminderScheduler.cancelMedication(entry)
 
     /** Sets the reminder of a note (one alarm per note). */
     fun handleNote(note: NoteModel) = reminderScheduler.scheduleNote(note)
 
     /** Removes the reminder of a note whose reminder was switched off. */
-    fun removeNoteReminder(note: NoteModel) = (getSystemService(ALARM_SERVICE) as AlarmManager)
-        .cancel(NotificationRequestBroadcastReceiver.getNoteReminderIntent(this, note.id.toInt()))
+    fun removeNoteReminder(note: NoteModel) = reminderScheduler.cancelNote(note)
 }
