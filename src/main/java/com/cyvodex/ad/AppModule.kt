@@ -3,6 +3,7 @@
 
 package com.cyvodex.ad
 
+import com.cyvodex.pregnancytracker.ui.paywall.PaywallViewModel
 import android.app.NotificationManager
 import android.content.Context
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
@@ -105,4 +106,6 @@ val appModule = module {
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
     // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
     viewModelOf(::NativePaywallViewModel)
+    // Likewise PaywallViewModelDefinition (the paywall router's view model).
+    viewModelOf(::PaywallViewModel)
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -19,14 +19,13 @@ import com.cyvodex.ad.ErrorReporter
 import com.cyvodex.ad.ExternalPaywallLauncher
 import com.cyvodex.ad.PaywallFragmentArgs
 import com.cyvodex.ad.PremiumEnterType
-import com.cyvodex.ad.PtTheme
-import com.cyvodex.ad.eC
-import com.cyvodex.ad.ic8
-import com.cyvodex.ad.navigateSafely
+import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.navigateSafe
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class PaywallFragment : Fragment(), KoinComponent {
 
@@ -55,20 +54,20 @@ class PaywallFragment : Fragment(), KoinComponent {
 
     @Composable
     private fun PaywallContent() {
-        PtTheme {
+        AppTheme {
             PaywallScreen()
         }
     }
 
     @Composable
     private fun PaywallScreen() {
-        val systemUiController = ic8.e()
-        val backgroundColor = eC.a.a().W0()
+        val systemUiController = rememberSystemUiController()
+        val backgroundColor = AppTheme.colors.background
 
         // Keyed on Unit, so the bar colour is applied once per composition, using the colour read
         // on the first pass.
         LaunchedEffect(Unit) {
-            systemUiController.n(backgroundColor)
+            systemUiController.setStatusBarColor(backgroundColor)
         }
 
         AndroidView(
@@ -76,7 +75,7 @@ class PaywallFragment : Fragment(), KoinComponent {
                 inflatePaywallView(context)
             },
             modifier = Modifier
-                .f()
+                .fillMaxSize()
         )
     }
 
@@ -93,7 +92,7 @@ class PaywallFragment : Fragment(), KoinComponent {
     private fun dismissPaywall() {
         // The paywall is marked shown before leaving, then the container is emptied once
         // navigation has been requested.
-        paywallViewModel.markPaywallShown(args.type)
+        paywallViewModel.markPaywallShown(args.enterType)
         navigateOnPurchase()
         view?.findViewById<ViewGroup>(R.id.paywall_container)
             ?.removeAllViews()
@@ -103,20 +102,20 @@ class PaywallFragment : Fragment(), KoinComponent {
         try {
             // The rewarded-video event is handled before navigating, so it still fires when
             // navigation then fails.
-            if (args.type == PremiumEnterType.REWARDED_VIDEO.toString()) {
+            if (args.enterType == PremiumEnterType.REWARDED_VIDEO.toString()) {
                 mainViewModel.handleRewardedVideoEvent()
             }
-            findNavController().navigateSafely(R.id.paywallFragment, PaywallNavigation.actionLeavePaywall())
+            findNavController().navigateSafe(R.id.paywallFragment, PaywallNavigation.Companion.getMainNavigation())
         } catch (e: Throwable) {
-            ErrorReporter.getInstance().report(e)
+            ErrorReporter.report(e)
         }
     }
 
     override fun onAttach(context: Context) {
         // Chooses between the external paywall screen and the in-app alternative one
-        when (paywallViewModel.state.value.paywallType2) {
-            PaywallType.Default -> launchExternalIntent()
-            PaywallType.Alternative -> navigateToPaywallResult()
+        when (paywallViewModel.state.value.paywallType) {
+            is PaywallType.Default -> launchExternalIntent()
+            is PaywallType.Alternative -> navigateToPaywallResult()
         }
         super.onAttach(context)
     }
@@ -129,7 +128,7 @@ class PaywallFragment : Fragment(), KoinComponent {
     }
 
     private fun navigateToPaywallResult() {
-        findNavController().navigateSafely(R.id.paywallFragment, PaywallNavigation.actionAlternativePaywall(args.type))
+        findNavController().navigateSafe(R.id.paywallFragment, PaywallNavigation.Companion.getNativePaywallNavigation(args.enterType))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

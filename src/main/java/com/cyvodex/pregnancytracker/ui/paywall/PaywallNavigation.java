@@ -2,11 +2,11 @@ package com.cyvodex.pregnancytracker.ui.paywall;
 
 import android.os.Bundle;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.NavigationDirection;
 import com.cyvodex.ad.GlobalNavigation;
 import com.cyvodex.ad.ActionOnlyDirection;

@@ -1,10 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.paywall;
 
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Screen state for the paywall; equality depends only on paywallType.

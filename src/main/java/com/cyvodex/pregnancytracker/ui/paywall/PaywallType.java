@@ -1,8 +1,8 @@
 package com.cyvodex.pregnancytracker.ui.paywall;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.StabilityInferred;
-import com.cyvodex.ad.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of paywall variants; each subclass is stateless and exposes a shared instance.

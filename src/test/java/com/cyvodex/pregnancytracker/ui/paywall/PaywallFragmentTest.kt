@@ -1,0 +1,101 @@
+package com.cyvodex.pregnancytracker.ui.paywall
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.PlayStoreStandIn
+import com.cyvodex.ad.PremiumWatcher
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * From the app's start, Home's premium button opens the paywall router (R.id.paywallFragment), which opens
+ * the in-app paywall: the store's plans with their prices; choosing one and buying starts a purchase the
+ * store answers unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PaywallFragmentTest {
+    @After fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private lateinit var root: View
+
+    private fun idleUntil(check: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        check(check()) { "condition not met" }
+    }
+
+    private fun View.composeRoots(): List<ViewRootForTest> =
+        (if (this is ViewRootForTest) listOf(this) else emptyList()) +
+            (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).composeRoots() } else emptyList())
+
+    private fun hasText(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any { hasText(it, text) }
+
+    /** The innermost clickable nodes showing [text], in screen order. */
+    private fun clickables(text: String): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> {
+            val inner = node.children.flatMap(::walk)
+            return if (inner.isEmpty() && node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text)) listOf(node) else inner
+        }
+        return root.composeRoots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun click(text: String, last: Boolean = false) {
+        val nodes = clickables(text)
+        (if (last) nodes.last() else nodes.first()).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test fun homesPremiumButtonOpensThePlansAndBuyingStaysUnpaid() {
+        PlayStoreStandIn.reset()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        val navController = Navigation.findNavController(activity, R.id.Vd)
+        idleUntil { clickables(app.getString(R.string.home_premium)).isNotEmpty() }
+
+        click(app.getString(R.string.home_premium))
+        idleUntil { navController.currentDestination?.id == R.id.Te }
+        assertEquals(R.id.paywallFragment, navController.previousBackStackEntry?.destination?.id)
+        idleUntil { listOf("$4.99", "$29.99", "$59.99").all { clickables(it).isNotEmpty() } }
+
+        click("$4.99")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        click(app.getString(R.string.pg), last = true)
+        idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(GlobalContext.get().get<PremiumWatcher>().isPremium())
+        assertEquals(R.id.Te, navController.currentDestination?.id)
+    }
+}
