@@ -35,12 +35,19 @@ val dataKoinModule = module {
     single<HelpfulListsRepository> { HelpfulListsRepositoryImpl(get(), get(), get(), get(), get()) }
     single<SynchronizationDao> { SynchronizationDaoImpl(get(), get()) }
     single { SynchronizationPreferences(get()) }
-    single<PregnancyDatabase> {
-        PregnancyDatabaseImpl(
-            AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, androidContext(), "pregnancy.db"),
-            BabyName.BabyNameAdapter(Gender.Adapter),
-        )
-    }
+    single<PregnancyDatabase> { pregnancyDatabase(androidContext(), "pregnancy.db") }
+    single { get<PregnancyDatabase>().userWeight }
+    single { get<PregnancyDatabase>().userBloodPressure }
+    single { get<PregnancyDatabase>().note }
+    single { get<PregnancyDatabase>().medicationEntries }
+    single { WeightRepository(get()) }
+    single { BloodPressureRepository(get()) }
+    factory { InsertUserWeightUseCase(get()) }
+    factory { WeightSaver(get()) }
+    factory { UserWeighsUseCase(get(), get()) }
+    factory { GetBloodPressureByIdUseCase(get()) }
+    factory { InsertBloodPressureUseCase(get()) }
+    factory { EditBloodPressureUseCase(get()) }
     single { get<PregnancyDatabase>().babyName }
     single { AppSettings(get(), get()) }
     single<FirebaseDatabase> { Firebase.database }
@@ -93,3 +100,13 @@ val dataKoinModule = module {
     factory { MarkNewArticleAsSeenUseCase(get()) }
     factory { ArticleCategorySuitabilityUseCase(get()) }
 }
+
+/** The app's database in the file [name] (in memory when null), with the column adapters of its tables. */
+fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase = PregnancyDatabaseImpl(
+    AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name),
+    BabyName.BabyNameAdapter(Gender.Adapter),
+    UserWeight.UserWeightAdapters(LocalDateColumnAdapter, MeasurementSystemColumnAdapter),
+    UserBloodPressure.Adapter(DateTimeColumnAdapter),
+    Note.NoteAdapter(LocalDateColumnAdapter, LocalDateColumnAdapter),
+    MedicationEntry.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
+)

@@ -1,29 +1,53 @@
 package com.cyvodex.ad
 
+import app.cash.sqldelight.coroutines.asFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-/** Notes added by the user; observeNewNotes emits each one as it is added. */
-class NoteRepository {
+/**
+ * Notes added by the user, in the database's Note table through NoteQueries; observeNewNotes emits
+ * each one as it is added.
+ */
+class NoteRepository(private val queries: NoteQueries) {
     private val newNotes = MutableSharedFlow<NoteModel>(extraBufferCapacity = 16)
-    private val notes = mutableMapOf<Long, NoteModel>()
-    fun add(note: NoteModel) { notes[note.id] = note; newNotes.tryEmit(note) }
+    fun add(note: NoteModel) {
+        queries.insertOrReplaceNote(Note("", note.text, note.date.date, note.reminderEnabled, DateUtils.today(), note.id))
+        newNotes.tryEmit(note)
+    }
     /** The note [id], for its reminder's notification; null when there is none. */
-    fun getNote(id: Int): NoteModel? = notes[id.toLong()]
+    fun getNote(id: Int): NoteModel? = queries.getNoteById(id.toLong()).executeAsOneOrNull()?.toModel()
     fun observeNewNotes(): Flow<NoteModel> = newNotes
+    /** Every note, by date. */
+    fun observeNotes(): Flow<List<NoteModel>> =
+        queries.getAllNotes().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO).map { notes -> notes.map { it.toModel() } }
+
+    private fun Note.toModel() = NoteModel(localId, content, DateUtils.startOfDay(date), isRemindOn)
 }
 
-/** Medication entries added by the user; observeNewMedications emits each one as it is added. */
-class MedicationRepository {
+/**
+ * Medication entries added by the user, in the database's MedicationEntries table through
+ * MedicationEntriesQueries; observeNewMedications emits each one as it is added.
+ */
+class MedicationRepository(private val queries: MedicationEntriesQueries) {
     private val newMedications = MutableSharedFlow<MedicationEntryModel>(extraBufferCapacity = 16)
-    private val medications = mutableMapOf<Long, MedicationEntryModel>()
-    fun add(entry: MedicationEntryModel) { medications[entry.id] = entry; newMedications.tryEmit(entry) }
+    fun add(entry: MedicationEntryModel) {
+        queries.insertMedication(MedicationEntry(entry.date, entry.name, "", entry.reminderEnabled, 0, DateUtils.now(), entry.id))
+        newMedications.tryEmit(entry)
+    }
     /** The medication [id] whose reminder fires at [date] (epoch milliseconds), for its notification. */
-    fun getMedication(id: Int, date: Long): MedicationEntryModel? = medications[id.toLong()]
+    fun getMedication(id: Int, date: Long): MedicationEntryModel? =
+        queries.selectMedicationById(id.toLong()).executeAsOneOrNull()?.toModel()
     fun observeNewMedications(): Flow<MedicationEntryModel> = newMedications
+    /** Every medication entry, by date. */
+    fun observeMedications(): Flow<List<MedicationEntryModel>> =
+        queries.selectAllMedications().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO).map { entries -> entries.map { it.toModel() } }
+
+    private fun MedicationEntry.toModel() = MedicationEntryModel(localId, medicationTypeId, date, isReminOn)
 }
 
 /** The last medication entry the user edited; null before any edit. */

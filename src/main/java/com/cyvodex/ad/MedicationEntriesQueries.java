@@ -1,6 +1,15 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +25,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     public final MedicationEntry.Adapter medicationEntriesAdapter;
 
     /**
-     * The adapter converts the hp4 values of date and editDate to and from the stored Long. Reads
+     * The adapter converts the LocalDateTime values of date and editDate to and from the stored Long. Reads
      * decode with the same adapters that writes encode with, so changing one side alone breaks the
      * round trip.
      */
@@ -30,7 +39,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     @NotNull
     public final QueryResult<Long> deleteAllMedications() {
         // Mask 8 leaves the statement binder at its default.
-        QueryResult query = SqlDriver.DefaultImpls.execute$default(this.getDriver(), 765044318, "DELETE FROM MedicationEntries", 0, (Function1) null, 8, (Object) null);
+        QueryResult query = this.getDriver().execute(765044318, "DELETE FROM MedicationEntries", 0, null);
         // Listeners are notified even when the table was already empty. The number passed here is
         // the same one given to execute.
         this.notifyQueries(765044318, emit -> {
@@ -46,17 +55,17 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> selectAllMedicationsMapped(@NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectAllMedicationsMapped(@NotNull Function7<? super LocalDateTime, ? super String, ? super String, ? super Boolean, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Rows come back in ascending date order. Cursor indices 0 to 6 follow the SELECT column
         // order, so reordering that list means reordering the reads below.
         return QueryKt.Query(2083623553, new String[]{"MedicationEntries"}, this.getDriver(), "MedicationEntriesEntity.sq", "getAllMedications", "SELECT MedicationEntries.`date`, MedicationEntries.`medicationTypeId`, MedicationEntries.`note`, MedicationEntries.`isReminOn`, MedicationEntries.`remindLap`, MedicationEntries.`editDate`, MedicationEntries.`localId` FROM MedicationEntries ORDER BY date", cursor -> {
-            ColumnAdapter<hp4, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
             Long date = cursor.getLong(0);
             // A NULL in any column makes checkNotNull throw a NullPointerException instead of
             // producing a row.
             Intrinsics.checkNotNull(date);
-            hp4 decodedDate = dateAdapter.decode(date);
+            LocalDateTime decodedDate = dateAdapter.decode(date);
             String medicationTypeId = cursor.getString(1);
             Intrinsics.checkNotNull(medicationTypeId);
             String note = cursor.getString(2);
@@ -65,10 +74,10 @@ public final class MedicationEntriesQueries extends TransacterImpl {
             Intrinsics.checkNotNull(isReminOn);
             Long remindLap = cursor.getLong(4);
             Intrinsics.checkNotNull(remindLap);
-            ColumnAdapter<hp4, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
             Long editDate = cursor.getLong(5);
             Intrinsics.checkNotNull(editDate);
-            hp4 decodedEditDate = editDateAdapter.decode(editDate);
+            LocalDateTime decodedEditDate = editDateAdapter.decode(editDate);
             Long localId = cursor.getLong(6);
             Intrinsics.checkNotNull(localId);
             return mapper.invoke(decodedDate, medicationTypeId, note, isReminOn, remindLap, decodedEditDate, localId);
@@ -81,15 +90,15 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> selectLatestMedicationMapped(@NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectLatestMedicationMapped(@NotNull Function7<? super LocalDateTime, ? super String, ? super String, ? super Boolean, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Ordering by editDate DESC with LIMIT 1 yields at most one row, and none on an empty
         // table. When several rows share the top editDate, SQL leaves the chosen row unspecified.
         return QueryKt.Query(-2023305836, new String[]{"MedicationEntries"}, this.getDriver(), "MedicationEntriesEntity.sq", "getLatestMedication", "SELECT MedicationEntries.`date`, MedicationEntries.`medicationTypeId`, MedicationEntries.`note`, MedicationEntries.`isReminOn`, MedicationEntries.`remindLap`, MedicationEntries.`editDate`, MedicationEntries.`localId` FROM MedicationEntries ORDER BY editDate DESC LIMIT 1", cursor -> {
-            ColumnAdapter<hp4, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
             Long date = cursor.getLong(0);
             Intrinsics.checkNotNull(date);
-            hp4 decodedDate = dateAdapter.decode(date);
+            LocalDateTime decodedDate = dateAdapter.decode(date);
             String medicationTypeId = cursor.getString(1);
             Intrinsics.checkNotNull(medicationTypeId);
             String note = cursor.getString(2);
@@ -98,10 +107,10 @@ public final class MedicationEntriesQueries extends TransacterImpl {
             Intrinsics.checkNotNull(isReminOn);
             Long remindLap = cursor.getLong(4);
             Intrinsics.checkNotNull(remindLap);
-            ColumnAdapter<hp4, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
             Long editDate = cursor.getLong(5);
             Intrinsics.checkNotNull(editDate);
-            hp4 decodedEditDate = editDateAdapter.decode(editDate);
+            LocalDateTime decodedEditDate = editDateAdapter.decode(editDate);
             Long localId = cursor.getLong(6);
             Intrinsics.checkNotNull(localId);
             return mapper.invoke(decodedDate, medicationTypeId, note, isReminOn, remindLap, decodedEditDate, localId);
@@ -118,13 +127,13 @@ public final class MedicationEntriesQueries extends TransacterImpl {
      * again at each execution.
      */
     @NotNull
-    public final <T> Query<T> selectMedicationByIdMapped(long id, @NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectMedicationByIdMapped(long id, @NotNull Function7<? super LocalDateTime, ? super String, ? super String, ? super Boolean, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new MedicationByIdQuery<T>(id, cursor -> {
-            ColumnAdapter<hp4, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
             Long date = cursor.getLong(0);
             Intrinsics.checkNotNull(date);
-            hp4 decodedDate = dateAdapter.decode(date);
+            LocalDateTime decodedDate = dateAdapter.decode(date);
             String medicationTypeId = cursor.getString(1);
             Intrinsics.checkNotNull(medicationTypeId);
             String note = cursor.getString(2);
@@ -133,10 +142,10 @@ public final class MedicationEntriesQueries extends TransacterImpl {
             Intrinsics.checkNotNull(isReminOn);
             Long remindLap = cursor.getLong(4);
             Intrinsics.checkNotNull(remindLap);
-            ColumnAdapter<hp4, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
             Long editDate = cursor.getLong(5);
             Intrinsics.checkNotNull(editDate);
-            hp4 decodedEditDate = editDateAdapter.decode(editDate);
+            LocalDateTime decodedEditDate = editDateAdapter.decode(editDate);
             Long localId = cursor.getLong(6);
             Intrinsics.checkNotNull(localId);
             return mapper.invoke(decodedDate, medicationTypeId, note, isReminOn, remindLap, decodedEditDate, localId);
@@ -144,7 +153,7 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final Query<MedicationEntry> selectMedicationsByDate(@NotNull hp4 startDate, @NotNull hp4 endDate) {
+    public final Query<MedicationEntry> selectMedicationsByDate(@NotNull LocalDateTime startDate, @NotNull LocalDateTime endDate) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         return this.selectMedicationsByDateMapped(startDate, endDate, (date, medicationTypeId, note, isReminOn, remindLap, editDate, localId) -> new MedicationEntry(date, medicationTypeId, note, isReminOn, remindLap, editDate, localId));
@@ -152,20 +161,20 @@ public final class MedicationEntriesQueries extends TransacterImpl {
 
     /**
      * Both bounds are inclusive (BETWEEN), and the comparison runs on the encoded Long values. It
-     * therefore follows hp4 order only if the date adapter's encoding preserves it. If startDate
+     * therefore follows LocalDateTime order only if the date adapter's encoding preserves it. If startDate
      * encodes larger than endDate, the result is empty. Rows come newest date first, the reverse
      * of selectAllMedications.
      */
     @NotNull
-    public final <T> Query<T> selectMedicationsByDateMapped(@NotNull hp4 startDate, @NotNull hp4 endDate, @NotNull Function7<? super hp4, ? super String, ? super String, ? super Boolean, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectMedicationsByDateMapped(@NotNull LocalDateTime startDate, @NotNull LocalDateTime endDate, @NotNull Function7<? super LocalDateTime, ? super String, ? super String, ? super Boolean, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new MedicationsByDateQuery<T>(startDate, endDate, cursor -> {
-            ColumnAdapter<hp4, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> dateAdapter = medicationEntriesAdapter.getDateAdapter();
             Long date = cursor.getLong(0);
             Intrinsics.checkNotNull(date);
-            hp4 decodedDate = dateAdapter.decode(date);
+            LocalDateTime decodedDate = dateAdapter.decode(date);
             String medicationTypeId = cursor.getString(1);
             Intrinsics.checkNotNull(medicationTypeId);
             String note = cursor.getString(2);
@@ -174,10 +183,10 @@ public final class MedicationEntriesQueries extends TransacterImpl {
             Intrinsics.checkNotNull(isReminOn);
             Long remindLap = cursor.getLong(4);
             Intrinsics.checkNotNull(remindLap);
-            ColumnAdapter<hp4, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
+            ColumnAdapter<LocalDateTime, Long> editDateAdapter = medicationEntriesAdapter.getEditDateAdapter();
             Long editDate = cursor.getLong(5);
             Intrinsics.checkNotNull(editDate);
-            hp4 decodedEditDate = editDateAdapter.decode(editDate);
+            LocalDateTime decodedEditDate = editDateAdapter.decode(editDate);
             Long localId = cursor.getLong(6);
             Intrinsics.checkNotNull(localId);
             return mapper.invoke(decodedDate, medicationTypeId, note, isReminOn, remindLap, decodedEditDate, localId);
@@ -259,8 +268,8 @@ public final class MedicationEntriesQueries extends TransacterImpl {
      * fails the statement instead of replacing the row.
      */
     @NotNull
-    public final QueryResult<Long> insertMedicationFields(@NotNull hp4 date, @NotNull String medicationTypeId,
-            @NotNull String note, boolean isReminOn, long remindLap, @NotNull hp4 editDate) {
+    public final QueryResult<Long> insertMedicationFields(@NotNull LocalDateTime date, @NotNull String medicationTypeId,
+            @NotNull String note, boolean isReminOn, long remindLap, @NotNull LocalDateTime editDate) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(medicationTypeId, "medicationTypeId");
         Intrinsics.checkNotNullParameter(note, "note");
@@ -318,18 +327,18 @@ public final class MedicationEntriesQueries extends TransacterImpl {
         }
 
         @Override
-        public void j(@NotNull Query.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // This table name must match the one the writes pass to notifyQueries.
-            MedicationEntriesQueries.this.getDriver().m0(
+            MedicationEntriesQueries.this.getDriver().addListener(
                     new String[]{"MedicationEntries"},
                     listener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            MedicationEntriesQueries.this.getDriver().I1(
+            MedicationEntriesQueries.this.getDriver().removeListener(
                     new String[]{"MedicationEntries"},
                     listener);
         }
@@ -340,16 +349,16 @@ public final class MedicationEntriesQueries extends TransacterImpl {
     }
 
     /**
-     * Date-range query. The bounds are stored as hp4 and encoded again on every execution, so the
+     * Date-range query. The bounds are stored as LocalDateTime and encoded again on every execution, so the
      * values compared come from the adapter at execution time.
      */
     public final class MedicationsByDateQuery<T> extends Query<T> {
         @NotNull
-        public final hp4 startDate;
+        public final LocalDateTime startDate;
         @NotNull
-        public final hp4 endDate;
+        public final LocalDateTime endDate;
 
-        public MedicationsByDateQuery(@NotNull hp4 startDate, @NotNull hp4 endDate,
+        public MedicationsByDateQuery(@NotNull LocalDateTime startDate, @NotNull LocalDateTime endDate,
                 @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(startDate, "startDate");
@@ -360,12 +369,12 @@ public final class MedicationEntriesQueries extends TransacterImpl {
         }
 
         @NotNull
-        public final hp4 getStartDate() {
+        public final LocalDateTime getStartDate() {
             return startDate;
         }
 
         @NotNull
-        public final hp4 getEndDate() {
+        public final LocalDateTime getEndDate() {
             return endDate;
         }
 
@@ -393,17 +402,17 @@ public final class MedicationEntriesQueries extends TransacterImpl {
         }
 
         @Override
-        public void j(@NotNull Query.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            MedicationEntriesQueries.this.getDriver().m0(
+            MedicationEntriesQueries.this.getDriver().addListener(
                     new String[]{"MedicationEntries"},
                     listener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            MedicationEntriesQueries.this.getDriver().I1(
+            MedicationEntriesQueries.this.getDriver().removeListener(
                     new String[]{"MedicationEntries"},
                     listener);
         }

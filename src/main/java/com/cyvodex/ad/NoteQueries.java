@@ -1,6 +1,15 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * each SQL string, and each write must emit "Note" so that listeners registered on that table are
  * told to re-run.
  */
-public final class NoteQueries extends DatabaseQuery {
+public final class NoteQueries extends TransacterImpl {
     /**
      * Holds the date and editDate column adapters. Every bind encodes with these and every mapper
      * decodes with them, so a stored value always round-trips through the same adapter.
@@ -57,7 +66,7 @@ public final class NoteQueries extends DatabaseQuery {
      * title, content, date, isRemindOn, editDate, localId. Reordering the SELECT without changing
      * these indices would read the wrong columns.
      */
-    public static final Object mapNote(RowMapper rowMapper, NoteQueries queries, SqlCursor cursor) {
+    public static final Object mapNote(Function6 rowMapper, NoteQueries queries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         String title = cursor.getString(0);
         // A NULL in any column throws here instead of reaching the mapper.
@@ -82,7 +91,7 @@ public final class NoteQueries extends DatabaseQuery {
     /**
      * Default row mapper for getAllNotes. It only checks non-null arguments and builds the Note.
      */
-    public static final Note createNote(String title, String content, CountdownTarget date, boolean isRemindOn, CountdownTarget editDate, long localId) {
+    public static final Note createNote(String title, String content, LocalDate date, boolean isRemindOn, LocalDate editDate, long localId) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -93,7 +102,7 @@ public final class NoteQueries extends DatabaseQuery {
     /**
      * Same column layout and checks as mapNote, used by the latest-edited query.
      */
-    public static final Object mapLatestNote(RowMapper rowMapper, NoteQueries queries, SqlCursor cursor) {
+    public static final Object mapLatestNote(Function6 rowMapper, NoteQueries queries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         String title = cursor.getString(0);
         Intrinsics.checkNotNull(title);
@@ -112,7 +121,7 @@ public final class NoteQueries extends DatabaseQuery {
         return rowMapper.invoke(title, content, decodedDate, isRemindOn, decodedEditDate, localId);
     }
 
-    public static final Note createLatestNote(String title, String content, CountdownTarget date, boolean isRemindOn, CountdownTarget editDate, long localId) {
+    public static final Note createLatestNote(String title, String content, LocalDate date, boolean isRemindOn, LocalDate editDate, long localId) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -123,7 +132,7 @@ public final class NoteQueries extends DatabaseQuery {
     /**
      * Same column layout and checks as mapNote, used by the by-id query.
      */
-    public static final Object mapNoteById(RowMapper rowMapper, NoteQueries queries, SqlCursor cursor) {
+    public static final Object mapNoteById(Function6 rowMapper, NoteQueries queries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         String title = cursor.getString(0);
         Intrinsics.checkNotNull(title);
@@ -142,7 +151,7 @@ public final class NoteQueries extends DatabaseQuery {
         return rowMapper.invoke(title, content, decodedDate, isRemindOn, decodedEditDate, localId);
     }
 
-    public static final Note createNoteById(String title, String content, CountdownTarget date, boolean isRemindOn, CountdownTarget editDate, long localId) {
+    public static final Note createNoteById(String title, String content, LocalDate date, boolean isRemindOn, LocalDate editDate, long localId) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -153,7 +162,7 @@ public final class NoteQueries extends DatabaseQuery {
     /**
      * Same column layout and checks as mapNote, used by the date-range query.
      */
-    public static final Object mapNotesByDate(RowMapper rowMapper, NoteQueries queries, SqlCursor cursor) {
+    public static final Object mapNotesByDate(Function6 rowMapper, NoteQueries queries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         String title = cursor.getString(0);
         Intrinsics.checkNotNull(title);
@@ -172,7 +181,7 @@ public final class NoteQueries extends DatabaseQuery {
         return rowMapper.invoke(title, content, decodedDate, isRemindOn, decodedEditDate, localId);
     }
 
-    public static final Note createNotesByDate(String title, String content, CountdownTarget date, boolean isRemindOn, CountdownTarget editDate, long localId) {
+    public static final Note createNotesByDate(String title, String content, LocalDate date, boolean isRemindOn, LocalDate editDate, long localId) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -184,7 +193,7 @@ public final class NoteQueries extends DatabaseQuery {
      * localId is not bound: the INSERT lists only five columns, so the database supplies its
      * value. Indices 0 to 4 follow that column list.
      */
-    public static final Unit bindInsertNote(String title, String content, NoteQueries queries, CountdownTarget date, boolean isRemindOn, CountdownTarget editDate, SqlPreparedStatement statement) {
+    public static final Unit bindInsertNote(String title, String content, NoteQueries queries, LocalDate date, boolean isRemindOn, LocalDate editDate, SqlPreparedStatement statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(0, title);
         statement.bindString(1, content);
@@ -235,14 +244,14 @@ public final class NoteQueries extends DatabaseQuery {
         }
 
         public NoteByIdQuery(long noteId, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.noteId = noteId;
         }
 
         @Override
         @NotNull
-        public <R> ExecutableQuery<R> execute(@NotNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             // The single placeholder is the noteId taken from this query object. The 1 passed here
             // is the parameter count and must match the number of "?" marks.
@@ -250,7 +259,7 @@ public final class NoteQueries extends DatabaseQuery {
         }
 
         @Override
-        public void addListener(@NotNull Query.QueryListener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Listeners are keyed by table name. This must match the name the write methods emit,
             // or changes would not be observed.
@@ -258,7 +267,7 @@ public final class NoteQueries extends DatabaseQuery {
         }
 
         @Override
-        public void removeListener(@NotNull Query.QueryListener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             NoteQueries.driverOf(NoteQueries.this).removeListener(new String[]{"Note"}, listener);
         }
@@ -280,9 +289,9 @@ public final class NoteQueries extends DatabaseQuery {
      */
     public final class NotesByDateQuery<T> extends Query<T> {
         @NotNull
-        public final CountdownTarget endDate;
+        public final LocalDate endDate;
         @NotNull
-        public final CountdownTarget startDate;
+        public final LocalDate startDate;
 
         public static final Unit bindDateRange(NoteQueries noteQueries, NotesByDateQuery notesByDateQuery, SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
@@ -293,41 +302,41 @@ public final class NoteQueries extends DatabaseQuery {
             return Unit.INSTANCE;
         }
 
-        public NotesByDateQuery(@NotNull CountdownTarget startDate, @NotNull CountdownTarget endDate, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
+        public NotesByDateQuery(@NotNull LocalDate startDate, @NotNull LocalDate endDate, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
+            super(mapper);
             Intrinsics.checkNotNullParameter(startDate, "startDate");
             Intrinsics.checkNotNullParameter(endDate, "endDate");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(mapper);
             this.startDate = startDate;
             this.endDate = endDate;
         }
 
         @NotNull
-        public final CountdownTarget getStartDate() {
+        public final LocalDate getStartDate() {
             return this.startDate;
         }
 
         @NotNull
-        public final CountdownTarget getEndDate() {
+        public final LocalDate getEndDate() {
             return this.endDate;
         }
 
         @Override
         @NotNull
-        public <R> ExecutableQuery<R> execute(@NotNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             // Two placeholders, BETWEEN ? AND ?. The newest date comes first.
             return NoteQueries.driverOf(NoteQueries.this).executeQuery(Integer.valueOf(2000052685), "SELECT Note.`title`, Note.`content`, Note.`date`, Note.`isRemindOn`, Note.`editDate`, Note.`localId` FROM Note WHERE date BETWEEN ? AND ? ORDER BY date DESC", mapper, 2, statement -> bindDateRange(NoteQueries.this, this, statement));
         }
 
         @Override
-        public void addListener(@NotNull Query.QueryListener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             NoteQueries.driverOf(NoteQueries.this).addListener(new String[]{"Note"}, listener);
         }
 
         @Override
-        public void removeListener(@NotNull Query.QueryListener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             NoteQueries.driverOf(NoteQueries.this).removeListener(new String[]{"Note"}, listener);
         }
@@ -344,16 +353,16 @@ public final class NoteQueries extends DatabaseQuery {
      * provides getDriver and notifyQueries.
      */
     public NoteQueries(@NotNull SqlDriver driver, @NotNull Note.NoteAdapter NoteAdapter) {
+        super(driver);
         Intrinsics.checkNotNullParameter(driver, "driver");
         Intrinsics.checkNotNullParameter(NoteAdapter, "NoteAdapter");
-        super(driver);
         this.noteAdapter = NoteAdapter;
     }
 
     @NotNull
-    public final ExecutableQuery<Long> deleteAll() {
+    public final QueryResult<Long> deleteAll() {
         // The statement has no placeholders, so it passes a parameter count of 0 and no binder.
-        ExecutableQuery<Long> executableQueryExecute = SqlDriver.Companion.execute$default(getDriver(), 1415765401, "DELETE FROM Note", 0, null, 8, null);
+        QueryResult<Long> executableQueryExecute = getDriver().execute(1415765401, "DELETE FROM Note", 0, null);
         // Notification follows the execute call. The identifier passed here is the same one given
         // to execute.
         notifyQueries(1415765401, emit -> emitDeleteAll(emit));
@@ -361,9 +370,9 @@ public final class NoteQueries extends DatabaseQuery {
     }
 
     @NotNull
-    public final ExecutableQuery<Long> deleteById(long localId) {
+    public final QueryResult<Long> deleteById(long localId) {
         // The identifier must match the one passed to notifyQueries below.
-        ExecutableQuery<Long> executableQueryExecute = getDriver().execute(Integer.valueOf(896306668), "DELETE FROM Note WHERE localId =?", 1, statement -> bindDeleteById(localId, statement));
+        QueryResult<Long> executableQueryExecute = getDriver().execute(Integer.valueOf(896306668), "DELETE FROM Note WHERE localId =?", 1, statement -> bindDeleteById(localId, statement));
         notifyQueries(896306668, emit -> emitDeleteById(emit));
         return executableQueryExecute;
     }
@@ -375,11 +384,11 @@ public final class NoteQueries extends DatabaseQuery {
     }
 
     @NotNull
-    public final <T> Query<T> queryAllNotes(@NotNull final RowMapper<? super String, ? super String, ? super CountdownTarget, ? super Boolean, ? super CountdownTarget, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryAllNotes(@NotNull final Function6<? super String, ? super String, ? super LocalDate, ? super Boolean, ? super LocalDate, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Sorted by date ascending. Unlike the two nested query classes, this one has no
         // parameters, so the factory builds it from its SQL and the table list.
-        return QueryFactory.createQuery(Integer.valueOf(-238950407), new String[]{"Note"}, getDriver(), "NoteEntity.sq", "getAllNotes", "SELECT Note.`title`, Note.`content`, Note.`date`, Note.`isRemindOn`, Note.`editDate`, Note.`localId` FROM Note ORDER BY date", cursor -> (T) mapNote(mapper, this, cursor));
+        return QueryKt.Query(Integer.valueOf(-238950407), new String[]{"Note"}, getDriver(), "NoteEntity.sq", "getAllNotes", "SELECT Note.`title`, Note.`content`, Note.`date`, Note.`isRemindOn`, Note.`editDate`, Note.`localId` FROM Note ORDER BY date", cursor -> (T) mapNote(mapper, this, cursor));
     }
 
     @NotNull
@@ -389,11 +398,11 @@ public final class NoteQueries extends DatabaseQuery {
     }
 
     @NotNull
-    public final <T> Query<T> queryLatestEditedNote(@NotNull final RowMapper<? super String, ? super String, ? super CountdownTarget, ? super Boolean, ? super CountdownTarget, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryLatestEditedNote(@NotNull final Function6<? super String, ? super String, ? super LocalDate, ? super Boolean, ? super LocalDate, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // LIMIT 1 gives at most one row: none on an empty table, and any one of the rows that tie
         // on the highest editDate.
-        return QueryFactory.createQuery(340374523, new String[]{"Note"}, getDriver(), "NoteEntity.sq", "getLatestEditedNote", "SELECT Note.`title`, Note.`content`, Note.`date`, Note.`isRemindOn`, Note.`editDate`, Note.`localId` FROM Note ORDER BY editDate DESC LIMIT 1", cursor -> (T) mapLatestNote(mapper, this, cursor));
+        return QueryKt.Query(340374523, new String[]{"Note"}, getDriver(), "NoteEntity.sq", "getLatestEditedNote", "SELECT Note.`title`, Note.`content`, Note.`date`, Note.`isRemindOn`, Note.`editDate`, Note.`localId` FROM Note ORDER BY editDate DESC LIMIT 1", cursor -> (T) mapLatestNote(mapper, this, cursor));
     }
 
     @NotNull
@@ -402,21 +411,21 @@ public final class NoteQueries extends DatabaseQuery {
     }
 
     @NotNull
-    public final <T> Query<T> queryNoteById(long localId, @NotNull RowMapper<? super String, ? super String, ? super CountdownTarget, ? super Boolean, ? super CountdownTarget, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryNoteById(long localId, @NotNull Function6<? super String, ? super String, ? super LocalDate, ? super Boolean, ? super LocalDate, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The mapper runs per row when the query executes. It is not run here.
         return new NoteByIdQuery<>(localId, cursor -> (T) mapNoteById(mapper, this, cursor));
     }
 
     @NotNull
-    public final Query<Note> getNotesByDate(@NotNull CountdownTarget startDate, @NotNull CountdownTarget endDate) {
+    public final Query<Note> getNotesByDate(@NotNull LocalDate startDate, @NotNull LocalDate endDate) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         return queryNotesByDate(startDate, endDate, (title, content, date, isRemindOn, editDate, localId) -> createNotesByDate(title, content, date, (boolean) isRemindOn, editDate, (long) localId));
     }
 
     @NotNull
-    public final <T> Query<T> queryNotesByDate(@NotNull CountdownTarget startDate, @NotNull CountdownTarget endDate, @NotNull RowMapper<? super String, ? super String, ? super CountdownTarget, ? super Boolean, ? super CountdownTarget, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryNotesByDate(@NotNull LocalDate startDate, @NotNull LocalDate endDate, @NotNull Function6<? super String, ? super String, ? super LocalDate, ? super Boolean, ? super LocalDate, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -425,23 +434,23 @@ public final class NoteQueries extends DatabaseQuery {
     }
 
     @NotNull
-    public final ExecutableQuery<Long> insertNote(@NotNull final String title, @NotNull final String content, @NotNull final CountdownTarget date, final boolean isRemindOn, @NotNull final CountdownTarget editDate) {
+    public final QueryResult<Long> insertNote(@NotNull final String title, @NotNull final String content, @NotNull final LocalDate date, final boolean isRemindOn, @NotNull final LocalDate editDate) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(editDate, "editDate");
         // localId is omitted from the column list. The 5 is the parameter count and must match the
         // placeholders.
-        ExecutableQuery<Long> executableQueryExecute = getDriver().execute(Integer.valueOf(1348179958), "INSERT INTO Note(title, content, date, isRemindOn, editDate)\n    VALUES (?, ?, ?, ?, ?)", 5, statement -> bindInsertNote(title, content, this, date, isRemindOn, editDate, statement));
+        QueryResult<Long> executableQueryExecute = getDriver().execute(Integer.valueOf(1348179958), "INSERT INTO Note(title, content, date, isRemindOn, editDate)\n    VALUES (?, ?, ?, ?, ?)", 5, statement -> bindInsertNote(title, content, this, date, isRemindOn, editDate, statement));
         notifyQueries(1348179958, emit -> emitInsertNote(emit));
         return executableQueryExecute;
     }
 
     @NotNull
-    public final ExecutableQuery<Long> insertOrReplaceNote(@NotNull final Note Note) {
+    public final QueryResult<Long> insertOrReplaceNote(@NotNull final Note Note) {
         Intrinsics.checkNotNullParameter(Note, "Note");
         // Six placeholders, matching bindInsertOrReplaceNote.
-        ExecutableQuery<Long> executableQueryExecute = getDriver().execute(1693126150, "INSERT OR REPLACE INTO Note (`title`, `content`, `date`, `isRemindOn`, `editDate`, `localId`) VALUES (?, ?, ?, ?, ?, ?)", 6, statement -> bindInsertOrReplaceNote(Note, this, statement));
+        QueryResult<Long> executableQueryExecute = getDriver().execute(1693126150, "INSERT OR REPLACE INTO Note (`title`, `content`, `date`, `isRemindOn`, `editDate`, `localId`) VALUES (?, ?, ?, ?, ?, ?)", 6, statement -> bindInsertOrReplaceNote(Note, this, statement));
         notifyQueries(1693126150, emit -> emitInsertOrReplaceNote(emit));
         return executableQueryExecute;
     }

@@ -7,4 +7,8 @@ interface PregnancyDatabase : Transacter {
     val babyName: BabyNameEntityQueries
     val likedArticles: LikedArticleEntityQueries
     val seenArticle: ArticleDatabase
+    val userWeight: UserWeightQueries
+    val userBloodPressure: UserBloodPressureQueries
+    val note: NoteQueries
+    val medicationEntries: MedicationEntriesQueries
 }

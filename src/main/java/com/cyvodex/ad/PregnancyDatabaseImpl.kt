@@ -8,16 +8,25 @@ import app.cash.sqldelight.db.SqlSchema
 
 /**
  * Kotlin form of PregnancyDatabaseImpl.java (its Schema returns QueryResult values, a Kotlin value
- * class that Java can't build). Holds the query objects built so far on the one driver; the
+ * class that Java can't build). Holds the query objects built so far (baby names, liked and seen articles, weights, blood
+ * pressures, notes, medications) on the one driver; the
  * schema creates and migrates every table, as the Java form does.
  */
 class PregnancyDatabaseImpl(
     driver: SqlDriver,
     BabyNameAdapter: BabyName.BabyNameAdapter,
+    UserWeightAdapter: UserWeight.UserWeightAdapters,
+    UserBloodPressureAdapter: UserBloodPressure.Adapter,
+    NoteAdapter: Note.NoteAdapter,
+    MedicationEntriesAdapter: MedicationEntry.Adapter,
 ) : TransacterImpl(driver), PregnancyDatabase {
     override val babyName: BabyNameEntityQueries = BabyNameEntityQueries(driver, BabyNameAdapter)
     override val likedArticles: LikedArticleEntityQueries = LikedArticleEntityQueries(driver)
     override val seenArticle: ArticleDatabase = ArticleDatabase(driver)
+    override val userWeight: UserWeightQueries = UserWeightQueries(driver, UserWeightAdapter)
+    override val userBloodPressure: UserBloodPressureQueries = UserBloodPressureQueries(driver, UserBloodPressureAdapter)
+    override val note: NoteQueries = NoteQueries(driver, NoteAdapter)
+    override val medicationEntries: MedicationEntriesQueries = MedicationEntriesQueries(driver, MedicationEntriesAdapter)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long

@@ -1,20 +1,34 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDateTime;
+
 /**
  * Query set for the UserBloodPressure table. Every write here reports the table name through C,
  * and every query listens on that same name, so any write makes open queries run again.
  */
-public final class UserBloodPressureQueries extends ZA8 {
+public final class UserBloodPressureQueries extends TransacterImpl {
     public final UserBloodPressure.Adapter adapter;
 
     /**
      * Both arguments are checked for null. The adapter supplies the date conversion for every bind
      * and every read, so it is needed even by queries that filter only by id.
      */
-    public UserBloodPressureQueries(jS7 sqlDriver, UserBloodPressure.Adapter adapter) {
+    public UserBloodPressureQueries(SqlDriver sqlDriver, UserBloodPressure.Adapter adapter) {
         super(sqlDriver);
-        PR3.p(sqlDriver, "driver");
-        PR3.p(adapter, "UserBloodPressureAdapter");
+        Intrinsics.checkNotNullParameter(sqlDriver, "driver");
+        Intrinsics.checkNotNullParameter(adapter, "UserBloodPressureAdapter");
         this.adapter = adapter;
     }
 
@@ -22,16 +36,16 @@ public final class UserBloodPressureQueries extends ZA8 {
      * Rows whose date lies between startDate and endDate, both ends included, newest first. If
      * startDate is after endDate, BETWEEN matches nothing and the result is empty.
      */
-    public final class BloodPressureByDateQuery<T> extends Us6<T> {
+    public final class BloodPressureByDateQuery<T> extends Query<T> {
 
-        public final hp4 endDate;
-        public final hp4 startDate;
+        public final LocalDateTime endDate;
+        public final LocalDateTime startDate;
 
-        public BloodPressureByDateQuery(hp4 localDate, hp4 localDate2, v73<? super iS7, ? extends T> mapper) {
+        public BloodPressureByDateQuery(LocalDateTime localDate, LocalDateTime localDate2, Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            PR3.p(localDate, "startDate");
-            PR3.p(localDate2, "endDate");
-            PR3.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(localDate, "startDate");
+            Intrinsics.checkNotNullParameter(localDate2, "endDate");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
 
             this.startDate = localDate;
 
@@ -41,14 +55,14 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-        public final hp4 getEndDate() {
+        public final LocalDateTime getEndDate() {
 
             return this.endDate;
         }
 
 
 
-        public final hp4 getStartDate() {
+        public final LocalDateTime getStartDate() {
 
             return this.startDate;
         }
@@ -60,32 +74,32 @@ public final class UserBloodPressureQueries extends ZA8 {
          * dates go through the adapter that encodes stored dates, so the comparison is made on
          * encoded values.
          */
-        public static final MO8 bindDates(UserBloodPressureQueries userBloodPressureQueries, BloodPressureByDateQuery bloodPressureByDateQuery, lS7 statement) {
+        public static final Unit bindDates(UserBloodPressureQueries userBloodPressureQueries, BloodPressureByDateQuery bloodPressureByDateQuery, SqlPreparedStatement statement) {
 
-            PR3.p(statement, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
-            statement.u(0, userBloodPressureQueries.adapter.getDateAdapter().a(bloodPressureByDateQuery.startDate));
+            statement.bindLong(0, userBloodPressureQueries.adapter.getDateAdapter().encode(bloodPressureByDateQuery.startDate));
 
-            statement.u(1, userBloodPressureQueries.adapter.getDateAdapter().a(bloodPressureByDateQuery.endDate));
+            statement.bindLong(1, userBloodPressureQueries.adapter.getDateAdapter().encode(bloodPressureByDateQuery.endDate));
 
-            return MO8.a;
+            return Unit.INSTANCE;
 
         }
 
 
 
         @Override
-        public <R> Nt6<R> c(v73<? super iS7, ? extends Nt6<R>> mapper) {
+        public <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
 
-            PR3.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
 
             // The 2 is the placeholder count and must stay equal to the number of ? in the SQL.
             // The binder runs on each execution and binds the dates held by this query object.
-            return UserBloodPressureQueries.this.B().Q(999922020, "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure WHERE date BETWEEN ? AND ? ORDER BY date DESC", mapper, 2, new v73() {
+            return UserBloodPressureQueries.this.getDriver().executeQuery(999922020, "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure WHERE date BETWEEN ? AND ? ORDER BY date DESC", mapper, 2, new Function1() {
 
                 public final Object invoke(Object obj) {
 
-                    return BloodPressureByDateQuery.bindDates(UserBloodPressureQueries.this, BloodPressureByDateQuery.this, (lS7) obj);
+                    return BloodPressureByDateQuery.bindDates(UserBloodPressureQueries.this, BloodPressureByDateQuery.this, (SqlPreparedStatement) obj);
 
                 }
 
@@ -100,11 +114,11 @@ public final class UserBloodPressureQueries extends ZA8 {
          * in this class notifies it.
          */
         @Override
-        public void j(Us6.a listener) {
+        public void addListener(Query.Listener listener) {
 
-            PR3.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
-            UserBloodPressureQueries.this.B().m0(new String[]{"UserBloodPressure"}, listener);
+            UserBloodPressureQueries.this.getDriver().addListener(new String[]{"UserBloodPressure"}, listener);
 
         }
 
@@ -114,11 +128,11 @@ public final class UserBloodPressureQueries extends ZA8 {
          * Removes a listener added through j, using the same table name.
          */
         @Override
-        public void k(Us6.a listener) {
+        public void removeListener(Query.Listener listener) {
 
-            PR3.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
-            UserBloodPressureQueries.this.B().I1(new String[]{"UserBloodPressure"}, listener);
+            UserBloodPressureQueries.this.getDriver().removeListener(new String[]{"UserBloodPressure"}, listener);
 
         }
 
@@ -138,25 +152,25 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    private static final MO8 bindDeleteById(long j, lS7 statement) {
+    private static final Unit bindDeleteById(long j, SqlPreparedStatement statement) {
 
-        PR3.p(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
 
-        statement.u(0, j);
+        statement.bindLong(0, j);
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
 
 
-    private static final MO8 emitForDeleteById(v73 emit) {
+    private static final Unit emitForDeleteById(Function1 emit) {
 
-        PR3.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
 
         emit.invoke("UserBloodPressure");
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -166,24 +180,24 @@ public final class UserBloodPressureQueries extends ZA8 {
      * Deletes the row with this localId. An unknown id deletes nothing, but the table is still
      * reported as changed.
      */
-    public final Nt6<Long> deleteBloodPressureById(final long j) {
+    public final QueryResult<Long> deleteBloodPressureById(final long j) {
 
-        final Nt6<Long> execute = B().Z2(-106456106, "DELETE FROM UserBloodPressure WHERE localId = ?", 1, new v73() {
+        final QueryResult<Long> execute = getDriver().execute(-106456106, "DELETE FROM UserBloodPressure WHERE localId = ?", 1, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.bindDeleteById(j, (lS7) obj);
+                return UserBloodPressureQueries.bindDeleteById(j, (SqlPreparedStatement) obj);
 
             }
 
         });
 
         // Uses the same identifier as the Z2 call above, so change both together.
-        C(-106456106, new v73() {
+        notifyQueries(-106456106, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.emitForDeleteById((v73) obj);
+                return UserBloodPressureQueries.emitForDeleteById((Function1) obj);
 
             }
 
@@ -195,13 +209,13 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    private static final MO8 emitForDeleteAll(v73 emit) {
+    private static final Unit emitForDeleteAll(Function1 emit) {
 
-        PR3.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
 
         emit.invoke("UserBloodPressure");
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -210,15 +224,15 @@ public final class UserBloodPressureQueries extends ZA8 {
     /**
      * The statement has no placeholders, so the count is 0 and no binder is passed.
      */
-    public final Nt6<Long> deleteAllBloodPressures() {
+    public final QueryResult<Long> deleteAllBloodPressures() {
 
-        final Nt6 result = jS7.a.a(B(), -1747923477, "DELETE FROM UserBloodPressure", 0, null, 8, null);
+        final QueryResult result = getDriver().execute(-1747923477, "DELETE FROM UserBloodPressure", 0, null);
 
-        C(-1747923477, new v73() {
+        notifyQueries(-1747923477, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.emitForDeleteAll((v73) obj);
+                return UserBloodPressureQueries.emitForDeleteAll((Function1) obj);
 
             }
 
@@ -230,13 +244,13 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public final Us6<UserBloodPressure> getAllBloodPressuresFlow() {
+    public final Query<UserBloodPressure> getAllBloodPressuresFlow() {
 
-        return queryAllBloodPressures(new P73() {
+        return queryAllBloodPressures(new Function5() {
 
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
 
-                return UserBloodPressureQueries.createForAll(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (hp4) obj4, ((Long) obj5).longValue());
+                return UserBloodPressureQueries.createForAll(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (LocalDateTime) obj4, ((Long) obj5).longValue());
 
             }
 
@@ -246,17 +260,17 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public final <T> Us6<T> queryAllBloodPressures(final P73<? super Long, ? super Long, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryAllBloodPressures(final Function5<? super Long, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
 
-        PR3.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
 
         // Sorts ascending, unlike the date-range query. The result runs again whenever anything
         // emits UserBloodPressure.
-        return Ft6.d(388193746, new String[]{"UserBloodPressure"}, B(), "UserBloodPressureEntity.sq", "getAllBloodPressuresFlowable", "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure ORDER BY date", new v73() {
+        return QueryKt.Query(388193746, new String[]{"UserBloodPressure"}, getDriver(), "UserBloodPressureEntity.sq", "getAllBloodPressuresFlowable", "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure ORDER BY date", new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.mapAllBloodPressures(mapper, UserBloodPressureQueries.this, (iS7) obj);
+                return UserBloodPressureQueries.mapAllBloodPressures(mapper, UserBloodPressureQueries.this, (SqlCursor) obj);
 
             }
 
@@ -270,25 +284,25 @@ public final class UserBloodPressureQueries extends ZA8 {
      * Column indices follow the SELECT list: systolic, diastolic, pulse, date, localId. Reordering
      * that list means changing the indices in all four map methods.
      */
-    public static final Object mapAllBloodPressures(P73 function5, UserBloodPressureQueries userBloodPressureQueries, iS7 cursor) {
+    public static final Object mapAllBloodPressures(Function5 function5, UserBloodPressureQueries userBloodPressureQueries, SqlCursor cursor) {
 
-        PR3.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
 
         Long systolic = cursor.getLong(0);
         // PR3.m fails on a null value, so a stored null raises an exception instead of reaching
         // the mapper.
-        PR3.m(systolic);
+        Intrinsics.checkNotNull(systolic);
         Long diastolic = cursor.getLong(1);
-        PR3.m(diastolic);
+        Intrinsics.checkNotNull(diastolic);
         Long pulse = cursor.getLong(2);
-        PR3.m(pulse);
-        e11<hp4, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
+        Intrinsics.checkNotNull(pulse);
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
         Long date = cursor.getLong(3);
-        PR3.m(date);
-        // The stored Long is turned back into hp4 by the same adapter used when binding.
-        Object decodedDate = dateAdapter.b(date);
+        Intrinsics.checkNotNull(date);
+        // The stored Long is turned back into LocalDateTime by the same adapter used when binding.
+        Object decodedDate = dateAdapter.decode(date);
         Long localId = cursor.getLong(4);
-        PR3.m(localId);
+        Intrinsics.checkNotNull(localId);
 
         return function5.invoke(systolic, diastolic, pulse, decodedDate, localId);
 
@@ -296,9 +310,9 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final UserBloodPressure createForAll(long j, long j2, long j3, hp4 date, long j4) {
+    public static final UserBloodPressure createForAll(long j, long j2, long j3, LocalDateTime date, long j4) {
 
-        PR3.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         return new UserBloodPressure(j, j2, j3, date, j4);
 
@@ -309,13 +323,13 @@ public final class UserBloodPressureQueries extends ZA8 {
     /**
      * The result holds one row, or none when no row has this localId.
      */
-    public final Us6<UserBloodPressure> getBloodPressureById(final long j) {
+    public final Query<UserBloodPressure> getBloodPressureById(final long j) {
 
-        return queryBloodPressureById(j, new P73() {
+        return queryBloodPressureById(j, new Function5() {
 
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
 
-                return UserBloodPressureQueries.createForId(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (hp4) obj4, ((Long) obj5).longValue());
+                return UserBloodPressureQueries.createForId(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (LocalDateTime) obj4, ((Long) obj5).longValue());
 
             }
 
@@ -325,9 +339,9 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final UserBloodPressure createForId(long j, long j2, long j3, hp4 date, long j4) {
+    public static final UserBloodPressure createForId(long j, long j2, long j3, LocalDateTime date, long j4) {
 
-        PR3.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         return new UserBloodPressure(j, j2, j3, date, j4);
 
@@ -335,15 +349,15 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public final <T> Us6<T> queryBloodPressureById(final long j, final P73<? super Long, ? super Long, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryBloodPressureById(final long j, final Function5<? super Long, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
 
-        PR3.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
 
-        return new BloodPressureByIdQuery(j, new v73() {
+        return new BloodPressureByIdQuery(j, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.mapBloodPressureById(mapper, UserBloodPressureQueries.this, (iS7) obj);
+                return UserBloodPressureQueries.mapBloodPressureById(mapper, UserBloodPressureQueries.this, (SqlCursor) obj);
 
             }
 
@@ -353,22 +367,22 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final Object mapBloodPressureById(P73 function5, UserBloodPressureQueries userBloodPressureQueries, iS7 cursor) {
+    public static final Object mapBloodPressureById(Function5 function5, UserBloodPressureQueries userBloodPressureQueries, SqlCursor cursor) {
 
-        PR3.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
 
         Long systolic = cursor.getLong(0);
-        PR3.m(systolic);
+        Intrinsics.checkNotNull(systolic);
         Long diastolic = cursor.getLong(1);
-        PR3.m(diastolic);
+        Intrinsics.checkNotNull(diastolic);
         Long pulse = cursor.getLong(2);
-        PR3.m(pulse);
-        e11<hp4, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
+        Intrinsics.checkNotNull(pulse);
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
         Long date = cursor.getLong(3);
-        PR3.m(date);
-        Object decodedDate = dateAdapter.b(date);
+        Intrinsics.checkNotNull(date);
+        Object decodedDate = dateAdapter.decode(date);
         Long localId = cursor.getLong(4);
-        PR3.m(localId);
+        Intrinsics.checkNotNull(localId);
 
         return function5.invoke(systolic, diastolic, pulse, decodedDate, localId);
 
@@ -376,17 +390,17 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public final Us6<UserBloodPressure> getBloodPressuresByDate(hp4 startDate, hp4 endDate) {
+    public final Query<UserBloodPressure> getBloodPressuresByDate(LocalDateTime startDate, LocalDateTime endDate) {
 
-        PR3.p(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
 
-        PR3.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
 
-        return queryBloodPressuresByDate(startDate, endDate, new P73() {
+        return queryBloodPressuresByDate(startDate, endDate, new Function5() {
 
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
 
-                return UserBloodPressureQueries.createForDate(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (hp4) obj4, ((Long) obj5).longValue());
+                return UserBloodPressureQueries.createForDate(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (LocalDateTime) obj4, ((Long) obj5).longValue());
 
             }
 
@@ -396,9 +410,9 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final UserBloodPressure createForDate(long j, long j2, long j3, hp4 date, long j4) {
+    public static final UserBloodPressure createForDate(long j, long j2, long j3, LocalDateTime date, long j4) {
 
-        PR3.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         return new UserBloodPressure(j, j2, j3, date, j4);
 
@@ -406,19 +420,19 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public final <T> Us6<T> queryBloodPressuresByDate(final hp4 startDate, final hp4 endDate, final P73<? super Long, ? super Long, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryBloodPressuresByDate(final LocalDateTime startDate, final LocalDateTime endDate, final Function5<? super Long, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
 
-        PR3.p(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
 
-        PR3.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
 
-        PR3.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
 
-        return new BloodPressureByDateQuery(startDate, endDate, new v73() {
+        return new BloodPressureByDateQuery(startDate, endDate, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.mapBloodPressuresByDate(mapper, UserBloodPressureQueries.this, (iS7) obj);
+                return UserBloodPressureQueries.mapBloodPressuresByDate(mapper, UserBloodPressureQueries.this, (SqlCursor) obj);
 
             }
 
@@ -428,22 +442,22 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final Object mapBloodPressuresByDate(P73 function5, UserBloodPressureQueries userBloodPressureQueries, iS7 cursor) {
+    public static final Object mapBloodPressuresByDate(Function5 function5, UserBloodPressureQueries userBloodPressureQueries, SqlCursor cursor) {
 
-        PR3.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
 
         Long systolic = cursor.getLong(0);
-        PR3.m(systolic);
+        Intrinsics.checkNotNull(systolic);
         Long diastolic = cursor.getLong(1);
-        PR3.m(diastolic);
+        Intrinsics.checkNotNull(diastolic);
         Long pulse = cursor.getLong(2);
-        PR3.m(pulse);
-        e11<hp4, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
+        Intrinsics.checkNotNull(pulse);
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
         Long date = cursor.getLong(3);
-        PR3.m(date);
-        Object decodedDate = dateAdapter.b(date);
+        Intrinsics.checkNotNull(date);
+        Object decodedDate = dateAdapter.decode(date);
         Long localId = cursor.getLong(4);
-        PR3.m(localId);
+        Intrinsics.checkNotNull(localId);
 
         return function5.invoke(systolic, diastolic, pulse, decodedDate, localId);
 
@@ -454,13 +468,13 @@ public final class UserBloodPressureQueries extends ZA8 {
     /**
      * LIMIT 1 gives at most one row, and an empty table gives none.
      */
-    public final Us6<UserBloodPressure> getLastBloodPressure() {
+    public final Query<UserBloodPressure> getLastBloodPressure() {
 
-        return queryLastBloodPressure(new P73() {
+        return queryLastBloodPressure(new Function5() {
 
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
 
-                return UserBloodPressureQueries.createForLast(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (hp4) obj4, ((Long) obj5).longValue());
+                return UserBloodPressureQueries.createForLast(((Long) obj).longValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue(), (LocalDateTime) obj4, ((Long) obj5).longValue());
 
             }
 
@@ -470,9 +484,9 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final UserBloodPressure createForLast(long j, long j2, long j3, hp4 date, long j4) {
+    public static final UserBloodPressure createForLast(long j, long j2, long j3, LocalDateTime date, long j4) {
 
-        PR3.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         return new UserBloodPressure(j, j2, j3, date, j4);
 
@@ -480,15 +494,15 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public final <T> Us6<T> queryLastBloodPressure(final P73<? super Long, ? super Long, ? super Long, ? super hp4, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> queryLastBloodPressure(final Function5<? super Long, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
 
-        PR3.p(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
 
-        return Ft6.d(-28102294, new String[]{"UserBloodPressure"}, B(), "UserBloodPressureEntity.sq", "getLastBloodPressureMaybe", "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure ORDER BY date LIMIT 1", new v73() {
+        return QueryKt.Query(-28102294, new String[]{"UserBloodPressure"}, getDriver(), "UserBloodPressureEntity.sq", "getLastBloodPressureMaybe", "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure ORDER BY date LIMIT 1", new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.mapLastBloodPressure(mapper, UserBloodPressureQueries.this, (iS7) obj);
+                return UserBloodPressureQueries.mapLastBloodPressure(mapper, UserBloodPressureQueries.this, (SqlCursor) obj);
 
             }
 
@@ -498,22 +512,22 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
 
-    public static final Object mapLastBloodPressure(P73 function5, UserBloodPressureQueries userBloodPressureQueries, iS7 cursor) {
+    public static final Object mapLastBloodPressure(Function5 function5, UserBloodPressureQueries userBloodPressureQueries, SqlCursor cursor) {
 
-        PR3.p(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
 
         Long systolic = cursor.getLong(0);
-        PR3.m(systolic);
+        Intrinsics.checkNotNull(systolic);
         Long diastolic = cursor.getLong(1);
-        PR3.m(diastolic);
+        Intrinsics.checkNotNull(diastolic);
         Long pulse = cursor.getLong(2);
-        PR3.m(pulse);
-        e11<hp4, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
+        Intrinsics.checkNotNull(pulse);
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userBloodPressureQueries.adapter.getDateAdapter();
         Long date = cursor.getLong(3);
-        PR3.m(date);
-        Object decodedDate = dateAdapter.b(date);
+        Intrinsics.checkNotNull(date);
+        Object decodedDate = dateAdapter.decode(date);
         Long localId = cursor.getLong(4);
-        PR3.m(localId);
+        Intrinsics.checkNotNull(localId);
 
         return function5.invoke(systolic, diastolic, pulse, decodedDate, localId);
 
@@ -524,31 +538,31 @@ public final class UserBloodPressureQueries extends ZA8 {
     /**
      * Indices 0 to 3 must match the INSERT column list: systolic, diastolic, pulse, date.
      */
-    public static final MO8 bindInsert(long j, long j2, long j3, UserBloodPressureQueries userBloodPressureQueries, hp4 date, lS7 statement) {
+    public static final Unit bindInsert(long j, long j2, long j3, UserBloodPressureQueries userBloodPressureQueries, LocalDateTime date, SqlPreparedStatement statement) {
 
-        PR3.p(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
 
-        statement.u(0, j);
+        statement.bindLong(0, j);
 
-        statement.u(1, j2);
+        statement.bindLong(1, j2);
 
-        statement.u(2, j3);
+        statement.bindLong(2, j3);
 
-        statement.u(3, userBloodPressureQueries.adapter.getDateAdapter().a(date));
+        statement.bindLong(3, userBloodPressureQueries.adapter.getDateAdapter().encode(date));
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
 
 
-    private static final MO8 emitForInsert(v73 emit) {
+    private static final Unit emitForInsert(Function1 emit) {
 
-        PR3.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
 
         emit.invoke("UserBloodPressure");
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -558,25 +572,25 @@ public final class UserBloodPressureQueries extends ZA8 {
      * localId is not in the column list, so it is not set here. On a constraint conflict, OR
      * REPLACE deletes the clashing row and inserts this one.
      */
-    public final Nt6<Long> insertBloodPressure(final long j, final long j2, final long j3, final hp4 date) {
+    public final QueryResult<Long> insertBloodPressure(final long j, final long j2, final long j3, final LocalDateTime date) {
 
-        PR3.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
-        final Nt6<Long> execute = B().Z2(45209828, "INSERT OR REPLACE INTO UserBloodPressure (`systolic`, `diastolic`, `pulse`, `date`) VALUES (?,?,?,?)", 4, new v73() {
+        final QueryResult<Long> execute = getDriver().execute(45209828, "INSERT OR REPLACE INTO UserBloodPressure (`systolic`, `diastolic`, `pulse`, `date`) VALUES (?,?,?,?)", 4, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.bindInsert(j, j2, j3, UserBloodPressureQueries.this, date, (lS7) obj);
+                return UserBloodPressureQueries.bindInsert(j, j2, j3, UserBloodPressureQueries.this, date, (SqlPreparedStatement) obj);
 
             }
 
         });
 
-        C(45209828, new v73() {
+        notifyQueries(45209828, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.emitForInsert((v73) obj);
+                return UserBloodPressureQueries.emitForInsert((Function1) obj);
 
             }
 
@@ -591,33 +605,33 @@ public final class UserBloodPressureQueries extends ZA8 {
     /**
      * The WHERE placeholder comes last, so localId is bound at index 4, after the four SET values.
      */
-    public static final MO8 bindUpdate(long j, long j2, long j3, UserBloodPressureQueries userBloodPressureQueries, hp4 date, long j4, lS7 statement) {
+    public static final Unit bindUpdate(long j, long j2, long j3, UserBloodPressureQueries userBloodPressureQueries, LocalDateTime date, long j4, SqlPreparedStatement statement) {
 
-        PR3.p(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
 
-        statement.u(0, j);
+        statement.bindLong(0, j);
 
-        statement.u(1, j2);
+        statement.bindLong(1, j2);
 
-        statement.u(2, j3);
+        statement.bindLong(2, j3);
 
-        statement.u(3, userBloodPressureQueries.adapter.getDateAdapter().a(date));
+        statement.bindLong(3, userBloodPressureQueries.adapter.getDateAdapter().encode(date));
 
-        statement.u(4, j4);
+        statement.bindLong(4, j4);
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
 
 
-    private static final MO8 emitForUpdate(v73 emit) {
+    private static final Unit emitForUpdate(Function1 emit) {
 
-        PR3.p(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
 
         emit.invoke("UserBloodPressure");
 
-        return MO8.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -626,25 +640,25 @@ public final class UserBloodPressureQueries extends ZA8 {
     /**
      * The change is reported whether or not any row matched localId.
      */
-    public final Nt6<Long> updateBloodPressure(final long j, final long j2, final long j3, final hp4 date, final long j4) {
+    public final QueryResult<Long> updateBloodPressure(final long j, final long j2, final long j3, final LocalDateTime date, final long j4) {
 
-        PR3.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
-        final Nt6<Long> execute = B().Z2(390156020, "UPDATE UserBloodPressure SET systolic = ?, diastolic = ?, pulse = ?, date = ? WHERE localId = ?", 5, new v73() {
+        final QueryResult<Long> execute = getDriver().execute(390156020, "UPDATE UserBloodPressure SET systolic = ?, diastolic = ?, pulse = ?, date = ? WHERE localId = ?", 5, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.bindUpdate(j, j2, j3, UserBloodPressureQueries.this, date, j4, (lS7) obj);
+                return UserBloodPressureQueries.bindUpdate(j, j2, j3, UserBloodPressureQueries.this, date, j4, (SqlPreparedStatement) obj);
 
             }
 
         });
 
-        C(390156020, new v73() {
+        notifyQueries(390156020, new Function1() {
 
             public final Object invoke(Object obj) {
 
-                return UserBloodPressureQueries.emitForUpdate((v73) obj);
+                return UserBloodPressureQueries.emitForUpdate((Function1) obj);
 
             }
 
@@ -660,13 +674,13 @@ public final class UserBloodPressureQueries extends ZA8 {
      * Looks up a single localId but watches the whole table, so any write runs it again, even one
      * that leaves this row alone.
      */
-    public final class BloodPressureByIdQuery<T> extends Us6<T> {
+    public final class BloodPressureByIdQuery<T> extends Query<T> {
 
         public final long localId;
 
-        public BloodPressureByIdQuery(long j, v73<? super iS7, ? extends T> mapper) {
+        public BloodPressureByIdQuery(long j, Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
-            PR3.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
 
             this.localId = j;
 
@@ -684,28 +698,28 @@ public final class UserBloodPressureQueries extends ZA8 {
         /**
          * One placeholder, bound from the id captured at construction.
          */
-        public static final MO8 bindLocalId(BloodPressureByIdQuery bloodPressureByIdQuery, lS7 statement) {
+        public static final Unit bindLocalId(BloodPressureByIdQuery bloodPressureByIdQuery, SqlPreparedStatement statement) {
 
-            PR3.p(statement, "$this$executeQuery");
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
-            statement.u(0, bloodPressureByIdQuery.localId);
+            statement.bindLong(0, bloodPressureByIdQuery.localId);
 
-            return MO8.a;
+            return Unit.INSTANCE;
 
         }
 
 
 
         @Override
-        public <R> Nt6<R> c(v73<? super iS7, ? extends Nt6<R>> mapper) {
+        public <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
 
-            PR3.p(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
 
-            return UserBloodPressureQueries.this.B().Q(896083206, "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure WHERE localId = ?", mapper, 1, new v73() {
+            return UserBloodPressureQueries.this.getDriver().executeQuery(896083206, "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure WHERE localId = ?", mapper, 1, new Function1() {
 
                 public final Object invoke(Object obj) {
 
-                    return BloodPressureByIdQuery.bindLocalId(BloodPressureByIdQuery.this, (lS7) obj);
+                    return BloodPressureByIdQuery.bindLocalId(BloodPressureByIdQuery.this, (SqlPreparedStatement) obj);
 
                 }
 
@@ -716,22 +730,22 @@ public final class UserBloodPressureQueries extends ZA8 {
 
 
         @Override
-        public void j(Us6.a listener) {
+        public void addListener(Query.Listener listener) {
 
-            PR3.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
-            UserBloodPressureQueries.this.B().m0(new String[]{"UserBloodPressure"}, listener);
+            UserBloodPressureQueries.this.getDriver().addListener(new String[]{"UserBloodPressure"}, listener);
 
         }
 
 
 
         @Override
-        public void k(Us6.a listener) {
+        public void removeListener(Query.Listener listener) {
 
-            PR3.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
-            UserBloodPressureQueries.this.B().I1(new String[]{"UserBloodPressure"}, listener);
+            UserBloodPressureQueries.this.getDriver().removeListener(new String[]{"UserBloodPressure"}, listener);
 
         }
 

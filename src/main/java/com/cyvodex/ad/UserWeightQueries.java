@@ -1,7 +1,16 @@
 package com.cyvodex.ad;
 
 import androidx.annotation.NonNull;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +20,7 @@ import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem;
  * Hand-written query holder for the UserWeight table; every statement and query reads or writes
  * the same four columns in the order weight, date, userMeasurementSystem, localId.
  */
-public final class UserWeightQueries extends DatabaseQuery {
+public final class UserWeightQueries extends TransacterImpl {
 
     @NonNull
     public final UserWeight.UserWeightAdapters userWeightAdapter;
@@ -37,10 +46,10 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(dateValue);
         // The stored Long is turned back into a date by the same adapter that wrote it, so reads
         // and writes must keep using the same adapter.
-        Object date = queries.userWeightAdapter.a().b(dateValue);
+        Object date = queries.userWeightAdapter.getDateAdapter().decode(dateValue);
         Long systemValue = cursor.getLong(2);
         Intrinsics.checkNotNull(systemValue);
-        Object system = queries.userWeightAdapter.b().b(systemValue);
+        Object system = queries.userWeightAdapter.getUserMeasurementSystemAdapter().decode(systemValue);
         Long localId = cursor.getLong(3);
         Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
@@ -61,10 +70,10 @@ public final class UserWeightQueries extends DatabaseQuery {
      */
     public static final Unit bindUpdateUserWeight(final double $weight, final UserWeightQueries queries, final LocalDate $date, final UserMeasurementSystem $userMeasurementSystem, final long $localId, SqlPreparedStatement $this$bindUpdateUserWeight) {
         Intrinsics.checkNotNullParameter($this$bindUpdateUserWeight, "$this$execute");
-        $this$bindUpdateUserWeight.t(0, $weight);
-        $this$bindUpdateUserWeight.u(1, (Long) queries.userWeightAdapter.a().a($date));
-        $this$bindUpdateUserWeight.u(2, (Long) queries.userWeightAdapter.b().a($userMeasurementSystem));
-        $this$bindUpdateUserWeight.u(3, $localId);
+        $this$bindUpdateUserWeight.bindDouble(0, $weight);
+        $this$bindUpdateUserWeight.bindLong(1, (Long) queries.userWeightAdapter.getDateAdapter().encode($date));
+        $this$bindUpdateUserWeight.bindLong(2, (Long) queries.userWeightAdapter.getUserMeasurementSystemAdapter().encode($userMeasurementSystem));
+        $this$bindUpdateUserWeight.bindLong(3, $localId);
         return Unit.INSTANCE;
     }
 
@@ -79,10 +88,10 @@ public final class UserWeightQueries extends DatabaseQuery {
     }
 
     /**
-     * Static accessor so the inner query classes can reach this.B() through the outer instance.
+     * Static accessor so the inner query classes can reach this.getDriver() through the outer instance.
      */
     public static final SqlDriver getDriver(UserWeightQueries $this) {
-        return $this.B();
+        return $this.getDriver();
     }
 
     public static final UserWeight.UserWeightAdapters getUserWeightAdapter(UserWeightQueries $this) {
@@ -94,7 +103,7 @@ public final class UserWeightQueries extends DatabaseQuery {
      */
     private static final Unit bindDeleteById(final long $localId, SqlPreparedStatement $this$bindDeleteById) {
         Intrinsics.checkNotNullParameter($this$bindDeleteById, "$this$execute");
-        $this$bindDeleteById.u(0, $localId);
+        $this$bindDeleteById.bindLong(0, $localId);
         return Unit.INSTANCE;
     }
 
@@ -120,10 +129,10 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
         Intrinsics.checkNotNull(dateValue);
-        Object date = queries.userWeightAdapter.a().b(dateValue);
+        Object date = queries.userWeightAdapter.getDateAdapter().decode(dateValue);
         Long systemValue = cursor.getLong(2);
         Intrinsics.checkNotNull(systemValue);
-        Object system = queries.userWeightAdapter.b().b(systemValue);
+        Object system = queries.userWeightAdapter.getUserMeasurementSystemAdapter().decode(systemValue);
         Long localId = cursor.getLong(3);
         Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
@@ -147,10 +156,10 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
         Intrinsics.checkNotNull(dateValue);
-        Object date = queries.userWeightAdapter.a().b(dateValue);
+        Object date = queries.userWeightAdapter.getDateAdapter().decode(dateValue);
         Long systemValue = cursor.getLong(2);
         Intrinsics.checkNotNull(systemValue);
-        Object system = queries.userWeightAdapter.b().b(systemValue);
+        Object system = queries.userWeightAdapter.getUserMeasurementSystemAdapter().decode(systemValue);
         Long localId = cursor.getLong(3);
         Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
@@ -174,10 +183,10 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
         Intrinsics.checkNotNull(dateValue);
-        Object date = queries.userWeightAdapter.a().b(dateValue);
+        Object date = queries.userWeightAdapter.getDateAdapter().decode(dateValue);
         Long systemValue = cursor.getLong(2);
         Intrinsics.checkNotNull(systemValue);
-        Object system = queries.userWeightAdapter.b().b(systemValue);
+        Object system = queries.userWeightAdapter.getUserMeasurementSystemAdapter().decode(systemValue);
         Long localId = cursor.getLong(3);
         Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
@@ -201,10 +210,10 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(weight);
         Long dateValue = cursor.getLong(1);
         Intrinsics.checkNotNull(dateValue);
-        Object date = queries.userWeightAdapter.a().b(dateValue);
+        Object date = queries.userWeightAdapter.getDateAdapter().decode(dateValue);
         Long systemValue = cursor.getLong(2);
         Intrinsics.checkNotNull(systemValue);
-        Object system = queries.userWeightAdapter.b().b(systemValue);
+        Object system = queries.userWeightAdapter.getUserMeasurementSystemAdapter().decode(systemValue);
         Long localId = cursor.getLong(3);
         Intrinsics.checkNotNull(localId);
         return mapper.invoke(weight, date, system, localId);
@@ -224,9 +233,9 @@ public final class UserWeightQueries extends DatabaseQuery {
      */
     public static final Unit bindInsertUserWeight(final double $weight, final UserWeightQueries queries, final LocalDate $date, final UserMeasurementSystem $userMeasurementSystem, SqlPreparedStatement $this$bindInsertUserWeight) {
         Intrinsics.checkNotNullParameter($this$bindInsertUserWeight, "$this$execute");
-        $this$bindInsertUserWeight.t(0, $weight);
-        $this$bindInsertUserWeight.u(1, (Long) queries.userWeightAdapter.a().a($date));
-        $this$bindInsertUserWeight.u(2, (Long) queries.userWeightAdapter.b().a($userMeasurementSystem));
+        $this$bindInsertUserWeight.bindDouble(0, $weight);
+        $this$bindInsertUserWeight.bindLong(1, (Long) queries.userWeightAdapter.getDateAdapter().encode($date));
+        $this$bindInsertUserWeight.bindLong(2, (Long) queries.userWeightAdapter.getUserMeasurementSystemAdapter().encode($userMeasurementSystem));
         return Unit.INSTANCE;
     }
 
@@ -244,7 +253,7 @@ public final class UserWeightQueries extends DatabaseQuery {
      * afterwards.
      */
     @NonNull
-    public final ExecutableQuery<Long> updateUserWeight(
+    public final QueryResult<Long> updateUserWeight(
             final double weight,
             @NonNull final LocalDate date,
             @NonNull final UserMeasurementSystem system,
@@ -252,28 +261,28 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(system, "system");
         // Four parameters, which must match the four placeholders bound in bindUpdateUserWeight.
-        ExecutableQuery<Long> result = B().Z2(634922679,
+        QueryResult<Long> result = getDriver().execute(634922679,
                 "UPDATE UserWeight SET weight = ?, date = ?, userMeasurementSystem = ? WHERE localId = ?",
                 4, statement -> UserWeightQueries.bindUpdateUserWeight(weight, this, date, system, localId, statement));
         // Listeners are notified only after the update statement has been created.
-        C(634922679, notify -> UserWeightQueries.notifyUpdateUserWeight(notify));
+        notifyQueries(634922679, notify -> UserWeightQueries.notifyUpdateUserWeight(notify));
         return result;
     }
 
     @NonNull
-    public final ExecutableQuery<Long> deleteUserWeightById(final long localId) {
+    public final QueryResult<Long> deleteUserWeightById(final long localId) {
         // Deletes at most the one row with that localId; an unknown id matches nothing.
-        ExecutableQuery<Long> result = B().Z2(138310553, "DELETE FROM UserWeight WHERE localId = ?", 1,
+        QueryResult<Long> result = getDriver().execute(138310553, "DELETE FROM UserWeight WHERE localId = ?", 1,
                 statement -> UserWeightQueries.bindDeleteById(localId, statement));
-        C(138310553, notify -> UserWeightQueries.notifyDeleteUserWeightById(notify));
+        notifyQueries(138310553, notify -> UserWeightQueries.notifyDeleteUserWeightById(notify));
         return result;
     }
 
     @NonNull
-    public final ExecutableQuery<Long> deleteAllUserWeights() {
+    public final QueryResult<Long> deleteAllUserWeights() {
         // Takes no parameters and no binder, and clears every row in the table.
-        ExecutableQuery result = SqlDriver.a.a(B(), 1536113480, "DELETE FROM UserWeight", 0, null, 8, null);
-        C(1536113480, notify -> UserWeightQueries.notifyDeleteAllUserWeights(notify));
+        QueryResult result = getDriver().execute(1536113480, "DELETE FROM UserWeight", 0, null);
+        notifyQueries(1536113480, notify -> UserWeightQueries.notifyDeleteAllUserWeights(notify));
         return result;
     }
 
@@ -288,7 +297,7 @@ public final class UserWeightQueries extends DatabaseQuery {
             @NonNull final Function4<? super Double, ? super LocalDate, ? super UserMeasurementSystem, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Rows come back oldest first, ordered by date; an empty table gives an empty result.
-        return QueryFactory.d(1198032644, new String[]{"UserWeight"}, B(), "UserWeightEntity.sq", "getAllUserWeightFlowable", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date",
+        return QueryKt.Query(1198032644, new String[]{"UserWeight"}, getDriver(), "UserWeightEntity.sq", "getAllUserWeightFlowable", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date",
                 cursor -> (T) UserWeightQueries.mapGetAllUserWeights(mapper, this, cursor));
     }
 
@@ -304,7 +313,7 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Newest date first with LIMIT 1; when two rows share the newest date, which one is
         // returned is not fixed by this query.
-        return QueryFactory.d(-1539822026, new String[]{"UserWeight"}, B(), "UserWeightEntity.sq", "getLatestUserWeightMaybe", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date DESC LIMIT 1",
+        return QueryKt.Query(-1539822026, new String[]{"UserWeight"}, getDriver(), "UserWeightEntity.sq", "getLatestUserWeightMaybe", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date DESC LIMIT 1",
                 cursor -> (T) UserWeightQueries.mapGetLatestUserWeight(mapper, this, cursor));
     }
 
@@ -343,17 +352,17 @@ public final class UserWeightQueries extends DatabaseQuery {
     }
 
     @NonNull
-    public final ExecutableQuery<Long> insertUserWeight(
+    public final QueryResult<Long> insertUserWeight(
             final double weight,
             @NonNull final LocalDate date,
             @NonNull final UserMeasurementSystem userMeasurementSystem) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(userMeasurementSystem, "userMeasurementSystem");
         // INSERT OR REPLACE replaces any row that conflicts on a unique key instead of failing.
-        ExecutableQuery<Long> result = B().Z2(289976487,
+        QueryResult<Long> result = getDriver().execute(289976487,
                 "INSERT OR REPLACE INTO `UserWeight` (`weight`,`date`,`userMeasurementSystem`) VALUES (?,?,?)",
                 3, statement -> UserWeightQueries.bindInsertUserWeight(weight, this, date, userMeasurementSystem, statement));
-        C(289976487, notify -> UserWeightQueries.notifyInsertUserWeight(notify));
+        notifyQueries(289976487, notify -> UserWeightQueries.notifyInsertUserWeight(notify));
         return result;
     }
 
@@ -369,7 +378,7 @@ public final class UserWeightQueries extends DatabaseQuery {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Same SQL as getLatestUserWeightMapped but under its own id, so each of the two is
         // tracked separately.
-        return QueryFactory.d(925437464, new String[]{"UserWeight"}, B(), "UserWeightEntity.sq", "observeLatestUserWeight", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date DESC LIMIT 1",
+        return QueryKt.Query(925437464, new String[]{"UserWeight"}, getDriver(), "UserWeightEntity.sq", "observeLatestUserWeight", "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight ORDER BY date DESC LIMIT 1",
                 cursor -> (T) UserWeightQueries.mapObserveLatestUserWeight(mapper, this, cursor));
     }
 
@@ -396,32 +405,32 @@ public final class UserWeightQueries extends DatabaseQuery {
             Intrinsics.checkNotNullParameter($this$bindDateRange, "$this$executeQuery");
             // Bounds are encoded with the same date adapter as the stored column so BETWEEN
             // compares like values. If startDate is after endDate, no rows match.
-            $this$bindDateRange.u(0, (Long) UserWeightQueries.getUserWeightAdapter(queries).a().a(query.startDate));
-            $this$bindDateRange.u(1, (Long) UserWeightQueries.getUserWeightAdapter(queries).a().a(query.endDate));
+            $this$bindDateRange.bindLong(0, (Long) UserWeightQueries.getUserWeightAdapter(queries).getDateAdapter().encode(query.startDate));
+            $this$bindDateRange.bindLong(1, (Long) UserWeightQueries.getUserWeightAdapter(queries).getDateAdapter().encode(query.endDate));
             return Unit.INSTANCE;
         }
 
         @Override
         @NonNull
-        public <R> ExecutableQuery<R> c(@NonNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
+        public <R> QueryResult<R> execute(@NonNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             // Two placeholders, filled with startDate and then endDate by bindDateRange.
-            return getDriver(UserWeightQueries.this).Q(Integer.valueOf(1721046584), "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight WHERE date BETWEEN ? AND ? ORDER BY date DESC", mapper, 2,
+            return getDriver(UserWeightQueries.this).executeQuery(Integer.valueOf(1721046584), "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight WHERE date BETWEEN ? AND ? ORDER BY date DESC", mapper, 2,
                     statement -> UserWeightQueries.GetWeightsByDateQuery.bindDateRange(UserWeightQueries.this, this, statement));
         }
 
         @Override
-        public void j(@NonNull Query.Listener listener) {
+        public void addListener(@NonNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Registers the listener under "UserWeight", the same key every write here emits.
-            getDriver(UserWeightQueries.this).m0(new String[]{"UserWeight"}, listener);
+            getDriver(UserWeightQueries.this).addListener(new String[]{"UserWeight"}, listener);
         }
 
         @Override
-        public void k(@NonNull Query.Listener listener) {
+        public void removeListener(@NonNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Removes the listener that j added under the same key.
-            getDriver(UserWeightQueries.this).I1(new String[]{"UserWeight"}, listener);
+            getDriver(UserWeightQueries.this).removeListener(new String[]{"UserWeight"}, listener);
         }
 
         @NonNull
@@ -456,30 +465,30 @@ public final class UserWeightQueries extends DatabaseQuery {
         public static final Unit bindLocalId(final GetUserWeightByIdQuery query, SqlPreparedStatement $this$bindLocalId) {
             Intrinsics.checkNotNullParameter($this$bindLocalId, "$this$executeQuery");
             // localId is bound as-is, with no adapter, because it is stored as a plain Long.
-            $this$bindLocalId.u(0, query.localId);
+            $this$bindLocalId.bindLong(0, query.localId);
             return Unit.INSTANCE;
         }
 
         @Override
         @NonNull
-        public <R> ExecutableQuery<R> c(@NonNull Function1<? super SqlCursor, ? extends ExecutableQuery<R>> mapper) {
+        public <R> QueryResult<R> execute(@NonNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            return getDriver(UserWeightQueries.this).Q(Integer.valueOf(-1917494563), "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight WHERE localId = ?", mapper, 1,
+            return getDriver(UserWeightQueries.this).executeQuery(Integer.valueOf(-1917494563), "SELECT UserWeight.`weight`, UserWeight.`date`, UserWeight.`userMeasurementSystem`, UserWeight.`localId` FROM UserWeight WHERE localId = ?", mapper, 1,
                     statement -> UserWeightQueries.GetUserWeightByIdQuery.bindLocalId(this, statement));
         }
 
         @Override
-        public void j(@NonNull Query.Listener listener) {
+        public void addListener(@NonNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Registers the listener under "UserWeight", so any write to the table re-runs this
             // lookup.
-            getDriver(UserWeightQueries.this).m0(new String[]{"UserWeight"}, listener);
+            getDriver(UserWeightQueries.this).addListener(new String[]{"UserWeight"}, listener);
         }
 
         @Override
-        public void k(@NonNull Query.Listener listener) {
+        public void removeListener(@NonNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            getDriver(UserWeightQueries.this).I1(new String[]{"UserWeight"}, listener);
+            getDriver(UserWeightQueries.this).removeListener(new String[]{"UserWeight"}, listener);
         }
 
         public final long getId() {

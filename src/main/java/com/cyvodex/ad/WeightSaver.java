@@ -2,7 +2,9 @@ package com.cyvodex.ad;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,9 +22,9 @@ public final class WeightSaver {
     @Nullable
     public final Object saveWeight(long id, float weight, @NotNull LocalDate localDate, @NotNull UserMeasurementSystem userMeasurementSystem, @NotNull Continuation<? super Unit> continuation) {
         Object save = this.weightRepository.save(id, weight, localDate, userMeasurementSystem, continuation);
-        // If save returns the same object as IntrinsicsKt.l(), that object is passed back
+        // If save returns the same object as IntrinsicsKt.getCOROUTINE_SUSPENDED(), that object is passed back
         // unchanged. Any other result becomes Unit.INSTANCE.
-        if (save == IntrinsicsKt.l()) {
+        if (save == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return save;
         }
         return Unit.INSTANCE;

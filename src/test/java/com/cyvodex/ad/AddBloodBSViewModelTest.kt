@@ -17,7 +17,7 @@ import java.lang.reflect.Proxy
 /** The blood-pressure sheet: a new reading is saved (and logged from the calendar), an existing one loads and is edited. */
 @RunWith(RobolectricTestRunner::class)
 class AddBloodBSViewModelTest {
-    private val repository = BloodPressureRepository(ApplicationProvider.getApplicationContext<Context>())
+    private val repository = BloodPressureRepository(pregnancyDatabase(ApplicationProvider.getApplicationContext<Context>(), null).userBloodPressure)
     private val logged = mutableListOf<String>()
     private val eventLogger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { _, method, args ->
         logged += "${method.name}${args?.toList() ?: ""}"

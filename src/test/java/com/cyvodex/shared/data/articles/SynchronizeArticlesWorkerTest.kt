@@ -26,7 +26,7 @@ import com.cyvodex.ad.GetAllTagsUseCase
 import com.cyvodex.ad.Gender
 import com.cyvodex.ad.LanguageProvider
 import com.cyvodex.ad.ObserveArticleLikesUseCase
-import com.cyvodex.ad.PregnancyDatabaseImpl
+import com.cyvodex.ad.pregnancyDatabase
 import com.cyvodex.ad.RemoteConfig
 import com.cyvodex.ad.ResourcePaths
 import com.cyvodex.ad.SwitchArticleLikeStatusUseCase
@@ -62,7 +62,7 @@ class SynchronizeArticlesWorkerTest {
         FirestoreArticleImageDaoImpl(Firebase.firestore, navigation),
         ArticleMapper(),
         ArticleImagesMapper(),
-        PregnancyDatabaseImpl(AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, null), BabyName.BabyNameAdapter(Gender.Adapter)).likedArticles,
+        pregnancyDatabase(context, null).likedArticles,
         ArticleLikeCounterThresholdCallbackImpl(VisibilityController(RemoteConfig())),
         settings,
         LanguageProvider(listOf("en")),

@@ -15,7 +15,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.ad.AppSettings
 import com.cyvodex.ad.BabyName
 import com.cyvodex.ad.Gender
-import com.cyvodex.ad.PregnancyDatabaseImpl
+import com.cyvodex.ad.pregnancyDatabase
 import com.cyvodex.ad.ResourcePaths
 import com.cyvodex.ad.SynchronizationDaoImpl
 import com.cyvodex.ad.SynchronizationPreferences
@@ -37,10 +37,7 @@ class UpdateBabyNamesWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val settings = PreferencesSettings(Preferences.userRoot().node("baby-names-test-${System.nanoTime()}"))
     private val navigation = ResourcePaths()
-    private val queries = PregnancyDatabaseImpl(
-        AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, null),
-        BabyName.BabyNameAdapter(Gender.Adapter),
-    ).babyName
+    private val queries = pregnancyDatabase(context, null).babyName
     private val preferences = SynchronizationPreferences(settings)
 
     private val workManager: WorkManager by lazy {
