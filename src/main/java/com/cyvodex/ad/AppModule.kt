@@ -89,6 +89,16 @@ val appModule = module {
     factoryOf(::SetVibrationOnUseCase)
     singleOf(::UnitPicker)
     viewModelOf(::SettingsViewModel)
+    // Profile: the user's data (dates, baby, measurements) that the profile and onboarding take.
+    single { DeliveryDataRepository(androidContext(), get(), get()) }
+    factoryOf(::GetIsDueDateSetUseCase)
+    factoryOf(::GetBirthDateUseCase)
+    factoryOf(::SetBirthDateUseCase)
+    factoryOf(::GetIsBirthReportedUseCase)
+    factoryOf(::GetUserHeightUseCase)
+    factoryOf(::GetUserPrePregnancyWeightUseCase)
+    factoryOf(::SetUserPrePregnancyWeightUseCase)
+    single { ClearAllPreferencesUseCase(androidContext()) }
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)

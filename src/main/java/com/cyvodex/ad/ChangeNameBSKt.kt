@@ -249,7 +249,7 @@ fun ChangeNameBS(
                 focusRequester.freeFocus()
                 // Save does not send the name itself; each edit is already sent through
                 // NameChanged, and Reload follows before the sheet closes.
-                events(ProfileEdit.Reload)
+                events(ProfileEdit.Reload.instance)
                 onCloseBS.invoke()
             },
             onCancel = {

@@ -3,10 +3,14 @@ package com.cyvodex.ad
 import android.content.Context
 import androidx.core.content.edit
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The user's measurement system, kept in the "user_data" shared preferences (metric until changed). */
+/**
+ * The user's measurement system (metric until changed), height and pre-pregnancy weight (each with
+ * the system it was entered in; 0 until entered), kept in the "user_data" shared preferences.
+ */
 class UserDataRepository(context: Context) {
     private val prefs = context.getSharedPreferences("user_data", Context.MODE_PRIVATE)
     private val measurementSystem = MutableStateFlow(
@@ -22,8 +26,38 @@ class UserDataRepository(context: Context) {
         measurementSystem.value = system
     }
 
+    private val height = MutableStateFlow(read(HEIGHT))
+    private val prePregnancyWeight = MutableStateFlow(read(PRE_PREGNANCY_WEIGHT))
+
+    private fun read(key: String) = ValueAndMeasurementSystem(
+        prefs.getFloat(key, 0f),
+        UserMeasurementSystem.valueOf(prefs.getString(key + SYSTEM_SUFFIX, null) ?: measurementSystem.value.name)
+    )
+
+    private fun write(key: String, value: ValueAndMeasurementSystem) = prefs.edit {
+        putFloat(key, value.value)
+        putString(key + SYSTEM_SUFFIX, value.userMeasurementSystem.name)
+    }
+
+    fun observeUserHeight(): Flow<ValueAndMeasurementSystem> = height
+
+    fun setUserHeight(value: ValueAndMeasurementSystem) {
+        write(HEIGHT, value)
+        height.value = value
+    }
+
+    fun observePrePregnancyWeight(): Flow<ValueAndMeasurementSystem> = prePregnancyWeight
+
+    fun setPrePregnancyWeight(value: ValueAndMeasurementSystem) {
+        write(PRE_PREGNANCY_WEIGHT, value)
+        prePregnancyWeight.value = value
+    }
+
     private companion object {
         const val MEASUREMENT_SYSTEM = "measurement_system"
+        const val HEIGHT = "height"
+        const val PRE_PREGNANCY_WEIGHT = "pre_pregnancy_weight"
+        const val SYSTEM_SUFFIX = "_system"
     }
 }
 

@@ -3,6 +3,10 @@ package com.cyvodex.ad
 import android.content.Context
 import androidx.core.content.edit
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /** The user's app preferences, kept in the "user_prefs" shared preferences. */
 class UserPrefs(context: Context) {
@@ -27,7 +31,33 @@ class UserPrefs(context: Context) {
     /** Records that the onboarding (native) paywall has been shown. */
     fun setOnboardingShown(shown: Boolean) = prefs.edit { putBoolean(ONBOARDING_SHOWN, shown) }
 
+    private val babyName = MutableStateFlow(prefs.getString(BABY_NAME, "") ?: "")
+    private val babyGender = MutableStateFlow(prefs.getString(BABY_GENDER, "") ?: "")
+
+    /** The baby's name, kept as a JSON string (as its readers decode it); empty until entered. */
+    fun observeBabyName(): Flow<String> = babyName
+
+    fun setBabyName(name: String) {
+        val json = Json.encodeToString(String.serializer(), name)
+        prefs.edit { putString(BABY_NAME, json) }
+        babyName.value = json
+    }
+
+    /** The baby's gender by its name (BOY, GIRL, UNKNOWN); empty until chosen. */
+    fun observeBabyGender(): Flow<String> = babyGender
+
+    fun setBabyGender(gender: String) {
+        prefs.edit { putString(BABY_GENDER, gender) }
+        babyGender.value = gender
+    }
+
+    /** The pregnancy week the screens open on. */
+    fun setSelectedWeek(week: Int) = prefs.edit { putInt(SELECTED_WEEK, week) }
+
     private companion object {
+        const val BABY_NAME = "baby_name"
+        const val BABY_GENDER = "baby_gender"
+        const val SELECTED_WEEK = "selected_week"
         const val MEASUREMENT_SYSTEM = "measurement_system"
         const val ADS_LIMIT = "ads_limit"
         const val LAST_SHOWN_WEEK = "last_shown_week"

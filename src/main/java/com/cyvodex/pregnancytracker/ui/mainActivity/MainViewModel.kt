@@ -19,6 +19,7 @@ import com.cyvodex.ad.BadgeEligibilityRepository
 import com.cyvodex.ad.BadgeVisibilityRepository
 import com.cyvodex.ad.BannerAdControllerCallback
 import com.cyvodex.ad.BlockStateHolder
+import com.cyvodex.ad.BottomMenuItem
 import com.cyvodex.ad.ContractionRepository
 import com.cyvodex.ad.ContractionTimer
 import com.cyvodex.ad.CountdownRepository
@@ -362,6 +363,10 @@ class MainViewModel(
     }
 
     fun setBottomNavigationHidden(hidden: Boolean) = setBottomBarVisible(!hidden)
+
+    /** A tab's screen shows the bottom menu when its destination is one of the menu's [items]. */
+    fun setupToolbar(items: List<BottomMenuItem>, view: Fragment, navigationId: Int) =
+        setBottomBarVisible(items.any { it.destinationId == navigationId })
 
     /** Premium users get the premium screens of a deep link; the first value is the answer now. */
     fun getPremiumPromo(): Flow<Boolean?> = flow { emit(isPremium()) }

@@ -1,5 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
+import com.cyvodex.ad.ProfileUiState
 import com.cyvodex.ad.updateState
 
 class BabyGenderCollector internal constructor(private val viewModel: ProfileViewModel) {
@@ -8,11 +9,11 @@ class BabyGenderCollector internal constructor(private val viewModel: ProfileVie
      * Goes through updateState, so the copy is built from the current state passed in.
      */
     fun emit(value: String) {
-        viewModel.uiState.updateState { withBabyGender(value, it) }
+        viewModel.uiState.updateState { withBabyGender(value, this) }
     }
 
     private fun withBabyGender(
         value: String,
         state: ProfileUiState,
-    ): ProfileUiState = state.copy(babyGender = BabyGender.fromValue(value))
+    ): ProfileUiState = state.copy(babyGender = Gender.Companion.parse(value))
 }

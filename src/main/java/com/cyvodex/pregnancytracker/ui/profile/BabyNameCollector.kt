@@ -1,14 +1,14 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
-import com.cyvodex.ad.B18
-import com.cyvodex.ad.tV3
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 class BabyNameCollector(private val viewModel: ProfileViewModel) {
 
     fun emit(value: String) {
         try {
             // Any exception here clears the name rather than keeping the old one.
-            val newValue = tV3.d.b(B18.a, value)
+            val newValue = Json.decodeFromString(String.serializer(), value)
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 babyName = newValue,
                 babyNameForServer = newValue,

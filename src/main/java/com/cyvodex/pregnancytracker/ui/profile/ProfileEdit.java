@@ -1,12 +1,12 @@
 package com.cyvodex.pregnancytracker.ui.profile;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.cyvodex.ad.LocalDate;
+import kotlinx.datetime.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.VisualizationType2;
-import com.cyvodex.ad.ProfileOption;
+import com.cyvodex.ad.HeightUnit;
 
 /**
  * Closed set of edit events for the profile; argument-free variants are singletons, while the ones
@@ -437,16 +437,16 @@ public abstract class ProfileEdit {
     public final static class OptionChanged extends ProfileEdit {
         public static final int stable = 0;
         @NotNull
-        public final ProfileOption option;
+        public final HeightUnit option;
 
-        public OptionChanged(@NotNull ProfileOption option) {
+        public OptionChanged(@NotNull HeightUnit option) {
             super(null);
             Intrinsics.checkNotNullParameter(option, "option");
             this.option = option;
         }
 
         @NotNull
-        public final ProfileOption getOption() {
+        public final HeightUnit getOption() {
             return this.option;
         }
     }

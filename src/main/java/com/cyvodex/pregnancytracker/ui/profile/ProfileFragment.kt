@@ -19,30 +19,34 @@ import androidx.navigation.fragment.findNavController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.CountdownTarget
-import com.cyvodex.ad.DatePickerDialogFactory
-import com.cyvodex.ad.DateSelectionCallback
+import com.cyvodex.ad.DatePickerFactory
+import com.cyvodex.ad.OnDatePickedListener
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.EnterType
 import com.cyvodex.ad.NavigationItems
-import com.cyvodex.ad.PregnancyTrackerTheme
+import com.cyvodex.ad.ProfileScreen
 import com.cyvodex.ad.PremiumEnterType
-import com.cyvodex.ad.launchOnLifecycle
+import com.cyvodex.ad.launchRepeatableWhenCreated
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainDestination
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
-import com.cyvodex.pregnancytracker.utils.launchOnMain
+import com.cyvodex.ad.launchOnMain
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {
+class ProfileFragment : Fragment(), KoinComponent, OnDatePickedListener {
 
     private val activityViewModel: MainViewModel by activityViewModel()
 
-    private val datePicker = DatePickerDialogFactory()
+    private val datePicker = DatePickerFactory()
 
     val viewModel: ProfileViewModel by inject()
 
@@ -53,12 +57,13 @@ class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {
     private fun createDatePickerDialog(): Dialog = datePicker.create(
         requireContext(),
         this,
-        initialDate = DateUtils.today(),
+        selected = DateUtils.today(),
         minDate = DateUtils.today(),
-        maxDate = DateUtils.plus(DateUtils.today(), DateTimePeriod(days = 280))
+        maxDate = DateUtils.plus(DateUtils.today(), DateTimePeriod(days = 280)),
+        titleRes = R.string.due_date
     )
 
-    override fun onDateSelected(date: CountdownTarget) {
+    override fun onDatePicked(date: CountdownTarget) {
         viewModel.handleEvent(ProfileEdit.DateChanged(date))
     }
 
@@ -68,36 +73,36 @@ class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {
         savedInstanceState: Bundle?
     ): View = ComposeView(context = requireContext()).apply {
         setContent {
-            PregnancyTrackerTheme {
+            AppTheme {
                 SetSystemBarColors()
                 ProfileScreen(
-                    viewModel.state.value,
+                    viewModel.uiState.value,
                     {
                         NavHostFragment.findNavController(this@ProfileFragment)
-                            .navigateSafe(R.id.Fg, ProfileNavigation.toNotificationSettings())
-                        viewModel.handleEvent(ProfileEdit.NotificationSettingsClicked)
+                            .navigateSafe(R.id.Fg, ActionOnlyNavDirections(R.id.Qk))
+                        viewModel.handleEvent(ProfileEdit.Filter.instance)
                     },
                     { activityViewModel.navigateTo(MainDestination.Premium(PremiumEnterType.PROFILE)) },
                     { activityViewModel.openShareApp() },
                     { activityViewModel.openRateApp() },
-                    viewModel.reloadEvent,
+                    viewModel.refreshEvents,
                     viewModel::handleEvent,
                     ::handleEffect,
                     {
-                        viewModel.handleEvent(ProfileEdit.DueDateClicked)
+                        viewModel.handleEvent(ProfileEdit.Retry.instance)
                         // Without a due date the user is sent to the edit screen instead of the picker
-                        if (viewModel.state.value.dueDate == null) {
-                            this@apply.findNavController().navigateSafe(R.id.Fg, ProfileNavigation.toEdit())
+                        if (viewModel.uiState.value.dueDate == null) {
+                            this@apply.findNavController().navigateSafe(R.id.Fg, ActionOnlyNavDirections(R.id.Nk))
                         } else {
                             createDatePickerDialog().show()
                         }
                     },
                     {
                         NavHostFragment.findNavController(this@ProfileFragment)
-                            .navigateSafe(R.id.Fg, ProfileNavigation.toAbout())
+                            .navigateSafe(R.id.Fg, ActionOnlyNavDirections(R.id.Wk))
                     },
                     { exportPdfFromFragment(requireContext()) },
-                    viewModel::onSettingChanged,
+                    viewModel::updateShowTips,
                     { activityViewModel.registerScreenElement(R.id.Fg, 4) },
                     { activityViewModel.unregisterScreenElement(R.id.Fg, 4) }
                 )
@@ -130,8 +135,8 @@ class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {
         // Subscribing in onCreate rather than in the view keeps one collector for the fragment's
         // whole lifecycle, not one per view recreation; collectLatest drops an unfinished handler
         // when a newer request arrives.
-        lifecycle.launchOnLifecycle {
-            viewModel.pickerRequest.collectLatest(::handleEffect)
+        lifecycle.launchRepeatableWhenCreated {
+            viewModel.navigationEvents.collectLatest(::handleEffect)
         }
     }
 
@@ -144,23 +149,22 @@ class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {
             is ProfileEvent.Logout -> showPeriodDatePicker()
             is ProfileEvent.Delete -> showStartDatePicker()
             is ProfileEvent.Back -> {
-                val directions = ProfileNavigation.toMain()
-                NavHostFragment.findNavController(this).navigateSafe(
-                    R.id.Fg,
-                    directions,
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.y9,
+                    null,
                     NavOptions.Builder().setPopUpTo(R.id.y9, inclusive = true).build()
                 )
             }
-            ProfileEvent.Save -> {
+            is ProfileEvent.Save -> {
                 // Clear is sent before navigating so the edit screen opens without values left
                 // from an earlier edit.
-                viewModel.handleEvent(ProfileEdit.Clear)
-                val directions = ProfileNavigation.toEdit()
+                viewModel.handleEvent(ProfileEdit.Clear.instance)
+                val directions = ActionOnlyNavDirections(R.id.Nk)
                 findNavController().navigateSafe(R.id.Fg, directions)
             }
-            ProfileEvent.Share -> {
-                viewModel.handleEvent(ProfileEdit.Refresh)
-                val directions = ProfileNavigation.toShare()
+            is ProfileEvent.Share -> {
+                viewModel.handleEvent(ProfileEdit.Refresh.instance)
+                val directions = ActionOnlyNavDirections(R.id.Wk)
                 findNavController().navigateSafe(R.id.Fg, directions)
             }
         }
@@ -169,46 +173,46 @@ class ProfileFragment : Fragment(), KoinComponent, DateSelectionCallback {
     private fun showStartDatePicker() {
         datePicker.create(
             requireContext(),
-            object : DateSelectionCallback {
-                override fun onDateSelected(date: CountdownTarget) {
+            object : OnDatePickedListener {
+                override fun onDatePicked(date: CountdownTarget) {
                     viewModel.setBirthDate(date)
                 }
             },
             maxDate = DateUtils.plus(DateUtils.today(), DateTimePeriod(months = 1)),
             minDate = null,
-            initialDate = viewModel.getBirthDate(),
-            titleResId = R.string.k3
+            selected = viewModel.getBirthDate() ?: DateUtils.today(),
+            titleRes = R.string.k3
         ).show()
     }
 
     fun showPeriodDatePicker() {
         datePicker.create(
             requireContext(),
-            object : DateSelectionCallback {
-                override fun onDateSelected(date: CountdownTarget) {
+            object : OnDatePickedListener {
+                override fun onDatePicked(date: CountdownTarget) {
                     // The selected date goes to the activity view model first so that the Sort
                     // event runs after the shared date is updated.
-                    activityViewModel.setSelectedDate(date, EnterType.PROFILE)
-                    viewModel.handleEvent(ProfileEdit.Sort)
+                    activityViewModel.setSelectedDate(date.atStartOfDayIn(TimeZone.currentSystemDefault()).toLocalDateTime(TimeZone.currentSystemDefault()), EnterType.PROFILE)
+                    viewModel.handleEvent(ProfileEdit.Sort.instance)
                 }
             },
             maxDate = null,
             minDate = null,
-            initialDate = DateUtils.today(),
-            titleResId = R.string.k3
+            selected = DateUtils.today(),
+            titleRes = R.string.k3
         ).show()
     }
 
     fun exportPdfFromFragment(context: Context) {
         launchOnMain {
-            val data = viewModel.loadPdfData()
+            val data = viewModel.getAllCalendarEntriesForPdfCreation()
             // A null result means there is nothing to export, so neither the PdfExported event nor
             // the share sheet happens.
             if (data != null) {
-                viewModel.handleEvent(ProfileEdit.PdfExported)
+                viewModel.handleEvent(ProfileEdit.Reset.instance)
                 // The context passed in is the one captured when the click happened, so the
                 // chooser is started from it even after the coroutine resumes.
-                shareFile(viewModel.createPdfFile(data, context), context)
+                shareFile(viewModel.createExportUri(data, context), context)
             }
         }
     }

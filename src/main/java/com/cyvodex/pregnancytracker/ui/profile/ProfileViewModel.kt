@@ -6,19 +6,18 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import com.cyvodex.ad.AT2
 import com.cyvodex.ad.BaseEntryModel
 import com.cyvodex.ad.CalendarSummaryItem
 import com.cyvodex.ad.ClearAllPreferencesUseCase
 import com.cyvodex.ad.ClearUserDataUseCase
 import com.cyvodex.ad.DeliveryDataRepository
-import com.cyvodex.ad.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyvodex.ad.EventLogger
 import com.cyvodex.ad.FetusVisualizationPrefs
 import com.cyvodex.ad.FetusVisualizationType
 import com.cyvodex.ad.GetAllCalendarEntriesUseCase
 import com.cyvodex.ad.GetBirthDateUseCase
-import com.cyvodex.ad.GetCurrentPregnancyWeekUseCase
+import com.cyvodex.ad.CurrentPregnancyWeekUseCase
 import com.cyvodex.ad.GetIsBirthReportedUseCase
 import com.cyvodex.ad.GetIsDueDateSetUseCase
 import com.cyvodex.ad.GetUserHeightUseCase
@@ -26,7 +25,7 @@ import com.cyvodex.ad.GetUserPrePregnancyWeightUseCase
 import com.cyvodex.ad.HeightUnit
 import com.cyvodex.ad.NavigationCallbacks
 import com.cyvodex.ad.ObserveIsDueDateSetUseCase
-import com.cyvodex.ad.OnboardingPreferences
+import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.PdfCreator
 import com.cyvodex.ad.PdfDataParser
 import com.cyvodex.ad.PregnancyStateCallback
@@ -41,7 +40,7 @@ import com.cyvodex.ad.UserDataRepository
 import com.cyvodex.ad.UserPrefs
 import com.cyvodex.ad.VisualizationType2
 import com.cyvodex.ad.WeightValueFormatter
-import com.cyvodex.ad.hp4
+import com.cyvodex.ad.CountdownTarget
 import com.cyvodex.pregnancytracker.utils.EmptyFlowException
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
@@ -52,6 +51,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -71,13 +73,13 @@ class ProfileViewModel(
     private val clearAllPreferencesUseCase: ClearAllPreferencesUseCase,
     private val pregnancyStateCallback: PregnancyStateCallback,
     private val getAllCalendarEntriesUseCase: GetAllCalendarEntriesUseCase,
-    private val getCurrentPregnancyWeekUseCase: GetCurrentPregnancyWeekUseCase,
+    private val getCurrentPregnancyWeekUseCase: CurrentPregnancyWeekUseCase,
     private val getUserPrePregnancyWeightUseCase: GetUserPrePregnancyWeightUseCase,
     private val setUserPrePregnancyWeightUseCase: SetUserPrePregnancyWeightUseCase,
     private val pregnancyWeekStateProviderCallback: PregnancyStateCallback,
-    private val getIsBirthReportedUseCase: GetIsBirthReportedUseCase,
+    internal val isBirthReportedUseCase: GetIsBirthReportedUseCase,
     private val eventLogger: EventLogger,
-    private val onboardingPreferences: OnboardingPreferences,
+    private val onboardingPreferences: PregnancyPrefs,
 ) : ScopedViewModel() {
 
     val uiState = mutableStateOf(ProfileUiState())
@@ -118,50 +120,50 @@ class ProfileViewModel(
     }
 
     fun openSettingsSheet() {
-        _navigationEvents.tryEmit(ProfileEvent.Logout)
+        _navigationEvents.tryEmit(ProfileEvent.Logout.instance)
     }
 
     fun openAboutSheet() {
-        _navigationEvents.tryEmit(ProfileEvent.Delete)
+        _navigationEvents.tryEmit(ProfileEvent.Delete.instance)
     }
 
     fun onLogoutClicked() {
-        eventLogger.logLogoutClicked()
+        eventLogger.logProfileResetTap()
     }
 
     fun onRateClicked() {
-        eventLogger.logRateClicked()
+        eventLogger.logProfileRateTap()
     }
 
     fun onPrivacyClicked() {
-        eventLogger.logPrivacyClicked()
+        eventLogger.logProfileSettingsTap()
     }
 
     fun onHelpClicked() {
-        eventLogger.logHelpClicked()
+        eventLogger.logProfileHelpTap()
     }
 
     fun syncPremiumStatus() {
         // The use case is called synchronously, and its result is only logged.
         val hasPremium = getIsDueDateSetUseCase()
-        eventLogger.logIsDueDateSet(hasPremium)
+        eventLogger.logProfileDuedateTap(hasPremium)
     }
 
     fun handleEvent(event: ProfileEdit) {
         when (event) {
             is ProfileEdit.Pause -> openChangeNameBS()
             is ProfileEdit.Reload -> saveSelectedName()
-            is ProfileEdit.Dismiss -> clearDialog()
+            is ProfileEdit.Hide -> clearDialog()
             is ProfileEdit.NameChanged -> updateBabyName(event)
             is ProfileEdit.Save -> saveSelectedGender()
             is ProfileEdit.Select -> openGenderSelectBS()
             is ProfileEdit.GenderChanged -> updateSheetType(event.newGender)
             is ProfileEdit.Deselect -> openPreviewSelectBS()
-            is ProfileEdit.OpenResetData -> openResetDataBs()
+            is ProfileEdit.Collapse -> openResetDataBs()
             is ProfileEdit.Update -> selectFetusVisualization()
             is ProfileEdit.TypeChanged -> changePreviewType(event.type)
             is ProfileEdit.Filter -> onPrivacyClicked()
-            is ProfileEdit.Toggle -> syncPremiumFlag()
+            is ProfileEdit.Resume -> syncPremiumFlag()
             is ProfileEdit.Retry -> syncPremiumStatus()
             is ProfileEdit.Disable -> onRateClicked()
             is ProfileEdit.Cancel -> onHelpClicked()
@@ -174,15 +176,15 @@ class ProfileViewModel(
             is ProfileEdit.DateChanged -> onDeliveryDateChanged(event.date)
             is ProfileEdit.Sort -> switchWeightUnit()
             is ProfileEdit.Expand -> openHeightBS()
-            is ProfileEdit.HeightChanged -> updateWeight(event.weight)
-            is ProfileEdit.WeightChanged -> updateHeight(event.height)
+            is ProfileEdit.HeightChanged -> updateHeight(event.height)
+            is ProfileEdit.WeightChanged -> updateWeight(event.weight)
             is ProfileEdit.OptionChanged -> updateHeightUnit(event.option)
             is ProfileEdit.Remove -> saveWeight()
             is ProfileEdit.Search -> updateShowTips()
             is ProfileEdit.Close -> clearSelection()
             is ProfileEdit.Clear -> resetState()
             is ProfileEdit.Add -> openWeeksNumberingBS()
-            is ProfileEdit.ShowLoading -> showLoading()
+            is ProfileEdit.Show -> showLoading()
             is ProfileEdit.Enable -> dismissScreen()
             is ProfileEdit.Reset -> exportData()
         }
@@ -200,7 +202,7 @@ class ProfileViewModel(
             // emitting.
             return getAllCalendarEntriesUseCase().first()
         } catch (exc: Exception) {
-            ErrorReporter.getInstance().recordException(EmptyFlowException("${exc.message} | $functionName"))
+            FirebaseCrashlytics.getInstance().recordException(EmptyFlowException("${exc.message} | $functionName"))
             return null
         }
     }
@@ -217,7 +219,7 @@ class ProfileViewModel(
                 height = uiState.value.measurement.newHeight
             )
         )
-        eventLogger.logHeightSaved()
+        eventLogger.logProfileHeightChange()
     }
 
     fun switchWeightUnit() {
@@ -248,7 +250,7 @@ class ProfileViewModel(
         // This persists the weight field from the state just written, which is now newWeight,
         // tagged with the current measurement system.
         setUserPrePregnancyWeightUseCase(ValueAndMeasurementSystem(uiState.value.measurement.weight, uiState.value.measurement.measurementSystem))
-        eventLogger.logPrePregnancyWeightSaved()
+        eventLogger.logProfileWeightChange()
         dismissScreen()
     }
 
@@ -258,7 +260,7 @@ class ProfileViewModel(
         // while the write is pending.
         uiState.value = uiState.value.copy(babyName = uiState.value.newName)
         userPreferences.setBabyName(uiState.value.newName)
-        eventLogger.logBabyNameSaved()
+        eventLogger.logProfileNameChange()
     }
 
     fun saveSelectedGender() {
@@ -267,7 +269,7 @@ class ProfileViewModel(
         // The gender is stored by its enum name, so renaming an enum constant changes what gets
         // stored.
         userPreferences.setBabyGender(uiState.value.babyGender.name)
-        eventLogger.logBabyGenderSaved()
+        eventLogger.logProfileGenderChange()
     }
 
     fun updateBabyName(edit: ProfileEdit.NameChanged) {
@@ -297,7 +299,7 @@ class ProfileViewModel(
      */
     fun openChangeNameBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             // The name draft starts empty rather than from the current name.
             uiState.value = uiState.value.copy(newName = "", sheetType = SheetType.CHANGE_NAME)
             _refreshEventsFlow.emit(Unit)
@@ -306,7 +308,7 @@ class ProfileViewModel(
 
     fun openGenderSelectBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             // The gender draft is seeded from the saved gender, so cancelling leaves babyGender
             // untouched.
             uiState.value = uiState.value.copy(sheetType = SheetType.CHANGE_GENDER, selectedGender = uiState.value.babyGender)
@@ -316,7 +318,7 @@ class ProfileViewModel(
 
     fun openPreviewSelectBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             uiState.value = uiState.value.copy(sheetType = SheetType.PREVIEW_SELECT, selectedPreviewType = uiState.value.previewType)
             _refreshEventsFlow.emit(Unit)
         }
@@ -324,7 +326,7 @@ class ProfileViewModel(
 
     fun openHeightBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             uiState.value = uiState.value.copy(
                 sheetType = SheetType.CHANGE_HEIGHT,
                 measurement = uiState.value.measurement.copy(newHeight = uiState.value.measurement.height)
@@ -335,7 +337,7 @@ class ProfileViewModel(
 
     fun openPrePregnancyWeightBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             uiState.value = uiState.value.copy(
                 sheetType = SheetType.PRE_PREGNANCY_WEIGHT,
                 measurement = uiState.value.measurement.copy(newWeight = uiState.value.measurement.weight)
@@ -346,7 +348,7 @@ class ProfileViewModel(
 
     fun openWeeksNumberingBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             uiState.value = uiState.value.copy(
                 sheetType = SheetType.WEEKS_NUMBERING
             )
@@ -356,7 +358,7 @@ class ProfileViewModel(
 
     fun openResetDataBs() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             uiState.value = uiState.value.copy(sheetType = SheetType.RESET_DATA)
             _refreshEventsFlow.emit(Unit)
         }
@@ -364,7 +366,7 @@ class ProfileViewModel(
 
     fun openExportBS() {
         viewModelScope.launch {
-            navigationCallback.setNavigationBarVisible(false)
+            navigationCallback.setBottomBarVisible(false)
             uiState.value = uiState.value.copy(sheetType = SheetType.EXPORT_DATA)
             _refreshEventsFlow.emit(Unit)
         }
@@ -372,14 +374,14 @@ class ProfileViewModel(
 
     fun updateShowTips() {
         uiState.value = uiState.value.copy(showTips = uiState.value.showTips)
-        eventLogger.logTipsToggled()
+        eventLogger.logProfileWeeksChange()
     }
 
     /**
      * The sheet is cleared, but the navigation bar stays hidden here, unlike dismissScreen.
      */
     fun clearSelection() {
-        navigationCallback.setNavigationBarVisible(false)
+        navigationCallback.setBottomBarVisible(false)
         uiState.value = uiState.value.copy(sheetType = SheetType.EMPTY)
     }
 
@@ -390,7 +392,7 @@ class ProfileViewModel(
                 selectedPreviewType = previewType
             )
         }
-        eventLogger.logPreviewTypeChanged()
+        eventLogger.logProfileVisualizationChange()
     }
 
     /**
@@ -427,18 +429,18 @@ class ProfileViewModel(
     /**
      * The callback is told about the change before the new due date is stored.
      */
-    fun onDeliveryDateChanged(date: hp4) {
-        pregnancyStateCallback.onDueDateChanged()
+    fun onDeliveryDateChanged(date: CountdownTarget) {
+        pregnancyStateCallback.refresh()
         deliveryDataRepository.setDueDate(date)
 
         // Falls back to week 41 when no current pregnancy week is available
-        val weekFetus = getCurrentPregnancyWeekUseCase()?.weekNumber ?: 41
+        val weekFetus = getCurrentPregnancyWeekUseCase.getCurrentWeek()?.weekNumber ?: 41
 
         // The week is recomputed after the new due date is saved. If the use case gives null, week
         // 41 is stored instead.
         userPreferences.setSelectedWeek(weekFetus)
         uiState.value = uiState.value.copy(deliveryDate = date)
-        eventLogger.logDueDateChanged()
+        eventLogger.logProfileDuedateChange()
     }
 
     fun deleteAllUserData() {
@@ -448,11 +450,11 @@ class ProfileViewModel(
         viewModelScope.launch {
             clearUserDataUseCase.execute()
         }
-        eventLogger.logUserDataDeleted()
+        eventLogger.logDataDeleteTap()
         // The Back event is sent only when the onboarding version is not RADICAL. With RADICAL,
         // the screen stays where it is after the data is cleared.
-        if (onboardingPreferences.onboardingVersion != OnboardingVersion.RADICAL) {
-            _navigationEvents.tryEmit(ProfileEvent.Back)
+        if (onboardingPreferences.getOnboardingVersion() != OnboardingVersion.RADICAL) {
+            _navigationEvents.tryEmit(ProfileEvent.Back.instance)
         }
     }
 
@@ -464,14 +466,14 @@ class ProfileViewModel(
         viewModelScope.launch {
             getAllCalendarEntriesForPdfCreation()
         }
-        eventLogger.logDataExported()
+        eventLogger.logProfileExportTap()
     }
 
     /**
      * Dismissing only shows the navigation bar again. The sheet type is left unchanged.
      */
     fun dismissScreen() {
-        navigationCallback.setNavigationBarVisible(true)
+        navigationCallback.setBottomBarVisible(true)
     }
 
     fun createExportUri(
@@ -499,7 +501,7 @@ class ProfileViewModel(
      * Returns whatever the use case gives directly, without touching uiState.
      */
     fun getBirthDate() = getBirthDateUseCase()
-    fun setBirthDate(date: hp4) {
+    fun setBirthDate(date: CountdownTarget) {
         setBirthDateUseCase(date)
         // The use case is called before the state update, matching the order used elsewhere in
         // this class.
@@ -522,7 +524,7 @@ class ProfileViewModel(
     }
 
     fun shareText(context: Context, textToShare: String) {
-        eventLogger.logShareClicked(SCREEN_NAME)
+        eventLogger.logShareTap(SCREEN_NAME)
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, textToShare)
@@ -543,25 +545,25 @@ class ProfileViewModel(
             // emitted at least once.
             combine(
                 deliveryDataRepository.observeDueDate(),
-                observeIsDueDateSetUseCase()
+                observeIsDueDateSetUseCase.execute()
             ) { date, isSet ->
                 date to isSet
             }
-                .collectLatest(DueDateCollector(this@ProfileViewModel))
+                .collectLatest(DueDateCollector(this@ProfileViewModel)::emit)
         }
     }
 
     fun observeBabyName() {
         viewModelScope.launch {
             userPreferences.observeBabyName()
-                .collectLatest(BabyNameCollector(this@ProfileViewModel))
+                .collectLatest(BabyNameCollector(this@ProfileViewModel)::emit)
         }
     }
 
     fun observeBabyGender() {
         viewModelScope.launch {
             userPreferences.observeBabyGender()
-                .collectLatest(BabyGenderCollector(this@ProfileViewModel))
+                .collectLatest(BabyGenderCollector(this@ProfileViewModel)::emit)
         }
     }
 
@@ -569,7 +571,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             getBirthDateUseCase
                 .observe()
-                .collectLatest(BirthDateCollector(this@ProfileViewModel))
+                .collectLatest(BirthDateCollector(this@ProfileViewModel)::emit)
         }
     }
 
@@ -591,22 +593,22 @@ class ProfileViewModel(
 
     fun observePromotionPremium() {
         viewModelScope.launch {
-            premiumWatcher.observePromotionPremium()
-                .collectLatest(PromotionPremiumCollector(this@ProfileViewModel))
+            premiumWatcher.getPurchaseInfo().filterNotNull()
+                .collectLatest(PromotionPremiumCollector(this@ProfileViewModel)::emit)
         }
     }
 
     fun observeSelectedWeek() {
         viewModelScope.launch {
-            pregnancyWeekStateProviderCallback.observeSelectedWeek()
-                .collectLatest(SelectedWeekCollector(this@ProfileViewModel))
+            pregnancyWeekStateProviderCallback.observeSelectedWeek().map { it?.weekNumber ?: pregnancyWeekStateProviderCallback.getCurrentWeek() }
+                .collectLatest(SelectedWeekCollector(this@ProfileViewModel)::applySelectedWeek)
         }
     }
 
     private fun observeHasPremium() {
         viewModelScope.launch {
-            AT2.v0(premiumWatcher.observePremium())
-                .collectLatest(PremiumCollector(this@ProfileViewModel))
+            premiumWatcher.premiumFlow().distinctUntilChanged()
+                .collectLatest(PremiumCollector(this@ProfileViewModel)::applyHasPremium)
         }
     }
 
@@ -623,7 +625,7 @@ class ProfileViewModel(
 
     fun syncPremiumFlag() {
         val hasPremium = getIsDueDateSetUseCase()
-        eventLogger.logIsDueDateSet(hasPremium)
+        eventLogger.logProfileDuedateTap(hasPremium)
     }
 
     fun observeVisualizationType() {

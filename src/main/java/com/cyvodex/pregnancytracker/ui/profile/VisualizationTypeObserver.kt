@@ -1,7 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
 import com.cyvodex.ad.FetusVisualizationType
-import com.cyvodex.ad.VisualizationType
+import com.cyvodex.ad.VisualizationType2
 
 /**
  * Maps the observed FetusVisualizationType to the VisualizationType used by the viewModel.
@@ -14,8 +14,8 @@ class VisualizationTypeObserver(
         // Only FETUS selects the illustration; null and every other value, including types added
         // later, fall through to the 3D preview.
         when (value) {
-            FetusVisualizationType.FETUS -> viewModel.setPreviewTypeFromEvent(VisualizationType.Illustration)
-            else -> viewModel.setPreviewTypeFromEvent(VisualizationType._3D)
+            FetusVisualizationType.FETUS -> viewModel.updatePreviewType(VisualizationType2.Illustration)
+            else -> viewModel.updatePreviewType(VisualizationType2._3D)
         }
     }
 }

@@ -13,9 +13,8 @@ class WeightUpdateCollector(
         // Reads and writes uiState in separate steps, so an update made between the read and the
         // write would be overwritten.
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            mainProfile = viewModel.uiState.value.mainProfile.copy(
+            measurement = viewModel.uiState.value.measurement.copy(
                 weight = measurement.value,
-                weightValueAndMeasurementSystem = measurement.value
             )
         )
     }

@@ -1,0 +1,281 @@
+package com.cyvodex.ad
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.RadioButton
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.profile.Gender
+import com.cyvodex.pregnancytracker.ui.profile.ProfileEdit
+import com.cyvodex.pregnancytracker.ui.profile.ProfileEvent
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The profile tab: the pregnancy's and baby's data (each row opens its picker or bottom sheet
+ * through the view model's events), the app's settings and links. A sheet opens when the view
+ * model signals [reloadEvent] after setting its type, and closes through its own buttons.
+ */
+@Composable
+fun ProfileScreen(
+    state: ProfileUiState,
+    onNotificationSettingsClick: () -> Unit,
+    onPremiumClick: () -> Unit,
+    onShareAppClick: () -> Unit,
+    onRateAppClick: () -> Unit,
+    reloadEvent: Flow<Unit>,
+    events: (ProfileEdit) -> Unit,
+    fragmentEvent: (ProfileEvent) -> Unit,
+    onDueDateClick: () -> Unit,
+    onAboutClick: () -> Unit,
+    onExportClick: () -> Unit,
+    onTipsToggled: () -> Unit,
+    onSheetShown: () -> Unit,
+    onSheetHidden: () -> Unit,
+) {
+    var sheetVisible by remember { mutableStateOf(false) }
+    LaunchedEffect(reloadEvent) {
+        reloadEvent.collect {
+            sheetVisible = true
+            onSheetShown()
+        }
+    }
+    val closeSheet = {
+        sheetVisible = false
+        events(ProfileEdit.Enable.instance)
+        onSheetHidden()
+    }
+    Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            ProfileSectionHeader(R.string.Vr)
+            OptionItem(R.string.due_date, state.dueDate?.toString(), onDueDateClick)
+            if (state.userDataEditable) {
+                OptionItem(R.string.profile_birth_date, state.birthDate?.toString()) { events(ProfileEdit.Confirm.instance) }
+            }
+            OptionItem(R.string.S, state.babyName) { events(ProfileEdit.Pause.instance) }
+            OptionItem(R.string.X0, stringResource(state.babyGender.label())) { events(ProfileEdit.Select.instance) }
+            OptionItem(R.string.e1, state.measurement.height.formatMeasure()) { events(ProfileEdit.Expand.instance) }
+            OptionItem(R.string.uv, state.measurement.weight.formatMeasure()) { events(ProfileEdit.Open.instance) }
+            OptionItem(R.string.units_of_measurement, stringResource(state.measurement.measurementSystem.label())) {}
+            OptionItem(R.string.Zk, stringResource(state.previewType.label())) { events(ProfileEdit.Deselect.instance) }
+            OptionItem(R.string.ul, null) { events(ProfileEdit.Add.instance) }
+            ToggleOptionItem(state.showTips, R.string.Tc, onTipsToggled)
+            ProfileSectionHeader(R.string.N)
+            OptionItem(R.string.zp, null, onNotificationSettingsClick)
+            if (!state.hasPremium) OptionItem(R.string.Hh, null, onPremiumClick)
+            OptionItem(R.string.dl, null) { events(ProfileEdit.Submit.instance) }
+            OptionItem(R.string.fa, null) { events(ProfileEdit.Collapse.instance) }
+            OptionItem(R.string.mp, null, onShareAppClick)
+            OptionItem(R.string.b1, null) {
+                events(ProfileEdit.Disable.instance)
+                onRateAppClick()
+            }
+            OptionItem(R.string.N, null, onAboutClick)
+        }
+        if (sheetVisible && state.sheetType != SheetType.EMPTY) {
+            Column(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .background(AppTheme.colors.background)
+                    .padding(16.dp)
+            ) {
+                ProfileSheet(state, events, onExportClick, closeSheet)
+            }
+        }
+    }
+}
+
+@Composable
+private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, onExportClick: () -> Unit, close: () -> Unit) {
+    when (state.sheetType) {
+        SheetType.CHANGE_NAME -> ChangeNameBS(state.newName, events, close, {})
+        SheetType.CHANGE_GENDER -> {
+            SheetTitle(R.string.X0)
+            Gender.entries.forEach { gender ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { events(ProfileEdit.GenderChanged(gender)) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(selected = state.selectedGender == gender, onClick = { events(ProfileEdit.GenderChanged(gender)) })
+                    Text(stringResource(gender.label()), style = AppTheme.typography.body)
+                }
+            }
+            BottomSheetButtons(onConfirm = { events(ProfileEdit.Save.instance); close() }, onCancel = close)
+        }
+        SheetType.CHANGE_HEIGHT -> {
+            SheetTitle(R.string.e1)
+            NumberField(state.measurement.newHeight) { events(ProfileEdit.HeightChanged(it)) }
+            BottomSheetButtons(onConfirm = { events(ProfileEdit.Remove.instance); close() }, onCancel = close)
+        }
+        SheetType.PRE_PREGNANCY_WEIGHT -> {
+            SheetTitle(R.string.uv)
+            NumberField(state.measurement.newWeight) { events(ProfileEdit.WeightChanged(it)) }
+            BottomSheetButtons(onConfirm = { events(ProfileEdit.Sort.instance); close() }, onCancel = close)
+        }
+        SheetType.PREVIEW_SELECT -> {
+            SheetTitle(R.string.Zk)
+            VisualizationType2.entries.forEach { type ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { events(ProfileEdit.TypeChanged(type)) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(selected = state.selectedPreviewType == type, onClick = { events(ProfileEdit.TypeChanged(type)) })
+                    Text(stringResource(type.label()), style = AppTheme.typography.body)
+                }
+            }
+            BottomSheetButtons(onConfirm = { events(ProfileEdit.Update.instance); close() }, onCancel = close)
+        }
+        SheetType.WEEKS_NUMBERING -> {
+            SheetTitle(R.string.ul)
+            Text(stringResource(R.string.profile_weeks_numbering_text), style = AppTheme.typography.body)
+            BottomSheetButtons(onConfirm = close, onCancel = close)
+        }
+        SheetType.RESET_DATA -> {
+            SheetTitle(R.string.ml)
+            Text(stringResource(R.string.nl), style = AppTheme.typography.body)
+            BottomSheetButtons(onConfirm = { events(ProfileEdit.Stop.instance); close() }, onCancel = close)
+        }
+        SheetType.EXPORT_DATA -> {
+            SheetTitle(R.string.dl)
+            Text(stringResource(R.string.el), style = AppTheme.typography.body)
+            BottomSheetButtons(onConfirm = { onExportClick(); close() }, onCancel = close)
+        }
+        SheetType.EMPTY -> Unit
+    }
+}
+
+@Composable
+fun ProfileSectionHeader(@StringRes title: Int) {
+    Text(
+        text = stringResource(title),
+        modifier = Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp),
+        style = AppTheme.typography.subtitle,
+        color = AppTheme.colors.textPrimary
+    )
+}
+
+/** A row with its title and, where given, the value it holds; a tap runs [onClick]. */
+@Composable
+fun OptionItem(@StringRes title: Int, value: String?, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(stringResource(title), style = AppTheme.typography.body, color = AppTheme.colors.textPrimary)
+        if (!value.isNullOrEmpty()) Text(value, style = AppTheme.typography.body, color = AppTheme.colors.primary)
+    }
+    Divider(color = AppTheme.colors.divider)
+}
+
+@Composable
+fun ToggleOptionItem(checked: Boolean, @StringRes title: Int, onCheckChanged: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(stringResource(title), style = AppTheme.typography.body, color = AppTheme.colors.textPrimary)
+        Switch(checked = checked, onCheckedChange = { onCheckChanged() })
+    }
+}
+
+@Composable
+private fun SheetTitle(@StringRes title: Int) {
+    Text(
+        text = stringResource(title),
+        modifier = Modifier.padding(bottom = 12.dp),
+        style = AppTheme.typography.title,
+        color = AppTheme.colors.textPrimary
+    )
+}
+
+@Composable
+private fun NumberField(value: Float, onValueChange: (Float) -> Unit) {
+    var text by remember { mutableStateOf(if (value == 0f) "" else value.toString()) }
+    OutlinedTextField(
+        value = text,
+        onValueChange = { input ->
+            text = input
+            input.toFloatOrNull()?.let(onValueChange)
+        },
+        modifier = Modifier.fillMaxWidth()
+    )
+}
+
+/** A bottom sheet's cancel and confirm buttons, side by side. */
+@Composable
+fun BottomSheetButtons(
+    modifier: Modifier = Modifier,
+    confirmText: String = stringResource(R.string.save),
+    cancelText: String = stringResource(R.string.cancel),
+    backgroundColor: androidx.compose.ui.graphics.Color = AppTheme.colors.background,
+    accentColor: androidx.compose.ui.graphics.Color = AppTheme.colors.primary,
+    textColor: androidx.compose.ui.graphics.Color = AppTheme.colors.textPrimary,
+    accentTextColor: androidx.compose.ui.graphics.Color = AppTheme.colors.onPrimary,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().background(backgroundColor),
+        horizontalArrangement = Arrangement.SpaceEvenly
+    ) {
+        TextButton(onClick = onCancel) { Text(cancelText, color = textColor) }
+        TextButton(onClick = onConfirm, modifier = Modifier.background(accentColor)) { Text(confirmText, color = accentTextColor) }
+    }
+}
+
+private fun Float.formatMeasure(): String? = if (this == 0f) null else toString()
+
+private fun Gender.label(): Int = when (this) {
+    Gender.BOY -> R.string.Y0
+    Gender.GIRL -> R.string.Z0
+    Gender.UNKNOWN -> R.string.profile_gender_unknown
+}
+
+private fun UserMeasurementSystem.label(): Int = when (this) {
+    UserMeasurementSystem.METRIC -> R.string.T1
+    UserMeasurementSystem.IMPERIAL -> R.string.U1
+}
+
+private fun VisualizationType2.label(): Int = when (this) {
+    VisualizationType2._3D -> R.string.profile_visualization_3d
+    VisualizationType2.Illustration -> R.string.profile_visualization_illustration
+}
+
+/** The screen's size class: small is under 640 dp high. */
+object ScreenSize {
+    @Composable
+    fun isSmall(): Boolean = androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp < 640
+}
+
+/** A sheet header's text: its first letter upper-case. */
+fun String.toHeaderText(): String = replaceFirstChar { it.uppercase() }
+
+/** A text field's label text: its first letter upper-case. */
+fun String.toLabelText(): String = replaceFirstChar { it.uppercase() }

@@ -1,0 +1,81 @@
+package com.cyvodex.ad
+
+import com.cyvodex.pregnancytracker.ui.profile.Gender
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import kotlinx.datetime.LocalDate
+import kotlin.math.roundToInt
+
+/** The profile's bottom sheet that is open (EMPTY: none). */
+enum class SheetType {
+    EMPTY,
+    CHANGE_NAME,
+    CHANGE_GENDER,
+    PREVIEW_SELECT,
+    CHANGE_HEIGHT,
+    PRE_PREGNANCY_WEIGHT,
+    WEEKS_NUMBERING,
+    RESET_DATA,
+    EXPORT_DATA,
+}
+
+/** The fetus picture style of the profile and onboarding: the 3D model or the illustration. */
+enum class VisualizationType2 {
+    _3D,
+    Illustration,
+}
+
+/** The unit the height sheet enters in. */
+enum class HeightUnit {
+    CM,
+    FT,
+}
+
+/** The profile's height and pre-pregnancy weight: saved values, the sheets' drafts, and the weight in both systems. */
+data class ProfileMeasurement(
+    val measurementSystem: UserMeasurementSystem = UserMeasurementSystem.METRIC,
+    val height: Float = 0f,
+    val newHeight: Float = 0f,
+    val weight: Float = 0f,
+    val newWeight: Float = 0f,
+    val weightMetric: Float = 0f,
+    val weightImperial: Float = 0f,
+)
+
+/** What the profile screen shows: the user's data, the open sheet and its drafts. */
+data class ProfileUiState(
+    val babyName: String = "",
+    val babyNameForServer: String = "",
+    val newName: String = "",
+    val babyGender: Gender = Gender.UNKNOWN,
+    val selectedGender: Gender = Gender.UNKNOWN,
+    val dueDate: LocalDate? = null,
+    val deliveryDate: LocalDate? = null,
+    val birthDate: LocalDate? = null,
+    val babyBirthdate: LocalDate? = null,
+    val isBirthReportedDateValid: Boolean = false,
+    val userDataEditable: Boolean = false,
+    val measurement: ProfileMeasurement = ProfileMeasurement(),
+    val heightUnit: HeightUnit = HeightUnit.CM,
+    val sheetType: SheetType = SheetType.EMPTY,
+    val previewType: VisualizationType2 = VisualizationType2._3D,
+    val selectedPreviewType: VisualizationType2 = VisualizationType2._3D,
+    val hasPremium: Boolean = false,
+    val promotionPremium: PromotionData? = null,
+    val showTips: Boolean = false,
+    val isLoading: Boolean = false,
+    val showDialog: Boolean = false,
+)
+
+/** Converts weights between kilograms and pounds. */
+object UnitConverter {
+    private const val LB_PER_KG = 2.20462f
+
+    fun kgToLb(kg: Float): Float = kg * LB_PER_KG
+
+    fun lbToKg(lb: Float): Float = lb / LB_PER_KG
+}
+
+/** Rounds weights to one decimal, as the profile shows them. */
+object WeightValueFormatter {
+    fun round(value: Float): Float = (value * 10).roundToInt() / 10f
+}
