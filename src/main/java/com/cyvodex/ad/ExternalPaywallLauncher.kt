@@ -2,8 +2,9 @@ package com.cyvodex.ad
 
 import android.content.Context
 import android.content.Intent
+import com.cyvodex.premium.ui.PremiumActivity
 
-/** Opens the premium library's own paywall (com.cyvodex.premium.ui.PremiumActivity), the router's default paywall. */
+/** Opens the premium library's own paywall (PremiumActivity), the router's default paywall. */
 object ExternalPaywallLauncher {
-    fun createIntent(context: Context): Intent = Intent().setClassName(context, "com.cyvodex.premium.ui.PremiumActivity")
+    fun createIntent(context: Context): Intent = Intent(context, PremiumActivity::class.java)
 }

@@ -18,10 +18,11 @@ import com.cyvodex.ad.BillingPeriod
 import com.cyvodex.ad.BillingService
 import com.cyvodex.ad.LocaleHelper
 import com.cyvodex.ad.OfferPresenter
-import com.cyvodex.ad.PremiumPlan.Tier
+import com.cyvodex.ad.PremiumPlan.PlanType as Tier
 import com.cyvodex.premium.core.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class PremiumActivity : AppCompatActivity() {
@@ -67,7 +68,7 @@ class PremiumActivity : AppCompatActivity() {
                 // Every value from purchaseFlow is reported as a billing error, whatever its
                 // content. If the service or its flow is null, nothing is collected.
                 billingService?.purchaseFlow?.collectLatest {
-                    viewModel.reportBillingError()
+                    viewModel.onBillingError()
                 }
             }
         }
@@ -79,9 +80,9 @@ class PremiumActivity : AppCompatActivity() {
                 // Each purchase request first updates the offer presenter, then launches the
                 // purchase flow through billing. A newer request cancels handling that is still
                 // suspended.
-                viewModel.purchaseRequestsFlow.collectLatest { request ->
-                    handleOfferSelection(request.skuDetails, request.destination)
-                    billingService?.launchPurchase(this@PremiumActivity, request.product)
+                viewModel.purchaseFlow.collectLatest { request ->
+                    handleOfferSelection(request.destination, request.currentOffer)
+                    billingService?.launchPurchase(this@PremiumActivity, request.skuDetails)
                 }
             }
         }
@@ -90,7 +91,7 @@ class PremiumActivity : AppCompatActivity() {
     private fun observeConsumedProduct() {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.consumeRequestsFlow.collectLatest { event ->
+                viewModel.consumeFlow.collectLatest { event ->
                     billingService?.consume(this@PremiumActivity, event)
                 }
             }
@@ -135,10 +136,10 @@ class PremiumActivity : AppCompatActivity() {
         }
         viewBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
         viewBinding.toolbar.navigationIcon?.setColorFilter(
-            PremiumIntentExtras.textColor,
+            PremiumIntentExtras.instance.textColor,
             PorterDuff.Mode.SRC_IN
         )
-        viewBinding.button.setTextColor(PremiumIntentExtras.textColor)
+        viewBinding.button.setTextColor(PremiumIntentExtras.instance.textColor)
     }
 
     private fun setupWindowInsets() {
@@ -160,7 +161,7 @@ class PremiumActivity : AppCompatActivity() {
                 // distinctUntilChanged stops the button text and guideline from being reset when
                 // the eligibility value repeats. True means bought: the bought text and the
                 // collapsed card at 0.43. False gives the expanded card at 0.53.
-                viewModel.eligible.distinctUntilChanged().collectLatest { purchased ->
+                viewModel.eligableUser.filterNotNull().distinctUntilChanged().collectLatest { purchased ->
                     if (purchased) {
                         setTitleText(R.string.premium_button_text_bought)
                         collapseCard()
@@ -194,8 +195,8 @@ class PremiumActivity : AppCompatActivity() {
 
         // PremiumIntentExtras reads this intent, so it must be set before entryType and textColor
         // are read, here and in setupToolbar.
-        PremiumIntentExtras.setIntent(intent)
-        viewModel.setEntry(PremiumIntentExtras.entryType)
+        PremiumIntentExtras.instance.setIntent(intent)
+        viewModel.entry = PremiumIntentExtras.instance.entryType
 
         // The binding is created after the view model gets its entry, and before any setup code
         // that reads viewBinding.
