@@ -154,6 +154,12 @@ data class AppColors(
     val adPlaceholder: Color get() = fieldBackground
     val adBackground: Color get() = cardBackground
 
+    /** The search field (baby names, explore), on the input tokens. */
+    val searchFieldBackground: Color get() = inputBackground
+    val searchFieldText: Color get() = textPrimary
+    val searchFieldCursor: Color get() = accent
+    val searchFieldHint: Color get() = textHint
+
     companion object {
         /** The colours the enclosing AppTheme provides. */
         val current: AppColors

@@ -42,6 +42,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.cyvodex.pregnancytracker.R
+import androidx.activity.compose.BackHandler
 import com.cyvodex.pregnancytracker.ui.babyNames.BabyNamesAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -147,9 +148,9 @@ fun ModalBottomSheet(
     val isBottomSheetVisible = sheetState.currentValue != ModalBottomSheetValue.Hidden
     // The handler is active only while the sheet is shown. A back press expands the sheet rather
     // than hiding it.
-    BackHandlerCompat(isBottomSheetVisible) {
+    BackHandler(isBottomSheetVisible) {
         scope.launch {
-            sheetState.expand()
+            sheetState.show()
         }
     }
 
@@ -158,7 +159,7 @@ fun ModalBottomSheet(
     LaunchedEffect(key1 = Unit) {
         scope.launch {
             showBsFlow.collect {
-                sheetState.expand()
+                sheetState.show()
             }
         }
     }
@@ -182,7 +183,7 @@ fun ModalBottomSheet(
                     BottomSheetType.CHOOSE_REGION -> ChooseRegionBsContent(locales, selectedRegion, regionChangeCallback, sheetState) {
                         offsetPercent.value = it
                     }
-                    BottomSheetType.SORT_ORDER -> changeSortMethodBsContent(
+                    BottomSheetType.SORT_ORDER -> ChangeSortMethodBsContent(
                         currentSelectedSortOrder,
                         sheetState
                     ) {
@@ -299,7 +300,7 @@ fun ChooseRegionBsContent(locales: List<Country>, selectedRegion: String, region
                             // width, which keeps a barely visible handle from opening the sheet.
                             if (handleWidth >= 10f) {
                                 scope.launch {
-                                    sheetState.expand()
+                                    sheetState.show()
                                 }
                             }
                         }

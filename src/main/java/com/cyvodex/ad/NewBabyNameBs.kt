@@ -45,6 +45,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.ad.companion.util.ExtensionsKt.pxToDp
 import com.cyvodex.pregnancytracker.ui.babyNames.BabyNamesAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -128,7 +129,7 @@ private fun AddNameContent(
             .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
             .background(AppTheme.colors.sheetBackground)
-            .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp + bottomInset.pxToDp().dp),
+            .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp + pxToDp(bottomInset).dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         OutlinedTextField(
@@ -140,7 +141,7 @@ private fun AddNameContent(
                 .focusRequester(focusRequester = focus)
                 .onFocusChanged {
                     // The default label is shown only while the field is unfocused and blank
-                    if (!it.isFocused && StringUtils.isEmpty(inputText.value)) {
+                    if (!it.isFocused && inputText.value.isEmpty()) {
                         displayText.value = defaultText
                         textStyle.value = defaultTextStyle
                     } else {
@@ -214,7 +215,7 @@ private fun AddNameContent(
 @Preview
 @Composable
 fun BabyNamesPreview() {
-    PreviewWrapper {
+    AppTheme {
         AddBabyNamesBsContent(
             bottomInset = 0,
             currentFocus = BabyNameFocus.NONE,

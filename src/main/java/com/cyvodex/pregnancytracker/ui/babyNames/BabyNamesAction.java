@@ -2,6 +2,7 @@ package com.cyvodex.pregnancytracker.ui.babyNames;
 
 import com.cyvodex.ad.BabyNameCategory;
 import com.cyvodex.ad.BabyNameFocus;
+import com.cyvodex.ad.BabyNameItem;
 import com.cyvodex.ad.Country;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -247,19 +248,23 @@ public abstract class BabyNamesAction {
     }
 
     /**
-     * One action carries the timestamp, enabled flag and visibility together, so the receiver can
-     * apply them as a single update. Note that the constructor order (timestamp, enabled, visible)
-     * differs from the field declaration order.
+     * One action carries the name with its id (timestamp), favourite flag (enabled) and custom flag
+     * (visible) together, so the receiver can apply them as a single update. Note that the
+     * constructor order (name, timestamp, enabled, visible) differs from the field declaration order.
      */
     @StabilityInferred(parameters = 1)
     public static final class SetSyncState extends BabyNamesAction {
         public static final int $stable = 0;
+        @NotNull
+        public final BabyNameItem name;
         public final boolean enabled;
         public final long timestamp;
         public final boolean visible;
 
-        public SetSyncState(long timestamp, boolean enabled, boolean visible) {
+        public SetSyncState(@NotNull BabyNameItem name, long timestamp, boolean enabled, boolean visible) {
             super(null);
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
             this.timestamp = timestamp;
             this.enabled = enabled;
             this.visible = visible;

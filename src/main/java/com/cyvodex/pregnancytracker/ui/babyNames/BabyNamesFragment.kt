@@ -72,34 +72,34 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyvodex.ad.AppTheme
-import com.cyvodex.ad.BabyName
+import com.cyvodex.ad.BabyNameFocus
+import com.cyvodex.ad.BabyNameItem
 import com.cyvodex.ad.BabyNameCategory
 import com.cyvodex.ad.BabyNamesState
 import com.cyvodex.ad.BaseFragment
 import com.cyvodex.ad.CategoryStyleData
 import com.cyvodex.ad.CategoryStyleType
 import com.cyvodex.ad.Keyboard
-import com.cyvodex.ad.KeyboardState
 import com.cyvodex.ad.NavigationBarStyle
-import com.cyvodex.ad.NewBabyNameBottomSheet
-import com.cyvodex.ad.PregnancyTrackerTheme
-import com.cyvodex.ad.RegionBottomSheetScaffold
-import com.cyvodex.ad.ScreenMode
+import com.cyvodex.ad.AddBabyNamesBsContent
+import com.cyvodex.ad.AppToolbar
+import com.cyvodex.ad.ModalBottomSheet
 import com.cyvodex.ad.SearchView
-import com.cyvodex.ad.SortMethodButton
-import com.cyvodex.ad.TopBar
-import com.cyvodex.ad.formatTitle
+import com.cyvodex.ad.ChangeSortMethodBsButton
+import com.cyvodex.ad.capitalize
 import com.cyvodex.ad.keyboardAsState
-import com.cyvodex.ad.nT2
 import com.cyvodex.ad.onHorizontalSwipe
-import com.cyvodex.ad.pxToDp
+import com.cyvodex.ad.companion.util.ExtensionsKt.pxToDp
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.setupNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
+import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.foundation.layout.WindowInsets
 import kotlin.math.max
 
 class BabyNamesFragment : BaseFragment(), KoinComponent {
@@ -115,16 +115,16 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                PregnancyTrackerTheme {
+                AppTheme {
                     // The system bar colour follows the theme background on every composition of
                     // the content.
                     rememberSystemUiController().setSystemBarsColor(AppTheme.colors.background)
                     Column(modifier = Modifier.fillMaxWidth()) {
                         SetRegionBsContent(
-                            babyNamesViewModel.state.value,
+                            babyNamesViewModel.stateFlow.value,
                             babyNamesViewModel::onEvent,
-                            babyNamesViewModel.openRegionBsFlow,
-                            babyNamesViewModel.clearSearchFlow
+                            babyNamesViewModel.uiEventsFlow,
+                            babyNamesViewModel.refreshEventsFlow
                         )
                         // A fixed 40 dp spacer ends the column below the region sheet content.
                         Spacer(modifier = Modifier.height(40.dp))
@@ -144,19 +144,19 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     @Composable
     fun SetRegionBsContent(
         state: BabyNamesState,
-        onEvent: (BabyNamesEvent) -> Unit,
-        openRegionBsFlow: nT2<Unit>,
-        clearSearchFlow: nT2<Any>
+        onEvent: (BabyNamesAction) -> Unit,
+        openRegionBsFlow: SharedFlow<Unit>,
+        clearSearchFlow: SharedFlow<Any>
     ) {
         // Nothing is drawn until regions are available. RegionBottomSheetScaffold and all list
         // content depend on a non-empty region list.
-        if (state.regions.isNotEmpty()) {
+        if (state.locales.isNotEmpty()) {
             // With no region selected, an empty label is shown on the region button.
-            val selectedRegion = state.selectedRegion?.name ?: ""
-            RegionBottomSheetScaffold(
-                state.regions,
-                state.regionSheetData,
-                { newRegion -> onEvent(BabyNamesEvent.RegionSelected(newRegion)) },
+            val selectedRegion = state.selectedLocale?.name ?: ""
+            ModalBottomSheet(
+                state.locales,
+                state.bottomSheet,
+                { newRegion -> onEvent(BabyNamesAction.SetLanguage(newRegion)) },
                 {
                     // The list content sits inside the region sheet scaffold, so the sheet opens
                     // over the names list.
@@ -165,9 +165,9 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                 onEvent,
                 openRegionBsFlow,
                 selectedRegion,
-                state.sortMethod,
-                { onEvent(BabyNamesEvent.RegionBsDismissed) },
-                { onEvent(BabyNamesEvent.RegionBsConfirmed) }
+                state.sortOrder,
+                { onEvent(BabyNamesAction.OpenSearch.INSTANCE) },
+                { onEvent(BabyNamesAction.Retry.INSTANCE) }
             )
         }
     }
@@ -176,9 +176,9 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     @Composable
     fun BabyNamesContent(
         state: BabyNamesState,
-        onEvent: (BabyNamesEvent) -> Unit,
+        onEvent: (BabyNamesAction) -> Unit,
         selectedRegion: String,
-        clearSearchFlow: nT2<Any>
+        clearSearchFlow: SharedFlow<Any>
     ) {
         val listState = rememberLazyListState()
         var isListScrolled by remember { mutableStateOf(false) }
@@ -194,16 +194,16 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
         val tabsState = rememberLazyListState(1)
         val focusManager = LocalFocusManager.current
         val keyboardController = LocalSoftwareKeyboardController.current
-        val keyboardState by Keyboard.keyboardAsState()
+        val keyboardState by WindowInsets.keyboardAsState()
         // The constant key starts this collector once and keeps it for the life of the
         // composition. Whenever the keyboard closes, focus is cleared. If no search text is
         // entered, the screen also drops back to NONE mode.
         LaunchedEffect("keyboardObserver") {
             snapshotFlow { keyboardState }.collect { keyboard ->
-                if (keyboard == KeyboardState.Closed) {
+                if (keyboard == Keyboard.Closed) {
                     focusManager.clearFocus()
-                    if (state.searchText.isBlank()) {
-                        onEvent(BabyNamesEvent.ModeChanged(ScreenMode.NONE))
+                    if (state.query.isBlank()) {
+                        onEvent(BabyNamesAction.SetFocus(BabyNameFocus.NONE))
                     }
                 }
             }
@@ -213,7 +213,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
         LaunchedEffect(state.isBottomNavigationHidden) {
             state.isBottomNavigationHidden?.let { mainViewModel.setBottomNavigationHidden(it) }
         }
-        val babyNames = state.babyNames
+        val babyNames = state.displayedNames
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
@@ -226,35 +226,36 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                 }
             },
             floatingActionButton = {
-                if (state.selectedCategory != BabyNameCategory.FAVOURITE) {
+                if (state.category != BabyNameCategory.FAVOURITE) {
                     // The category switches to FAVOURITE before the mode turns to ADD_NAME.
                     // NewBabyNameBottomSheet is composed only while FAVOURITE is selected, so
                     // without this order the add-name mode would have no sheet to show it.
                     AddBabyNameFab(state.bottomBarHeight) {
-                        onEvent(BabyNamesEvent.CategorySelected(BabyNameCategory.FAVOURITE))
-                        onEvent(BabyNamesEvent.ModeChanged(ScreenMode.ADD_NAME))
+                        onEvent(BabyNamesAction.SetCategory(BabyNameCategory.FAVOURITE))
+                        onEvent(BabyNamesAction.SetFocus(BabyNameFocus.ADD_NAME))
                         babyNamesViewModel.onAddNameClick()
                     }
                 }
             }
         ) { paddingValues ->
             Column(modifier = Modifier.fillMaxWidth().padding(paddingValues)) {
-                TopBar(
-                    formatTitle(stringResource(R.string.sr)),
+                AppToolbar(
+                    stringResource(R.string.sr).capitalize(),
                     isListScrolled,
+                    showBackButton = true,
                     onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     actions = {
-                        SortMethodButton(state.sortMethod) {
+                        ChangeSortMethodBsButton(state.sortOrder) {
                             // Sorting also drops focus and hides the keyboard, so the re-sorted
                             // list is not covered.
-                            onEvent(BabyNamesEvent.SortClicked)
+                            onEvent(BabyNamesAction.ShowAll.INSTANCE)
                             focusManager.clearFocus()
                             keyboardController?.hide()
                         }
                     }
                 )
                 SearchView(
-                    { text -> onEvent(BabyNamesEvent.SearchTextChanged(text)) },
+                    { text -> onEvent(BabyNamesAction.SetQuery(text)) },
                     stringResource(R.string.oe),
                     {
                         ChooseRegionBsButton(selectedRegion) {
@@ -263,16 +264,16 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                             scope.launch {
                                 keyboardController?.hide()
                                 focusManager.clearFocus()
-                                onEvent(BabyNamesEvent.ShowRegionBs)
+                                onEvent(BabyNamesAction.ClearSearch.INSTANCE)
                             }
                         }
                     },
                     clearSearchFlow,
                     { isFocused ->
-                        val mode = if (isFocused) ScreenMode.SEARCH else ScreenMode.NONE
+                        val mode = if (isFocused) BabyNameFocus.SEARCH else BabyNameFocus.NONE
                         // Focus decides the mode. Focusing the search field enters SEARCH, and
                         // losing focus returns to NONE.
-                        onEvent(BabyNamesEvent.ModeChanged(mode))
+                        onEvent(BabyNamesAction.SetFocus(mode))
                     }
                 )
                 LazyColumn(
@@ -286,7 +287,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                     // The category tabs are a sticky header, so they stay pinned under the search
                     // view while names scroll. The image header above them scrolls away.
                     stickyHeader {
-                        BabyNamesTabView(tabsState, onEvent, state.categories, state.selectedCategory)
+                        BabyNamesTabView(tabsState, onEvent, state.categories, state.category)
                     }
                     // The branch order matters here. Loading takes priority over results. Then
                     // come the names, then the empty-search message, then the empty-favourites
@@ -307,23 +308,23 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                                 onFavouriteClick(babyName, onEvent, message, actionLabel, scope, scaffoldState)
                             }
                         }
-                    } else if (!state.searchText.isBlank()) {
+                    } else if (!state.query.isBlank()) {
                         item { EmptySearchScreen(onEvent) }
-                    } else if (state.selectedCategory == BabyNameCategory.FAVOURITE) {
+                    } else if (state.category == BabyNameCategory.FAVOURITE) {
                         item { EmptyFavListScreen(onEvent) }
                     }
                 }
                 // The add-name sheet exists only in the FAVOURITE category. Its onAdd sends
                 // AddName with the entered name.
-                if (state.selectedCategory == BabyNameCategory.FAVOURITE) {
-                    NewBabyNameBottomSheet(state.bottomBarHeight, state.screenMode, onEvent) { name ->
-                        onEvent(BabyNamesEvent.AddName(name))
+                if (state.category == BabyNameCategory.FAVOURITE) {
+                    AddBabyNamesBsContent(state.bottomBarHeight, state.focus, onEvent) { name ->
+                        onEvent(BabyNamesAction.SetName(name))
                     }
                 }
                 // This is keyed on scrollToIndex, so the scroll runs again only when the index
                 // changes. A null index does nothing.
-                LaunchedEffect(state.scrollToIndex) {
-                    state.scrollToIndex?.let { listState.animateScrollToItem(it) }
+                LaunchedEffect(state.selectedIndex) {
+                    state.selectedIndex?.let { listState.animateScrollToItem(it) }
                 }
             }
         }
@@ -370,7 +371,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     @Composable
     fun BabyNamesTabView(
         tabsState: LazyListState,
-        event: (BabyNamesEvent) -> Unit,
+        event: (BabyNamesAction) -> Unit,
         categories: List<BabyNameCategory>,
         selectedCategory: BabyNameCategory
     ) {
@@ -399,7 +400,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
         allCategories: List<BabyNameCategory>,
         selectedCategory: BabyNameCategory,
         index: Int,
-        event: (BabyNamesEvent) -> Unit
+        event: (BabyNamesAction) -> Unit
     ) {
         // The category is looked up by index in the full list. The click handler sends the same
         // element again.
@@ -409,7 +410,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
         // Only the first character is upper-cased. The rest of the localized name is kept as is.
         val categoryName = getCategoryName(category).replaceFirstChar { it.uppercase() }
         BabyNameCategoryView(categoryName, styleData, icon) {
-            event(BabyNamesEvent.CategorySelected(allCategories[index]))
+            event(BabyNamesAction.SetCategory(allCategories[index]))
         }
     }
 
@@ -450,7 +451,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
         index: String,
         name: String,
         isFavourite: Boolean,
-        event: (BabyNamesEvent) -> Unit,
+        event: (BabyNamesAction) -> Unit,
         onFavClick: () -> Unit
     ) {
         // The heart tint shows the favourite state, using the favourite colour when set and the
@@ -466,8 +467,8 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                 .background(AppTheme.colors.background)
                 .onHorizontalSwipe(
                     SWIPE_THRESHOLD,
-                    { event(BabyNamesEvent.SwipeLeft) },
-                    { event(BabyNamesEvent.SwipeRight) }
+                    { event(BabyNamesAction.Dismiss.INSTANCE) },
+                    { event(BabyNamesAction.Refresh.INSTANCE) }
                 )
         ) {
             Row(
@@ -600,14 +601,14 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     }
 
     @Composable
-    fun EmptyFavListScreen(event: (BabyNamesEvent) -> Unit) {
+    fun EmptyFavListScreen(event: (BabyNamesAction) -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .onHorizontalSwipe(
                     SWIPE_THRESHOLD,
-                    { event(BabyNamesEvent.SwipeLeft) },
-                    { event(BabyNamesEvent.SwipeRight) }
+                    { event(BabyNamesAction.Dismiss.INSTANCE) },
+                    { event(BabyNamesAction.Refresh.INSTANCE) }
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -625,15 +626,15 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     }
 
     @Composable
-    fun EmptySearchScreen(onEvent: (BabyNamesEvent) -> Unit) {
+    fun EmptySearchScreen(onEvent: (BabyNamesAction) -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)
                 .onHorizontalSwipe(
                     SWIPE_THRESHOLD,
-                    { onEvent(BabyNamesEvent.SwipeLeft) },
-                    { onEvent(BabyNamesEvent.SwipeRight) }
+                    { onEvent(BabyNamesAction.Dismiss.INSTANCE) },
+                    { onEvent(BabyNamesAction.Refresh.INSTANCE) }
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -661,8 +662,8 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                 elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
                 onClick = {
-                    onEvent(BabyNamesEvent.SearchTextChanged(""))
-                    onEvent(BabyNamesEvent.ResetSearch)
+                    onEvent(BabyNamesAction.SetQuery(""))
+                    onEvent(BabyNamesAction.ClearFilters.INSTANCE)
                 }
             ) {
                 Text(text = stringResource(R.string.clear_search))
@@ -674,8 +675,8 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     /**
      * This deletes a custom name by its name string.
      */
-    fun deleteCustomName(babyName: BabyName, onEvent: (BabyNamesEvent) -> Unit) {
-        onEvent(BabyNamesEvent.DeleteCustomName(babyName.name))
+    fun deleteCustomName(babyName: BabyNameItem, onEvent: (BabyNamesAction) -> Unit) {
+        onEvent(BabyNamesAction.SetTimestamp(babyName.id))
     }
 
     fun getCategoryIcon(category: BabyNameCategory): Int? {
@@ -724,8 +725,8 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     }
 
     fun onFavouriteClick(
-        babyName: BabyName,
-        onEvent: (BabyNamesEvent) -> Unit,
+        babyName: BabyNameItem,
+        onEvent: (BabyNamesAction) -> Unit,
         message: String,
         actionLabel: String,
         scope: CoroutineScope,
@@ -738,7 +739,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
             removeFromFavourites(babyName, onEvent, message, actionLabel, scope, scaffoldState)
             return
         }
-        onEvent(BabyNamesEvent.FavouriteClicked(babyName.name, false, babyName.isCustom))
+        onEvent(BabyNamesAction.SetSyncState(babyName, babyName.id, false, babyName.isByUser))
     }
 
     fun getCategoryName(category: BabyNameCategory): String {
@@ -751,13 +752,13 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
     }
 
     fun showUndoSnackbar(
-        babyName: BabyName,
+        babyName: BabyNameItem,
         scope: CoroutineScope,
         scaffoldState: ScaffoldState,
         message: String,
         actionLabel: String,
-        onDismissed: (BabyName) -> Unit,
-        onActionPerformed: (BabyName) -> Unit
+        onDismissed: (BabyNameItem) -> Unit,
+        onActionPerformed: (BabyNameItem) -> Unit
     ) {
         // The snackbar runs in the caller's composition scope, so the wait for its result ends if
         // that composition leaves.
@@ -776,17 +777,17 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
      * name is favourited again with the same FavouriteClicked(name, false, false) shape that
      * onFavouriteClick uses to add a favourite.
      */
-    fun undoFavouriteRemoval(babyName: BabyName, onEvent: (BabyNamesEvent) -> Unit) {
-        if (babyName.isCustom) {
-            onEvent(BabyNamesEvent.RestoreCustomName(babyName.name))
+    fun undoFavouriteRemoval(babyName: BabyNameItem, onEvent: (BabyNamesAction) -> Unit) {
+        if (babyName.isByUser) {
+            onEvent(BabyNamesAction.SetOffset(babyName.id))
             return
         }
-        onEvent(BabyNamesEvent.FavouriteClicked(babyName.name, false, false))
+        onEvent(BabyNamesAction.SetSyncState(babyName.copy(isFavourite = false), babyName.id, false, false))
     }
 
     fun removeFromFavourites(
-        babyName: BabyName,
-        onEvent: (BabyNamesEvent) -> Unit,
+        babyName: BabyNameItem,
+        onEvent: (BabyNamesAction) -> Unit,
         message: String,
         actionLabel: String,
         scope: CoroutineScope,
@@ -795,7 +796,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
         // This sends the name's current favourite flag, which is true on this path, so the event
         // carries the state before removal. The snackbar then decides whether the removal stands
         // or is reversed.
-        onEvent(BabyNamesEvent.FavouriteClicked(babyName.name, babyName.isFavourite, babyName.isCustom))
+        onEvent(BabyNamesAction.SetSyncState(babyName, babyName.id, babyName.isFavourite, babyName.isByUser))
         showUndoSnackbar(
             babyName,
             scope,
@@ -805,7 +806,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
             {
                 // If the snackbar is dismissed without undo, a custom name is also deleted
                 // outright. Ordinary names stay removed from favourites only.
-                if (babyName.isCustom) {
+                if (babyName.isByUser) {
                     deleteCustomName(babyName, onEvent)
                 }
             },

@@ -4,20 +4,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvodex.ad.BabyName
+import com.cyvodex.ad.BabyNameCategory
+import com.cyvodex.ad.BabyNameFocus
 import com.cyvodex.ad.BabyNameItem
 import com.cyvodex.ad.BabyNamesByLocaleUseCase
 import com.cyvodex.ad.BabyNamesState
 import com.cyvodex.ad.BottomSheetType
 import com.cyvodex.ad.EventLogger
 import com.cyvodex.ad.FavouriteNamesUseCase
-import com.cyvodex.ad.FocusTarget
 import com.cyvodex.ad.GetListToDisplayUseCase
 import com.cyvodex.ad.InsertCustomNameUseCase
 import com.cyvodex.ad.InsertFavouriteNameUseCase
 import com.cyvodex.ad.LocaleNames
 import com.cyvodex.ad.Log2
 import com.cyvodex.ad.MarkCustomNameToDeleteUseCase
-import com.cyvodex.ad.NameCategory
 import com.cyvodex.ad.NameLists
 import com.cyvodex.ad.RemoveCustomNameUseCase
 import com.cyvodex.ad.RemoveFavouriteNameUseCase
@@ -78,23 +78,23 @@ class BabyNamesViewModel(
         return nameLists.male.isNotEmpty() || nameLists.female.isNotEmpty() || nameLists.unisex.isNotEmpty()
     }
 
-    private fun availableGenders(nameLists: NameLists): List<NameCategory> {
+    private fun availableGenders(nameLists: NameLists): List<BabyNameCategory> {
         return buildList {
-            if (nameLists.female.isNotEmpty()) add(NameCategory.FEMALE)
-            if (nameLists.male.isNotEmpty()) add(NameCategory.MALE)
-            if (nameLists.unisex.isNotEmpty()) add(NameCategory.UNISEX)
+            if (nameLists.female.isNotEmpty()) add(BabyNameCategory.FEMALE)
+            if (nameLists.male.isNotEmpty()) add(BabyNameCategory.MALE)
+            if (nameLists.unisex.isNotEmpty()) add(BabyNameCategory.UNISEX)
             // FAVOURITE is inserted at position 0 after the other categories are added, so it
             // always comes first, even when every gender list is empty. An empty locale therefore
             // still yields [FAVOURITE].
-            add(0, NameCategory.FAVOURITE)
+            add(0, BabyNameCategory.FAVOURITE)
         }
     }
 
     private fun buildNameLists(localeNames: LocaleNames): NameLists {
-        val male = mapNamesForGender(NameCategory.MALE, localeNames, emptyList())
-        val female = mapNamesForGender(NameCategory.FEMALE, localeNames, emptyList())
-        val unisex = mapNamesForGender(NameCategory.UNISEX, localeNames, emptyList())
-        val nameLists = NameLists(male = male, female = female, unisex = unisex)
+        val male = mapNamesForGender(BabyNameCategory.MALE, localeNames, emptyList())
+        val female = mapNamesForGender(BabyNameCategory.FEMALE, localeNames, emptyList())
+        val unisex = mapNamesForGender(BabyNameCategory.UNISEX, localeNames, emptyList())
+        val nameLists = NameLists(male = male, female = female, unisex = unisex, favourite = stateFlow.value.nameLists.favourite)
         return nameLists
     }
 
@@ -125,41 +125,41 @@ class BabyNamesViewModel(
     }
 
     private fun mapNamesForGender(
-        gender: NameCategory,
+        gender: BabyNameCategory,
         helperData: LocaleNames,
         favNames: List<BabyName>,
     ): List<BabyNameItem> {
         return when (gender) {
-            NameCategory.MALE -> helperData.male.map {
+            BabyNameCategory.MALE -> helperData.male.map {
                 BabyNameItem(
-                    id = it.id,
+                    id = it.localId,
                     name = it.name,
-                    isFavourite = it.isFavourite,
+                    isFavourite = it.isFav,
                     isByUser = it.isCustom,
                 )
             }
 
-            NameCategory.FEMALE -> helperData.female.map {
+            BabyNameCategory.FEMALE -> helperData.female.map {
                 BabyNameItem(
-                    id = it.id,
+                    id = it.localId,
                     name = it.name,
-                    isFavourite = it.isFavourite,
+                    isFavourite = it.isFav,
                     isByUser = it.isCustom
                 )
             }
 
-            NameCategory.UNISEX -> helperData.unisex.map {
+            BabyNameCategory.UNISEX -> helperData.unisex.map {
                 BabyNameItem(
-                    id = it.id,
+                    id = it.localId,
                     name = it.name,
-                    isFavourite = it.isFavourite,
+                    isFavourite = it.isFav,
                     isByUser = it.isCustom,
                 )
             }
 
-            NameCategory.FAVOURITE -> favNames.map {
+            BabyNameCategory.FAVOURITE -> favNames.map {
                 BabyNameItem(
-                    id = it.id,
+                    id = it.localId,
                     name = it.name,
                     isFavourite = true,
                     isByUser = it.isCustom
@@ -168,8 +168,12 @@ class BabyNamesViewModel(
         }.toList()
     }
 
+    fun onAddNameClick() {
+        eventLogger.logNamesAddTap()
+    }
+
     fun logViewOpened() {
-        eventLogger.logOpened()
+        eventLogger.logEvent("tools_names_open")
     }
 
     private suspend fun observeLocaleNames() {
@@ -237,8 +241,11 @@ class BabyNamesViewModel(
             getAllFavNamesUseCase
                 .observe()
                 .collectIndexed { _, favNameList ->
+                    val nameLists = stateFlow.value.nameLists.copy(
+                        favourite = mapNamesForGender(BabyNameCategory.FAVOURITE, LocaleNames(emptyList(), emptyList(), emptyList()), favNameList)
+                    )
                     val calculatedDisplayedList = getListToDisplayUseCase.build(
-                        nameLists = stateFlow.value.nameLists,
+                        nameLists = nameLists,
                         currentDisplay = stateFlow.value.displayedNames,
                         category = stateFlow.value.category,
                         query = stateFlow.value.query,
@@ -246,6 +253,7 @@ class BabyNamesViewModel(
                     )
                     // TRIGGER STATE CHANGE
                     stateFlow.value = stateFlow.value.copy(
+                        nameLists = nameLists,
                         favouritesNames = favNameList,
                         displayedNames = calculatedDisplayedList,
                         selectedIndex = 0,
@@ -277,12 +285,12 @@ class BabyNamesViewModel(
                 stateFlow.value = stateFlow.value.copy(
                     category = event.category,
                     displayedNames = displayedList,
-                    showAddButton = event.category != NameCategory.FAVOURITE
+                    showAddButton = event.category != BabyNameCategory.FAVOURITE
                 )
             }
 
             is BabyNamesAction.SetSyncState -> {
-                eventLogger.logSyncEvent()
+                eventLogger.logNamesFavTap()
                 reactOnLikeEvent(event)
             }
 
@@ -330,7 +338,7 @@ class BabyNamesViewModel(
             is BabyNamesAction.SetName -> {
                 // Names shorter than two characters are neither inserted nor logged.
                 if (event.name.length >= 2) {
-                    eventLogger.logSearch()
+                    eventLogger.logNamesAddSave()
                     viewModelScope.launch {
                         insertCustomBabyNameUseCase.insert(event.name)
                     }
@@ -362,7 +370,7 @@ class BabyNamesViewModel(
                 // when the current category is already the last one.
                 if (currentCategoryIndex != stateFlow.value.categories.lastIndex) {
                     val nextCategory = stateFlow.value.categories[currentCategoryIndex + 1]
-                    onEvent(BabyNamesAction.SetCategory(category = nextCategory))
+                    onEvent(BabyNamesAction.SetCategory(nextCategory))
                 }
             }
 
@@ -375,7 +383,7 @@ class BabyNamesViewModel(
                 // indexOf gives -1, which passes this check, and reading index -2 throws.
                 if (currentCategoryIndex != 0) {
                     val prevCategory = stateFlow.value.categories[currentCategoryIndex - 1]
-                    onEvent(BabyNamesAction.SetCategory(category = prevCategory))
+                    onEvent(BabyNamesAction.SetCategory(prevCategory))
                 }
             }
 
@@ -408,8 +416,8 @@ class BabyNamesViewModel(
             }
 
             is BabyNamesAction.SetFocus -> {
-                if (event.focus == FocusTarget.SEARCH) {
-                    eventLogger.logSearchFocus()
+                if (event.focus == BabyNameFocus.SEARCH) {
+                    eventLogger.logNamesSearchTap()
                 }
                 // TRIGGER STATE CHANGE
                 stateFlow.value = stateFlow.value.copy(
@@ -427,7 +435,7 @@ class BabyNamesViewModel(
             is BabyNamesAction.Retry -> {
                 // The add button visibility is restored with the same rule SetCategory uses.
                 stateFlow.value = stateFlow.value.copy(
-                    showAddButton = stateFlow.value.category != NameCategory.FAVOURITE
+                    showAddButton = stateFlow.value.category != BabyNameCategory.FAVOURITE
                 )
             }
         }

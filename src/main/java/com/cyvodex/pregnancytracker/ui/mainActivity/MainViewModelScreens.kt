@@ -2,6 +2,7 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 
 import androidx.fragment.app.Fragment
 import com.cyvodex.ad.LocalTool
+import com.cyvodex.ad.NavigationBarStyle
 import com.cyvodex.ad.ToolAction
 import com.cyvodex.ad.companion.base.AdCompanion
 
@@ -26,4 +27,9 @@ fun MainViewModel.pauseInterstitial(destinationId: Int, lockId: Int) {
 
 fun MainViewModel.resumeInterstitial(destinationId: Int, lockId: Int) {
     AdCompanion.unlockGlobalAdDisplay(lockId)
+}
+
+/** A screen's bottom navigation: Default shows the app's bottom bar. */
+fun MainViewModel.setupNavigation(style: NavigationBarStyle, fragment: Fragment, destinationId: Int) {
+    setBottomBarVisible(style == NavigationBarStyle.Default)
 }
