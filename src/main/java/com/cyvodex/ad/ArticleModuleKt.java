@@ -1,4 +1,22 @@
 package com.cyvodex.ad;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.registry.ScopeRegistry;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 import java.util.List;
 
@@ -7,17 +25,17 @@ import java.util.List;
  */
 public final class ArticleModuleKt {
     @NotNull
-    public static final ModuleDefinition articleModule = ModuleDefinitionKt.module$default(false, new Function1() {
+    public static final Module articleModule = ModuleDSLKt.module(false, new Function1() {
         public final Object invoke(Object module) {
-            return ArticleModuleKt.defineModule((ModuleDefinition) module);
+            return ArticleModuleKt.defineModule((Module) module);
         }
-    }, 1, null);
+    });
 
     /**
      * Both definitions use the empty qualifier and an empty list of extra types, so each is looked
      * up by its interface type alone.
      */
-    public static final Unit defineModule(ModuleDefinition moduleDefinition) {
+    public static final Unit defineModule(Module moduleDefinition) {
         Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         Function2<Scope, ParametersHolder, ArticleLikeCounterThresholdCallback> firstCreator = new Function2() {
             @Override
@@ -25,32 +43,32 @@ public final class ArticleModuleKt {
                 return ArticleModuleKt.createFirstService((Scope) scope, (ParametersHolder) parameters);
             }
         };
-        ModuleQualifiers.Companion companion = ModuleQualifiers.INSTANCE;
-        com.cyvodex.ad.StringQualifier stringQualifierEmptyValue = companion.emptyValue();
-        com.cyvodex.ad.Kind kind = com.cyvodex.ad.Kind.Singleton;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier stringQualifierEmptyValue = companion.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List listEmptyList = CollectionsKt.emptyList();
-        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new com.cyvodex.ad.BeanDefinition(stringQualifierEmptyValue, Reflection.getOrCreateKotlinClass(ArticleLikeCounterThresholdCallback.class), null, firstCreator, kind, listEmptyList));
-        moduleDefinition.addDefinition(singleInstanceFactory);
-        // The factory is indexed here only when the module is flagged as created at start.
-        if (moduleDefinition.isCreatedAtStart()) {
-            moduleDefinition.indexPrimaryType(singleInstanceFactory);
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(stringQualifierEmptyValue, Reflection.getOrCreateKotlinClass(ArticleLikeCounterThresholdCallback.class), null, firstCreator, kind, listEmptyList));
+        moduleDefinition.indexPrimaryType(singleInstanceFactory);
+        // The factory is queued for creation at start only when the module is flagged so.
+        if (moduleDefinition.get_createdAtStart()) {
+            moduleDefinition.prepareForCreationAtStart(singleInstanceFactory);
         }
         // The registrar instance is not kept.
-        new com.cyvodex.ad.ModuleRegistrar(moduleDefinition, singleInstanceFactory);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory);
         Function2<Scope, ParametersHolder, ArticleTextItemClickCallback> secondCreator = new Function2() {
             @Override
             public final Object invoke(Object scope, Object parameters) {
                 return ArticleModuleKt.createSecondService((Scope) scope, (ParametersHolder) parameters);
             }
         };
-        com.cyvodex.ad.StringQualifier stringQualifierEmptyValue2 = companion.emptyValue();
+        StringQualifier stringQualifierEmptyValue2 = companion.getRootScopeQualifier();
         List listEmptyList2 = CollectionsKt.emptyList();
-        SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new com.cyvodex.ad.BeanDefinition(stringQualifierEmptyValue2, Reflection.getOrCreateKotlinClass(ArticleTextItemClickCallback.class), null, secondCreator, kind, listEmptyList2));
-        moduleDefinition.addDefinition(singleInstanceFactory2);
-        if (moduleDefinition.isCreatedAtStart()) {
-            moduleDefinition.indexPrimaryType(singleInstanceFactory2);
+        SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(stringQualifierEmptyValue2, Reflection.getOrCreateKotlinClass(ArticleTextItemClickCallback.class), null, secondCreator, kind, listEmptyList2));
+        moduleDefinition.indexPrimaryType(singleInstanceFactory2);
+        if (moduleDefinition.get_createdAtStart()) {
+            moduleDefinition.prepareForCreationAtStart(singleInstanceFactory2);
         }
-        new com.cyvodex.ad.ModuleRegistrar(moduleDefinition, singleInstanceFactory2);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory2);
         return Unit.INSTANCE;
     }
 
@@ -74,7 +92,7 @@ public final class ArticleModuleKt {
     }
 
     @NotNull
-    public static final ModuleDefinition getArticleModule() {
+    public static final Module getArticleModule() {
         return articleModule;
     }
 }

@@ -1,11 +1,27 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+
 @SourceDebugExtension({"SMAP\nKoinArticlesDomainModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinArticlesDomainModule.kt\ncom/cyvodex/shared/domain/articles/di/KoinArticlesDomainModuleKt\n+ 2 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt\n+ 3 Module.kt\norg/koin/core/module/Module\n+ 4 Module.kt\norg/koin/core/module/ModuleKt\n+ 5 BeanDefinition.kt\norg/koin/core/definition/BeanDefinitionKt\n*L\n1#1,56:1\n50#2,4:57\n58#2,4:93\n58#2,4:129\n50#2,4:165\n50#2,4:201\n50#2,4:237\n75#2,4:273\n50#2,4:309\n50#2,4:345\n83#2,4:381\n83#2,4:417\n50#2,4:453\n50#2,4:489\n58#2,4:525\n131#2,4:561\n50#2,4:597\n58#2,4:633\n50#2,4:669\n50#2,4:705\n50#2,4:741\n50#2,4:777\n50#2,4:813\n50#2,4:849\n67#2,4:885\n147#3,14:61\n161#3,2:91\n147#3,14:97\n161#3,2:127\n147#3,14:133\n161#3,2:163\n147#3,14:169\n161#3,2:199\n147#3,14:205\n161#3,2:235\n147#3,14:241\n161#3,2:271\n147#3,14:277\n161#3,2:307\n147#3,14:313\n161#3,2:343\n147#3,14:349\n161#3,2:379\n147#3,14:385\n161#3,2:415\n147#3,14:421\n161#3,2:451\n147#3,14:457\n161#3,2:487\n147#3,14:493\n161#3,2:523\n147#3,14:529\n161#3,2:559\n147#3,14:565\n161#3,2:595\n147#3,14:601\n161#3,2:631\n147#3,14:637\n161#3,2:667\n147#3,14:673\n161#3,2:703\n147#3,14:709\n161#3,2:739\n147#3,14:745\n161#3,2:775\n147#3,14:781\n161#3,2:811\n147#3,14:817\n161#3,2:847\n147#3,14:853\n161#3,2:883\n147#3,14:889\n161#3,2:919\n216#4:75\n217#4:90\n216#4:111\n217#4:126\n216#4:147\n217#4:162\n216#4:183\n217#4:198\n216#4:219\n217#4:234\n216#4:255\n217#4:270\n216#4:291\n217#4:306\n216#4:327\n217#4:342\n216#4:363\n217#4:378\n216#4:399\n217#4:414\n216#4:435\n217#4:450\n216#4:471\n217#4:486\n216#4:507\n217#4:522\n216#4:543\n217#4:558\n216#4:579\n217#4:594\n216#4:615\n217#4:630\n216#4:651\n217#4:666\n216#4:687\n217#4:702\n216#4:723\n217#4:738\n216#4:759\n217#4:774\n216#4:795\n217#4:810\n216#4:831\n217#4:846\n216#4:867\n217#4:882\n216#4:903\n217#4:918\n105#5,14:76\n105#5,14:112\n105#5,14:148\n105#5,14:184\n105#5,14:220\n105#5,14:256\n105#5,14:292\n105#5,14:328\n105#5,14:364\n105#5,14:400\n105#5,14:436\n105#5,14:472\n105#5,14:508\n105#5,14:544\n105#5,14:580\n105#5,14:616\n105#5,14:652\n105#5,14:688\n105#5,14:724\n105#5,14:760\n105#5,14:796\n105#5,14:832\n105#5,14:868\n105#5,14:904\n*S KotlinDebug\n*F\n+ 1 KoinArticlesDomainModule.kt\ncom/cyvodex/shared/domain/articles/di/KoinArticlesDomainModuleKt\n*L\n31#1:57,4\n32#1:93,4\n33#1:129,4\n34#1:165,4\n35#1:201,4\n36#1:237,4\n37#1:273,4\n38#1:309,4\n39#1:345,4\n40#1:381,4\n41#1:417,4\n42#1:453,4\n43#1:489,4\n44#1:525,4\n45#1:561,4\n46#1:597,4\n47#1:633,4\n48#1:669,4\n49#1:705,4\n50#1:741,4\n51#1:777,4\n52#1:813,4\n53#1:849,4\n54#1:885,4\n31#1:61,14\n31#1:91,2\n32#1:97,14\n32#1:127,2\n33#1:133,14\n33#1:163,2\n34#1:169,14\n34#1:199,2\n35#1:205,14\n35#1:235,2\n36#1:241,14\n36#1:271,2\n37#1:277,14\n37#1:307,2\n38#1:313,14\n38#1:343,2\n39#1:349,14\n39#1:379,2\n40#1:385,14\n40#1:415,2\n41#1:421,14\n41#1:451,2\n42#1:457,14\n42#1:487,2\n43#1:493,14\n43#1:523,2\n44#1:529,14\n44#1:559,2\n45#1:565,14\n45#1:595,2\n46#1:601,14\n46#1:631,2\n47#1:637,14\n47#1:667,2\n48#1:673,14\n48#1:703,2\n49#1:709,14\n49#1:739,2\n50#1:745,14\n50#1:775,2\n51#1:781,14\n51#1:811,2\n52#1:817,14\n52#1:847,2\n53#1:853,14\n53#1:883,2\n54#1:889,14\n54#1:919,2\n31#1:75\n31#1:90\n32#1:111\n32#1:126\n33#1:147\n33#1:162\n34#1:183\n34#1:198\n35#1:219\n35#1:234\n36#1:255\n36#1:270\n37#1:291\n37#1:306\n38#1:327\n38#1:342\n39#1:363\n39#1:378\n40#1:399\n40#1:414\n41#1:435\n41#1:450\n42#1:471\n42#1:486\n43#1:507\n43#1:522\n44#1:543\n44#1:558\n45#1:579\n45#1:594\n46#1:615\n46#1:630\n47#1:651\n47#1:666\n48#1:687\n48#1:702\n49#1:723\n49#1:738\n50#1:759\n50#1:774\n51#1:795\n51#1:810\n52#1:831\n52#1:846\n53#1:867\n53#1:882\n54#1:903\n54#1:918\n31#1:76,14\n32#1:112,14\n33#1:148,14\n34#1:184,14\n35#1:220,14\n36#1:256,14\n37#1:292,14\n38#1:328,14\n39#1:364,14\n40#1:400,14\n41#1:436,14\n42#1:472,14\n43#1:508,14\n44#1:544,14\n45#1:580,14\n46#1:616,14\n47#1:652,14\n48#1:688,14\n49#1:724,14\n50#1:760,14\n51#1:796,14\n52#1:832,14\n53#1:868,14\n54#1:904,14\n*E\n"})
 public final class ArticlesDomainModuleKt {
     // Built once when the class loads. The lambda runs immediately and fills the module with the
     // definitions below; the flag passed is false.
     @NotNull
-    public static final Module module = ModuleDSLKt.module$default(false, (receiver) -> defineModule(receiver), 1, null);
+    public static final Module module = ModuleDSLKt.module(false, (receiver) -> defineModule(receiver));
 
     // Accessor for the shared module instance, so callers load the same definitions object.
     @NotNull

@@ -1,4 +1,24 @@
 package com.cyvodex.ad;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.registry.ScopeRegistry;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 import java.util.List;
 
@@ -7,16 +27,16 @@ public final class BabyNamesDomainModuleKt {
 
     // mask 1 makes the first argument fall back to its default value
     @NotNull
-    public static final ModuleDefinition module = ModuleDsl.module(false, new Function1() {
+    public static final Module module = ModuleDSLKt.module(false, new Function1() {
         // Runs once per module load with the module being built; it registers every definition and
         // returns Unit, which the DSL requires.
         @Override
         public final Object invoke(Object obj) {
             Unit defineModule;
-            defineModule = BabyNamesDomainModuleKt.defineModule((ModuleDefinition) obj);
+            defineModule = BabyNamesDomainModuleKt.defineModule((Module) obj);
             return defineModule;
         }
-    }, 1, null);
+    });
 
     // Kept as a singleton below, so every use case that asks for BabyNamesRepository shares this
     // one instance and, through it, one BabyNameEntityQueries.
@@ -141,13 +161,13 @@ public final class BabyNamesDomainModuleKt {
     }
 
     @NotNull
-    public static final ModuleDefinition getModule() {
+    public static final Module getModule() {
         return module;
     }
 
     // Registers 2 singletons (BabyNamesRepository, BabyNameEntityQueries) and 15 factories. Each
     // one follows the same steps: definition, BeanDefinition, instance factory, indexPrimaryType.
-    public static final Unit defineModule(ModuleDefinition moduleDefinition) {
+    public static final Unit defineModule(Module moduleDefinition) {
         Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         // The repository is registered before the queries it depends on. This works because the
         // lambda calls scope.get only when the repository is first requested, not during
@@ -160,7 +180,7 @@ public final class BabyNamesDomainModuleKt {
                 return createBabyNamesRepository;
             }
         };
-        StringQualifier qualifier = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // This Singleton kind is reused for the second definition as well; it must stay Singleton
         // for both.
         Kind kind = Kind.Singleton;
@@ -172,12 +192,12 @@ public final class BabyNamesDomainModuleKt {
         moduleDefinition.indexPrimaryType(singleInstanceFactory);
         // Only singletons are offered for eager creation. The factories below never check this
         // flag, so they are built only on request.
-        if (moduleDefinition.isCreatedAtStart()) {
-            moduleDefinition.createAtStart(singleInstanceFactory);
+        if (moduleDefinition.get_createdAtStart()) {
+            moduleDefinition.prepareForCreationAtStart(singleInstanceFactory);
         }
         // The pair is built and dropped; registration already happened through indexPrimaryType
         // above.
-        new DefinitionPair(moduleDefinition, singleInstanceFactory);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory);
         Function2 definition2 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -186,15 +206,15 @@ public final class BabyNamesDomainModuleKt {
                 return createBabyNameEntityQueries;
             }
         };
-        StringQualifier qualifier2 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(BabyNameEntityQueries.class), null, definition2, kind, emptyList2);
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
         moduleDefinition.indexPrimaryType(singleInstanceFactory2);
-        if (moduleDefinition.isCreatedAtStart()) {
-            moduleDefinition.createAtStart(singleInstanceFactory2);
+        if (moduleDefinition.get_createdAtStart()) {
+            moduleDefinition.prepareForCreationAtStart(singleInstanceFactory2);
         }
-        new DefinitionPair(moduleDefinition, singleInstanceFactory2);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory2);
         Function2 definition3 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -203,7 +223,7 @@ public final class BabyNamesDomainModuleKt {
                 return createFilterBabyNamesUseCase;
             }
         };
-        StringQualifier qualifier3 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind.Factory is shared by every remaining definition; from here on each scope.get runs
         // the body again and returns a new object.
         Kind kind2 = Kind.Factory;
@@ -213,7 +233,7 @@ public final class BabyNamesDomainModuleKt {
         // definition between the two changes whether consumers share state.
         FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition3);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory);
         Function2 definition4 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -222,12 +242,12 @@ public final class BabyNamesDomainModuleKt {
                 return createBabyNamesPreferences;
             }
         };
-        StringQualifier qualifier4 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(BabyNamesPreferences.class), null, definition4, kind2, emptyList4);
         FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition4);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory2);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory2);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory2);
         Function2 definition5 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -236,12 +256,12 @@ public final class BabyNamesDomainModuleKt {
                 return createBabyNamesFacade;
             }
         };
-        StringQualifier qualifier5 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(BabyNamesFacade.class), null, definition5, kind2, emptyList5);
         FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory(beanDefinition5);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory3);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory3);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory3);
         Function2 definition6 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -250,12 +270,12 @@ public final class BabyNamesDomainModuleKt {
                 return createLanguageBabyNamesSource;
             }
         };
-        StringQualifier qualifier6 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(LanguageBabyNamesSource.class), null, definition6, kind2, emptyList6);
         FactoryInstanceFactory factoryInstanceFactory4 = new FactoryInstanceFactory(beanDefinition6);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory4);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory4);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory4);
         Function2 definition7 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -264,12 +284,12 @@ public final class BabyNamesDomainModuleKt {
                 return createObserveBabyNamesUseCase;
             }
         };
-        StringQualifier qualifier7 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(ObserveBabyNamesUseCase.class), null, definition7, kind2, emptyList7);
         FactoryInstanceFactory factoryInstanceFactory5 = new FactoryInstanceFactory(beanDefinition7);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory5);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory5);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory5);
         Function2 definition8 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -278,12 +298,12 @@ public final class BabyNamesDomainModuleKt {
                 return createSearchBabyNamesUseCase;
             }
         };
-        StringQualifier qualifier8 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier8 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition8 = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(SearchBabyNamesUseCase.class), null, definition8, kind2, emptyList8);
         FactoryInstanceFactory factoryInstanceFactory6 = new FactoryInstanceFactory(beanDefinition8);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory6);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory6);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory6);
         Function2 definition9 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -292,12 +312,12 @@ public final class BabyNamesDomainModuleKt {
                 return createSynchronizationManager;
             }
         };
-        StringQualifier qualifier9 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier9 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList9 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition9 = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(SynchronizationManager.class), null, definition9, kind2, emptyList9);
         FactoryInstanceFactory factoryInstanceFactory7 = new FactoryInstanceFactory(beanDefinition9);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory7);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory7);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory7);
         Function2 definition10 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -306,12 +326,12 @@ public final class BabyNamesDomainModuleKt {
                 return createSetLastSelectedLanguageTagUseCase;
             }
         };
-        StringQualifier qualifier10 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier10 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList10 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition10 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(SetLastSelectedLanguageTagUseCase.class), null, definition10, kind2, emptyList10);
         FactoryInstanceFactory factoryInstanceFactory8 = new FactoryInstanceFactory(beanDefinition10);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory8);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory8);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory8);
         Function2 definition11 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -320,12 +340,12 @@ public final class BabyNamesDomainModuleKt {
                 return createTrySelectBabyNamesLocaleUseCase;
             }
         };
-        StringQualifier qualifier11 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier11 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList11 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition11 = new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(TrySelectBabyNamesLocaleUseCase.class), null, definition11, kind2, emptyList11);
         FactoryInstanceFactory factoryInstanceFactory9 = new FactoryInstanceFactory(beanDefinition11);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory9);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory9);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory9);
         Function2 definition12 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -334,12 +354,12 @@ public final class BabyNamesDomainModuleKt {
                 return createGetBabyNamesCountUseCase;
             }
         };
-        StringQualifier qualifier12 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier12 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList12 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition12 = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(GetBabyNamesCountUseCase.class), null, definition12, kind2, emptyList12);
         FactoryInstanceFactory factoryInstanceFactory10 = new FactoryInstanceFactory(beanDefinition12);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory10);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory10);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory10);
         Function2 definition13 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -348,12 +368,12 @@ public final class BabyNamesDomainModuleKt {
                 return createRemoveBabyNameUseCase;
             }
         };
-        StringQualifier qualifier13 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier13 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList13 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition13 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(RemoveBabyNameUseCase.class), null, definition13, kind2, emptyList13);
         FactoryInstanceFactory factoryInstanceFactory11 = new FactoryInstanceFactory(beanDefinition13);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory11);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory11);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory11);
         Function2 definition14 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -362,12 +382,12 @@ public final class BabyNamesDomainModuleKt {
                 return createSaveBabyNameUseCase;
             }
         };
-        StringQualifier qualifier14 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier14 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList14 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition14 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(SaveBabyNameUseCase.class), null, definition14, kind2, emptyList14);
         FactoryInstanceFactory factoryInstanceFactory12 = new FactoryInstanceFactory(beanDefinition14);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory12);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory12);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory12);
         Function2 definition15 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -376,12 +396,12 @@ public final class BabyNamesDomainModuleKt {
                 return createGetBabyNameDetailsUseCase;
             }
         };
-        StringQualifier qualifier15 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier15 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList15 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition15 = new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(GetBabyNameDetailsUseCase.class), null, definition15, kind2, emptyList15);
         FactoryInstanceFactory factoryInstanceFactory13 = new FactoryInstanceFactory(beanDefinition15);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory13);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory13);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory13);
         Function2 definition16 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -392,12 +412,12 @@ public final class BabyNamesDomainModuleKt {
         };
         // BabyNamesCache uses the same factory kind. Switching it to a singleton would make one
         // cache shared across every consumer.
-        StringQualifier qualifier16 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier16 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList16 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition16 = new BeanDefinition(qualifier16, Reflection.getOrCreateKotlinClass(BabyNamesCache.class), null, definition16, kind2, emptyList16);
         FactoryInstanceFactory factoryInstanceFactory14 = new FactoryInstanceFactory(beanDefinition16);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory14);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory14);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory14);
         Function2 definition17 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -406,12 +426,12 @@ public final class BabyNamesDomainModuleKt {
                 return createGetRandomBabyNamesUseCase;
             }
         };
-        StringQualifier qualifier17 = QualifierHolder.INSTANCE.createQualifier();
+        StringQualifier qualifier17 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList17 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition17 = new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(GetRandomBabyNamesUseCase.class), null, definition17, kind2, emptyList17);
         FactoryInstanceFactory factoryInstanceFactory15 = new FactoryInstanceFactory(beanDefinition17);
         moduleDefinition.indexPrimaryType(factoryInstanceFactory15);
-        new DefinitionPair(moduleDefinition, factoryInstanceFactory15);
+        new KoinDefinition<>(moduleDefinition, factoryInstanceFactory15);
         return Unit.INSTANCE;
     }
 }

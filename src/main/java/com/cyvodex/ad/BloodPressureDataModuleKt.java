@@ -1,5 +1,24 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 import java.util.List;
 
 /**
@@ -12,43 +31,43 @@ public final class BloodPressureDataModuleKt {
     // Built once when the class loads; every caller of getModule shares this one module
     // definition.
     @NotNull
-    public static final ModuleDefinition module = ModuleDsl.module(false, new Function1() {
+    public static final Module module = ModuleDSLKt.module(false, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             Unit defineModule;
-            defineModule = BloodPressureDataModuleKt.defineModule((ModuleDefinition) obj);
+            defineModule = BloodPressureDataModuleKt.defineModule((Module) obj);
             return defineModule;
         }
-    }, 1, null);
+    });
 
     @NotNull
-    public static final ModuleDefinition getModule() {
+    public static final Module getModule() {
         return module;
     }
 
     // Registers the repository, the cache and the service, each as a singleton with no qualifier
     // name and no secondary types.
-    public static final Unit defineModule(ModuleDefinition moduleDefinition) {
-        Intrinsics.p(moduleDefinition, "$this$module");
+    public static final Unit defineModule(Module moduleDefinition) {
+        Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         Function2 repositoryProvider = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 BloodPressureRepository provideRepository;
-                provideRepository = BloodPressureDataModuleKt.provideRepository((ScopeContext) obj, (ParamsHolder) obj2);
+                provideRepository = BloodPressureDataModuleKt.provideRepository((Scope) obj, (ParametersHolder) obj2);
                 return provideRepository;
             }
         };
         // Every definition in this module uses the same qualifier from ScopeRegistry.e, so each
         // type is looked up by its class alone.
-        Qualifier repositoryQualifier = ScopeRegistry.e.a();
+        Qualifier repositoryQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        List repositorySecondaryTypes = CollectionsKt.J();
-        BeanDefinition repositoryDefinition = new BeanDefinition(repositoryQualifier, Reflection.d(BloodPressureRepository.class), null, repositoryProvider, kind, repositorySecondaryTypes);
+        List repositorySecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition repositoryDefinition = new BeanDefinition(repositoryQualifier, Reflection.getOrCreateKotlinClass(BloodPressureRepository.class), null, repositoryProvider, kind, repositorySecondaryTypes);
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repositoryDefinition);
-        moduleDefinition.register(repositoryFactory);
+        moduleDefinition.indexPrimaryType(repositoryFactory);
         // Eager modules also need the factory queued for creation at start; otherwise the
         // singleton is only built on first lookup.
-        if (moduleDefinition.isCreatedAtStart()) {
+        if (moduleDefinition.get_createdAtStart()) {
             moduleDefinition.prepareForCreationAtStart(repositoryFactory);
         }
         // The instance is not kept; constructing it is enough to link the factory to the module.
@@ -57,17 +76,17 @@ public final class BloodPressureDataModuleKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 BloodPressureCache provideCache;
-                provideCache = BloodPressureDataModuleKt.provideCache((ScopeContext) obj, (ParamsHolder) obj2);
+                provideCache = BloodPressureDataModuleKt.provideCache((Scope) obj, (ParametersHolder) obj2);
                 return provideCache;
             }
         };
         // The same Singleton kind is reused, so the cache also lives once per container.
-        Qualifier cacheQualifier = ScopeRegistry.e.a();
-        List cacheSecondaryTypes = CollectionsKt.J();
-        BeanDefinition cacheDefinition = new BeanDefinition(cacheQualifier, Reflection.d(BloodPressureCache.class), null, cacheProvider, kind, cacheSecondaryTypes);
+        Qualifier cacheQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        List cacheSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition cacheDefinition = new BeanDefinition(cacheQualifier, Reflection.getOrCreateKotlinClass(BloodPressureCache.class), null, cacheProvider, kind, cacheSecondaryTypes);
         SingleInstanceFactory cacheFactory = new SingleInstanceFactory(cacheDefinition);
-        moduleDefinition.register(cacheFactory);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.indexPrimaryType(cacheFactory);
+        if (moduleDefinition.get_createdAtStart()) {
             moduleDefinition.prepareForCreationAtStart(cacheFactory);
         }
         new KoinDefinition(moduleDefinition, cacheFactory);
@@ -75,43 +94,43 @@ public final class BloodPressureDataModuleKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 BloodPressureService provideService;
-                provideService = BloodPressureDataModuleKt.provideService((ScopeContext) obj, (ParamsHolder) obj2);
+                provideService = BloodPressureDataModuleKt.provideService((Scope) obj, (ParametersHolder) obj2);
                 return provideService;
             }
         };
         // The service is registered last, but Koin resolves lazily, so its dependencies only need
         // to be registered before it is first requested.
-        Qualifier serviceQualifier = ScopeRegistry.e.a();
-        List serviceSecondaryTypes = CollectionsKt.J();
-        BeanDefinition serviceDefinition = new BeanDefinition(serviceQualifier, Reflection.d(BloodPressureService.class), null, serviceProvider, kind, serviceSecondaryTypes);
+        Qualifier serviceQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        List serviceSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition serviceDefinition = new BeanDefinition(serviceQualifier, Reflection.getOrCreateKotlinClass(BloodPressureService.class), null, serviceProvider, kind, serviceSecondaryTypes);
         SingleInstanceFactory serviceFactory = new SingleInstanceFactory(serviceDefinition);
-        moduleDefinition.register(serviceFactory);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.indexPrimaryType(serviceFactory);
+        if (moduleDefinition.get_createdAtStart()) {
             moduleDefinition.prepareForCreationAtStart(serviceFactory);
         }
         new KoinDefinition(moduleDefinition, serviceFactory);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The repository is not built here; it comes from a RepositoryProvider, which must already be
     // registered in a loaded module, or this lookup fails.
-    public static final BloodPressureRepository provideRepository(ScopeContext scopeContext, ParamsHolder paramsHolder) {
-        Intrinsics.p(scopeContext, "$this$single");
-        Intrinsics.p(paramsHolder, "it");
-        return ((RepositoryProvider) scopeContext.get(Reflection.d(RepositoryProvider.class), null, null)).bloodPressureRepository();
+    public static final BloodPressureRepository provideRepository(Scope scopeContext, ParametersHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$single");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
+        return ((RepositoryProvider) scopeContext.get(Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, null)).bloodPressureRepository();
     }
 
     // Takes nothing from the scope; one plain cache instance serves the whole container.
-    public static final BloodPressureCache provideCache(ScopeContext scopeContext, ParamsHolder paramsHolder) {
-        Intrinsics.p(scopeContext, "$this$single");
-        Intrinsics.p(paramsHolder, "it");
+    public static final BloodPressureCache provideCache(Scope scopeContext, ParametersHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$single");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
         return new BloodPressureCache();
     }
 
     // Needs the repository and cache singletons above, so this service shares their instances.
-    public static final BloodPressureService provideService(ScopeContext scopeContext, ParamsHolder paramsHolder) {
-        Intrinsics.p(scopeContext, "$this$single");
-        Intrinsics.p(paramsHolder, "it");
-        return new BloodPressureServiceImpl((BloodPressureRepository) scopeContext.get(Reflection.d(BloodPressureRepository.class), null, null), (BloodPressureCache) scopeContext.get(Reflection.d(BloodPressureCache.class), null, null));
+    public static final BloodPressureService provideService(Scope scopeContext, ParametersHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$single");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
+        return new BloodPressureServiceImpl((BloodPressureRepository) scopeContext.get(Reflection.getOrCreateKotlinClass(BloodPressureRepository.class), null, null), (BloodPressureCache) scopeContext.get(Reflection.getOrCreateKotlinClass(BloodPressureCache.class), null, null));
     }
 }

@@ -1,17 +1,26 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 @SourceDebugExtension("SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinFetusDomainModule.kt\ncom/cyvodex/shared/domain/fetus/di/KoinFetusDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n25#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n")
 public final class FetusVisualizationObserverFactoryDefinition extends Lambda implements Function2 {
     public FetusVisualizationObserverFactoryDefinition() {
         super(2);
     }
 
-    public final Object invoke(@Ds5 Scope scopeContext, @Ds5 ParametersHolder paramsHolder) {
-        Intrinsics.p(scopeContext, "$this$factory");
-        Intrinsics.p(paramsHolder, "it");
+    public final Object invoke(@NotNull Scope scopeContext, @NotNull ParametersHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
         // Builds a new observer on each call; the repository has to be resolvable from the given
         // scope.
-        return new FetusVisualizationObserver((FetusVisualizationRepository) scopeContext.n(Reflection.d(FetusVisualizationRepository.class), null, null));
+        return new FetusVisualizationObserver((FetusVisualizationRepository) scopeContext.get(Reflection.getOrCreateKotlinClass(FetusVisualizationRepository.class), null, null));
     }
 
     @Override

@@ -1,5 +1,14 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Function2 provider for GetArticleRecommendedAdStrategyUseCase. It builds a new instance from
  * ArticlesStore on every call and does not read the resolution parameters.
@@ -14,8 +23,8 @@ public final class GetArticleRecommendedAdStrategyUseCaseFactory extends Lambda 
     @Override
     @NotNull
     public final GetArticleRecommendedAdStrategyUseCase invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
-        Intrinsics.p(factory, "$this$factory");
-        Intrinsics.p(it, "it");
-        return new GetArticleRecommendedAdStrategyUseCase((ArticlesStore) factory.n(Reflection.d(ArticlesStore.class), null, null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetArticleRecommendedAdStrategyUseCase((ArticlesStore) factory.get(Reflection.getOrCreateKotlinClass(ArticlesStore.class), null, null));
     }
 }

@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds GetStoriesForWeekUseCase from eight scope lookups. The parameters holder is checked for
  * null but never read.

@@ -1,5 +1,23 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 import java.util.List;
 
 /**
@@ -10,7 +28,7 @@ public final class KoinCheckupDataModuleKt {
 
     // Built once when the class loads; getCheckupModule always returns this same Module instance.
     @NotNull
-    public static final Module checkupModule = ModuleDSLKt.c(false, (Function1<Module, Unit>) module -> finalCheckupModule$lambda$9(module), 1, null);
+    public static final Module checkupModule = ModuleDSLKt.module(false, (Function1<Module, Unit>) module -> finalCheckupModule$lambda$9(module));
 
     @NotNull
     public static final Module getCheckupModule() {
@@ -21,245 +39,245 @@ public final class KoinCheckupDataModuleKt {
     // single shared instance per container. The factory lambdas run when an instance is first
     // requested, not while this method runs.
     public static final Unit finalCheckupModule$lambda$9(Module module) {
-        Intrinsics.p(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // No factory in this module reads its ParametersHolder, so parameters passed at lookup
         // have no effect on any of these types.
         Function2 factory = (Function2<Scope, ParametersHolder, CheckupQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$0(scope, params);
 
-        ScopeRegistry.Companion registry = ScopeRegistry.e;
-        StringValue qualifier = registry.a();
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        StringValue qualifier = registry.getRootScopeQualifier();
         // Reused by every definition below; changing it here changes the lifetime of all eleven.
         Kind kind = Kind.Singleton;
-        List secondaryTypes = CollectionsKt.J();
+        List secondaryTypes = CollectionsKt.emptyList();
         // Keyed by the CheckupQueries class. Each later definition repeats this pattern with its
         // own class and factory lambda.
-        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.d(CheckupQueries.class), null, factory, kind, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckupQueries.class), null, factory, kind, secondaryTypes);
         SingleInstanceFactory factoryEntry = new SingleInstanceFactory(definition);
-        module.q(factoryEntry);
+        module.indexPrimaryType(factoryEntry);
         // This conditional step follows every registration below; a new definition should keep the
         // same sequence of steps.
-        if (module.m()) {
-            module.v(factoryEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factoryEntry);
         }
         new KoinDefinition(module, factoryEntry);
 
         SingleInstanceFactory checkableItemQueriesEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckableItemQueries.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckableItemQueries.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckableItemQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$1(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkableItemQueriesEntry);
-        if (module.m()) {
-            module.v(checkableItemQueriesEntry);
+        module.indexPrimaryType(checkableItemQueriesEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkableItemQueriesEntry);
         }
         new KoinDefinition(module, checkableItemQueriesEntry);
 
         SingleInstanceFactory checkupListQueriesEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupListQueries.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupListQueries.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupListQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$2(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupListQueriesEntry);
-        if (module.m()) {
-            module.v(checkupListQueriesEntry);
+        module.indexPrimaryType(checkupListQueriesEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupListQueriesEntry);
         }
         new KoinDefinition(module, checkupListQueriesEntry);
 
         SingleInstanceFactory checkupStatusQueriesEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupStatusQueries.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupStatusQueries.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupStatusQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$3(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupStatusQueriesEntry);
-        if (module.m()) {
-            module.v(checkupStatusQueriesEntry);
+        module.indexPrimaryType(checkupStatusQueriesEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupStatusQueriesEntry);
         }
         new KoinDefinition(module, checkupStatusQueriesEntry);
 
         SingleInstanceFactory checkUpEntriesQueriesEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckUpEntriesQueries.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckUpEntriesQueries.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckUpEntriesQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$4(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkUpEntriesQueriesEntry);
-        if (module.m()) {
-            module.v(checkUpEntriesQueriesEntry);
+        module.indexPrimaryType(checkUpEntriesQueriesEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkUpEntriesQueriesEntry);
         }
         new KoinDefinition(module, checkUpEntriesQueriesEntry);
 
         SingleInstanceFactory checkupReminderQueriesEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupReminderQueries.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupReminderQueries.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupReminderQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$5(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupReminderQueriesEntry);
-        if (module.m()) {
-            module.v(checkupReminderQueriesEntry);
+        module.indexPrimaryType(checkupReminderQueriesEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupReminderQueriesEntry);
         }
         new KoinDefinition(module, checkupReminderQueriesEntry);
 
         SingleInstanceFactory checkableItemsRepositoryEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckableItemsRepository.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckableItemsRepository.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckableItemsRepository>) (scope, params) -> finalCheckupModule$lambda$9$lambda$6(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkableItemsRepositoryEntry);
-        if (module.m()) {
-            module.v(checkableItemsRepositoryEntry);
+        module.indexPrimaryType(checkableItemsRepositoryEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkableItemsRepositoryEntry);
         }
         new KoinDefinition(module, checkableItemsRepositoryEntry);
 
         // Listed before CheckupReminderScheduler, which its factory needs. This order works
         // because dependencies are looked up only when the factory runs.
         SingleInstanceFactory checkupReminderRepositoryEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupReminderRepository.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupReminderRepository.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupReminderRepository>) (scope, params) -> finalCheckupModule$lambda$9$lambda$7(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupReminderRepositoryEntry);
-        if (module.m()) {
-            module.v(checkupReminderRepositoryEntry);
+        module.indexPrimaryType(checkupReminderRepositoryEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupReminderRepositoryEntry);
         }
         new KoinDefinition(module, checkupReminderRepositoryEntry);
 
         // CheckupCache, CheckupStore and CheckupReminderScheduler take nothing from the scope. As
         // singletons, any state they hold is shared by every component that receives them.
         SingleInstanceFactory checkupCacheEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupCache.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupCache.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupCache>) (scope, params) -> finalCheckupModule$lambda$9$lambda$8(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupCacheEntry);
-        if (module.m()) {
-            module.v(checkupCacheEntry);
+        module.indexPrimaryType(checkupCacheEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupCacheEntry);
         }
         new KoinDefinition(module, checkupCacheEntry);
 
         SingleInstanceFactory checkupStoreEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupStore.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupStore.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupStore>) (scope, params) -> finalCheckupModule$lambda$9$lambda$8$0(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupStoreEntry);
-        if (module.m()) {
-            module.v(checkupStoreEntry);
+        module.indexPrimaryType(checkupStoreEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupStoreEntry);
         }
         new KoinDefinition(module, checkupStoreEntry);
 
         SingleInstanceFactory checkupReminderSchedulerEntry = new SingleInstanceFactory(new BeanDefinition(
-                registry.a(),
-                Reflection.d(CheckupReminderScheduler.class),
+                registry.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(CheckupReminderScheduler.class),
                 null,
                 (Function2<Scope, ParametersHolder, CheckupReminderScheduler>) (scope, params) -> finalCheckupModule$lambda$9$lambda$8$1(scope, params),
                 kind,
-                CollectionsKt.J()
+                CollectionsKt.emptyList()
         ));
-        module.q(checkupReminderSchedulerEntry);
-        if (module.m()) {
-            module.v(checkupReminderSchedulerEntry);
+        module.indexPrimaryType(checkupReminderSchedulerEntry);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(checkupReminderSchedulerEntry);
         }
         new KoinDefinition(module, checkupReminderSchedulerEntry);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final CheckupQueries finalCheckupModule$lambda$9$lambda$0(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every Queries definition reads from the one CheckupDatabase in the scope. This module
         // registers no CheckupDatabase, so another module in the same container must supply it, or
         // the first lookup of any Queries type fails.
-        return ((CheckupDatabase) single.n(Reflection.d(CheckupDatabase.class), null, null)).getCheckupQueries();
+        return ((CheckupDatabase) single.get(Reflection.getOrCreateKotlinClass(CheckupDatabase.class), null, null)).getCheckupQueries();
     }
 
     public static final CheckableItemQueries finalCheckupModule$lambda$9$lambda$1(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
-        return ((CheckupDatabase) single.n(Reflection.d(CheckupDatabase.class), null, null)).getCheckableItemQueries();
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((CheckupDatabase) single.get(Reflection.getOrCreateKotlinClass(CheckupDatabase.class), null, null)).getCheckableItemQueries();
     }
 
     public static final CheckupListQueries finalCheckupModule$lambda$9$lambda$2(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
-        return ((CheckupDatabase) single.n(Reflection.d(CheckupDatabase.class), null, null)).getCheckupListQueries();
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((CheckupDatabase) single.get(Reflection.getOrCreateKotlinClass(CheckupDatabase.class), null, null)).getCheckupListQueries();
     }
 
     public static final CheckupStatusQueries finalCheckupModule$lambda$9$lambda$3(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
-        return ((CheckupDatabase) single.n(Reflection.d(CheckupDatabase.class), null, null)).getCheckupStatusQueries();
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((CheckupDatabase) single.get(Reflection.getOrCreateKotlinClass(CheckupDatabase.class), null, null)).getCheckupStatusQueries();
     }
 
     public static final CheckUpEntriesQueries finalCheckupModule$lambda$9$lambda$4(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
-        return ((CheckupDatabase) single.n(Reflection.d(CheckupDatabase.class), null, null)).getCheckUpEntriesQueries();
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((CheckupDatabase) single.get(Reflection.getOrCreateKotlinClass(CheckupDatabase.class), null, null)).getCheckUpEntriesQueries();
     }
 
     public static final CheckupReminderQueries finalCheckupModule$lambda$9$lambda$5(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
-        return ((CheckupDatabase) single.n(Reflection.d(CheckupDatabase.class), null, null)).getCheckupReminderQueries();
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((CheckupDatabase) single.get(Reflection.getOrCreateKotlinClass(CheckupDatabase.class), null, null)).getCheckupReminderQueries();
     }
 
     public static final CheckableItemsRepository finalCheckupModule$lambda$9$lambda$6(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Receives the same CheckupReminderQueries singleton as CheckupReminderRepository, so both
         // repositories work through one instance.
-        return new CheckableItemsRepositoryImpl((CheckableItemQueries) single.n(Reflection.d(CheckableItemQueries.class), null, null), (CheckupReminderQueries) single.n(Reflection.d(CheckupReminderQueries.class), null, null));
+        return new CheckableItemsRepositoryImpl((CheckableItemQueries) single.get(Reflection.getOrCreateKotlinClass(CheckableItemQueries.class), null, null), (CheckupReminderQueries) single.get(Reflection.getOrCreateKotlinClass(CheckupReminderQueries.class), null, null));
     }
 
     public static final CheckupReminderRepository finalCheckupModule$lambda$9$lambda$7(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // CheckupReminderScheduler is registered further down in this module.
-        return new CheckupReminderRepositoryImpl((CheckupReminderQueries) single.n(Reflection.d(CheckupReminderQueries.class), null, null), (CheckupReminderScheduler) single.n(Reflection.d(CheckupReminderScheduler.class), null, null));
+        return new CheckupReminderRepositoryImpl((CheckupReminderQueries) single.get(Reflection.getOrCreateKotlinClass(CheckupReminderQueries.class), null, null), (CheckupReminderScheduler) single.get(Reflection.getOrCreateKotlinClass(CheckupReminderScheduler.class), null, null));
     }
 
     public static final CheckupCache finalCheckupModule$lambda$9$lambda$8(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CheckupCache();
     }
 
     public static final CheckupStore finalCheckupModule$lambda$9$lambda$8$0(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CheckupStore();
     }
 
     public static final CheckupReminderScheduler finalCheckupModule$lambda$9$lambda$8$1(Scope single, ParametersHolder it) {
-        Intrinsics.p(single, "$this$single");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CheckupReminderScheduler();
     }
 }

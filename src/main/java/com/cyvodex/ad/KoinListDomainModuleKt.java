@@ -1,5 +1,20 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+
 /**
  * The debug map ties this class back to its Kotlin source so that stack traces point at the module
  * file. It must stay in step with the registration code below it.
@@ -10,7 +25,7 @@ public final class KoinListDomainModuleKt {
     // The module is built once, when the class loads. The shared instance is then handed to Koin.
     // Loading the same definitions twice could clash on the primary type index.
     @NotNull
-    public static final Module module = ModuleDSLKt.module$default(false, KoinListDomainModuleKt::defineModule, 1, null);
+    public static final Module module = ModuleDSLKt.module(false, KoinListDomainModuleKt::defineModule);
 
     @NotNull
     public static final Module getModule() {

@@ -1,5 +1,26 @@
 package com.cyvodex.ad;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 import java.util.List;
 
 @SourceDebugExtension({"SMAP\nKoinPregnancyTimeDomainModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinPregnancyTimeDomainModule.kt\ncom/cyvodex/shared/domain/pregnancyTime/di/KoinPregnancyTimeDomainModuleKt\n+ 2 Scope.kt\norg/koin/core/scope/Scope\n+ 3 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt\n+ 4 Module.kt\norg/koin/core/module/Module\n+ 5 Module.kt\norg/koin/core/module/ModuleKt\n+ 6 BeanDefinition.kt\norg/koin/core/definition/BeanDefinitionKt\n*L\n1#1,27:1\n129#2,5:28\n50#3,4:33\n58#3,4:69\n50#3,4:105\n50#3,4:141\n50#3,4:177\n50#3,4:213\n50#3,4:249\n50#3,4:285\n147#4,14:37\n161#4,2:67\n147#4,14:73\n161#4,2:103\n147#4,14:109\n161#4,2:139\n147#4,14:145\n161#4,2:175\n147#4,14:181\n161#4,2:211\n147#4,14:217\n161#4,2:247\n147#4,14:253\n161#4,2:283\n147#4,14:289\n161#4,2:319\n103#4,6:321\n109#4,5:348\n216#5:51\n217#5:66\n216#5:87\n217#5:102\n216#5:123\n217#5:138\n216#5:159\n217#5:174\n216#5:195\n217#5:210\n216#5:231\n217#5:246\n216#5:267\n217#5:282\n216#5:303\n217#5:318\n201#5,6:327\n207#5:347\n105#6,14:52\n105#6,14:88\n105#6,14:124\n105#6,14:160\n105#6,14:196\n105#6,14:232\n105#6,14:268\n105#6,14:304\n105#6,14:333\n*S KotlinDebug\n*F\n+ 1 KoinPregnancyTimeDomainModule.kt\ncom/cyvodex/shared/domain/pregnancyTime/di/KoinPregnancyTimeDomainModuleKt\n*L\n25#1:28,5\n17#1:33,4\n18#1:69,4\n19#1:105,4\n20#1:141,4\n21#1:177,4\n22#1:213,4\n23#1:249,4\n24#1:285,4\n17#1:37,14\n17#1:67,2\n18#1:73,14\n18#1:103,2\n19#1:109,14\n19#1:139,2\n20#1:145,14\n20#1:175,2\n21#1:181,14\n21#1:211,2\n22#1:217,14\n22#1:247,2\n23#1:253,14\n23#1:283,2\n24#1:289,14\n24#1:319,2\n25#1:321,6\n25#1:348,5\n17#1:51\n17#1:66\n18#1:87\n18#1:102\n19#1:123\n19#1:138\n20#1:159\n20#1:174\n21#1:195\n21#1:210\n22#1:231\n22#1:246\n23#1:267\n23#1:282\n24#1:303\n24#1:318\n25#1:327,6\n25#1:347\n17#1:52,14\n18#1:88,14\n19#1:124,14\n20#1:160,14\n21#1:196,14\n22#1:232,14\n23#1:268,14\n24#1:304,14\n25#1:333,14\n*E\n"})
@@ -8,7 +29,7 @@ public final class PregnancyTimeModuleKt {
     // Built once when the class loads. The mask 1 makes the first argument take its default, so
     // the module is not created at start.
     @NotNull
-    public static final Module module = ModuleDSLKt.module$default(false, (Function1<Module, Unit>) m -> defineModule(m), 1, null);
+    public static final Module module = ModuleDSLKt.module(false, (Function1<Module, Unit>) m -> defineModule(m));
 
     @NotNull
     public static final Module getModule() {

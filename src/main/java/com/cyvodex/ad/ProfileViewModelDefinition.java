@@ -1,5 +1,14 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import com.cyvodex.pregnancytracker.ui.profile.ProfileViewModel;
 
 /**

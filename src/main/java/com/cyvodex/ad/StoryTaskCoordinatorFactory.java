@@ -1,5 +1,12 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class StoryTaskCoordinatorFactory extends ArityLambda implements Function2 {
    public StoryTaskCoordinatorFactory() {
       super(2);

@@ -1,26 +1,34 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Source map for this factory; it must change only together with the code it describes.
  */
-@gM7({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinHomeDomainModule.kt\ncom/cyvodex/shared/domain/home/di/KoinHomeDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n28#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n"})
-public final class UserStateUseCaseFactory extends J94 implements J73 {
+@SourceDebugExtension({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinHomeDomainModule.kt\ncom/cyvodex/shared/domain/home/di/KoinHomeDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n28#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n"})
+public final class UserStateUseCaseFactory extends J94 implements Function2 {
     public UserStateUseCaseFactory() {
         super(2);
     }
 
     // Builds a new UserStateUseCase on every call from the UserPrefs in this scope; the parameter
     // holder is checked for null but never read.
-    public final Object invoke(@Ds5 va7 scopeContext, @Ds5 RN5 parameterSetHolder) {
-        PR3.p(scopeContext, "$this$factory");
-        PR3.p(parameterSetHolder, "it");
-        UserStateUseCase userStateUseCase = new UserStateUseCase((UserPrefs)scopeContext.n(cE6.d(UserPrefs.class), null, null));
+    public final Object invoke(@NotNull Scope scopeContext, @NotNull ParametersHolder parameterSetHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterSetHolder, "it");
+        UserStateUseCase userStateUseCase = new UserStateUseCase((UserPrefs)scopeContext.get(Reflection.getOrCreateKotlinClass(UserPrefs.class), null, null));
         return userStateUseCase;
     }
 
     // Untyped entry point of the two-argument function, delegating to the typed one
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return invoke((va7) receiver, (RN5) parameters);
+        return invoke((Scope) receiver, (ParametersHolder) parameters);
     }
 }

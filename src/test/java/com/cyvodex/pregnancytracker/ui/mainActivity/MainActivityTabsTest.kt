@@ -8,9 +8,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
+import com.cyvodex.ad.navigateSafe
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.homeFragment.HomeFragmentDirections
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +37,7 @@ class MainActivityTabsTest {
     }
 
     @Test fun eachTabOpensItsDestination() {
-        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        // As in StartTest: the home feed's shimmers animate for ever unless frames come 16 ms apart.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val activity = start()
         val navController = Navigation.findNavController(activity, R.id.Vd)
         assertEquals(R.id.y9, navController.currentDestination?.id)
         for ((label, destination) in listOf("Tools" to R.id.cl, "Home" to R.id.y9)) {
@@ -51,6 +47,21 @@ class MainActivityTabsTest {
             idle()
             assertEquals(label, destination, navController.currentDestination?.id)
         }
+        // Back on home, home's action to the after-delivery thanks sheet (HomeFragment.openAfterDeliveryThanks) opens it.
+        navController.navigateSafe(R.id.y9, HomeFragmentDirections.actionToAfterDeliveryThanks())
+        idle()
+        assertEquals(R.id.afterDeliveryThanksForVoteBottomSheet, navController.currentDestination?.id)
+    }
+
+    private fun start(): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // As in StartTest: the home feed's shimmers animate for ever unless frames come 16 ms apart.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
