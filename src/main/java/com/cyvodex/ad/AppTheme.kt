@@ -154,6 +154,12 @@ data class AppColors(
     val adPlaceholder: Color get() = fieldBackground
     val adBackground: Color get() = cardBackground
 
+    /** The search field (SearchView), on the tokens above. */
+    val searchFieldBackground: Color get() = fieldBackground
+    val searchFieldText: Color get() = text
+    val searchFieldCursor: Color get() = primary
+    val searchFieldHint: Color get() = textHint
+
     companion object {
         /** The colours the enclosing AppTheme provides. */
         val current: AppColors

@@ -2,7 +2,6 @@ package com.cyvodex.ad
 
 import com.cyvodex.shared.data.stories.Story
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 internal class ExploreContentAnalyticsImpl(
@@ -10,50 +9,35 @@ internal class ExploreContentAnalyticsImpl(
     private val getCurrentPregnancyWeekUseCase: CurrentPregnancyWeekUseCase,
     private val triggersIncrementManager: TriggersIncrementManager,
 ) : ExploreContentAnalytics {
-    override fun onEvent(event: ExploreContentEvent) {
+    override fun onEvent(event: ExploreAnalyticsEvent) {
         when (event) {
-            ExploreContentEvent.ScreenViewed -> eventLogger.logScreenViewed()
+            ExploreAnalyticsEvent.OverviewIconClicked -> eventLogger.logContentSearchTap()
 
-            is ExploreContentEvent.GroupSelected -> event.group.toGroupType()?.let {
-                eventLogger.logGroupSelected(
-                    group = it,
-                    slug = event.item.slug,
-                    key = SOURCE,
-                )
-            }
-
-            is ExploreContentEvent.DisplayModeChanged -> event.mode.toDisplayMode()?.let {
-                eventLogger.logDisplayModeChanged(
-                    displayMode = it,
-                    key = SOURCE,
-                )
-            }
-
-            is ExploreContentEvent.TabSelected -> eventLogger.logTabSelected(
+            is ExploreAnalyticsEvent.TagClicked -> eventLogger.logContentTagsTap(
                 when (event.tab) {
-                    ExploreTab.OVERVIEW -> "overview"
-                    ExploreTab.SEARCH -> "search"
+                    ExploreScreenMode.OVERVIEW -> "overview"
+                    ExploreScreenMode.SEARCH -> "search"
                 },
             )
 
-            is ExploreContentEvent.StoryOpened -> eventLogger.logStoryOpened(
-                groupType = GroupType.CONTENT,
-                name = when (val story = event.story) {
-                    is Story.ArticleStory -> story.article.type.storyTypeName()
-                    is Story.ArticleStoryContentPage -> story.article.type.storyTypeName()
+            is ExploreAnalyticsEvent.StoryClicked -> eventLogger.logStoriesIconTap(
+                enterType = AnalyticsScreen.LIST,
+                category = when (val story = event.story) {
+                    is Story.ArticleStory -> story.article.category
+                    is Story.ArticleStoryContentPage -> story.article.category
                     is Story.BabySizeStory -> "veggie"
+                    else -> ""
                 },
             )
 
-            is ExploreContentEvent.ContentItemClicked -> {
-                val week = event.item.week
-                val slug = event.item.slug
+            is ExploreAnalyticsEvent.ArticleClicked -> {
+                val week = event.article.week
+                val category = event.article.category
                 // Each click starts its own coroutine on the main dispatcher, so onEvent returns
                 // before anything is counted or logged.
                 MainScope().launch {
-                    // If no week is emitted, or the week is null, the click is neither counted nor
-                    // logged.
-                    val currentWeek = getCurrentPregnancyWeekUseCase.invoke().firstOrNull()?.week
+                    // Without a current week (no due date) the click is neither counted nor logged.
+                    val currentWeek = getCurrentPregnancyWeekUseCase.getCurrentWeek()?.week
                         ?: return@launch
 
                     // Example: with current week 20, item week 18 is PAST, 20 is CURRENT and 23 is
@@ -67,11 +51,11 @@ internal class ExploreContentAnalyticsImpl(
                     // The trigger counter is bumped before the click event is logged.
                     triggersIncrementManager.increment()
 
-                    eventLogger.logContentItemClicked(
-                        slug = slug,
+                    eventLogger.logMainArticleTap(
+                        articleCategory = category,
                         timelineType = timelineType,
-                        contentType = GroupType.CONTENT,
-                        triggerWeek = week,
+                        enterType = AnalyticsScreen.LIST,
+                        selectedWeek = week,
                     )
                 }
             }

@@ -26,6 +26,7 @@ import com.cyvodex.ad.compose.display.AdSupportedLazyColumn
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.stories.StoriesRow
 import com.cyvodex.shared.data.articles.model.Article
+import com.cyvodex.shared.data.articles.model.ArticleWithImageModel
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
 import com.cyvodex.shared.data.stories.StoriesDisplayableData
 import com.cyvodex.shared.data.stories.Story
@@ -65,19 +66,18 @@ private fun onSectionItemClick(
     onEvent: (ExploreContentEvent) -> Unit,
     onAnalyticsEvent: (ExploreAnalyticsEvent) -> Unit,
     state: ExploreContentState,
-    it: ExploreCategory,
+    it: DisplayableTag,
 ) {
-    // The scroll to the top is launched before the category event is sent, so the list starts
-    // moving back while the new category is applied. The analytics event reads
-    // state.categorySelection from the state captured when the item was composed, so it can report
-    // the selection from before this tap.
+    // The scroll to the top is launched before the tag event is sent, so the list starts
+    // moving back while the new tag is applied. The analytics event reads the screen mode from
+    // the state captured when the item was composed.
     onSectionClick()
-    onEvent(ExploreContentEvent.CategorySelected(it))
-    onAnalyticsEvent(ExploreAnalyticsEvent.CategorySelected(state.categorySelection))
+    onEvent(ExploreContentEvent.TagClicked(it))
+    onAnalyticsEvent(ExploreAnalyticsEvent.TagClicked(state.showScreen))
 }
 
 private fun emitMoreArticlesEvent(onEvent: (ExploreContentEvent) -> Unit) {
-    onEvent(ExploreContentEvent.ShowMoreArticles)
+    onEvent(ExploreContentEvent.MarkAllAsSeen)
 }
 
 private fun onListArticleClick(
@@ -97,7 +97,7 @@ private fun onStorySelected(
 ) {
     // When no stories data is loaded the tap is dropped and no analytics event is sent, because
     // opening a story needs the whole stories set as well as the chosen story.
-    state.storiesData?.let { stories ->
+    state.stories.firstOrNull()?.let { stories ->
         onEvent(ExploreFragmentEvent.OpenStory(stories, selectedStory))
         onAnalyticsEvent(ExploreAnalyticsEvent.StoryClicked(selectedStory))
     }
@@ -149,7 +149,7 @@ fun Footer(backToTopClick: () -> Unit) {
 
 @Composable
 fun EmptySearch(
-    articleRecommendedState: ArticleRecommendedState,
+    articleRecommendedState: LoadState<List<ArticleWithImageModel>>,
     onClearSearch: () -> Unit,
     onArticleClick: (Article) -> Unit,
 ) {
@@ -255,7 +255,7 @@ fun ExploreContentContent(
         val firstListItemKey =
             listState.layoutInfo.visibleItemsInfo
                 .filter { it.key is String }
-                .firstOrNull { listState.isItemVisible(it) }
+                .firstOrNull { listState.isItemFullyVisible(it) }
                 ?.key as String?
         val firstSectionKey =
             ExploreSectionTracker
@@ -278,27 +278,27 @@ fun ExploreContentContent(
         modifier = Modifier.fillMaxSize().then(modifier),
         state = listState,
         presenter = presenter,
-        items = state.items,
+        items = state.hubPageData,
         key = { index: Int, item: Any -> itemKeyOf(index, item) },
     ) { _: Int, item: Any ->
         when (item) {
-            is EmptySearchItem ->
+            is NoResultsItem ->
                 EmptySearch(
-                    articleRecommendedState = state.articleRecommendedState,
+                    articleRecommendedState = state.recommendations?.articles ?: LoadState.Loading,
                     onClearSearch = { emitSearchEvent(onEvent) },
                     onArticleClick = { article -> onArticleSelected(onFragmentEvent, onAnalyticsEvent, article) },
                 )
 
-            is FooterItem -> {
+            is ListFooterItem -> {
                 Footer(
                     backToTopClick = { scrollToTopOnClick(scope, listState) },
                 )
             }
 
-            is CategoriesItem ->
-                CategoriesRow(
-                    state.categories,
-                    state.selectedCategories,
+            is SearchHeaderItem ->
+                Tags(
+                    state.tagsPageData,
+                    state.selectedTags,
                     {
                         onSectionItemClick(
                             onSectionClick = scrollToTop,
@@ -311,9 +311,9 @@ fun ExploreContentContent(
                     false,
                 )
 
-            is FeaturedArticlesItem ->
+            is NewArticlesItem ->
                 FeaturedArticles(
-                    model = state.featuredArticles,
+                    model = state.newArticles,
                     onShowMoreClick = { emitMoreArticlesEvent(onEvent) },
                     onArticleClick = { article -> onListArticleClick(onFragmentEvent, onAnalyticsEvent, article) },
                 )

@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import com.cyvodex.shared.data.articles.model.ArticleWithImageModel
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
 import com.cyvodex.shared.data.stories.StoriesDisplayableData
 import com.cyvodex.shared.data.tags.TagCategory
@@ -32,7 +33,7 @@ data object NoResultsItem : Displayable
 data object ListFooterItem : Displayable
 
 /** The carousel of recommended articles. */
-data class RecommendedArticlesItem(val articles: LoadState<List<ArticleDisplayableItem>>) : Displayable
+data class RecommendedArticlesItem(val articles: LoadState<List<ArticleWithImageModel>>) : Displayable
 
 /**
  * What the Content tab shows: [hubPageData] the list of the page (headers, articles, empty state),
@@ -49,4 +50,10 @@ data class ExploreContentState(
     val selectedTags: List<DisplayableTag> = emptyList(),
     val hubPageData: List<Displayable> = emptyList(),
     val tagsPageData: List<DisplayableTag> = emptyList(),
-)
+) {
+    /** The overview toolbar shows its premium icon to users without premium, the others see [count]. */
+    val isIconVisible: Boolean get() = !isPremium
+
+    /** How many articles are new. */
+    val count: Int get() = newArticles.size
+}

@@ -10,15 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ExploreContentViewModel(
-    getArticlesForExploreUseCase: StoryTaskCoordinator,
-    getAllTagsUseCase: StoryTaskPresenter,
+    getArticlesForExploreUseCase: GetArticlesForExploreUseCase,
+    getAllTagsUseCase: GetAllTagsUseCase,
     getNewArticlesUseCase: GetNewArticlesUseCase,
-    getStoriesForExploreUseCase: StoryCompletionService,
+    getStoriesForExploreUseCase: GetStoriesForExploreUseCase,
     getRandomRecommendedArticles: GetRandomRecommendedArticles,
     markAllNewArticlesAsSeenUseCase: MarkAllNewArticlesAsSeenUseCase,
     getFutureWeeksStrategyUseCase: FutureWeeksStrategyUseCase,
@@ -29,10 +28,10 @@ class ExploreContentViewModel(
     exploreContentAnalytics: ExploreContentAnalytics
 
 ) : ViewModel(), BaitAdsIconProvider by baitAdsIconProviderImpl, ExploreContentAnalytics by exploreContentAnalytics {
-    private val articlesForExploreUseCase: StoryTaskCoordinator
-    private val allTagsUseCase: StoryTaskPresenter
+    private val articlesForExploreUseCase: GetArticlesForExploreUseCase
+    private val allTagsUseCase: GetAllTagsUseCase
     private val newArticlesUseCase: GetNewArticlesUseCase
-    private val storiesForExploreUseCase: StoryCompletionService
+    private val storiesForExploreUseCase: GetStoriesForExploreUseCase
     private val randomRecommendedArticlesUseCase: GetRandomRecommendedArticles
     private val markAllNewArticlesAsSeenUseCase: MarkAllNewArticlesAsSeenUseCase
     private val futureWeeksStrategyUseCase: FutureWeeksStrategyUseCase
@@ -62,7 +61,7 @@ class ExploreContentViewModel(
         this.premiumWatcher = premiumWatcher
 
         viewModelScope.launch(Dispatchers.IO) {
-            premiumWatcher.observeIsPremium()
+            premiumWatcher.hasPremiumFlow()
                 .collectLatest { isPremium ->
                     withContext(Dispatchers.Main) {
                         // Each update hops to Main so every uiState read-modify-write runs on one
@@ -172,10 +171,10 @@ class ExploreContentViewModel(
     }
 
     suspend fun checkIfArticleIsFromFuture(articleWeek: Int): Boolean {
-        val userWeek = currentPregnancyWeekUseCase.getCurrentWeek().first().week
+        val userWeek = currentPregnancyWeekUseCase.getCurrentWeek()?.week ?: 0
 
         // Only a week strictly after the user's current week counts as future; the current week
-        // itself is not. Suspends until getCurrentWeek emits once.
+        // itself is not. Without a due date (week 0) every article week counts as future.
         var isArticleFromFuture = articleWeek > userWeek
         return isArticleFromFuture
     }
@@ -229,8 +228,7 @@ class ExploreContentViewModel(
             selectedTags = listOf(
                 DisplayableTag(
                     category = TagCategory(
-                        newContent,
-                        isSelectable = true
+                        newContent
                     ),
                     articlesCount = -1
                 )
@@ -332,6 +330,6 @@ class ExploreContentViewModel(
     }
 
     fun enableNavigation() {
-        navigationCallback.setNavigationEnabled(true)
+        navigationCallback.unlockNavigation()
     }
 }

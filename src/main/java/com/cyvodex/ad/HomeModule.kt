@@ -57,6 +57,13 @@ val homeModule = module {
     factoryOf(::MarkArticleAsReadUseCaseImpl) bind MarkArticleAsReadUseCase::class
     factoryOf(::HasNewArticlesUseCaseImpl) bind HasNewArticlesUseCase::class
     factory<GetNewContentToExposeUseCase> { GetNewContentToExposeUseCaseImpl() }
+    factoryOf(::GetArticlesForExploreUseCase)
+    factoryOf(::GetNewArticlesUseCase)
+    factoryOf(::GetStoriesForExploreUseCase)
+    factoryOf(::MarkAllNewArticlesAsSeenUseCase)
+    factoryOf(::FutureWeeksStrategyUseCase)
+    factory<ExploreContentAnalytics> { ExploreContentAnalyticsImpl(get(), get(), TriggersIncrementManager(androidContext())) }
+    factory { (pageFeaturePath: String) -> AdListConfig(pageFeaturePath) }
     factory { (fetusData: String) -> EnlargedFetusViewModel(fetusData, get(), get(), get(), get(), TriggersIncrementManager(androidContext()), get()) }
 }
 

@@ -1,20 +1,19 @@
 package com.cyvodex.ad
 
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 class MarkAllNewArticlesAsSeenUseCase(
     private val getNewArticlesUseCase: GetNewArticlesUseCase,
     private val seenArticleRepository: SeenArticleRepository
 ) {
     suspend fun execute() {
-        // The whole flow is collected before any article is marked, so it must complete; a flow
-        // that never ends would suspend here forever.
-        getNewArticlesUseCase.getNewArticles().toList().forEach { model ->
+        // The current list of new articles is read once before any article is marked.
+        getNewArticlesUseCase.getNewArticles().first().forEach { model ->
             model.article.articleIdAlias?.let {
                 // Articles without an alias are skipped, and already seen ones are not written
                 // again.
-                if (!seenArticleRepository.isSeen(it)) {
-                    seenArticleRepository.markAsSeen(it)
+                if (!seenArticleRepository.isArticleSeen(it)) {
+                    seenArticleRepository.setArticleSeen(it, true)
                 }
             }
         }

@@ -98,7 +98,7 @@ fun SearchView(
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
             .clip(shape)
-            .background(ThemeValues.colors.searchFieldBackground, shape)
+            .background(AppTheme.colors.searchFieldBackground, shape)
             .padding(start = 15.dp, end = 6.dp)
             .padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -119,7 +119,7 @@ fun SearchView(
             },
             modifier = Modifier
                 .weight(1f)
-                .background(ThemeValues.colors.searchFieldBackground)
+                .background(AppTheme.colors.searchFieldBackground)
                 .onFocusChanged {
                     onFocusChange?.invoke(it.isFocused)
                     // Despite its name, focusedState is true only when the field is unfocused and
@@ -128,17 +128,17 @@ fun SearchView(
                     // until focus changes again.
                     focusedState.value = !it.isFocused && queryState.value.isEmpty()
                 },
-            textStyle = ThemeValues.typography.body.copy(color = ThemeValues.colors.searchFieldText),
+            textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.searchFieldText),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
             singleLine = true,
-            cursorBrush = SolidColor(ThemeValues.colors.searchFieldCursor),
+            cursorBrush = SolidColor(AppTheme.colors.searchFieldCursor),
             decorationBox = { innerTextField ->
-                Row(Modifier.background(ThemeValues.colors.searchFieldBackground)) {
+                Row(Modifier.background(AppTheme.colors.searchFieldBackground)) {
                     if (focusedState.value) {
                         Text(
                             text = hint,
-                            color = ThemeValues.colors.searchFieldHint,
-                            style = ThemeValues.typography.body
+                            color = AppTheme.colors.searchFieldHint,
+                            style = AppTheme.typography.body
                         )
                     }
                     // The hint is drawn before the inner field in the same Row, so the field
@@ -209,7 +209,7 @@ fun ExploreSearchView(
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
             .clip(shape)
-            .background(ThemeValues.colors.searchFieldBackground, shape)
+            .background(AppTheme.colors.searchFieldBackground, shape)
             .padding(start = 15.dp, end = 6.dp)
             .padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -228,24 +228,24 @@ fun ExploreSearchView(
             },
             modifier = Modifier
                 .weight(1f)
-                .background(ThemeValues.colors.searchFieldBackground)
+                .background(AppTheme.colors.searchFieldBackground)
                 .onFocusChanged {
                     onFocusChange?.invoke(it.isFocused)
                     // Same rule as in SearchView: the hint shows only while the field is unfocused
                     // and its query is empty, with the query read when focus changes.
                     focusedState.value = !it.isFocused && queryState.value.isEmpty()
                 },
-            textStyle = ThemeValues.typography.body.copy(color = ThemeValues.colors.searchFieldText),
+            textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.searchFieldText),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
             singleLine = true,
-            cursorBrush = SolidColor(ThemeValues.colors.searchFieldCursor),
+            cursorBrush = SolidColor(AppTheme.colors.searchFieldCursor),
             decorationBox = { innerTextField ->
-                Row(Modifier.background(ThemeValues.colors.searchFieldBackground)) {
+                Row(Modifier.background(AppTheme.colors.searchFieldBackground)) {
                     if (focusedState.value) {
                         Text(
                             text = hint,
-                            color = ThemeValues.colors.searchFieldHint,
-                            style = ThemeValues.typography.body
+                            color = AppTheme.colors.searchFieldHint,
+                            style = AppTheme.typography.body
                         )
                     }
                     innerTextField()

@@ -1,6 +1,8 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +16,7 @@ import com.cyvodex.pregnancytracker.R
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,7 +28,7 @@ import java.time.Duration
 
 /**
  * From the app's start, a tap on a tab of the bottom bar opens its destination. Only the tabs whose
- * screens are in the build: Articles (E7) waits on ExploreContentFragment, Profile (Fg) on ProfileFragment.
+ * screens are in the build: Profile (Fg) waits on ProfileFragment.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTabsTest {
@@ -44,16 +47,30 @@ class MainActivityTabsTest {
         idle()
         val navController = Navigation.findNavController(activity, R.id.Vd)
         assertEquals(R.id.y9, navController.currentDestination?.id)
-        for ((label, destination) in listOf("Tools" to R.id.cl, "Home" to R.id.y9)) {
+        for ((label, destination) in listOf("Tools" to R.id.cl, "Articles" to R.id.E7, "Home" to R.id.y9)) {
             val root = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
             val tab = clickableWithText(root, label) ?: error("no tab $label")
             tab.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
             assertEquals(label, destination, navController.currentDestination?.id)
+            // The content tab shows its screen: the toolbar's title.
+            if (destination == R.id.E7) {
+                repeat(3) { idle() }
+                assertTrue(hasText(screenRoot(activity), "Explore"))
+            }
         }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The semantics of the screen the NavHostFragment shows, laid out as a drawn frame would (the Scaffold composes its slots in layout). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun screenRoot(activity: MainActivity): SemanticsNode {
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment!!
+        val root = (fragment.view as ViewGroup).getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.unmergedRootSemanticsNode
+    }
 
     private fun clickableWithText(node: SemanticsNode, label: String): SemanticsNode? {
         if (node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, label)) return node

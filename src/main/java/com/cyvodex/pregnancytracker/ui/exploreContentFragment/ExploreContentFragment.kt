@@ -1,0 +1,90 @@
+package com.cyvodex.pregnancytracker.ui.exploreContentFragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.BaseFragment
+import com.cyvodex.ad.ExploreAnalyticsEvent
+import com.cyvodex.ad.ExploreContentEvent
+import com.cyvodex.ad.ExploreContentScreen
+import com.cyvodex.ad.ExploreContentViewModel
+import com.cyvodex.ad.ExploreFragmentEvent
+import com.cyvodex.ad.navigateSafe
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.shared.data.articles.model.Article
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The Content tab (destination R.id.E7): browse the articles by tag, search the tags, open an
+ * article or a story.
+ */
+class ExploreContentFragment : BaseFragment() {
+
+    private val viewModel: ExploreContentViewModel by viewModel()
+
+    /** Scoped to the activity, shared with it: the bottom bar follows the search. */
+    private val activityVm: MainViewModel by activityViewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    ExploreContentScreen(
+                        viewModel.uiStateManager.value,
+                        { event: ExploreContentEvent -> viewModel.onEvent(event) },
+                        ::onFragmentEvent,
+                        { event: ExploreAnalyticsEvent -> viewModel.onEvent(event) },
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setScreenTag(SCREEN_TAG)
+    }
+
+    private fun onFragmentEvent(event: ExploreFragmentEvent) {
+        when (event) {
+            is ExploreFragmentEvent.OpenArticle -> openArticle(event.article)
+            is ExploreFragmentEvent.OpenStory -> {
+                val arguments = Bundle().apply {
+                    putString("stories", Json.encodeToString(event.stories))
+                    putString("selectedStoryIndex", event.stories.stories.indexOf(event.selectedStory).toString())
+                }
+                findNavController().navigateSafe(R.id.E7, ActionOnlyNavDirections(R.id.storiesFragment), arguments)
+            }
+            ExploreFragmentEvent.ExtraIconClicked ->
+                findNavController().navigateSafe(R.id.E7, ActionOnlyNavDirections(R.id.paywallFragment))
+            // The bottom bar steps aside while the search keyboard shows.
+            ExploreFragmentEvent.SearchOpened -> activityVm.setBottomBarVisible(false)
+            ExploreFragmentEvent.SearchClosed -> activityVm.setBottomBarVisible(true)
+        }
+    }
+
+    /** Opens the article screen on [article]'s week and category, as the home feed does. */
+    private fun openArticle(article: Article) {
+        val arguments = Bundle()
+        arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
+        findNavController().navigateSafe(R.id.E7, ActionOnlyNavDirections(R.id.L1), arguments)
+    }
+
+    companion object {
+        const val SCREEN_TAG = "ExploreContentFragment"
+    }
+}

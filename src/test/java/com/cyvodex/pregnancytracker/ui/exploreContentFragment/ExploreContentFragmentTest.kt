@@ -1,0 +1,133 @@
+package com.cyvodex.pregnancytracker.ui.exploreContentFragment
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.cyvodex.ad.ArticleRepository
+import com.cyvodex.pregnancytracker.MomlyApplication
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The Content tab's search, from the app's start on the synced sample articles: a query no tag
+ * matches shows the empty state, whose button clears the search; a matching tag's chip lists its
+ * articles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExploreContentFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+
+    @After fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test fun searchShowsTaggedArticlesAndItsEmptyState() {
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val articles = GlobalContext.get().get<ArticleRepository>()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (articles.getCachedArticles().isEmpty()) {
+            reportNetworkConnected()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            check(System.currentTimeMillis() < deadline) { "articles did not sync" }
+            Thread.sleep(20)
+        }
+        val bar = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        click(clickableWith(bar, "Articles")!!)
+        // The overview toolbar's search icon is the screen's first clickable without text.
+        click(nodeWith(screen(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it, null) }!!)
+
+        type(activity, "zzz")
+        assertNotNull(nodeWith(screen(activity)) { hasOwnText(it, "Topics") })
+        click(clickableWith(screen(activity), "Clear search")!!)
+        assertNull(nodeWith(screen(activity)) { hasOwnText(it, "Topics") })
+
+        type(activity, "nutri")
+        click(clickableWith(screen(activity), "Nutrition (2)")!!)
+        val root = screen(activity)
+        assertNotNull(nodeWith(root) { hasOwnText(it, "Eating well in week 12") })
+        assertNotNull(nodeWith(root) { hasOwnText(it, "Snacks for the second trimester") })
+        assertNull(nodeWith(root) { hasOwnText(it, "Your first screening") })
+    }
+
+    /** The semantics of the screen the NavHostFragment shows, laid out as a drawn frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun screen(activity: MainActivity): SemanticsNode {
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment!!
+        val root = (fragment.view as ViewGroup).getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun type(activity: MainActivity, text: String) {
+        val field = nodeWith(screen(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Idles the main looper while the view model's background collectors post their updates. */
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(30)
+    }
+
+    private fun nodeWith(node: SemanticsNode, predicate: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (predicate(node)) node else node.children.firstNotNullOfOrNull { nodeWith(it, predicate) }
+
+    private fun clickableWith(node: SemanticsNode, text: String) =
+        nodeWith(node) { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, text) }
+
+    private fun hasOwnText(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** Whether [node] or a child shows [text] (any text when null). */
+    private fun hasText(node: SemanticsNode, text: String?): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text == null || it.text == text } ||
+            node.children.any { hasText(it, text) }
+
+    /** Tells the network listeners WorkManager registered for the CONNECTED constraint that the network is up (as StartSyncTest). */
+    private fun reportNetworkConnected() {
+        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivityManager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+}
