@@ -89,6 +89,7 @@ val appModule = module {
     factoryOf(::SetVibrationOnUseCase)
     singleOf(::UnitPicker)
     viewModelOf(::SettingsViewModel)
+    single { AppPreferences(androidContext()) }
     // Profile: the user's data (dates, baby, measurements) that the profile and onboarding take.
     single { DeliveryDataRepository(androidContext(), get(), get()) }
     factoryOf(::GetIsDueDateSetUseCase)

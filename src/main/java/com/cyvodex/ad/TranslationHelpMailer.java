@@ -11,6 +11,9 @@ import android.os.Build;
 import com.cyvodex.translate.R;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 public final class TranslationHelpMailer {
     public static final TranslationHelpMailer INSTANCE = new TranslationHelpMailer();
@@ -60,7 +63,7 @@ public final class TranslationHelpMailer {
         Intrinsics.checkNotNullExpressionValue( configuration, "resources.configuration" );
         String localeTag = configuration.getLocales().get( 0 ).toString();
         Intrinsics.checkNotNullExpressionValue( localeTag, "if (Build.VERSION.SDK_IN…cale.toString()\n        }" );
-        return StringsKt.B2( localeTag, "_", "-", false, 4, (Object)null );
+        return StringsKt.replace( localeTag, "_", "-", false );
     }
 
     /**
