@@ -16,6 +16,6 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent { AppTheme { Content() } }
+            setContent { AppTheme { this@BaseBottomSheet.Content() } }
         }
 }

@@ -40,6 +40,10 @@ class BloodPressureRepository(private val queries: UserBloodPressureQueries) {
         withContext(Dispatchers.IO) { queries.updateBloodPressure(systolic.toLong(), diastolic.toLong(), pulse.toLong(), date, id) }
     }
 
+    suspend fun delete(id: Long) {
+        withContext(Dispatchers.IO) { queries.deleteBloodPressureById(id) }
+    }
+
     private fun UserBloodPressure.toModel() = UserBloodPressureModel(
         id = localId,
         systolic = systolic.toInt(),

@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.DatePeriod
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
@@ -22,8 +24,6 @@ class CalendarFragmentViewModel(
 
     private val calendarEntriesMapper: CalendarEntriesMapper,
     private val entriesOrganizer: CalendarEntriesOrganizer,
-    private val getCurrentWeekFirstDayUseCase: GetCurrentWeekFirstDayUseCase,
-    private val getAllCalendarEntriesUseCase: GetAllCalendarEntriesUseCase,
     private val eventLogger: EventLogger,
     private val premiumWatcher: PremiumWatcher,
     private val setUsedCardUseCase: SetUsedCardUseCase,
@@ -33,6 +33,8 @@ class CalendarFragmentViewModel(
 ) : ScopedViewModel(), BaitAdsIconProvider by baitAdsIconProviderImpl {
 
     private val uiState = mutableStateOf(CalendarUiState())
+    /** How far the screen's content is scrolled over the FAB, in px (none yet). */
+    private val fabOffset = mutableStateOf(0f)
     val selectedWeek = mutableStateOf(0)
     private val dateState: MutableStateFlow<CountdownTarget> =
         MutableStateFlow(DateUtils.today())
@@ -66,7 +68,7 @@ class CalendarFragmentViewModel(
             // distinct local date, since a StateFlow skips values equal to its current one.
             localDateState.collectLatest {
                 withContext(Dispatchers.Main) {
-                    eventLogger.logCalendarShown()
+                    eventLogger.logScreenOpen()
                 }
             }
         }
@@ -74,7 +76,7 @@ class CalendarFragmentViewModel(
             // Also fires once for the initial date, so one calendar event is logged before any
             // user selection.
             selectedDate.collectLatest {
-                eventLogger.logCalendarEvent()
+                eventLogger.logCalendarDayTap()
             }
         }
         viewModelScope.launch {
@@ -84,8 +86,13 @@ class CalendarFragmentViewModel(
                 cardId = getCurrentPregnancyWeekUseCase()?.week ?: 0,
             )
         }
+        refreshArticles()
+    }
+
+    /** Loads another set of recommended articles for the empty calendar. */
+    fun refreshArticles() {
         viewModelScope.launch(Dispatchers.Default) {
-            val recommendedArticles = getRandomRecommendedArticles()
+            val recommendedArticles = getRandomRecommendedArticles.execute().map { it.article }
             withContext(Dispatchers.Main) {
                 uiState.value = uiState.value.copy(
                     articles = recommendedArticles,
@@ -116,51 +123,46 @@ class CalendarFragmentViewModel(
         get() = uiState
 
     fun onScreenShown() {
-        eventLogger.logCalendarShown()
+        eventLogger.logScreenOpen()
     }
 
-    fun onRecordTypeSelected(calendarRecordTypes: CalendarRecordType) {
-        if(calendarRecordTypes == CalendarRecordType.CHECKUP) {
-            eventLogger.logCheckupSelected("CALENDAR".lowercase())
+    fun onRecordTypeSelected(calendarRecordTypes: CalendarEntryType) {
+        if(calendarRecordTypes == CalendarEntryType.CHECKUP) {
+            eventLogger.logCheckupsEnter("CALENDAR".lowercase())
         }
-        eventLogger.logRecordTypeSelected()
+        eventLogger.logCalendarSuggestionTap()
     }
 
     fun logCalendarEvent() {
-        eventLogger.logCalendarEvent()
+        eventLogger.logCalendarFabTap()
     }
+
+    fun fabOffset(): State<Float> = fabOffset
+
+    /** The top bar's action is highlighted for premium users. */
+    fun isTopBarHighlighted(): Boolean = isPremium()
+
+    /** How many records the selected days hold. */
+    fun recordsCount(): Int = uiState.value.entries.values.sumOf { it.size }
 
     /**
      * Emits a new DecorationData only when the first-day flow or the entries map changes to a
      * value unequal to the previous result.
      */
-    fun getCalendarState(): Flow<CollapsibleMaterialCalendarView.DecorationData> = combine(
-        getCurrentWeekFirstDayUseCase(),
-        getAllCalendarEntriesUseCase(),
-    ) { start: CountdownTarget, entries: Map<CountdownTarget, List<CalendarEntryDetails>> ->
-        CollapsibleMaterialCalendarView.DecorationData(
-            minDate = start,
-            entries = entries,
-        )
-    }.distinctUntilChanged()
+    fun getCalendarState(): Flow<CollapsibleMaterialCalendarView.DecorationData> =
+        calendarEntriesMapper.getEntriesByDay().map { entries: Map<CountdownTarget, List<CalendarEntryDetails>> ->
+            CollapsibleMaterialCalendarView.DecorationData(
+                minDate = null,
+                entries = entries,
+            )
+        }.distinctUntilChanged()
 
     fun onRecordClicked() {
-        // Logging is skipped when the header type has no record module.
-        val recordModule = ArticleModuleMapper.recordModuleOf(uiState.value.header.type)  ?: return
-        eventLogger.logRecordClicked(
-            module = recordModule,
-            source = SOURCE,
-        )
+        eventLogger.logCalendarRecordTap()
     }
 
     fun onArticleClicked(article: Article) {
-        // Logging is skipped when the header type has no article module.
-        val articleModule = ArticleModuleMapper.articleModuleOf(uiState.value.header.type) ?: return
-        eventLogger.logArticleClicked(
-            module = articleModule,
-            alias = article.articleCategoryAlias,
-            source = SOURCE,
-        )
+        eventLogger.logArticleModuleTap(AnalyticsScreen.CALENDAR, article.articleCategoryAlias, SOURCE)
     }
 
     /**
@@ -168,6 +170,7 @@ class CalendarFragmentViewModel(
      */
     fun setLocalDate(localDate: CountdownTarget) {
         localDateState.value = localDate
+        uiState.value = uiState.value.copy(monthTitle = monthTitleOf(localDate))
     }
 
     /**
@@ -175,6 +178,7 @@ class CalendarFragmentViewModel(
      */
     fun setDate(next: CountdownTarget) {
         dateState.value = next
+        uiState.value = uiState.value.copy(calendarDay = next)
     }
 
     companion object {

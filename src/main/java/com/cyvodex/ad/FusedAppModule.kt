@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 
 /**
  * The feature modules of the pregnancy app in one list, for KoinInitializer: the data layer's
- * bindings and the contraction timer's. The decompiled module holders (the domain modules that
+ * bindings, the contraction timer's and the calendar's. The decompiled module holders (the domain modules that
  * UserDomainModuleKt.getModules() gathers, ArticleModuleKt, BloodPressureDataModuleKt,
  * KoinCheckupDataModuleKt, ModuleDefinitions) join the list as their classes come into the build.
  */
@@ -12,4 +12,5 @@ val fusedModulePregnancy: List<Module> =
     listOf(
         dataKoinModule,
         contractionTimerKoinModule,
+        calendarKoinModule,
     )

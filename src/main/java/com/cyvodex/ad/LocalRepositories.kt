@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * Notes added by the user, in the database's Note table through NoteQueries; observeNewNotes emits
@@ -25,6 +26,10 @@ class NoteRepository(private val queries: NoteQueries) {
     /** Every note, by date. */
     fun observeNotes(): Flow<List<NoteModel>> =
         queries.getAllNotes().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO).map { notes -> notes.map { it.toModel() } }
+
+    suspend fun delete(id: Long) {
+        withContext(Dispatchers.IO) { queries.deleteById(id) }
+    }
 
     private fun Note.toModel() = NoteModel(localId, content, DateUtils.startOfDay(date), isRemindOn)
 }
@@ -46,6 +51,10 @@ class MedicationRepository(private val queries: MedicationEntriesQueries) {
     /** Every medication entry, by date. */
     fun observeMedications(): Flow<List<MedicationEntryModel>> =
         queries.selectAllMedications().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO).map { entries -> entries.map { it.toModel() } }
+
+    suspend fun delete(id: Long) {
+        withContext(Dispatchers.IO) { queries.deleteMedicationById(id) }
+    }
 
     private fun MedicationEntry.toModel() = MedicationEntryModel(localId, medicationTypeId, date, isReminOn)
 }

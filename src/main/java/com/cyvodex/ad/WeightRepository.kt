@@ -24,6 +24,10 @@ class WeightRepository(private val queries: UserWeightQueries) {
     suspend fun save(id: Long, weight: Float, date: LocalDate, userMeasurementSystem: UserMeasurementSystem) {
         withContext(Dispatchers.IO) { queries.updateUserWeight(weight.toDouble(), date, userMeasurementSystem, id) }
     }
+
+    suspend fun delete(id: Long) {
+        withContext(Dispatchers.IO) { queries.deleteUserWeightById(id) }
+    }
 }
 
 /** Stores a new weighing, in the measurement system the user enters weights in. */

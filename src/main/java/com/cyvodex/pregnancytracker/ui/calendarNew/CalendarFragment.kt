@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -16,66 +17,65 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.cyvodex.ad.Add
+import androidx.compose.material.icons.filled.Add
 import com.cyvodex.ad.AddBloodBottomSheet
 import com.cyvodex.ad.AddEntrySection
 import com.cyvodex.ad.AddWeightBottomSheet
-import com.cyvodex.ad.Alignment
-import com.cyvodex.ad.AndroidView
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.viewinterop.AndroidView
 import com.cyvodex.ad.AppTheme
-import com.cyvodex.ad.AppThemeTokens
-import com.cyvodex.ad.Box
-import com.cyvodex.ad.Brush
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.graphics.Brush
 import com.cyvodex.ad.CalendarActionItem
 import com.cyvodex.ad.CalendarArticlesSection
 import com.cyvodex.ad.CalendarEntryType
 import com.cyvodex.ad.CalendarFragmentViewModel
 import com.cyvodex.ad.CalendarItem
 import com.cyvodex.ad.CalendarRecordItem
-import com.cyvodex.ad.CalendarState
+import com.cyvodex.ad.CalendarUiState
 import com.cyvodex.ad.CalendarTopBar
-import com.cyvodex.ad.Color
-import com.cyvodex.ad.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
 import com.cyvodex.ad.DayHeader
-import com.cyvodex.ad.FloatingActionButton
-import com.cyvodex.ad.FloatingActionButtonDefaults
-import com.cyvodex.ad.Icon
-import com.cyvodex.ad.Icons
-import com.cyvodex.ad.Image
-import com.cyvodex.ad.Json
-import com.cyvodex.ad.KoinComponent
-import com.cyvodex.ad.LaunchedEffect
-import com.cyvodex.ad.LazyColumn
-import com.cyvodex.ad.LocalDate
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.FloatingActionButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.Image
+import kotlinx.serialization.json.Json
+import org.koin.core.component.KoinComponent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.LazyColumn
+import kotlinx.datetime.LocalDate
 import com.cyvodex.ad.ManageEntryBottomSheet
 import com.cyvodex.ad.MedicationBottomSheet
-import com.cyvodex.ad.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.cyvodex.ad.NoteBottomSheet
-import com.cyvodex.ad.Scaffold
-import com.cyvodex.ad.SuppressLint
-import com.cyvodex.ad.Text
+import androidx.compose.material.Scaffold
+import android.annotation.SuppressLint
+import androidx.compose.material.Text
 import com.cyvodex.ad.ToolsNavDirections
 import com.cyvodex.ad.TrackedScreens
-import com.cyvodex.ad.activityViewModel
-import com.cyvodex.ad.dp
-import com.cyvodex.ad.encodeToString
-import com.cyvodex.ad.inject
-import com.cyvodex.ad.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.encodeToString
+import org.koin.core.component.inject
+import kotlinx.coroutines.launch
 import com.cyvodex.ad.launchRepeatableWhenResumed
-import com.cyvodex.ad.lifecycleScope
-import com.cyvodex.ad.painterResource
+import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.res.painterResource
 import com.cyvodex.ad.pxToDp
-import com.cyvodex.ad.rememberCoroutineScope
-import com.cyvodex.ad.rememberSystemUiController
-import com.cyvodex.ad.ripple
+import androidx.compose.runtime.rememberCoroutineScope
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.material.ripple
 import com.cyvodex.ad.safeNavigate
 import com.cyvodex.ad.toExportDate
 import com.cyvodex.ad.toLocalDate
-import com.cyvodex.ad.y0
+import kotlinx.coroutines.flow.first
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.pregnancytracker.ui.calendarFragment.calendar.CollapsibleMaterialCalendarView
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivityViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.pregnancytracker.ui.mainActivity.bottomEntriesMenu.editEntry.ExportDataIntent
 import com.cyvodex.pregnancytracker.ui.toolsFragment.ToolsRedirectData
 import com.cyvodex.shared.data.articles.model.Article
@@ -84,7 +84,7 @@ import kotlin.math.max
 
 @SuppressLint("ResourceAsColor")
 class CalendarFragment : Fragment(), KoinComponent {
-    private val mainViewModel: MainActivityViewModel by activityViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
 
     private val calendarViewModel: CalendarFragmentViewModel by inject()
     /**
@@ -135,7 +135,7 @@ class CalendarFragment : Fragment(), KoinComponent {
             setContent {
                 AppTheme {
                     CalendarScreen(
-                        calendarViewModel.uiState().value,
+                        calendarViewModel.calendarState.value,
                         { type -> showEntrySheet(type) },
                         { entry -> openEditEntrySheet(entry.first, entry.second) },
                         { requireActivity().onBackPressedDispatcher.onBackPressed() },
@@ -163,15 +163,16 @@ class CalendarFragment : Fragment(), KoinComponent {
         mainViewModel.showFab(true)
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun CalendarScreen(
-        state: CalendarState,
+        state: CalendarUiState,
         onAddEntryClick: (CalendarEntryType) -> Unit,
         onEditEntryClick: (Pair<CalendarEntryType, CalendarItem.Record>) -> Unit,
         onBackClick: () -> Unit,
     ) {
         val systemUiController = rememberSystemUiController()
-        val backgroundColor = AppThemeTokens.colors.background
+        val backgroundColor = AppTheme.colors.background
         // The Unit key makes the status-bar color apply once per composition entry. A later theme
         // color change while on screen is not reapplied.
         LaunchedEffect(Unit) {
@@ -180,7 +181,7 @@ class CalendarFragment : Fragment(), KoinComponent {
         Scaffold(
             floatingActionButton = {
                 CalendarFab {
-                    calendarViewModel.onAddRecordClicked()
+                    calendarViewModel.logCalendarEvent()
                     CalendarAddRecordBsFragment.newInstance(R.id.A3)
                         .show(childFragmentManager, "CalendarAddRecordBsFragment")
                     // Set after show(), so the flag records that a sheet was requested even if the
@@ -193,7 +194,7 @@ class CalendarFragment : Fragment(), KoinComponent {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(it)
-                    .background(AppThemeTokens.colors.background),
+                    .background(AppTheme.colors.background),
             ) {
                 CalendarTopBar(
                     calendarViewModel.isTopBarHighlighted(),
@@ -209,14 +210,14 @@ class CalendarFragment : Fragment(), KoinComponent {
                     item { CalendarContent(state.calendarDay) }
                     item {
                         AddEntrySection(R.string.E4) { type ->
-                            calendarViewModel.onAddEntryTypeClicked(type)
+                            calendarViewModel.onRecordTypeSelected(type)
                             onAddEntryClick(type)
                         }
                     }
 
                     // Articles stand in for the record list only when there are no grouped day
                     // entries.
-                    if (state.groupedItems.isEmpty()) {
+                    if (state.entries.isEmpty()) {
                         item {
                             CalendarArticlesSection(
                                 state.articles,
@@ -252,7 +253,7 @@ class CalendarFragment : Fragment(), KoinComponent {
 
                     // Each day key gets a sticky header followed by its items, so day keys must be
                     // unique for the headers to stay distinct.
-                    state.groupedItems.forEach { entry ->
+                    state.entries.forEach { entry ->
                         stickyHeader {
                             DayHeader(entry.key)
                         }
@@ -264,7 +265,7 @@ class CalendarFragment : Fragment(), KoinComponent {
                                         // header of the next day visually separates the groups.
                                         val showDivider = index != entry.value.lastIndex
                                         CalendarActionItem(calendarItem, showDivider) { type ->
-                                            calendarViewModel.onEntryClicked()
+                                            calendarViewModel.onRecordClicked()
                                             onAddEntryClick(type)
                                         }
                                     }
@@ -294,7 +295,7 @@ class CalendarFragment : Fragment(), KoinComponent {
         FloatingActionButton(
             onClick = { action() },
             modifier = Modifier.padding(bottom = bottomPadding.dp),
-            backgroundColor = AppThemeTokens.colors.fabBackground,
+            backgroundColor = AppTheme.colors.fabBackground,
             elevation = FloatingActionButtonDefaults.elevation(0.dp),
         ) {
             Icon(Icons.Default.Add, contentDescription = null)
@@ -310,7 +311,7 @@ class CalendarFragment : Fragment(), KoinComponent {
                     .height(300.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppThemeTokens.colors.background, AppThemeTokens.colors.gradientEnd),
+                            listOf(AppTheme.colors.background, AppTheme.colors.gradientEnd),
                             startY = 500f,
                         ),
                     ),
@@ -328,8 +329,8 @@ class CalendarFragment : Fragment(), KoinComponent {
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .align(Alignment.y())
-                    .background(Color.s()),
+                    .align(Alignment.BottomCenter)
+                    .background(Color.Transparent),
                 update = { view ->
                     scope.launch {
                         // update runs on every recomposition with a new day, pushing the state's
@@ -352,16 +353,16 @@ class CalendarFragment : Fragment(), KoinComponent {
             Text(
                 text = title,
                 modifier = Modifier
-                    .align(Alignment.o())
+                    .align(Alignment.CenterStart)
                     .padding(start = 16.dp),
-                color = AppThemeTokens.colors.textPrimary,
-                style = AppThemeTokens.typography.title,
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.title,
             )
             Image(
                 painter = painterResource(R.drawable.o7),
                 contentDescription = null,
                 modifier = Modifier
-                    .align(Alignment.k())
+                    .align(Alignment.CenterEnd)
                     .padding(end = 68.dp)
                     .clickable(
                         interactionSource = MutableInteractionSource(),
@@ -373,7 +374,7 @@ class CalendarFragment : Fragment(), KoinComponent {
                 painter = painterResource(R.drawable.ha),
                 contentDescription = null,
                 modifier = Modifier
-                    .align(Alignment.k())
+                    .align(Alignment.CenterEnd)
                     .padding(end = 20.dp)
                     .clickable(
                         interactionSource = MutableInteractionSource(),
@@ -386,22 +387,22 @@ class CalendarFragment : Fragment(), KoinComponent {
 
     fun setupCalendar() {
         calendarView.initialize()
-        calendarView.setupWithEvenLogger(mainViewModel.eventLogger())
+        calendarView.setupWithEvenLogger(mainViewModel.eventLogger)
         setupDateSelection()
     }
 
     fun setupMonthListener() {
         calendarView.setOnMonthChangedListener { _, day ->
-            mainViewModel.eventLogger().logMonthChanged()
+            mainViewModel.eventLogger.logCalendarMonthSwipe()
             // The non-null assertion makes this throw if the view ever reports a month change with
             // a null day.
-            calendarViewModel.onMonthChanged(day!!.toLocalDate())
+            calendarViewModel.setLocalDate(day!!.toLocalDate())
         }
     }
 
     fun setupDateSelection() {
         calendarView.setOnDateSelectedListener { _, date, _ ->
-            calendarViewModel.onDateSelected(date.toLocalDate())
+            calendarViewModel.setDate(date.toLocalDate())
         }
     }
 
@@ -409,7 +410,7 @@ class CalendarFragment : Fragment(), KoinComponent {
         // Decorations collected while the view is not attached are still applied, because the view
         // instance persists.
         lifecycle.launchRepeatableWhenResumed {
-            calendarViewModel.calendarDecorations().collect { decorations ->
+            calendarViewModel.getCalendarState().collect { decorations ->
                 calendarView.setDecorations(decorations)
             }
         }
@@ -417,7 +418,7 @@ class CalendarFragment : Fragment(), KoinComponent {
 
     fun observeSelectedDay() {
         lifecycle.launchRepeatableWhenResumed {
-            calendarViewModel.selectedDay().collect { day ->
+            calendarViewModel.selectedDateFlow.collect { day ->
                 calendarView.setSelectedDate(day)
             }
         }
@@ -425,7 +426,7 @@ class CalendarFragment : Fragment(), KoinComponent {
 
     private fun openWeightSheet() {
         lifecycleScope.launch {
-            val isEnabled = mainViewModel.weightEnabled().y0()
+            val isEnabled = mainViewModel.isPremiumPromo().first()
             // A null result counts as disabled, so the user is sent to the weight settings
             // instead.
             if (isEnabled == true) {
@@ -455,7 +456,8 @@ class CalendarFragment : Fragment(), KoinComponent {
         NoteBottomSheet.newInstance(R.id.A3).show(childFragmentManager, "NoteBottomSheet")
     }
 
-    private fun showEntrySheet(action: CalendarEntryType) {
+    /** Opens the sheet (or screen) where a record of [action]'s kind is added; the add-record sheet calls it too. */
+    fun showEntrySheet(action: CalendarEntryType) {
         when (action) {
             CalendarEntryType.PRESSURE -> openAddBloodSheet()
             CalendarEntryType.CHECKUP -> openCheckupsTools()
@@ -471,13 +473,13 @@ class CalendarFragment : Fragment(), KoinComponent {
     private fun openCheckupsTools() {
         // The boolean is passed with the checkups list type to the tools screen, JSON-encoded as
         // its single argument.
-        val data = ToolsRedirectData(HelpfulList.Type.LIST_CHECKUPS, true)
+        val data = ToolsRedirectData(HelpfulList.ListType.LIST_CHECKUPS, true, null)
         val destination = findNavController().currentDestination
         if (destination != null && destination.id ==
             R.id.A3
         ) {
             findNavController().navigate(
-                ToolsNavDirections.toTools(Json.encodeToString(data)),
+                ToolsNavDirections.toTools(Json.encodeToString(ToolsRedirectData.Companion.serializer(), data)),
             )
         }
     }

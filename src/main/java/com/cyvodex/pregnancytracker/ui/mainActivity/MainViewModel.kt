@@ -784,4 +784,20 @@ class MainViewModel(
         }
     }
 
+
+    /** The screen (name and destination) whose helpful-list bubble is placed now; null before any. */
+    val helpfulListScreen = MutableStateFlow<Pair<String, Int>?>(null)
+
+    /** [fragment], showing [destinationId], places the helpful-list bubble for [screenName]. */
+    fun updateHelpfulListPosition(screenName: String, fragment: Fragment, destinationId: Int) {
+        helpfulListScreen.value = screenName to destinationId
+    }
+
+    /** Whether the current screen shows its add-record button. */
+    val fabVisible = MutableStateFlow(false)
+
+    fun showFab(show: Boolean) {
+        fabVisible.value = show
+    }
+
 }

@@ -1,0 +1,230 @@
+package com.cyvodex.ad
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.mainActivity.bottomEntriesMenu.editEntry.ExportDataIntent
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+private const val DESTINATION_ID = "destinationId"
+private const val ENTRY_ID = "entryId"
+
+/** A record sheet's frame: its title, its fields, and a save button that is enabled only for a valid entry. */
+@Composable
+private fun RecordSheet(title: Int, saveEnabled: Boolean, onSave: () -> Unit, onDismiss: () -> Unit, fields: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(title), style = AppTheme.typography.title)
+        fields()
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = onSave, enabled = saveEnabled, modifier = Modifier.testTag("save")) { Text(stringResource(R.string.U)) }
+        }
+    }
+}
+
+@Composable
+private fun NumberField(label: String, value: String, onValueChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(label) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        modifier = Modifier.fillMaxWidth().testTag(label),
+    )
+}
+
+/**
+ * Adds (or, with an entry id, edits) a weight for today, in the user's measurement system. As the
+ * weight picker bounds it, a weight is taken from 20 to 500 (kg) or 40 to 1100 (lb); a weight of 0,
+ * an empty field or one out of range leaves Save disabled.
+ */
+class AddWeightBottomSheet : BaseBottomSheet() {
+    private val insertUserWeightUseCase: InsertUserWeightUseCase by inject()
+    private val weightSaver: WeightSaver by inject()
+    private val userDataRepository: UserDataRepository by inject()
+    private val eventLogger: EventLogger by inject()
+
+    @Composable
+    override fun Content() {
+        val scope = rememberCoroutineScope()
+        val id = requireArguments().getLong(ENTRY_ID, -1L)
+        val system = userDataRepository.getMeasurementSystem()
+        val range = if (system == UserMeasurementSystem.METRIC) 20f..500f else 40f..1100f
+        var text by remember { mutableStateOf("") }
+        val weight = text.replace(',', '.').toFloatOrNull()?.takeIf { it != 0f && it in range }
+        RecordSheet(if (id == -1L) R.string.lv else R.string.pv, weight != null, onSave = {
+            if (requireArguments().getInt(DESTINATION_ID) == R.id.A3) eventLogger.logWeightAdd(AnalyticsScreen.CALENDAR.name.lowercase())
+            scope.launch {
+                if (id == -1L) insertUserWeightUseCase.insertWeight(weight!!, DateUtils.today(), system)
+                else weightSaver.saveWeight(id, weight!!, DateUtils.today(), system)
+                dismiss()
+            }
+        }, onDismiss = { dismiss() }) {
+            NumberField(stringResource(R.string.calendar_weight_hint), text) { text = it }
+        }
+    }
+
+    companion object {
+        fun newInstance(destinationId: Int, entryId: Long = -1L): AddWeightBottomSheet =
+            AddWeightBottomSheet().apply { arguments = bundleOf(DESTINATION_ID to destinationId, ENTRY_ID to entryId) }
+    }
+}
+
+/** Adds (or, with an entry id, edits) a blood-pressure reading through AddBloodBSViewModel; Save waits for all three numbers. */
+class AddBloodBottomSheet : BaseBottomSheet() {
+    private val viewModel: AddBloodBSViewModel by viewModel {
+        parametersOf(requireArguments().getLong(ENTRY_ID, -1L), requireArguments().getInt(DESTINATION_ID))
+    }
+
+    @Composable
+    override fun Content() {
+        val state = viewModel.uiState.value
+        var systolic by remember { mutableStateOf("") }
+        var diastolic by remember { mutableStateOf("") }
+        var pulse by remember { mutableStateOf("") }
+        val values = listOf(systolic, diastolic, pulse).map { it.toIntOrNull()?.takeIf { value -> value > 0 } }
+        RecordSheet(if (state.id == null) R.string.J3 else R.string.L3, values.all { it != null }, onSave = {
+            viewModel.onEvent(AddBloodEvent.SystolicChanged(values[0]!!))
+            viewModel.onEvent(AddBloodEvent.DiastolicChanged(values[1]!!))
+            viewModel.onEvent(AddBloodEvent.PulseChanged(values[2]!!))
+            viewModel.onEvent(state.id?.let { AddBloodEvent.Edit(it) } ?: AddBloodEvent.Save)
+            dismiss()
+        }, onDismiss = { dismiss() }) {
+            NumberField(stringResource(R.string.N3), systolic) { systolic = it }
+            NumberField(stringResource(R.string.O3), diastolic) { diastolic = it }
+            NumberField(stringResource(R.string.P3), pulse) { pulse = it }
+        }
+    }
+
+    companion object {
+        fun newInstance(destinationId: Int, entryId: Long = -1L): AddBloodBottomSheet =
+            AddBloodBottomSheet().apply { arguments = bundleOf(DESTINATION_ID to destinationId, ENTRY_ID to entryId) }
+    }
+}
+
+/** Adds a note for now; an empty note is not saved. */
+class NoteBottomSheet : BaseBottomSheet() {
+    private val noteRepository: NoteRepository by inject()
+    private val eventLogger: EventLogger by inject()
+
+    @Composable
+    override fun Content() {
+        var text by remember { mutableStateOf("") }
+        RecordSheet(R.string.Z3, text.isNotBlank(), onSave = {
+            eventLogger.logNoteAdd(AnalyticsScreen.CALENDAR.name.lowercase())
+            noteRepository.add(NoteModel(System.currentTimeMillis(), text.trim(), currentDateTime(), false))
+            dismiss()
+        }, onDismiss = { dismiss() }) {
+            OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_note_hint)) })
+        }
+    }
+
+    companion object {
+        fun newInstance(destinationId: Int): NoteBottomSheet =
+            NoteBottomSheet().apply { arguments = bundleOf(DESTINATION_ID to destinationId) }
+    }
+}
+
+/** Adds a medication taken on the "day" argument; a medication needs a name. */
+class MedicationBottomSheet : BaseBottomSheet() {
+    private val medicationRepository: MedicationRepository by inject()
+    private val eventLogger: EventLogger by inject()
+
+    @Composable
+    override fun Content() {
+        var name by remember { mutableStateOf("") }
+        val day = requireArguments().getString(DAY)?.let { DateTime.parse(it) } ?: currentDateTime()
+        RecordSheet(R.string.Gc, name.isNotBlank(), onSave = {
+            eventLogger.logMedicationAdd(AnalyticsScreen.CALENDAR.name.lowercase())
+            medicationRepository.add(MedicationEntryModel(System.currentTimeMillis(), name.trim(), day, false))
+            dismiss()
+        }, onDismiss = { dismiss() }) {
+            OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.Oc)) })
+        }
+    }
+
+    companion object {
+        private const val DAY = "day"
+
+        fun newInstance(destinationId: Int, day: DateTime): MedicationBottomSheet =
+            MedicationBottomSheet().apply { arguments = bundleOf(DESTINATION_ID to destinationId, DAY to day.toString()) }
+    }
+}
+
+/** A stored record's actions: edit it (weights and blood pressures) or delete it. */
+class ManageEntryBottomSheet : BaseBottomSheet() {
+    private val weightRepository: WeightRepository by inject()
+    private val bloodPressureRepository: BloodPressureRepository by inject()
+    private val noteRepository: NoteRepository by inject()
+    private val medicationRepository: MedicationRepository by inject()
+
+    @Composable
+    override fun Content() {
+        val scope = rememberCoroutineScope()
+        val args = requireArguments()
+        val id = args.getLong(ENTRY_ID)
+        val type = CalendarEntryType.valueOf(args.getString(TYPE)!!)
+        val destinationId = args.getInt(DESTINATION_ID)
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(type.title), style = AppTheme.typography.title)
+            Text(args.getString(VALUE).orEmpty())
+            if (type == CalendarEntryType.WEIGHT || type == CalendarEntryType.PRESSURE) {
+                TextButton(onClick = {
+                    val sheet = if (type == CalendarEntryType.WEIGHT) AddWeightBottomSheet.newInstance(destinationId, id)
+                    else AddBloodBottomSheet.newInstance(destinationId, id)
+                    sheet.show(parentFragmentManager, sheet.javaClass.simpleName)
+                    dismiss()
+                }) { Text(stringResource(R.string.E0)) }
+            }
+            TextButton(onClick = {
+                scope.launch {
+                    when (type) {
+                        CalendarEntryType.WEIGHT -> weightRepository.delete(id)
+                        CalendarEntryType.PRESSURE -> bloodPressureRepository.delete(id)
+                        CalendarEntryType.NOTE -> noteRepository.delete(id)
+                        CalendarEntryType.MEDICATION -> medicationRepository.delete(id)
+                        CalendarEntryType.CHECKUP -> Unit
+                    }
+                    dismiss()
+                }
+            }) { Text(stringResource(R.string.calendar_delete)) }
+        }
+    }
+
+    companion object {
+        private const val TYPE = "type"
+        private const val VALUE = "value"
+
+        fun newInstance(destinationId: Int, entryId: Long, type: CalendarEntryType, intent: ExportDataIntent, date: LocalDate): ManageEntryBottomSheet =
+            ManageEntryBottomSheet().apply {
+                arguments = bundleOf(
+                    DESTINATION_ID to destinationId, ENTRY_ID to entryId, TYPE to type.name,
+                    VALUE to "${DateConverter.INSTANCE.formatDayMonth(DateUtils.startOfDay(date))}: ${intent.descriptionText.orEmpty()}",
+                )
+            }
+    }
+}
