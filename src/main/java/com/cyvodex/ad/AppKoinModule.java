@@ -1,4 +1,6 @@
 package com.cyvodex.ad;
+
+import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
@@ -171,7 +173,7 @@ public final class AppKoinModule {
 
         new KoinDefinition<>($this$module, eagerInstance);
         definition = (Function2<Scope, ParametersHolder, UpdateBabyNamesWorker>) (scope, params) -> provideUpdateBabyNamesWorker(scope, params);
-        ClassQualifier workerQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(UpdateBabyNamesWorker.class));
+        TypeQualifier workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(UpdateBabyNamesWorker.class));
         qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Workers are factories, not singletons: every run of a worker needs a new instance built
         // with its own WorkerParameters.
@@ -197,7 +199,7 @@ public final class AppKoinModule {
 
         new KoinDefinition<>($this$module, eagerInstance);
         definition = (Function2<Scope, ParametersHolder, SynchronizeHelpfulListsWorker>) (scope, params) -> provideSynchronizeHelpfulListsWorker(scope, params);
-        workerQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(SynchronizeHelpfulListsWorker.class));
+        workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SynchronizeHelpfulListsWorker.class));
         qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         kind = Kind.Factory;
         beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SynchronizeHelpfulListsWorker.class), workerQualifier, definition, kind, CollectionsKt.emptyList());
@@ -233,7 +235,7 @@ public final class AppKoinModule {
         $this$module.indexPrimaryType(instanceFactory);
         new KoinDefinition<>($this$module, instanceFactory);
         definition = (Function2<Scope, ParametersHolder, SynchronizeArticlesWorker>) (scope, params) -> provideSynchronizeArticlesWorker(scope, params);
-        workerQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(SynchronizeArticlesWorker.class));
+        workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SynchronizeArticlesWorker.class));
         qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         kind = Kind.Factory;
         beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SynchronizeArticlesWorker.class), workerQualifier, definition, kind, CollectionsKt.emptyList());
@@ -259,7 +261,7 @@ public final class AppKoinModule {
 
         new KoinDefinition<>($this$module, eagerInstance);
         definition = (Function2<Scope, ParametersHolder, SynchronizeFetusDataWorker>) (scope, params) -> provideSynchronizeFetusDataWorker(scope, params);
-        workerQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(SynchronizeFetusDataWorker.class));
+        workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SynchronizeFetusDataWorker.class));
         qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         kind = Kind.Factory;
         beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SynchronizeFetusDataWorker.class), workerQualifier, definition, kind, CollectionsKt.emptyList());

@@ -42,7 +42,7 @@ public final class FetusDomainModuleKt {
         Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         // Definitions that resolve through createX methods are registered here; the ones later in
         // this method use standalone factory classes instead.
-        Function2 storyCacheCreator = FetusDomainModuleKt::createStoryCacheDataSource;
+        Function2<Scope, ParametersHolder, StoryCacheDataSource> storyCacheCreator = FetusDomainModuleKt::createStoryCacheDataSource;
         // Every definition uses the root scope qualifier, so all instances are resolved from the
         // root scope and not from a child scope.
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -60,19 +60,19 @@ public final class FetusDomainModuleKt {
         Unit unit = Unit.INSTANCE;
         // Registering a second type that lacks a qualifier follows the same pattern; reusing one
         // class here would collide with the earlier definition.
-        Function2 storyRemoteCreator = FetusDomainModuleKt::createStoryRemoteDataSource;
+        Function2<Scope, ParametersHolder, StoryRemoteDataSource> storyRemoteCreator = FetusDomainModuleKt::createStoryRemoteDataSource;
         Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(StoryRemoteDataSource.class), null, storyRemoteCreator, kind, CollectionsKt.emptyList());
         FactoryInstanceFactory instanceFactory2 = new FactoryInstanceFactory(beanDefinition2);
         moduleDefinition.indexPrimaryType(instanceFactory2);
         new KoinDefinition(moduleDefinition, instanceFactory2);
-        Function2 fetusStoreCreator = FetusDomainModuleKt::createFetusStore;
+        Function2<Scope, ParametersHolder, FetusStore> fetusStoreCreator = FetusDomainModuleKt::createFetusStore;
         Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(FetusStore.class), null, fetusStoreCreator, kind, CollectionsKt.emptyList());
         FactoryInstanceFactory instanceFactory3 = new FactoryInstanceFactory(beanDefinition3);
         moduleDefinition.indexPrimaryType(instanceFactory3);
         new KoinDefinition(moduleDefinition, instanceFactory3);
-        Function2 storyProviderCreator = FetusDomainModuleKt::createFetusStoryProvider;
+        Function2<Scope, ParametersHolder, FetusStoryProvider> storyProviderCreator = FetusDomainModuleKt::createFetusStoryProvider;
         Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(FetusStoryProvider.class), null, storyProviderCreator, kind, CollectionsKt.emptyList());
         FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory(beanDefinition4);

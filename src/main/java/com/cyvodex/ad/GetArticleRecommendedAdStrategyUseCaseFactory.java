@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * ArticlesStore on every call and does not read the resolution parameters.
  */
 @SourceDebugExtension({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinSettingsDomainModule.kt\ncom/cyvodex/shared/domain/settings/di/KoinSettingsDomainModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n46#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$2\n*L\n53#1:225\n53#1:226,5\n*E\n"})
-public final class GetArticleRecommendedAdStrategyUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetArticleRecommendedAdStrategyUseCase> {
+public final class GetArticleRecommendedAdStrategyUseCaseFactory extends Lambda<GetArticleRecommendedAdStrategyUseCase> implements Function2<Scope, ParametersHolder, GetArticleRecommendedAdStrategyUseCase> {
     // Arity 2 matches the two arguments of Function2, the scope and the parameters.
     public GetArticleRecommendedAdStrategyUseCaseFactory() {
         super(2);

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 @SourceDebugExtension("SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$6\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 KoinListDomainModule.kt\ncom/cyvodex/shared/domain/list/di/KoinListDomainModuleKt\n*L\n1#1,224:1\n70#2:225\n129#3,5:226\n33#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$6\n*L\n86#1:225\n86#1:226,5\n*E\n")
-public final class GetDisplayableBirthPlanListUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetDisplayableBirthPlanListUseCase> {
+public final class GetDisplayableBirthPlanListUseCaseFactory extends Lambda<GetDisplayableBirthPlanListUseCase> implements Function2<Scope, ParametersHolder, GetDisplayableBirthPlanListUseCase> {
     public GetDisplayableBirthPlanListUseCaseFactory() {
         super(2);
     }

@@ -1,4 +1,5 @@
 package com.cyvodex.ad;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class KoinCheckupDataModuleKt {
         Function2 factory = (Function2<Scope, ParametersHolder, CheckupQueries>) (scope, params) -> finalCheckupModule$lambda$9$lambda$0(scope, params);
 
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-        StringValue qualifier = registry.getRootScopeQualifier();
+        StringQualifier qualifier = registry.getRootScopeQualifier();
         // Reused by every definition below; changing it here changes the lifetime of all eleven.
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 @SourceDebugExtension({"SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 PreferencesUseCaseModule.kt\ncom/cyvodex/shared/domain/user/preferences/PreferencesUseCaseModuleKt\n*L\n1#1,224:1\n49#2:225\n129#3,5:226\n9#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt$factoryOf$3\n*L\n61#1:225\n61#1:226,5\n*E\n"})
-public final class PreferencesFactory extends Lambda implements Function2<Scope, ParametersHolder, IncrementAppOpenCountUseCase> {
+public final class PreferencesFactory extends Lambda<IncrementAppOpenCountUseCase> implements Function2<Scope, ParametersHolder, IncrementAppOpenCountUseCase> {
     public PreferencesFactory() {
         // Arity 2 matches the Scope and ParametersHolder arguments.
         super(2);
