@@ -1,5 +1,23 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.KoinDefinition;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 import com.cyvodex.pregnancytracker.ui.babyNames.BabyNamesViewModel;
 import com.cyvodex.pregnancytracker.ui.common.reminderViews.StandaloneReminderBsViewModel;
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel;
@@ -22,12 +40,12 @@ public final class ViewModelDefinitionsKt {
     // arguments 1 and null are the Kotlin default-argument mask and marker, which leave the
     // remaining module options at their defaults.
     @NotNull
-    public static final ModuleDefinition viewModelModuleInstance = ModuleKt.module(false, (Function1<ModuleDefinition, Unit>) module -> defineViewModels(module), 1, null);
+    public static final Module viewModelModuleInstance = ModuleDSLKt.module(false, (Function1<Module, Unit>) module -> defineViewModels(module));
 
     // This always returns the single instance held in viewModelModuleInstance and never builds a
     // new module. Repeated calls therefore hand back the same definitions.
     @NotNull
-    public static final ModuleDefinition getViewModelModule() {
+    public static final Module getViewModelModule() {
         return viewModelModuleInstance;
     }
 
@@ -35,7 +53,7 @@ public final class ViewModelDefinitionsKt {
     // view model class may be registered here only once. Adding a second entry for the same class
     // would clash with the first when its primary type is indexed. All entries share Kind.Factory,
     // so each request builds a new instance rather than reusing a cached one.
-    public static final Unit defineViewModels(ModuleDefinition moduleDefinition) {
+    public static final Unit defineViewModels(Module moduleDefinition) {
         // The first eleven entries are built from lambdas that read runtime parameters through
         // ParametersHolder. Their callers must therefore pass parameters whose count and order
         // exactly match the create methods below.
@@ -44,154 +62,154 @@ public final class ViewModelDefinitionsKt {
         Kind kind = Kind.Factory;
         // The empty list means the definition has no secondary types. The view model can only be
         // resolved by its own class, not through a supertype or interface.
-        SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(AddMedicationViewModel.class), null, function2, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddMedicationViewModel.class), null, function2, kind, CollectionsKt.emptyList()));
         // The type must be indexed in the module before the registration wrapper is created.
         // Without this step, looking up the class would not find the factory.
         moduleDefinition.indexPrimaryType(singleInstanceFactory);
         // Nothing keeps a reference to the registration object. It is constructed only so that the
         // factory gets registered with the module.
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory);
         Function2<Scope, ParametersHolder, AddBloodBSViewModel> function22 = (scope, parametersHolder) -> createBloodPressureAddViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(AddBloodBSViewModel.class), null, function22, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddBloodBSViewModel.class), null, function22, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory2);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory2);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory2);
         Function2<Scope, ParametersHolder, BirthPlanListViewModel> function23 = (scope, parametersHolder) -> createBirthPlanListViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory3 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(BirthPlanListViewModel.class), null, function23, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory3 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BirthPlanListViewModel.class), null, function23, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory3);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory3);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory3);
         Function2<Scope, ParametersHolder, EditableHelpfulListViewModel> function24 = (scope, parametersHolder) -> createEditableHelpfulListViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory4 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(EditableHelpfulListViewModel.class), null, function24, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory4 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditableHelpfulListViewModel.class), null, function24, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory4);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory4);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory4);
         Function2<Scope, ParametersHolder, HelpfulListDetailViewModel> function25 = (scope, parametersHolder) -> createHelpfulListDetailViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory5 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(HelpfulListDetailViewModel.class), null, function25, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory5 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HelpfulListDetailViewModel.class), null, function25, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory5);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory5);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory5);
         Function2<Scope, ParametersHolder, QuestionListViewModel> function26 = (scope, parametersHolder) -> createQuestionListViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory6 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(QuestionListViewModel.class), null, function26, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory6 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuestionListViewModel.class), null, function26, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory6);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory6);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory6);
         Function2<Scope, ParametersHolder, ReminderEditViewModel> function27 = (scope, parametersHolder) -> createReminderEditViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory7 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ReminderEditViewModel.class), null, function27, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory7 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReminderEditViewModel.class), null, function27, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory7);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory7);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory7);
         Function2<Scope, ParametersHolder, HelpfulListPagerViewModel> function28 = (scope, parametersHolder) -> createHelpfulListPagerViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory8 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(HelpfulListPagerViewModel.class), null, function28, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory8 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HelpfulListPagerViewModel.class), null, function28, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory8);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory8);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory8);
         Function2<Scope, ParametersHolder, WeightDetailsViewModel> function29 = (scope, parametersHolder) -> createWeightDetailsViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory9 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(WeightDetailsViewModel.class), null, function29, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory9 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeightDetailsViewModel.class), null, function29, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory9);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory9);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory9);
         Function2<Scope, ParametersHolder, StoriesViewModel> function210 = (scope, parametersHolder) -> createStoriesViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory10 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(StoriesViewModel.class), null, function210, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory10 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StoriesViewModel.class), null, function210, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory10);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory10);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory10);
         Function2<Scope, ParametersHolder, PregnancyFactViewModel> function211 = (scope, parametersHolder) -> createPregnancyFactViewModel(scope, parametersHolder);
-        SingleInstanceFactory<?> singleInstanceFactory11 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(PregnancyFactViewModel.class), null, function211, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory11 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PregnancyFactViewModel.class), null, function211, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory11);
-        new ViewModelRegistration(moduleDefinition, singleInstanceFactory11);
+        new KoinDefinition<>(moduleDefinition, singleInstanceFactory11);
         // Constructor-injected view models, registered with default options
         MainViewModelDefinition mainViewModelDefinition = new MainViewModelDefinition();
         // The class bound here is the type that callers resolve by. The definition object only
         // supplies the instances, so the registered key is always the class named in this call.
-        SingleInstanceFactory<?> singleInstanceFactory12 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ArticleViewModel.class), null, mainViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory12 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, mainViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory12);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory12), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory12), null);
         BabyNamesViewModelDefinition babyNamesViewModelDefinition = new BabyNamesViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory13 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(BabyNamesViewModel.class), null, babyNamesViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory13 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BabyNamesViewModel.class), null, babyNamesViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory13);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory13), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory13), null);
         CalendarViewModelDefinition calendarViewModelDefinition = new CalendarViewModelDefinition();
         // As in the other entries, the class bound here, BloodStatsHeaderViewModel, is the lookup
         // key for this definition.
-        SingleInstanceFactory<?> singleInstanceFactory14 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(BloodStatsHeaderViewModel.class), null, calendarViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory14 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BloodStatsHeaderViewModel.class), null, calendarViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory14);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory14), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory14), null);
         PregnancyToolsViewModelDefinition pregnancyToolsViewModelDefinition = new PregnancyToolsViewModelDefinition();
         // As in the other entries, the class bound here, CalendarFragmentViewModel, is the lookup
         // key for this definition.
-        SingleInstanceFactory<?> singleInstanceFactory15 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(CalendarFragmentViewModel.class), null, pregnancyToolsViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory15 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CalendarFragmentViewModel.class), null, pregnancyToolsViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory15);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory15), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory15), null);
         StandaloneReminderBsViewModelDefinition standaloneReminderBsViewModelDefinition = new StandaloneReminderBsViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory16 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(StandaloneReminderBsViewModel.class), null, standaloneReminderBsViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory16 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StandaloneReminderBsViewModel.class), null, standaloneReminderBsViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory16);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory16), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory16), null);
         ContractionTimerViewModelDefinition contractionTimerViewModelDefinition = new ContractionTimerViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory17 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ContractionTimerViewModel.class), null, contractionTimerViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory17 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContractionTimerViewModel.class), null, contractionTimerViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory17);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory17), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory17), null);
         ExploreContentViewModelCreator exploreContentViewModelCreator = new ExploreContentViewModelCreator();
-        SingleInstanceFactory<?> singleInstanceFactory18 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ExploreContentViewModel.class), null, exploreContentViewModelCreator, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory18 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExploreContentViewModel.class), null, exploreContentViewModelCreator, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory18);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory18), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory18), null);
         MainActivityViewModelCreator mainActivityViewModelCreator = new MainActivityViewModelCreator();
-        SingleInstanceFactory<?> singleInstanceFactory19 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(MainViewModel.class), null, mainActivityViewModelCreator, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory19 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainActivityViewModelCreator, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory19);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory19), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory19), null);
         OnboardingViewModelCreator onboardingViewModelCreator = new OnboardingViewModelCreator();
-        SingleInstanceFactory<?> singleInstanceFactory20 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingViewModelCreator, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory20 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingViewModelCreator, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory20);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory20), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory20), null);
         NativePaywallViewModelDefinition nativePaywallViewModelDefinition = new NativePaywallViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory21 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(NativePaywallViewModel.class), null, nativePaywallViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory21 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NativePaywallViewModel.class), null, nativePaywallViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory21);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory21), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory21), null);
         OnboardingSliderViewModelDefinition onboardingSliderViewModelDefinition = new OnboardingSliderViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory22 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(OnboardingSliderViewModel.class), null, onboardingSliderViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory22 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingSliderViewModel.class), null, onboardingSliderViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory22);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory22), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory22), null);
         PaywallViewModelDefinition paywallViewModelDefinition = new PaywallViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory23 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(PaywallViewModel.class), null, paywallViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory23 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PaywallViewModel.class), null, paywallViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory23);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory23), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory23), null);
         ProfileViewModelDefinition profileViewModelDefinition = new ProfileViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory24 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ProfileViewModel.class), null, profileViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory24 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory24);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory24), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory24), null);
         SettingsViewModelDefinition settingsViewModelDefinition = new SettingsViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory25 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory25 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory25);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory25), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory25), null);
         ToolsViewModelDefinition toolsViewModelDefinition = new ToolsViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory26 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ToolsViewModel.class), null, toolsViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory26 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ToolsViewModel.class), null, toolsViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory26);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory26), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory26), null);
         WeightMonitoringViewModelDefinition weightMonitoringViewModelDefinition = new WeightMonitoringViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory27 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(WeightMonitoringViewModel.class), null, weightMonitoringViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory27 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeightMonitoringViewModel.class), null, weightMonitoringViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory27);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory27), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory27), null);
         WeightStatsViewModelDefinition weightStatsViewModelDefinition = new WeightStatsViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory28 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(WeightStatsViewModel.class), null, weightStatsViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory28 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeightStatsViewModel.class), null, weightStatsViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory28);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory28), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory28), null);
         BabyGrowthViewModelDefinition babyGrowthViewModelDefinition = new BabyGrowthViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory29 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(BabyGrowthViewModel.class), null, babyGrowthViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory29 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BabyGrowthViewModel.class), null, babyGrowthViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory29);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory29), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory29), null);
         ShakeomatViewModelDefinition shakeomatViewModelDefinition = new ShakeomatViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory30 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ShakeomatViewModel.class), null, shakeomatViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory30 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShakeomatViewModel.class), null, shakeomatViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory30);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory30), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory30), null);
         TextInputViewModelDefinition textInputViewModelDefinition = new TextInputViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory31 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(TextInputViewModel.class), null, textInputViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory31 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextInputViewModel.class), null, textInputViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory31);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory31), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory31), null);
         ReminderListViewModelDefinition reminderListViewModelDefinition = new ReminderListViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory32 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ReminderListViewModel.class), null, reminderListViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory32 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReminderListViewModel.class), null, reminderListViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory32);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory32), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory32), null);
         ArticleViewModelDefinition articleViewModelDefinition = new ArticleViewModelDefinition();
         // As in the other entries, the class bound here, ArticleDetailViewModel, is the lookup key
         // for this definition.
-        SingleInstanceFactory<?> singleInstanceFactory33 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(ArticleDetailViewModel.class), null, articleViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory33 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleDetailViewModel.class), null, articleViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory33);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory33), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory33), null);
         NotesViewModelDefinition notesViewModelDefinition = new NotesViewModelDefinition();
-        SingleInstanceFactory<?> singleInstanceFactory34 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), ClassReferences.getOrCreateKotlinClass(NotesViewModel.class), null, notesViewModelDefinition, kind, CollectionsKt.emptyList()));
+        SingleInstanceFactory<?> singleInstanceFactory34 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesViewModel.class), null, notesViewModelDefinition, kind, CollectionsKt.emptyList()));
         moduleDefinition.indexPrimaryType(singleInstanceFactory34);
-        OptionDslKt.onOptions(new ViewModelRegistration(moduleDefinition, singleInstanceFactory34), null);
+        OptionDslKt.onOptions(new KoinDefinition<>(moduleDefinition, singleInstanceFactory34), null);
         // The definitions only take effect once the whole method has run, so the order of entries
         // within it does not affect lookups. Adding two entries for one class still clashes, no
         // matter where they appear.
@@ -205,7 +223,7 @@ public final class ViewModelDefinitionsKt {
     // arguments are looked up in the scope by class alone, with no qualifier, so each of those
     // types must have exactly one unqualified definition reachable from this scope.
     public static final AddMedicationViewModel createAddMedicationViewModel(Scope scope, ParametersHolder parametersHolder) {
-        return new AddMedicationViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (CountdownTarget) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(CountdownTarget.class)), (Integer) parametersHolder.get(2, ClassReferences.getOrCreateKotlinClass(Integer.class)), (GetMedicationByIdAndDateUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetMedicationByIdAndDateUseCase.class), null, null), (AddMedicationEchoStepUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(AddMedicationEchoStepUseCase.class), null, null), (MedicationRepository) scope.get(ClassReferences.getOrCreateKotlinClass(MedicationRepository.class), null, null), (SettingsProvider) scope.get(ClassReferences.getOrCreateKotlinClass(SettingsProvider.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null), (TrackingRepository) scope.get(ClassReferences.getOrCreateKotlinClass(TrackingRepository.class), null, null));
+        return new AddMedicationViewModel(((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue(), (CountdownTarget) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(CountdownTarget.class)), (Integer) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(Integer.class)), (GetMedicationByIdAndDateUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetMedicationByIdAndDateUseCase.class), null, null), (AddMedicationEchoStepUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddMedicationEchoStepUseCase.class), null, null), (MedicationRepository) scope.get(Reflection.getOrCreateKotlinClass(MedicationRepository.class), null, null), (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (TrackingRepository) scope.get(Reflection.getOrCreateKotlinClass(TrackingRepository.class), null, null));
     }
 
     public static final AddBloodBSViewModel createBloodPressureAddViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -213,19 +231,19 @@ public final class ViewModelDefinitionsKt {
         // a boxed Integer that is passed on as-is and may therefore be null. The add and edit use
         // cases are both injected, so one view model serves both paths, chosen by the values it is
         // given.
-        return new AddBloodBSViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(Integer.class)), (GetBloodPressureByIdUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetBloodPressureByIdUseCase.class), null, null), (InsertBloodPressureUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(InsertBloodPressureUseCase.class), null, null), (EditBloodPressureUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(EditBloodPressureUseCase.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new AddBloodBSViewModel(((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class)), (GetBloodPressureByIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetBloodPressureByIdUseCase.class), null, null), (InsertBloodPressureUseCase) scope.get(Reflection.getOrCreateKotlinClass(InsertBloodPressureUseCase.class), null, null), (EditBloodPressureUseCase) scope.get(Reflection.getOrCreateKotlinClass(EditBloodPressureUseCase.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 
     public static final PregnancyFactViewModel createPregnancyFactViewModel(Scope scope, ParametersHolder parametersHolder) {
         // This has the same (Long id, nullable Integer) parameter shape as the blood pressure and
         // weight factories. Index 0 must be non-null because it is unboxed to long.
-        return new PregnancyFactViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(Integer.class)), (UserDataRepository) scope.get(ClassReferences.getOrCreateKotlinClass(UserDataRepository.class), null, null), (GetPregnancyFactUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetPregnancyFactUseCase.class), null, null), (PregnancyFactRepository) scope.get(ClassReferences.getOrCreateKotlinClass(PregnancyFactRepository.class), null, null), (PregnancyFactProvider) scope.get(ClassReferences.getOrCreateKotlinClass(PregnancyFactProvider.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new PregnancyFactViewModel(((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class)), (UserDataRepository) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null), (GetPregnancyFactUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPregnancyFactUseCase.class), null, null), (PregnancyFactRepository) scope.get(Reflection.getOrCreateKotlinClass(PregnancyFactRepository.class), null, null), (PregnancyFactProvider) scope.get(Reflection.getOrCreateKotlinClass(PregnancyFactProvider.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 
     public static final BirthPlanListViewModel createBirthPlanListViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Index 0 must be a HelpfulList. The cast accepts null, so a null list reaches the
         // constructor unchanged.
-        return new BirthPlanListViewModel((HelpfulList) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(HelpfulList.class)), (GetDisplayableBirthPlanListUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetDisplayableBirthPlanListUseCase.class), null, null), (SetBirthPlanToolTipsClosedUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(SetBirthPlanToolTipsClosedUseCase.class), null, null), (EditableItemUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(EditableItemUseCase.class), null, null), (ToggleCheckableBirthPlanOptionUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(ToggleCheckableBirthPlanOptionUseCase.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new BirthPlanListViewModel((HelpfulList) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(HelpfulList.class)), (GetDisplayableBirthPlanListUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetDisplayableBirthPlanListUseCase.class), null, null), (SetBirthPlanToolTipsClosedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetBirthPlanToolTipsClosedUseCase.class), null, null), (EditableItemUseCase) scope.get(Reflection.getOrCreateKotlinClass(EditableItemUseCase.class), null, null), (ToggleCheckableBirthPlanOptionUseCase) scope.get(Reflection.getOrCreateKotlinClass(ToggleCheckableBirthPlanOptionUseCase.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 
     public static final EditableHelpfulListViewModel createEditableHelpfulListViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -233,14 +251,14 @@ public final class ViewModelDefinitionsKt {
         // the wrong element type passes this cast and only fails later, when the elements are
         // read. Eleven arguments are resolved by type from the scope, so this view model cannot be
         // built in a scope that lacks any one of them.
-        return new EditableHelpfulListViewModel((List) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(List.class)), (DisplayableEditableListUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(DisplayableEditableListUseCase.class), null, null), (AddItemToMyListUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(AddItemToMyListUseCase.class), null, null), (ChangeItemCheckedStateUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(ChangeItemCheckedStateUseCase.class), null, null), (EditMyListItemUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(EditMyListItemUseCase.class), null, null), (SetCheckupReminderUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(SetCheckupReminderUseCase.class), null, null), (ConvertOldCheckedItemsUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(ConvertOldCheckedItemsUseCase.class), null, null), (UserPrefs) scope.get(ClassReferences.getOrCreateKotlinClass(UserPrefs.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null), (PremiumWatcher) scope.get(ClassReferences.getOrCreateKotlinClass(PremiumWatcher.class), null, null), (GetRandomRecommendedArticles) scope.get(ClassReferences.getOrCreateKotlinClass(GetRandomRecommendedArticles.class), null, null));
+        return new EditableHelpfulListViewModel((List) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(List.class)), (DisplayableEditableListUseCase) scope.get(Reflection.getOrCreateKotlinClass(DisplayableEditableListUseCase.class), null, null), (AddItemToMyListUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddItemToMyListUseCase.class), null, null), (ChangeItemCheckedStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangeItemCheckedStateUseCase.class), null, null), (EditMyListItemUseCase) scope.get(Reflection.getOrCreateKotlinClass(EditMyListItemUseCase.class), null, null), (SetCheckupReminderUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetCheckupReminderUseCase.class), null, null), (ConvertOldCheckedItemsUseCase) scope.get(Reflection.getOrCreateKotlinClass(ConvertOldCheckedItemsUseCase.class), null, null), (UserPrefs) scope.get(Reflection.getOrCreateKotlinClass(UserPrefs.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (PremiumWatcher) scope.get(Reflection.getOrCreateKotlinClass(PremiumWatcher.class), null, null), (GetRandomRecommendedArticles) scope.get(Reflection.getOrCreateKotlinClass(GetRandomRecommendedArticles.class), null, null));
     }
 
     public static final HelpfulListDetailViewModel createHelpfulListDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
         // This factory has the same single HelpfulList parameter at index 0 as the birth plan and
         // pager factories. Callers that build these screens can therefore pass the same value to
         // any of them.
-        return new HelpfulListDetailViewModel((HelpfulList) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(HelpfulList.class)), (HelpfulListItemsRepository) scope.get(ClassReferences.getOrCreateKotlinClass(HelpfulListItemsRepository.class), null, null), (PremiumWatcher) scope.get(ClassReferences.getOrCreateKotlinClass(PremiumWatcher.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new HelpfulListDetailViewModel((HelpfulList) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(HelpfulList.class)), (HelpfulListItemsRepository) scope.get(Reflection.getOrCreateKotlinClass(HelpfulListItemsRepository.class), null, null), (PremiumWatcher) scope.get(Reflection.getOrCreateKotlinClass(PremiumWatcher.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 
     public static final QuestionListViewModel createQuestionListViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -249,7 +267,7 @@ public final class ViewModelDefinitionsKt {
         // ConvertOldCheckedItemsUseCase with that factory. Whether the two view models receive one
         // shared instance or separate ones depends only on how those use cases are registered, not
         // on anything in this file.
-        return new QuestionListViewModel((List) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(List.class)), (DisplayableEditableListUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(DisplayableEditableListUseCase.class), null, null), (ConvertOldCheckedItemsUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(ConvertOldCheckedItemsUseCase.class), null, null));
+        return new QuestionListViewModel((List) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(List.class)), (DisplayableEditableListUseCase) scope.get(Reflection.getOrCreateKotlinClass(DisplayableEditableListUseCase.class), null, null), (ConvertOldCheckedItemsUseCase) scope.get(Reflection.getOrCreateKotlinClass(ConvertOldCheckedItemsUseCase.class), null, null));
     }
 
     public static final ReminderEditViewModel createReminderEditViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -258,19 +276,19 @@ public final class ViewModelDefinitionsKt {
         // Swapping the last two at a call site fails at the cast, because the types differ. The
         // scope must also provide the scheduler and both reminder repositories, so a module that
         // leaves any of them out breaks only when this screen is opened, not at startup.
-        return new ReminderEditViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (ReminderType) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(ReminderType.class)), (CountdownTarget) parametersHolder.get(2, ClassReferences.getOrCreateKotlinClass(CountdownTarget.class)), (SettingsProvider) scope.get(ClassReferences.getOrCreateKotlinClass(SettingsProvider.class), null, null), (GetReminderUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetReminderUseCase.class), null, null), (SaveReminderUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(SaveReminderUseCase.class), null, null), (ReminderRepository) scope.get(ClassReferences.getOrCreateKotlinClass(ReminderRepository.class), null, null), (ReminderNotifier) scope.get(ClassReferences.getOrCreateKotlinClass(ReminderNotifier.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null), (AlarmManagerScheduler) scope.get(ClassReferences.getOrCreateKotlinClass(AlarmManagerScheduler.class), null, null), (WeightAndBloodReminderRepository) scope.get(ClassReferences.getOrCreateKotlinClass(WeightAndBloodReminderRepository.class), null, null));
+        return new ReminderEditViewModel(((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue(), (ReminderType) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(ReminderType.class)), (CountdownTarget) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(CountdownTarget.class)), (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (GetReminderUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetReminderUseCase.class), null, null), (SaveReminderUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveReminderUseCase.class), null, null), (ReminderRepository) scope.get(Reflection.getOrCreateKotlinClass(ReminderRepository.class), null, null), (ReminderNotifier) scope.get(Reflection.getOrCreateKotlinClass(ReminderNotifier.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (AlarmManagerScheduler) scope.get(Reflection.getOrCreateKotlinClass(AlarmManagerScheduler.class), null, null), (WeightAndBloodReminderRepository) scope.get(Reflection.getOrCreateKotlinClass(WeightAndBloodReminderRepository.class), null, null));
     }
 
     public static final HelpfulListPagerViewModel createHelpfulListPagerViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Only index 0 is read here. Any extra parameters a caller passes are ignored.
-        return new HelpfulListPagerViewModel((HelpfulList) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(HelpfulList.class)), (CurrentPregnancyWeekUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(CurrentPregnancyWeekUseCase.class), null, null));
+        return new HelpfulListPagerViewModel((HelpfulList) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(HelpfulList.class)), (CurrentPregnancyWeekUseCase) scope.get(Reflection.getOrCreateKotlinClass(CurrentPregnancyWeekUseCase.class), null, null));
     }
 
     public static final WeightDetailsViewModel createWeightDetailsViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Index 0 is unboxed to long and must be non-null. Index 1 is a boxed Integer that may be
         // null. The delivery date and reminder dependencies come from the scope, not from the
         // caller.
-        return new WeightDetailsViewModel(((Number) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(Integer.class)), (GetUserWeightsUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetUserWeightsUseCase.class), null, null), (InsertUserWeightUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(InsertUserWeightUseCase.class), null, null), (DeleteUserWeightUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(DeleteUserWeightUseCase.class), null, null), (GetDeliveryDateUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetDeliveryDateUseCase.class), null, null), (ReminderRepository) scope.get(ClassReferences.getOrCreateKotlinClass(ReminderRepository.class), null, null), (TrackingRepository) scope.get(ClassReferences.getOrCreateKotlinClass(TrackingRepository.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new WeightDetailsViewModel(((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue(), (Integer) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class)), (GetUserWeightsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserWeightsUseCase.class), null, null), (InsertUserWeightUseCase) scope.get(Reflection.getOrCreateKotlinClass(InsertUserWeightUseCase.class), null, null), (DeleteUserWeightUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteUserWeightUseCase.class), null, null), (GetDeliveryDateUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetDeliveryDateUseCase.class), null, null), (ReminderRepository) scope.get(Reflection.getOrCreateKotlinClass(ReminderRepository.class), null, null), (TrackingRepository) scope.get(Reflection.getOrCreateKotlinClass(TrackingRepository.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 
     public static final StoriesViewModel createStoriesViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -280,6 +298,6 @@ public final class ViewModelDefinitionsKt {
         // fails when the view model is created. The repository is requested by its implementation
         // class StoriesRepositoryImpl, not by an interface, so it must be registered under that
         // concrete type.
-        return new StoriesViewModel((StoriesDisplayableData) parametersHolder.get(0, ClassReferences.getOrCreateKotlinClass(StoriesDisplayableData.class)), ((Number) parametersHolder.get(1, ClassReferences.getOrCreateKotlinClass(Integer.class))).intValue(), (StoriesRepositoryImpl) scope.get(ClassReferences.getOrCreateKotlinClass(StoriesRepositoryImpl.class), null, null), (CurrentPregnancyWeekUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(CurrentPregnancyWeekUseCase.class), null, null), (EventLogger) scope.get(ClassReferences.getOrCreateKotlinClass(EventLogger.class), null, null), (PregnancyStateCallback) scope.get(ClassReferences.getOrCreateKotlinClass(PregnancyStateCallback.class), null, null), (GetStoriesArticleContentOrNullUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(GetStoriesArticleContentOrNullUseCase.class), null, null), (MarkNewArticleAsSeenUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(MarkNewArticleAsSeenUseCase.class), null, null), (StoriesConfigProvider) scope.get(ClassReferences.getOrCreateKotlinClass(StoriesConfigProvider.class), null, null));
+        return new StoriesViewModel((StoriesDisplayableData) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(StoriesDisplayableData.class)), ((Number) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue(), (StoriesRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(StoriesRepositoryImpl.class), null, null), (CurrentPregnancyWeekUseCase) scope.get(Reflection.getOrCreateKotlinClass(CurrentPregnancyWeekUseCase.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (PregnancyStateCallback) scope.get(Reflection.getOrCreateKotlinClass(PregnancyStateCallback.class), null, null), (GetStoriesArticleContentOrNullUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetStoriesArticleContentOrNullUseCase.class), null, null), (MarkNewArticleAsSeenUseCase) scope.get(Reflection.getOrCreateKotlinClass(MarkNewArticleAsSeenUseCase.class), null, null), (StoriesConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(StoriesConfigProvider.class), null, null));
     }
 }
