@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalDensity
-import androidx.lifecycle.Lifecycle
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 
 /** Whether the soft keyboard shows. */
 enum class Keyboard {
@@ -22,6 +19,3 @@ fun WindowInsets.Companion.keyboardAsState(): State<Keyboard> {
     val isImeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
     return rememberUpdatedState(if (isImeVisible) Keyboard.Opened else Keyboard.Closed)
 }
-
-/** Runs [block] while the lifecycle is at least started, restarting it each time it starts again. */
-fun Lifecycle.launchWithLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchRepeatableWhenStarted(block)
