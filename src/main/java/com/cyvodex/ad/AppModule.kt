@@ -3,6 +3,7 @@
 
 package com.cyvodex.ad
 
+import com.cyvodex.pregnancytracker.ui.paywall.PaywallViewModel
 import android.app.NotificationManager
 import android.content.Context
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
@@ -89,6 +90,16 @@ val appModule = module {
     factoryOf(::SetVibrationOnUseCase)
     singleOf(::UnitPicker)
     viewModelOf(::SettingsViewModel)
+    // Profile: the user's data (dates, baby, measurements) that the profile and onboarding take.
+    single { DeliveryDataRepository(androidContext(), get(), get()) }
+    factoryOf(::GetIsDueDateSetUseCase)
+    factoryOf(::GetBirthDateUseCase)
+    factoryOf(::SetBirthDateUseCase)
+    factoryOf(::GetIsBirthReportedUseCase)
+    factoryOf(::GetUserHeightUseCase)
+    factoryOf(::GetUserPrePregnancyWeightUseCase)
+    factoryOf(::SetUserPrePregnancyWeightUseCase)
+    single { ClearAllPreferencesUseCase(androidContext()) }
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)
@@ -105,4 +116,6 @@ val appModule = module {
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
     // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
     viewModelOf(::NativePaywallViewModel)
+    // Likewise PaywallViewModelDefinition (the paywall router's view model).
+    viewModelOf(::PaywallViewModel)
 }

@@ -154,10 +154,10 @@ data class AppColors(
     val adPlaceholder: Color get() = fieldBackground
     val adBackground: Color get() = cardBackground
 
-    /** The search field (SearchView), on the tokens above. */
-    val searchFieldBackground: Color get() = fieldBackground
-    val searchFieldText: Color get() = text
-    val searchFieldCursor: Color get() = primary
+    /** The search field (baby names, explore), on the input tokens. */
+    val searchFieldBackground: Color get() = inputBackground
+    val searchFieldText: Color get() = textPrimary
+    val searchFieldCursor: Color get() = accent
     val searchFieldHint: Color get() = textHint
 
     companion object {
