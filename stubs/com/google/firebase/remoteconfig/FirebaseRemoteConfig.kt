@@ -28,7 +28,12 @@ class FirebaseRemoteConfig private constructor() {
         "adc_zone_tools_interstitial" to """{"order":"al_interstitial;smart_interstitial"}""",
         "adc_zone_bait_ad_interstitial" to """{"order":"al_interstitial"}""",
         "adc_zone_rewarded_video" to """{"order":"al_rewarded"}""",
-        "adc_zone_app_open" to """{"order":"al_app_open"}"""
+        "adc_zone_app_open" to """{"order":"al_app_open"}""",
+        // The article screen (part home): recommended articles as a list, the next / previous
+        // buttons shown, and weeks after the current one unlocked by a rewarded video.
+        "ArticleSuggestedItemsType" to "1",
+        "ArticleNextPreviousButtonVisibility" to "true",
+        "FutureWeeksStrategy" to "ENABLED_REWARDED"
     )
 
     fun fetch(): Task<Void> = Tasks.forResult(null)

@@ -12,4 +12,12 @@ data class ArticleUiState(
     val scrollPosition: Int = 0,
     val articleWithLikeState: ArticleWithLikeState? = null,
     val articleLikeState: ArticleLikesState? = null,
-)
+) {
+    /** The toolbar's title: the article's. */
+    fun title(): String? = articleWithLikeState?.model?.article?.title
+
+    /** A non-premium reader gets the favourite button, which leads to the paywall; premium readers see the like count. */
+    fun showFavoriteButton(): Boolean = !isPremiumUser
+
+    fun favoriteCount(): Int = articleLikeState?.likesCount ?: 0
+}

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +52,7 @@ class ArticleViewModel(
      */
     val uiState: MutableState<ArticleUiState> = mutableStateOf(
         value = ArticleUiState(
-            week = getWeekNumber(),
+            week = getCurrentPregnancyWeekUseCase.getCurrentWeek()?.weekNumber ?: 1,
             isPremiumUser = isPremium()
         )
     )
@@ -62,7 +61,7 @@ class ArticleViewModel(
     private val historyStack = ArrayDeque<ArticleHistoryEntry>()
 
     // --- Event channel ---
-    private val eventChannel = MutableSharedFlow<ArticleEvent>()
+    private val eventChannel = MutableSharedFlow<ArticleEvent>(extraBufferCapacity = 1)
 
     private val weekAndCategoryData = MutableStateFlow<ArticleWeekAndCategory?>(null)
 
@@ -89,13 +88,13 @@ class ArticleViewModel(
         // Runs in a scope not tied to the ViewModel, so logging continues after the ViewModel is
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            eventLogger.logArticleOpened(week)
+            eventLogger.logArticleNextTap(week, uiState.value.week)
         }
     }
 
     fun logArticleShared(week: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            eventLogger.logArticleShared(week)
+            eventLogger.logArticlePreviousTap(week, uiState.value.week)
         }
     }
 
@@ -103,7 +102,7 @@ class ArticleViewModel(
         val recommendedItemsResult = uiState.value.articleWithLikeState?.recommendedItemsResult
         // Nothing is logged when no recommended items are loaded or they map to no module type.
         recommendedItemsResult?.suggestedItems?.toArticleModuleType()?.also {
-            eventLogger.logArticleModule(moduleType = it)
+            eventLogger.logArticleModuleLoad(it, SCREEN_NAME)
         }
     }
 
@@ -122,7 +121,7 @@ class ArticleViewModel(
     // --- Article likes ---
 
     fun observeArticleLikes(lifecycle: Lifecycle) {
-        launchRepeatableWhenResumed(lifecycle) {
+        lifecycle.launchRepeatableWhenResumed {
             // When the week and category change, the like subscription for the previous article is
             // cancelled and a new one starts.
             weekAndCategoryData.filterNotNull().collectLatest { weekAndCategory ->
@@ -187,22 +186,17 @@ class ArticleViewModel(
                     // Visible next weeks may be locked and need premium, an unlock or a rewarded
                     // video; otherwise an interstitial is shown before navigating.
                     if (it.isVisible) {
-                        if (isWeekUnlocked(it.week) || isPremium()) {
+                        if (it.week in unlockedWeeks.value || isPremium()) {
                             pushArticle(ArticleWeekAndCategory(it.week, it.category), event.position)
                         } else {
                             // Kept so processPendingEvent can replay this Next after the rewarded
                             // flow; replay runs the whole branch again, including the unlock
                             // check.
                             pendingEvent = event
-                            show(
-                                RewardedVideoEvent.Show(
-                                    requestCode = R.id.L1,
-                                    data = ArticleWeekAndCategory(it.week, it.category)
-                                )
-                            ) {
+                            showRewardedVideo(RewardedVideoEvent.UnlockWeek(it.week)) {
                                 // Runs only after the video is watched; the week is unlocked
                                 // before pushing so a replayed event takes the unlocked path.
-                                onRewardedVideoWatched()
+                                resetRewardedVideo()
                                 unlockWeek(it.week)
                                 pushArticle(ArticleWeekAndCategory(it.week, it.category), event.position)
                             }
@@ -256,8 +250,8 @@ class ArticleViewModel(
                 } else if (hasHistory()) {
                     restoreFromHistory(popHistoryEntry())
                 } else {
-                    // tryEmit on a SharedFlow with no buffer succeeds only if a collector is
-                    // waiting, so the event is dropped when nobody observes getEventsFlow.
+                    // The one-slot buffer lets tryEmit hand the event to a collecting fragment;
+                    // it is dropped when nobody observes getEventsFlow.
                     eventChannel.tryEmit(ArticleEvent.NavigateBack)
                 }
             }
@@ -285,22 +279,22 @@ class ArticleViewModel(
                 ?.suggestedItems
                 ?.toAnalyticsScreen()
                 ?.also { screenName ->
-                    eventLogger.logRecommendedArticleOpened(
+                    eventLogger.logMainArticleTap(
                         category,
                         timelineType,
                         screenName,
-                        pregnancyStateCallback.currentWeek()
+                        pregnancyStateCallback.getCurrentWeek()
                     )
-                    eventLogger.logRecommendedArticle(screenName, category)
+                    eventLogger.logArticleModuleTap(screenName, category, SCREEN_NAME)
                 }
         }
 
     private suspend fun getTimelineType(): TimelineType? {
         // Waits for the first emitted week, so the suspend call blocks until pregnancy state is
         // available.
-        val currentWeek = pregnancyStateCallback.current().first()
+        val currentWeek = PregnancyWeek(pregnancyStateCallback.observeCurrentWeek().first())
         return uiState.value.articleWithLikeState?.model?.article
-            ?.let { weekOfArticle(currentWeek, it.availabilityWeek) }
+            ?.let { PregnancyWeek(it.availabilityWeek) }
             ?.let {
                 // CURRENT on equal weeks, PAST when the article week number is lower than the
                 // current one, FUTURE otherwise.
@@ -316,7 +310,7 @@ class ArticleViewModel(
         context: Context,
         text: String
     ) {
-        eventLogger.logArticleEvent("article")
+        eventLogger.logShareTap(SCREEN_NAME)
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, text)
@@ -342,7 +336,7 @@ class ArticleViewModel(
                     // toggle request while connected and local like state exists.
                     val articleId = state.model!!.article!!.articleId
                     val likeState = switchArticleLikeStatusUseCase.switch(articleId, localStore)
-                    if (likeState.isLiked) eventLogger.logArticleLiked()
+                    if (likeState.isLiked) eventLogger.logArticleLikeTap()
                 }
             }
         }

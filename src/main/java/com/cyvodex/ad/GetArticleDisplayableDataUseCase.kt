@@ -2,9 +2,10 @@ package com.cyvodex.ad
 
 import android.webkit.URLUtil
 import com.cyvodex.shared.data.articles.ArticleContentItem
-import com.cyvodex.shared.data.articles.ArticleContentLeading
+import com.cyvodex.shared.data.articles.ArticleContentItemFooter
 import com.cyvodex.shared.data.articles.ArticleContentTitle
-import com.cyvodex.shared.data.articles.ArticleContentTrailing
+import com.cyvodex.shared.data.articles.ArticleSpacerItem
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.articles.model.ArticleWithImageModel
 import kotlinx.coroutines.Deferred
@@ -20,11 +21,11 @@ class GetArticleDisplayableDataUseCase(
     private val getArticleDataFromUrlUseCase: GetArticleDataFromUrlUseCase,
     private val getArticlesForWeekUseCase: ArticlesForWeekUseCase,
     private val getFutureWeeksStrategyUseCase: FutureWeeksStrategyUseCase,
-    private val getCurrentPregnancyWeekUseCase: GetCurrentPregnancyWeekUseCase,
+    private val getCurrentPregnancyWeekUseCase: CurrentPregnancyWeekUseCase,
     private val markNewArticleAsSeenUseCase: MarkNewArticleAsSeenUseCase,
     private val getRandomRecommendedArticles: GetRandomRecommendedArticles,
     private val isArticleCategorySuitableForNativeAdvertUseCase: ArticleCategorySuitabilityUseCase,
-    private val remoteConfig: ArticlesStore,
+    private val remoteConfig: VisibilityController,
     private val articleCategoryMapper: ArticleCategoryMapper,
     private val getExpertInfoForArticleUseCase: ExpertInfoForArticleUseCase
 ) {
@@ -41,7 +42,7 @@ class GetArticleDisplayableDataUseCase(
     suspend fun execute(
         week: Int,
         category: String
-    ): DisplayableArticleData? = coroutineScope {
+    ): ArticleWithLikeState? = coroutineScope {
 
         val displayableData = withContext(DispatcherProvider.io()) {
             getArticleForWeekAndCategoryUseCase.execute(week, category)
@@ -65,7 +66,7 @@ class GetArticleDisplayableDataUseCase(
 
                 // The leading marker always goes first, so the title index found below is one
                 // higher than in the downloaded list.
-                resultContentList.add(0, ArticleContentLeading)
+                resultContentList.add(0, ArticleSpacerItem.INSTANCE)
 
                 // The expert item goes right after the first title; with no title, the expert
                 // lookup is never awaited and nothing is inserted.
@@ -82,9 +83,9 @@ class GetArticleDisplayableDataUseCase(
 
                     // The trailing marker is added in both branches, so it always closes a
                     // non-null content list.
-                    resultContentList.add(ArticleContentTrailing)
+                    resultContentList.add(ArticleContentItemFooter)
                 } else {
-                    resultContentList.add(ArticleContentTrailing)
+                    resultContentList.add(ArticleContentItemFooter)
                 }
 
                 resultContentList
@@ -105,7 +106,7 @@ class GetArticleDisplayableDataUseCase(
         // even if the download fails.
         markNewArticleAsSeenUseCase.execute(displayableData.article)
 
-        val resultData = DisplayableArticleData(
+        val resultData = ArticleWithLikeState(
             pageContents = articleContentList?.await() ?: emptyList(),
             article = displayableData,
             recommendedItemsResult = articleRecommendedState,
@@ -117,13 +118,16 @@ class GetArticleDisplayableDataUseCase(
         resultData
     }
 
+    suspend operator fun invoke(weekAndCategory: ArticleWeekAndCategory): ArticleWithLikeState? =
+        execute(weekAndCategory.week, weekAndCategory.category)
+
     suspend fun getNextArticleButtonData(
         week: Int,
         category: String
     ): NextPreviousButtonData {
 
         // With no current pregnancy week, only week 1 counts as reached.
-        val maxAvailableWeekNumber = getCurrentPregnancyWeekUseCase.execute()?.weekNumber ?: 1
+        val maxAvailableWeekNumber = getCurrentPregnancyWeekUseCase.getCurrentWeek()?.weekNumber ?: 1
 
         val futureWeeksStrategy = getFutureWeeksStrategyUseCase.execute()
 
@@ -146,7 +150,7 @@ class GetArticleDisplayableDataUseCase(
             }
 
             articlesForWeek.getOrNull(index + 1)?.article?.articleCategoryAlias
-                ?: articlesForWeek.map { articleCategoryMapper.toArticleCategory(it.article.articleCategoryAlias) }
+                ?: articlesForWeek.map { articleCategoryMapper.map(it.article.articleCategoryAlias) }
                     .minBy { articleCategory -> articleCategory.sortOrder }.categoryId
         } else {
             category
@@ -178,7 +182,7 @@ class GetArticleDisplayableDataUseCase(
 
     fun buildSuggestedItems(list: List<ArticleWithImageModel>): SuggestedItems {
         // Config value 1 selects First and 2 selects Second; any other value gives no suggestions.
-        val testGroupType = remoteConfig.getConfigValue(suggestedItemsTypeKey).asLong()
+        val testGroupType = remoteConfig.getString(suggestedItemsTypeKey)?.toLongOrNull()
         return if (testGroupType == 1L) {
             SuggestedItems.First(list)
         } else if (testGroupType == 2L) {
@@ -198,6 +202,6 @@ class GetArticleDisplayableDataUseCase(
     }
 
     fun isNextPreviousButtonVisible(): Boolean {
-        return remoteConfig.getConfigValue(nextPreviousButtonVisibilityKey).asBoolean()
+        return remoteConfig.getString(nextPreviousButtonVisibilityKey).toBoolean()
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import com.cyvodex.ad.companion.display.DisplayAdContainer
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -57,6 +58,11 @@ val homeModule = module {
     factoryOf(::MarkArticleAsReadUseCaseImpl) bind MarkArticleAsReadUseCase::class
     factoryOf(::HasNewArticlesUseCaseImpl) bind HasNewArticlesUseCase::class
     factory<GetNewContentToExposeUseCase> { GetNewContentToExposeUseCaseImpl() }
+    factoryOf(::FutureWeeksStrategyUseCase)
+    factoryOf(::GetArticleDisplayableDataUseCase)
+    single { ConnectivityWatcher(androidContext()) }
+    singleOf(::ArticleTextItemClickCallbackImpl) bind ArticleTextItemClickCallback::class
+    factory { DisplayAdContainer(androidContext()) }
     factory { (fetusData: String) -> EnlargedFetusViewModel(fetusData, get(), get(), get(), get(), TriggersIncrementManager(androidContext()), get()) }
 }
 

@@ -15,4 +15,5 @@ val viewModelModule = module {
     factoryOf(::CachedHelpfulListsUseCase)
     factoryOf(::ToolsEventMapper)
     viewModelOf(::ToolsViewModel)
+    viewModelOf(::ArticleViewModel)
 }

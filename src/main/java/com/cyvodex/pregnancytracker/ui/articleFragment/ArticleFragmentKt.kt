@@ -78,14 +78,18 @@ import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.ArticleBottomLikeView
 import com.cyvodex.ad.ArticleBulletListView
-import com.cyvodex.ad.ArticleContentItemBulletList
-import com.cyvodex.ad.ArticleContentItemLead
-import com.cyvodex.ad.ArticleContentItemLink
-import com.cyvodex.ad.ArticleContentItemOrderedList
-import com.cyvodex.ad.ArticleContentItemPicture
-import com.cyvodex.ad.ArticleContentItemPictureContainer
-import com.cyvodex.ad.ArticleContentItemQuote
-import com.cyvodex.ad.ArticleContentItemTable
+import com.cyvodex.ad.ArticleContentExternalLink
+import com.cyvodex.ad.ArticleContentOrderedList
+import com.cyvodex.ad.ArticleContentPicture
+import com.cyvodex.ad.ArticleContentReview
+import com.cyvodex.ad.ArticleContentText
+import com.cyvodex.ad.ArticleContentTip
+import com.cyvodex.ad.ArticleContentUnorderedList
+import com.cyvodex.ad.ArticleContentWarning
+import com.cyvodex.ad.ArticleNoteBox
+import com.cyvodex.ad.ImageContentItem
+import com.cyvodex.ad.ParagraphContentItem
+import com.cyvodex.ad.TextArticleContentItem
 import com.cyvodex.ad.ArticleDivider
 import com.cyvodex.shared.data.articles.ArticleDividerItem
 import com.cyvodex.ad.ArticleEvent
@@ -102,7 +106,6 @@ import com.cyvodex.ad.ArticleSectionHeader
 import com.cyvodex.ad.ArticleSectionHeaderWithParagraph
 import com.cyvodex.ad.ArticleSharePreview
 import com.cyvodex.ad.ArticleSubsectionHeader
-import com.cyvodex.ad.ArticleTableView
 import com.cyvodex.ad.ArticleTags
 import com.cyvodex.ad.ArticleTitle
 import com.cyvodex.ad.ArticleUiEvent
@@ -110,7 +113,7 @@ import com.cyvodex.ad.ArticleUiState
 import com.cyvodex.ad.ArticleWeekCategoryState
 import com.cyvodex.ad.ArticleWithLikeState
 import com.cyvodex.ad.BlurHashDecoder
-import com.cyvodex.ad.DisplayAdContainer
+import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.FavoriteCounter
 import com.cyvodex.ad.RelatedArticles
 import com.cyvodex.ad.capitalizeFirstLetter
@@ -259,15 +262,15 @@ fun ArticleAdSupportedLazyColumn(
                 ): Boolean {
                     // No advert is placed at the spacer item, which renders the header, or at
                     // dividers. Every other position is offered to the presenter.
-                    return item != ArticleSpacerItem && item !is ArticleDividerItem
+                    return item != ArticleSpacerItem.INSTANCE && item !is ArticleDividerItem
                 }
             }
         )
 
     // Adverts stay locked until the article is liked. Lock and unlock use the same key, so they
     // cancel each other. The effect reruns only when the liked state flips.
-    LaunchedEffect(data.isLiked()) {
-        if (data.isLiked()) {
+    LaunchedEffect(likes?.isLiked == true) {
+        if (likes?.isLiked == true) {
             adSupportedLazyListPresenter.unlockAdDisplay(Int.MIN_VALUE)
         } else {
             adSupportedLazyListPresenter.lockAdDisplay(Int.MIN_VALUE)
@@ -288,20 +291,23 @@ fun ArticleAdSupportedLazyColumn(
     ) { _: Int, item: Any ->
         when (item) {
             is ArticleSpacerItem -> ArticleHeader(data, likes, viewModelEvent)
-            is ArticleContentItemLead -> ArticleLead(item.text)
+            is ArticleContentText -> ArticleLead(item.text)
+            is ParagraphContentItem -> ArticleLead(item.html)
             is ArticleContentTitle -> ArticleTitle(item.text)
-            is ArticleDividerItem -> ArticleDivider(item.value)
+            is TextArticleContentItem -> ArticleTitle(item.text)
+            is ArticleDividerItem -> ArticleDivider()
             is ArticleContentSectionHeader -> ArticleSectionHeader(item.text)
             is ArticleContentSubsectionHeader -> ArticleSubsectionHeader(item.text)
-            is ArticleContentParagraph -> ArticleParagraph(item.text, viewModelEvent)
+            is ArticleContentParagraph -> ArticleParagraph(item.textItems, viewModelEvent)
             is ArticleContentSectionHeaderWithParagraph -> ArticleSectionHeaderWithParagraph(item, viewModelEvent)
-            is ArticleContentItemPictureContainer -> ArticlePictureContainer(item.picture, item.caption)
-            is ArticleContentItemOrderedList -> ArticleOrderedListView(item.positions, viewModelEvent)
-            is ArticleContentItemPicture -> ArticlePicture(item.picture)
-            is ArticleContentItemBulletList -> ArticleBulletListView(item.positions, viewModelEvent)
-            is ArticleContentItemTable -> ArticleTableView(item.rows, viewModelEvent)
-            is ArticleContentItemQuote -> ArticleQuoteView(item.text, viewModelEvent)
-            is ArticleContentItemLink -> ArticleLinkView(item.text, item.url, viewModelEvent)
+            is ArticleContentPicture -> ArticlePictureContainer(item.url, item.description)
+            is ArticleContentOrderedList -> ArticleOrderedListView(item.items, viewModelEvent)
+            is ImageContentItem -> ArticlePicture(item.url)
+            is ArticleContentUnorderedList -> ArticleBulletListView(item.items, viewModelEvent)
+            is ArticleContentTip -> ArticleNoteBox(item.textItems, AppTheme.colors.tipsBackground, viewModelEvent)
+            is ArticleContentWarning -> ArticleNoteBox(item.textItems, AppTheme.colors.accentBackground, viewModelEvent)
+            is ArticleContentReview -> ArticleQuoteView(item.text, viewModelEvent)
+            is ArticleContentExternalLink -> ArticleLinkView(item.text, item.url, viewModelEvent)
             is ArticleContentItemFooter -> ArticleFooter(
                 data,
                 likes,
@@ -473,7 +479,7 @@ fun ArticleHeader(
         modifier = Modifier
             .fillMaxWidth()
     ) {
-        ArticleImageHeader(article.articleData().imageData())
+        ArticleImageHeader(article.model.image)
         // Content sheet overlapping the bottom of the header image
         Column(
             modifier = Modifier
@@ -487,7 +493,7 @@ fun ArticleHeader(
         ) {
             ArticleSharePreview(likes, onViewModelEvent)
             // Null tags are shown as an empty tag list.
-            ArticleTags(article.articleData().metadata().tags() ?: emptyList())
+            ArticleTags(article.model.article.tags)
         }
     }
 }
@@ -496,12 +502,12 @@ fun ArticleHeader(
 fun ArticleImageHeader(data: ArticleFirestoreImageData) {
     val context = LocalContext.current
     val bitmap =
-        BlurHashDecoder.decode(data.blurHash(), 99, 59)
+        BlurHashDecoder.decode(data.blurHash, 99, 59)
     val drawable = BitmapDrawable(context.resources, bitmap)
 
     AsyncImage(
         model = ImageRequest.Builder(context)
-            .data(data.url())
+            .data(data.url)
             .placeholder(drawable)
             .crossfade(true)
             .build(),
@@ -635,7 +641,7 @@ fun ArticleToolbar(
                 color = AppTheme.colors.onBackground.copy(alpha = alpha),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.subtitle1,
+                style = AppTheme.typography.subtitle,
             )
 
             Row(verticalAlignment = Alignment.CenterVertically) {
