@@ -33,7 +33,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import coil.compose.AsyncImage
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertInfo
 import com.cyvodex.shared.data.articles.ArticleContentSectionHeaderWithParagraph
 import com.cyvodex.shared.data.articles.ArticleTextElement
 import com.cyvodex.shared.data.articles.model.Article
@@ -280,3 +287,26 @@ fun toolbarButtonAlpha(toolbarAlpha: Float): Float = 0.4f * (1f - toolbarAlpha)
 /** Light icons over the picture, dark ones over the opaque toolbar. */
 @Composable
 fun toolbarIconColor(toolbarAlpha: Float): Color = lerp(AppTheme.colors.background, AppTheme.colors.onBackground, toolbarAlpha)
+
+/** Kotlin form of ArticleComposeViewsKt.ArticleVerifiedView: the verifying expert's picture (with its badge), name and title. */
+@Composable
+fun ArticleVerifiedView(expertInfo: ExpertInfo) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp)) {
+        Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+        Row(modifier = Modifier.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(modifier = Modifier.size(34.dp)) {
+                AsyncImage(
+                    model = expertInfo.imageUrl,
+                    contentDescription = null,
+                    modifier = Modifier.size(31.dp).clip(CircleShape),
+                    contentScale = ContentScale.Crop,
+                )
+                Image(painterResource(R.drawable.ic_expert_badge), null, Modifier.size(14.dp).align(Alignment.BottomEnd))
+            }
+            Column(modifier = Modifier.padding(start = 12.dp)) {
+                Text(text = expertInfo.name, color = AppTheme.colors.textPrimary, style = AppTheme.typography.label)
+                Text(text = Capitalizer.capitalize(expertInfo.description), color = AppTheme.colors.textSecondary, style = AppTheme.typography.label)
+            }
+        }
+    }
+}

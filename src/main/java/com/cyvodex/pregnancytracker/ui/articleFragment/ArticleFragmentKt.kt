@@ -87,6 +87,8 @@ import com.cyvodex.ad.ArticleContentTip
 import com.cyvodex.ad.ArticleContentUnorderedList
 import com.cyvodex.ad.ArticleContentWarning
 import com.cyvodex.ad.ArticleNoteBox
+import com.cyvodex.ad.ArticleVerifiedView
+import com.cyvodex.ad.ExpertInfoItem
 import com.cyvodex.ad.ImageContentItem
 import com.cyvodex.ad.ParagraphContentItem
 import com.cyvodex.ad.TextArticleContentItem
@@ -294,6 +296,7 @@ fun ArticleAdSupportedLazyColumn(
             is ArticleContentText -> ArticleLead(item.text)
             is ParagraphContentItem -> ArticleLead(item.html)
             is ArticleContentTitle -> ArticleTitle(item.text)
+            is ExpertInfoItem -> ArticleVerifiedView(item.expertInfo)
             is TextArticleContentItem -> ArticleTitle(item.text)
             is ArticleDividerItem -> ArticleDivider()
             is ArticleContentSectionHeader -> ArticleSectionHeader(item.text)
