@@ -1,14 +1,19 @@
 package com.cyvodex.ad
 
-/** How articles of weeks after the current one open: not at all, freely, or after a rewarded video. */
+/** How weeks after the current one may be read: not at all, freely, or after a rewarded video. */
 enum class FutureWeeksStrategy {
     DISABLED,
     ENABLED,
     ENABLED_REWARDED,
 }
 
-/** Premium users read future weeks freely; the others unlock them with a rewarded video. */
-class FutureWeeksStrategyUseCase(private val premiumWatcher: PremiumWatcher) {
+/** The future-weeks strategy from the remote setting "FutureWeeksStrategy" (disabled when unset). */
+class FutureWeeksStrategyUseCase(private val remoteConfig: VisibilityController) {
     fun execute(): FutureWeeksStrategy =
-        if (premiumWatcher.isPremium()) FutureWeeksStrategy.ENABLED else FutureWeeksStrategy.ENABLED_REWARDED
+        remoteConfig.getString(KEY)?.let { value -> FutureWeeksStrategy.entries.firstOrNull { it.name.equals(value, true) } }
+            ?: FutureWeeksStrategy.DISABLED
+
+    private companion object {
+        const val KEY = "FutureWeeksStrategy"
+    }
 }

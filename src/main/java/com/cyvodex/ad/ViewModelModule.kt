@@ -16,4 +16,5 @@ val viewModelModule = module {
     factoryOf(::ToolsEventMapper)
     viewModelOf(::ToolsViewModel)
     viewModelOf(::ExploreContentViewModel)
+    viewModelOf(::ArticleViewModel)
 }
