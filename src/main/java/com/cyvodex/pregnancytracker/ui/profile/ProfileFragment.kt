@@ -32,7 +32,6 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainDestination
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.ad.launchOnMain
-import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.TimeZone
@@ -79,7 +78,7 @@ class ProfileFragment : Fragment(), KoinComponent, OnDatePickedListener {
                     viewModel.uiState.value,
                     {
                         NavHostFragment.findNavController(this@ProfileFragment)
-                            .navigateSafe(R.id.Fg, ActionOnlyNavDirections(R.id.Qk))
+                            .navigateSafe(R.id.Fg, ProfileNavigation.Companion.getSettingsNavigation())
                         viewModel.handleEvent(ProfileEdit.Filter.instance)
                     },
                     { activityViewModel.navigateTo(MainDestination.Premium(PremiumEnterType.PROFILE)) },
@@ -92,14 +91,14 @@ class ProfileFragment : Fragment(), KoinComponent, OnDatePickedListener {
                         viewModel.handleEvent(ProfileEdit.Retry.instance)
                         // Without a due date the user is sent to the edit screen instead of the picker
                         if (viewModel.uiState.value.dueDate == null) {
-                            this@apply.findNavController().navigateSafe(R.id.Fg, ActionOnlyNavDirections(R.id.Nk))
+                            this@apply.findNavController().navigateSafe(R.id.Fg, ProfileNavigation.Companion.getEditNavigation())
                         } else {
                             createDatePickerDialog().show()
                         }
                     },
                     {
                         NavHostFragment.findNavController(this@ProfileFragment)
-                            .navigateSafe(R.id.Fg, ActionOnlyNavDirections(R.id.Wk))
+                            .navigateSafe(R.id.Fg, ProfileNavigation.Companion.getHelpNavigation())
                     },
                     { exportPdfFromFragment(requireContext()) },
                     viewModel::updateShowTips,
@@ -159,12 +158,12 @@ class ProfileFragment : Fragment(), KoinComponent, OnDatePickedListener {
                 // Clear is sent before navigating so the edit screen opens without values left
                 // from an earlier edit.
                 viewModel.handleEvent(ProfileEdit.Clear.instance)
-                val directions = ActionOnlyNavDirections(R.id.Nk)
+                val directions = ProfileNavigation.Companion.getEditNavigation()
                 findNavController().navigateSafe(R.id.Fg, directions)
             }
             is ProfileEvent.Share -> {
                 viewModel.handleEvent(ProfileEdit.Refresh.instance)
-                val directions = ActionOnlyNavDirections(R.id.Wk)
+                val directions = ProfileNavigation.Companion.getHelpNavigation()
                 findNavController().navigateSafe(R.id.Fg, directions)
             }
         }
