@@ -7,12 +7,15 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalDensity
 
-/** Whether the soft keyboard is shown. */
-enum class Keyboard { Opened, Closed }
+/** Whether the soft keyboard shows. */
+enum class Keyboard {
+    Opened,
+    Closed,
+}
 
-/** The soft keyboard's state, from the IME insets. */
+/** The soft keyboard's state, from the IME insets: opened while they have a height. */
 @Composable
 fun WindowInsets.Companion.keyboardAsState(): State<Keyboard> {
-    val isOpened = WindowInsets.ime.getBottom(LocalDensity.current) > 0
-    return rememberUpdatedState(if (isOpened) Keyboard.Opened else Keyboard.Closed)
+    val isImeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
+    return rememberUpdatedState(if (isImeVisible) Keyboard.Opened else Keyboard.Closed)
 }
