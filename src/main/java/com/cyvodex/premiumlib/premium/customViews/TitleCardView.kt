@@ -114,7 +114,7 @@ class TitleCardView @JvmOverloads constructor(
 
         // Recycle must come after the read, since the TypedArray cannot be used once recycled.
         context.obtainStyledAttributes(attrs, R.styleable.av, defStyleAttr, 0).apply {
-            type = getInt(R.styleable.bv, TYPE_PLAIN)
+            type = getInt(R.styleable.av_titleCardType, TYPE_PLAIN)
             recycle()
         }
 
