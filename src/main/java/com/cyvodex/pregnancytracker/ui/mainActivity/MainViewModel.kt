@@ -19,6 +19,7 @@ import com.cyvodex.ad.BadgeEligibilityRepository
 import com.cyvodex.ad.BadgeVisibilityRepository
 import com.cyvodex.ad.BannerAdControllerCallback
 import com.cyvodex.ad.BlockStateHolder
+import com.cyvodex.ad.BottomMenuItem
 import com.cyvodex.ad.ContractionRepository
 import com.cyvodex.ad.ContractionTimer
 import com.cyvodex.ad.CountdownRepository
@@ -362,6 +363,10 @@ class MainViewModel(
     }
 
     fun setBottomNavigationHidden(hidden: Boolean) = setBottomBarVisible(!hidden)
+
+    /** A tab's screen shows the bottom menu when its destination is one of the menu's [items]. */
+    fun setupToolbar(items: List<BottomMenuItem>, view: Fragment, navigationId: Int) =
+        setBottomBarVisible(items.any { it.destinationId == navigationId })
 
     /** Premium users get the premium screens of a deep link; the first value is the answer now. */
     fun getPremiumPromo(): Flow<Boolean?> = flow { emit(isPremium()) }
@@ -782,6 +787,22 @@ class MainViewModel(
                 }
             }
         }
+    }
+
+
+    /** The screen (name and destination) whose helpful-list bubble is placed now; null before any. */
+    val helpfulListScreen = MutableStateFlow<Pair<String, Int>?>(null)
+
+    /** [fragment], showing [destinationId], places the helpful-list bubble for [screenName]. */
+    fun updateHelpfulListPosition(screenName: String, fragment: Fragment, destinationId: Int) {
+        helpfulListScreen.value = screenName to destinationId
+    }
+
+    /** Whether the current screen shows its add-record button. */
+    val fabVisible = MutableStateFlow(false)
+
+    fun showFab(show: Boolean) {
+        fabVisible.value = show
     }
 
 }
