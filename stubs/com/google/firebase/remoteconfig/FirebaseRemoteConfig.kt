@@ -15,14 +15,14 @@ class FirebaseRemoteConfig private constructor() {
         // AppLovin ad units of each zone, and each zone's ad stack (names as AdZones has them).
         "adc_providers" to "al;smart",
         "adc_init_al" to """{"nativeAdUnits":"home_native:al-native-home;home_native_alt:al-native-home-alt;tools_native:al-native-tools;article:al-native-article",
-            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article",
+            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article;home_native:al-mrec-home;home_native_alt:al-mrec-home-alt",
             "interstitialAdUnits":"tools_interstitial:al-inter-tools;bait_ad_interstitial:al-inter-bait",
             "rewardedAdUnits":"rewarded_video:al-rewarded","appOpenAdUnits":"app_open:al-app-open"}""",
         // The Smart display SDK's site, its format ids, and the page of each zone (part providers).
         "adc_init_smart" to """{"url":"https://display.smart.example","siteId":104808,
             "formatList":"banner:12161;rectangle:12167;native:12165;interstitial:12167","pageList":"tools_interstitial:663262;home_native:663264;tools_native:663265"}""",
-        "adc_zone_home_native" to """{"order":"al_native;smart_native"}""",
-        "adc_zone_home_native_alt" to """{"order":"al_native;smart_native"}""",
+        "adc_zone_home_native" to """{"order":"al_rectangle;al_native;smart_native"}""",
+        "adc_zone_home_native_alt" to """{"order":"al_rectangle;al_native;smart_native"}""",
         "adc_zone_tools_native" to """{"order":"al_native;smart_native"}""",
         "adc_zone_article" to """{"order":"al_native;al_rectangle"}""",
         "adc_zone_tools_interstitial" to """{"order":"al_interstitial;smart_interstitial"}""",

@@ -28,7 +28,9 @@ class AdViewCreator(private val activity: Activity) {
         plug = null
     }
 
-    fun isFullWidth(): Boolean = true
+    // The plain plug is no full-width creative: it goes into the container without the animated
+    // resize, which would leave the container at the plug's fixed height for the ad that follows.
+    fun isFullWidth(): Boolean = false
 
     fun isFullHeight(): Boolean = false
 }

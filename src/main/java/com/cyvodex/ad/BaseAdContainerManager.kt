@@ -169,8 +169,8 @@ class BaseAdContainerManager(
         if (container == null) return onEnd()
 
         // Before the first layout the container's layoutParams and height are not final, so the
-        // resize re-enters from the next layout callback; the listener removes itself so it fires
-        // once.
+        // resize re-enters after the next layout pass (posted: the view clears its layout request
+        // only after its layout listeners ran); the listener removes itself so it fires once.
         if (!container.isLaidOut || container.isLayoutRequested) {
             // Wait for the next layout pass before animating
             container.addOnLayoutChangeListener(
@@ -180,7 +180,7 @@ class BaseAdContainerManager(
                         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                     ) {
                         container.removeOnLayoutChangeListener(this)
-                        animateResize(container, fromHeight, toHeight, onEnd)
+                        container.post { animateResize(container, fromHeight, toHeight, onEnd) }
                     }
                 }
             )

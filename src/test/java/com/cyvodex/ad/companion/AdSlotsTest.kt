@@ -73,7 +73,7 @@ class AdSlotsTest {
         AppLovinStandIn.setFill(true)
         val container = DisplayAdContainer(activity)
         activity.setContentView(container)
-        val presenter = FallbackDisplayAdPresenter("home_native", container, activity, null, null, nativeCard, loading)
+        val presenter = FallbackDisplayAdPresenter("tools_native", container, activity, null, null, nativeCard, loading)
 
         assertTrue(waitUntil { container.find { it is MaxNativeAdView } != null })
         assertTrue(waitUntil { presenter.advertStateFlow?.value == DisplayAdRotator.State.LOADED })

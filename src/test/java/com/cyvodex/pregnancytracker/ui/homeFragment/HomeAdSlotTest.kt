@@ -1,14 +1,15 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.applovin.mediation.ads.MaxAdView
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -20,14 +21,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * From the app's start, Home's feed binds a presenter to its ad slot: the slot shows what the presenter
- * puts in it (the AppLovin stand-in's ad, or while it loads, the loading view) instead of staying empty.
+ * From the app's start, Home's ad card is filled by the AppLovin stand-in: its zone's MREC is laid out
+ * in the card's slot, in place of the loading view.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeAdSlotTest {
     @After fun tearDown() {
@@ -41,7 +44,7 @@ class HomeAdSlotTest {
         return null
     }
 
-    @Test fun homesAdSlotIsBoundToItsZonesPresenter() {
+    @Test fun homesAdCardShowsTheNetworksAd() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -51,12 +54,18 @@ class HomeAdSlotTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val root = Robolectric.buildActivity(cls, launch).setup().get().window.decorView
-        var slot: ViewGroup? = null
-        for (i in 0 until 30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            slot = root.find { it is DisplayAdContainer } as ViewGroup?
-            if (slot != null && slot.childCount > 0) break
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        var ad: View? = null
+        for (i in 0 until 100) {
+            // A phone draws each frame; Robolectric doesn't, and Compose lays out a changed AndroidView
+            // (the ad slot) only when drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(frame)
+            ad = root.find { it is DisplayAdContainer }?.find { it is MaxAdView && it.height > 0 }
+            if (ad != null) break
         }
-        assertTrue(slot!!.find { it is MaxNativeAdView || it is MaxAdView || it is ProgressBar } != null)
+        assertTrue(ad!!.isShown)
+        assertTrue((ad as ViewGroup).find { it is TextView && it.text == "AppLovin MREC" } != null)
     }
 }
