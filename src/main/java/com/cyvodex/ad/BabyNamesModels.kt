@@ -45,7 +45,8 @@ enum class CategoryStyleType { FAVORTIES, SELECTED, UNSELECTED }
 data class BabyNamesState(
     val locales: List<Country> = emptyList(),
     val selectedLocale: Country? = null,
-    val categories: List<BabyNameCategory> = listOf(BabyNameCategory.FAVOURITE),
+    // All tabs until the region's names tell which genders it has: the selected category must be among them.
+    val categories: List<BabyNameCategory> = BabyNameCategory.entries,
     val nameLists: NameLists = NameLists(),
     val displayedNames: List<BabyNameItem> = emptyList(),
     val category: BabyNameCategory = BabyNameCategory.FEMALE,

@@ -25,7 +25,6 @@ import com.cyvodex.shared.data.babyNames.UpdateBabyNamesWorker
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -81,8 +80,8 @@ class BabyNamesFragmentTest {
         waitFor(text("Emma"))
         val search = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("oli"))
+        waitUntil("the search to filter the names") { nodes().none(text("Emma")) }
         waitFor(text("Olivia"))
-        assertTrue(nodes().none(text("Emma")))
     }
 
     private fun enter(field: SemanticsNode, name: String) {
