@@ -1,4 +1,19 @@
 package com.cyvodex.ad;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,6 +55,6 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
         }
         // The Koin scope comes from the fragment, while the store comes from the owner.
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, qualifier, scope, function03, 4, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, qualifier, scope, function03);
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -12,7 +14,7 @@ public final class ContextUtils {
             if (!(t instanceof ContextWrapper)) {
                 return null;
             }
-            Intrinsics.y(3, "T");
+            Intrinsics.reifiedOperationMarker(3, "T");
             // The reified type check stands in here; when inlined, the first wrapper that matches
             // T is returned.
             if (t instanceof Object) {

@@ -1,4 +1,18 @@
 package com.cyvodex.ad;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,17 +54,17 @@ public final class SharedViewModelLazyInitializer extends Lambda implements Func
          CreationExtras provided = (CreationExtras)extras.invoke();
          if (provided != null) {
             creationExtras = provided;
-            ScopeContext scope = KoinScopeExt.getKoinScope(fragment);
-            Intrinsics.y(4, "T");
-            return (ScopedViewModel)ViewModelResolver.resolveViewModel(Reflection.d(ScopedViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            Intrinsics.reifiedOperationMarker(4, "T");
+            return (ScopedViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parameters);
          }
       }
 
       // Fallback: the fragment's default creation extras.
       creationExtras = fragment.getDefaultViewModelCreationExtras();
-      Intrinsics.o(creationExtras, "this.defaultViewModelCreationExtras");
-      ScopeContext scope = KoinScopeExt.getKoinScope(fragment);
-      Intrinsics.y(4, "T");
-      return (ScopedViewModel)ViewModelResolver.resolveViewModel(Reflection.d(ScopedViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+      Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+      Intrinsics.reifiedOperationMarker(4, "T");
+      return (ScopedViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parameters);
    }
 }
