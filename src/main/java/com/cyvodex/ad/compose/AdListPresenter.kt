@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LifecycleOwner
 import com.cyvodex.ad.AdListConfig
+import com.cyvodex.ad.companion.display.lock.LockablePresenter
 
 /**
  * The in-feed ads of a Compose list in the form ExploreContentOverviewKt calls (the Java
@@ -16,7 +17,13 @@ class AdListPresenter(
     val adListConfig: AdListConfig,
     val loadingContent: @Composable () -> Unit,
     val adContent: @Composable (Any) -> Unit,
-)
+) : LockablePresenter {
+    private val locks = mutableSetOf<Int>()
+
+    override fun lockAdDisplay(lockTarget: Int): Boolean = locks.add(lockTarget)
+
+    override fun unlockAdDisplay(lockTarget: Int): Boolean = locks.remove(lockTarget)
+}
 
 @Composable
 fun rememberAdSupportedLazyListPresenter(
