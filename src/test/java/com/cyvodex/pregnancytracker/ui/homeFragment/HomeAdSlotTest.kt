@@ -10,9 +10,12 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.applovin.mediation.ads.MaxAdView
+import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.DisplayAdContainer
+import com.cyvodex.ad.companion.display.lock.DisplayLock
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +47,19 @@ class HomeAdSlotTest {
         return null
     }
 
-    @Test fun homesAdCardShowsTheNetworksAd() {
+    /** Both in one start: a second start in the same class fails to inflate MainActivity's layout. */
+    @Test fun homesAdCardShowsTheNetworksAdUntilThePremiumLock() {
+        val ad = startAndFindHomesAd()
+        assertTrue(ad.isShown)
+        assertTrue((ad as ViewGroup).find { it is TextView && it.text == "AppLovin MREC" } != null)
+        // As PremiumWatcher does when the premium status comes with a trial or intro offer.
+        AdCompanion.lockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(ad.isShown)
+        AdCompanion.unlockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
+    }
+
+    private fun startAndFindHomesAd(): View {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -65,7 +80,6 @@ class HomeAdSlotTest {
             ad = root.find { it is DisplayAdContainer }?.find { it is MaxAdView && it.height > 0 }
             if (ad != null) break
         }
-        assertTrue(ad!!.isShown)
-        assertTrue((ad as ViewGroup).find { it is TextView && it.text == "AppLovin MREC" } != null)
+        return ad!!
     }
 }
