@@ -1,8 +1,9 @@
 package com.cyvodex.ad
 
 /**
- * Kind of items a helpful list section holds.
+ * Kind of items a helpful list section holds. The non-editable lists (food, exercises) colour their
+ * sections and chips SAFE, CAREFUL or UNSAFE; ALL is the chip that shows every section.
  */
 enum class HelpfulListSectionCategory {
-    ITEMS
+    ITEMS, SAFE, CAREFUL, UNSAFE, ALL
 }

@@ -78,7 +78,7 @@ fun NonEditableHelpfulList(
         }
 
         TopBar(
-            title = state.header.title,
+            title = state.header.name,
             isTitleVisible = isSearchActive,
             onBackClick = onRetry
         )
@@ -87,7 +87,7 @@ fun NonEditableHelpfulList(
         // empty string. Only gaining focus is reported, so losing focus sends no event.
         searchView(
             onQueryChange = { onEvent(HelpfulListEvent.QueryChanged(it)) },
-            query = when (state.header.listType) {
+            query = when (state.header.specifiedType) {
                 HelpfulList.ListType.LIST_FOOD -> stringResource(R.string.helpful_list_title_food)
                 HelpfulList.ListType.LIST_EXERCISES -> stringResource(R.string.helpful_list_title_exercises)
                 else -> null
@@ -152,8 +152,8 @@ fun CategorySection(
     scope.stickyHeader {
         // Only the first name seen for each category is kept, because distinctBy keeps the
         // earliest match. Categories are then ordered by descending enum ordinal.
-        val categories = header.items
-            .map { it.category to it.name }
+        val categories = header.sections
+            .map { it.itemCategory to it.sectionName }
             .distinctBy { it.first }
             .sortedByDescending { it.first.ordinal }
             .toMutableList()
@@ -199,7 +199,7 @@ fun Category(
         Category.SAFE -> AppTheme.colors.safe
         Category.CAREFUL -> AppTheme.colors.careful
         Category.UNSAFE -> AppTheme.colors.unsafe
-        Category.ALL -> AppTheme.colors.neutral
+        Category.ALL, Category.ITEMS -> AppTheme.colors.neutral
     }
 
     // The click passes no indication, so no ripple is drawn. After reporting the category it hides
