@@ -44,6 +44,11 @@ class BloodPressureRepository(private val queries: UserBloodPressureQueries) {
         withContext(Dispatchers.IO) { queries.deleteBloodPressureById(id) }
     }
 
+    /** Deletes every reading. */
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { queries.deleteAllBloodPressures() }
+    }
+
     private fun UserBloodPressure.toModel() = UserBloodPressureModel(
         id = localId,
         systolic = systolic.toInt(),

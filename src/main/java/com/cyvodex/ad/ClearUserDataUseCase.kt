@@ -3,14 +3,14 @@ package com.cyvodex.ad
 class ClearUserDataUseCase(
     private val checkableItemsRepository: CheckableItemsRepository,
     private val helpfullListEditableItemRepository: HelpfulListEditableItemRepository,
-    private val medicationsRepository: MedicationsRepository,
+    private val medicationsRepository: MedicationRepository,
     private val bloodPressureRepository: BloodPressureRepository,
     private val sleepRepository: SleepRepository,
     private val weightRepository: WeightRepository,
     private val noteRepository: NoteRepository,
-    private val userPreferences: UserPreferences,
+    private val userPreferences: UserPrefs,
     private val timerContractionTimerRepository: ContractionTimerRepository,
-    private val deliveryDataPreferences: DeliveryDataPreferences
+    private val deliveryDataPreferences: DeliveryDataRepository
 ) {
     /**
      * Each clear runs in turn; if one throws, the ones after it are not reached and their data

@@ -31,6 +31,11 @@ class NoteRepository(private val queries: NoteQueries) {
         withContext(Dispatchers.IO) { queries.deleteById(id) }
     }
 
+    /** Deletes every note. */
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { queries.deleteAll() }
+    }
+
     private fun Note.toModel() = NoteModel(localId, content, DateUtils.startOfDay(date), isRemindOn)
 }
 
@@ -54,6 +59,11 @@ class MedicationRepository(private val queries: MedicationEntriesQueries) {
 
     suspend fun delete(id: Long) {
         withContext(Dispatchers.IO) { queries.deleteMedicationById(id) }
+    }
+
+    /** Deletes every medication entry. */
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { queries.deleteAllMedications() }
     }
 
     private fun MedicationEntry.toModel() = MedicationEntryModel(localId, medicationTypeId, date, isReminOn)

@@ -46,6 +46,12 @@ class DeliveryDataRepository(
         deliveryDate.value = date
     }
 
+    /** Forgets the week offset and the reported birth date. */
+    fun clear() {
+        prefs.edit { clear() }
+        deliveryDate.value = null
+    }
+
     private companion object {
         const val WEEK_OFFSET = "week_offset"
         const val DELIVERY_DATE = "delivery_date"

@@ -51,6 +51,13 @@ class UserPrefs(context: Context) {
         babyGender.value = gender
     }
 
+    /** Forgets every preference, the baby's name and gender included. */
+    fun clear() {
+        prefs.edit { clear() }
+        babyName.value = ""
+        babyGender.value = ""
+    }
+
     /** The pregnancy week the screens open on. */
     fun setSelectedWeek(week: Int) = prefs.edit { putInt(SELECTED_WEEK, week) }
 

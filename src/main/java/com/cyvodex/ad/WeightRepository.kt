@@ -28,6 +28,11 @@ class WeightRepository(private val queries: UserWeightQueries) {
     suspend fun delete(id: Long) {
         withContext(Dispatchers.IO) { queries.deleteUserWeightById(id) }
     }
+
+    /** Deletes every weighing. */
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { queries.deleteAllUserWeights() }
+    }
 }
 
 /** Stores a new weighing, in the measurement system the user enters weights in. */

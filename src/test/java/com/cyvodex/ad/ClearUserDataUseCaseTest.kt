@@ -1,0 +1,60 @@
+package com.cyvodex.ad
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The profile's "delete all data": every stored record and the user's preferences are gone afterwards. */
+@RunWith(RobolectricTestRunner::class)
+class ClearUserDataUseCaseTest {
+    private val koin get() = GlobalContext.get()
+
+    @Before fun startKoin() {
+        KoinInitializer().create(ApplicationProvider.getApplicationContext())
+    }
+
+    @After fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun clearsRecordsAndPreferences() = runBlocking {
+        val morning = LocalDateTime(2026, 3, 2, 8, 30)
+        koin.get<InsertUserWeightUseCase>().insertWeight(62.5f, LocalDate(2026, 3, 2), UserMeasurementSystem.METRIC)
+        koin.get<InsertBloodPressureUseCase>().execute(120, 80, 70, morning)
+        koin.get<NoteRepository>().add(NoteModel(4, "Ask about iron", morning, true))
+        koin.get<MedicationRepository>().add(MedicationEntryModel(9, "Folic acid", morning, false))
+        koin.get<UserPrefs>().setBabyName("Ada")
+        koin.get<DeliveryDataRepository>().setDeliveryDate(LocalDate(2026, 5, 1))
+
+        val driver = AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, ApplicationProvider.getApplicationContext<Context>(), null)
+        ClearUserDataUseCase(
+            CheckableItemsRepository(driver), HelpfulListEditableItemRepository(driver), koin.get(), koin.get(),
+            SleepRepository(driver), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+        ).execute()
+
+        assertTrue(koin.get<WeightRepository>().observeWeights().first().isEmpty())
+        assertTrue(koin.get<BloodPressureRepository>().observeAll().first().isEmpty())
+        assertTrue(koin.get<NoteRepository>().observeNotes().first().isEmpty())
+        assertTrue(koin.get<MedicationRepository>().observeMedications().first().isEmpty())
+        assertEquals("", koin.get<UserPrefs>().observeBabyName().first())
+        assertEquals(null, koin.get<DeliveryDataRepository>().getDeliveryDate())
+    }
+}
