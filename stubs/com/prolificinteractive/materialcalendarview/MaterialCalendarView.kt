@@ -25,6 +25,20 @@ fun interface OnMonthChangedListener {
     fun onMonthChanged(widget: MaterialCalendarView, date: CalendarDay?)
 }
 
+/** Decides which days a decoration applies to, as the library's DayViewDecorator. */
+interface DayViewDecorator {
+    fun shouldDecorate(day: CalendarDay): Boolean
+    fun decorate(view: DayViewFacade)
+}
+
+/** What a decorator may set on the days it decorates: here, whether they can be picked. */
+class DayViewFacade {
+    var daysDisabled = false
+        private set
+
+    fun setDaysDisabled(disabled: Boolean) { daysDisabled = disabled }
+}
+
 fun interface OnDateSelectedListener {
     fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean)
 }
@@ -34,6 +48,7 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
     private val grid = GridLayout(context).apply { columnCount = 7 }
     private var monthListener: OnMonthChangedListener? = null
     private var dateListener: OnDateSelectedListener? = null
+    private val decorators = mutableListOf<DayViewDecorator>()
 
     /** The first day of the month shown. */
     var currentDate: CalendarDay = CalendarDay.today().copy(day = 1)
@@ -56,6 +71,15 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
         selectedDate = day
         if (day != null && (day.year != currentDate.year || day.month != currentDate.month)) showMonth(day.copy(day = 1)) else render()
     }
+
+    fun addDecorator(decorator: DayViewDecorator) { decorators.add(decorator); render() }
+
+    fun removeDecorators() { decorators.clear(); render() }
+
+    fun invalidateDecorators() = render()
+
+    private fun isDisabled(day: CalendarDay) =
+        decorators.any { it.shouldDecorate(day) && DayViewFacade().also(it::decorate).daysDisabled }
 
     fun goToPrevious() = showMonth(if (currentDate.month == 1) CalendarDay(currentDate.year - 1, 12, 1) else currentDate.copy(month = currentDate.month - 1))
 
@@ -83,7 +107,9 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
                 gravity = Gravity.CENTER
                 minWidth = 96
                 isSelected = day == selectedDate
-                setOnClickListener {
+                // A disabled day (outside a decorator's limits) can't be picked.
+                isEnabled = !isDisabled(day)
+                if (isEnabled) setOnClickListener {
                     selectedDate = day
                     render()
                     dateListener?.onDateSelected(this@MaterialCalendarView, day, true)

@@ -113,6 +113,14 @@ val appModule = module {
     // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
     // compiles; this line goes then.
     viewModelOf(::MainViewModel)
+    single { OnboardingPreferences(androidContext(), get()) }
+    factoryOf(::CalculateDueDateByGestationalAgeUseCase)
+    factoryOf(::CalculateDueDateByLastMenstruationUseCase)
+    factoryOf(::CalculateDueDateByConceptionDateUseCase)
+    factory { SetIsDueDateSetUseCase(androidContext()) }
+    factoryOf(::GetArticleCategoryToStartAfterOnboardingUseCase)
+    single { FirebaseEventLoggerHelper(get(), get()) }
+    viewModelOf(::OnboardingViewModel)
     // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
     // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).

@@ -97,6 +97,8 @@ interface EventLogger {
     fun logLeftMenuSettingsTap()
     fun logNotificationsDialogDismiss(location: NotificationLocation, displayCount: Int)
     fun logDueDateChooseTap(onboardingType: OnboardingVersion)
+    fun logDateChooseTap(onboardingType: OnboardingVersion)
+    fun logDateCalculateTap(onboardingType: OnboardingVersion)
     fun logWeekNumberTap(week: Int, selectedWeek: Int, hasDueDate: Boolean)
     fun logMyPregResetTap()
     fun logLeftMenuOpen()

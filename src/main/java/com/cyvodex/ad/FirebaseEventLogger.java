@@ -753,6 +753,20 @@ public final class FirebaseEventLogger implements EventLogger {
     }
 
     @Override
+    public void logDateChooseTap(@NotNull OnboardingVersion onboardingType) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ONBOARDING_TYPE_KEY, onboardingType.name().toLowerCase(Locale.ROOT));
+        logEvent(ONBOARDING_DATE_CHOOSE_TAP, bundle);
+    }
+
+    @Override
+    public void logDateCalculateTap(@NotNull OnboardingVersion onboardingType) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ONBOARDING_TYPE_KEY, onboardingType.name().toLowerCase(Locale.ROOT));
+        logEvent(ONBOARDING_DATE_CALCULATE_TAP, bundle);
+    }
+
+    @Override
     public void logCycleDateTap(@NotNull OnboardingVersion onboardingType) {
         Bundle bundle = new Bundle();
         bundle.putString(ONBOARDING_TYPE_KEY, onboardingType.name().toLowerCase(Locale.ROOT));

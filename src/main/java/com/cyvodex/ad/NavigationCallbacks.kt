@@ -21,6 +21,7 @@ interface NavigationCallbacks {
     fun observeSelectedTab(): Flow<BottomMenuItem>
     /** While locked (a sheet holds the screen), the bottom menu does not switch tabs. */
     fun lockNavigation()
+    fun setBackNavigationEnabledInternal(enabled: Boolean)
     fun unlockNavigation()
     /** Remembers that the next screen was opened from the home screen. */
     fun setNavigatedFromHome(fromHome: Boolean)

@@ -14,6 +14,8 @@ class NavigationCallbacksImpl : NavigationCallbacks {
     override val isLoading = MutableStateFlow(false)
     private val selectedTab = MutableStateFlow<BottomMenuItem?>(null)
     val isNavigationLocked = MutableStateFlow(false)
+    /** Off while onboarding runs (its view model turns it off). */
+    val isBackNavigationEnabled = MutableStateFlow(true)
     val navigatedFromHome = MutableStateFlow(false)
     private val scrollFeed = singleEventFlow<Boolean>()
 
@@ -44,6 +46,10 @@ class NavigationCallbacksImpl : NavigationCallbacks {
 
     override fun lockNavigation() {
         isNavigationLocked.value = true
+    }
+
+    override fun setBackNavigationEnabledInternal(enabled: Boolean) {
+        isBackNavigationEnabled.value = enabled
     }
 
     override fun unlockNavigation() {

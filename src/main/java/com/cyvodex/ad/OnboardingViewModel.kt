@@ -3,14 +3,15 @@ package com.cyvodex.ad
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingCongrats.CongratsState
-import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.OnboardingDueDateEstimationState
-import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.EstimationEvent
+import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.DueDateEstimationState
+import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.OnboardingDueDateEstimationEvent
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingEstimationMethodPicker.MethodPickerEvent
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingLoading.LoadingState
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingSurvey.OnboardingSurveyEvent
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
 
 class OnboardingViewModel(
     private val calculateDueDateByGestationalAgeUseCase: CalculateDueDateByGestationalAgeUseCase,
@@ -60,7 +61,7 @@ class OnboardingViewModel(
             // Logging happens only for a non-blank reason. The stored reason itself is never
             // cleared here.
             !state.value.personalization.reason.isBlank() -> {
-                eventLogger.logSurveyReason(state.value.version)
+                eventLogger.logNameSet(state.value.version)
             }
 
             else -> Unit
@@ -92,7 +93,7 @@ class OnboardingViewModel(
                     .inc()
                     .let { week -> userPreferences.setPregnancyWeek(week) }
             }
-            eventLogger.logFetusVisualization(
+            eventLogger.logVisualizationSet(
                 when (personalization.visualization) {
                     VisualizationType2._3D -> VisualizationType._3D
                     VisualizationType2.Illustration -> VisualizationType.ILLUSTRATED
@@ -103,7 +104,7 @@ class OnboardingViewModel(
 
     fun dueDateChanged(dueDate: LocalDate) {
         firebaseEventLoggerHelper.clearEntry()
-        eventLogger.logDueDateSet(state.value.version)
+        eventLogger.logDueDateChangeTap(state.value.version)
         // Nothing happens unless a due date has already been calculated. The chosen date replaces
         // only the date and keeps the stored offset.
         state.value.weekOffset?.run {
@@ -115,7 +116,7 @@ class OnboardingViewModel(
         // Every branch yields a WeekOffset, and it is stored at the end. Each calculation
         // overwrites any earlier offset, including a date the user chose later.
         val weekOffset = when (val dueDateDateInput = state.value.dueDateEstimation) {
-            is OnboardingDueDateEstimationState.KnownDueDateState -> {
+            is DueDateEstimationState.KnownDueDateState -> {
                 runWhenDueDateReady(firebaseEventLoggerHelper::dueDateSetManually)
                 // When the due date is entered directly, it is used as is with a fixed offset, and
                 // no use case is called.
@@ -125,8 +126,8 @@ class OnboardingViewModel(
                 )
             }
 
-            is OnboardingDueDateEstimationState.ConceptionState -> {
-                eventLogger.logEstimationMethod(
+            is DueDateEstimationState.ConceptionState -> {
+                eventLogger.logDateCalculateSave(
                     CalculationMethod.CONCEPTION,
                     state.value.version
                 )
@@ -134,8 +135,8 @@ class OnboardingViewModel(
                 calculateDueDateByConceptionDateUseCase(dueDateDateInput.conceptionDateValue)
             }
 
-            is OnboardingDueDateEstimationState.LastMenstruationState -> {
-                eventLogger.logEstimationMethod(
+            is DueDateEstimationState.LastMenstruationState -> {
+                eventLogger.logDateCalculateSave(
                     CalculationMethod.MENSTRUATION,
                     state.value.version
                 )
@@ -146,8 +147,8 @@ class OnboardingViewModel(
                 )
             }
 
-            is OnboardingDueDateEstimationState.GestationalAgeState -> {
-                eventLogger.logEstimationMethod(
+            is DueDateEstimationState.GestationalAgeState -> {
+                eventLogger.logDateCalculateSave(
                     CalculationMethod.WEEKS,
                     state.value.version
                 )
@@ -176,19 +177,19 @@ class OnboardingViewModel(
         }
     }
 
-    fun onEvent(event: EstimationEvent) {
+    fun onEvent(event: OnboardingDueDateEstimationEvent) {
         when (event) {
-            is EstimationEvent.NextClicked -> showDateInput()
-            is EstimationEvent.DateChosen -> updateDueDateDateInput(event.date)
-            is EstimationEvent.RangeSelected -> updateGestationalAgeInput(
+            is OnboardingDueDateEstimationEvent.NextClicked -> showDateInput()
+            is OnboardingDueDateEstimationEvent.DateChosen -> updateDueDateDateInput(event.date)
+            is OnboardingDueDateEstimationEvent.RangeSelected -> updateGestationalAgeInput(
                 event.startWeek,
                 event.endWeek
             )
 
-            is EstimationEvent.WeekChanged -> updateLastMenstruationInput(event.week)
-            is EstimationEvent.Dismissed -> calculateDueDate()
-            is EstimationEvent.InfoClicked -> trackDueDateSkipped()
-            is EstimationEvent.HelpClicked -> trackDueDateEstimationFinished()
+            is OnboardingDueDateEstimationEvent.WeekChanged -> updateLastMenstruationInput(event.week)
+            is OnboardingDueDateEstimationEvent.Dismissed -> calculateDueDate()
+            is OnboardingDueDateEstimationEvent.InfoClicked -> trackDueDateSkipped()
+            is OnboardingDueDateEstimationEvent.HelpClicked -> trackDueDateEstimationFinished()
         }
     }
 
@@ -196,10 +197,7 @@ class OnboardingViewModel(
         when (event) {
             is MethodPickerEvent.SelectMethod -> selectEstimationMethod(event.chosenMethod)
             is MethodPickerEvent.Dismiss -> {
-                eventLogger.logOnboardingAnswer(
-                    version = state.value.version,
-                    screen = METHOD_KEY
-                )
+                eventLogger.logOnboardingStepSkip(state.value.version, METHOD_KEY)
                 finishOnboarding()
             }
         }
@@ -210,10 +208,7 @@ class OnboardingViewModel(
             is OnboardingSurveyEvent.AnswerSelected -> changeAnswerState(event.answerType)
             is OnboardingSurveyEvent.Skipped -> onSurveyNextClick()
             is OnboardingSurveyEvent.Continued -> {
-                eventLogger.logOnboardingAnswer(
-                    version = state.value.version,
-                    screen = REASON_KEY
-                )
+                eventLogger.logOnboardingStepSkip(state.value.version, REASON_KEY)
                 // Only the RADICAL_SKIP version ends onboarding from the survey. Other versions
                 // only log the answer.
                 when (state.value.version) {
@@ -240,7 +235,7 @@ class OnboardingViewModel(
         )
         // Only switching the flag on is logged; switching it off is silent.
         if (state.value.personalization.optionFlag) {
-            eventLogger.logOptionFlagToggled(state.value.version)
+            eventLogger.logFirstLaborConfirm(state.value.version)
         }
     }
 
@@ -269,7 +264,7 @@ class OnboardingViewModel(
     }
 
     private fun trackDueDateEstimationFinished() {
-        eventLogger.logDueDateEstimationFinished(state.value.version)
+        eventLogger.logDateCalculateTap(state.value.version)
     }
 
     private fun finishOnboarding() {
@@ -296,13 +291,13 @@ class OnboardingViewModel(
             EstimationMethod.LastMenstruation -> CalculationMethod.MENSTRUATION
         }
 
-        eventLogger.logEstimationMethodSelected(calculationMethod, state.value.version)
+        eventLogger.logDateMethodTap(calculationMethod, state.value.version)
 
         val newInput = when (method) {
-            EstimationMethod.GestationalAge -> OnboardingDueDateEstimationState.GestationalAgeState()
-            EstimationMethod.DueDate -> OnboardingDueDateEstimationState.KnownDueDateState()
-            EstimationMethod.ConceptionDate -> OnboardingDueDateEstimationState.ConceptionState()
-            EstimationMethod.LastMenstruation -> OnboardingDueDateEstimationState.LastMenstruationState()
+            EstimationMethod.GestationalAge -> DueDateEstimationState.GestationalAgeState()
+            EstimationMethod.DueDate -> DueDateEstimationState.KnownDueDateState()
+            EstimationMethod.ConceptionDate -> DueDateEstimationState.ConceptionState()
+            EstimationMethod.LastMenstruation -> DueDateEstimationState.LastMenstruationState()
         }
 
         // Re-selecting the method already in use returns early, which keeps the dates or weeks
@@ -318,7 +313,7 @@ class OnboardingViewModel(
     }
 
     private fun showDateInput() {
-        val inputState = OnboardingDueDateEstimationState.KnownDueDateState()
+        val inputState = DueDateEstimationState.KnownDueDateState()
         // "Next" always switches to known-due-date input, whatever method was active, and discards
         // the earlier input.
         val newOptions = state.value.estimationMethods.forMethod(EstimationMethod.DueDate)
@@ -333,12 +328,12 @@ class OnboardingViewModel(
         // Logging depends on the state before the update, but both branches read the same current
         // state.
         when {
-            previousDueDateState is OnboardingDueDateEstimationState.KnownDueDateState -> {
-                eventLogger.logDueDateEstimation(state.value.version)
+            previousDueDateState is DueDateEstimationState.KnownDueDateState -> {
+                eventLogger.logDueDateChooseTap(state.value.version)
             }
 
-            previousDueDateState is OnboardingDueDateEstimationState.LastMenstruationState -> {
-                eventLogger.logLastPeriodDateSet(state.value.version)
+            previousDueDateState is DueDateEstimationState.LastMenstruationState -> {
+                eventLogger.logCycleDateSet(state.value.version)
             }
         }
         // Adding zero days leaves the calendar date unchanged. The result is written only into the
@@ -346,14 +341,14 @@ class OnboardingViewModel(
         val newDate = DateUtils.addDays(date, 0L)
         state.value.dueDateEstimation.let {
             when (it) {
-                is OnboardingDueDateEstimationState.ConceptionState -> state.value =
-                    state.value.copy(dueDateEstimation = it.copy(conceptionDate = newDate))
+                is DueDateEstimationState.ConceptionState -> state.value =
+                    state.value.copy(dueDateEstimation = it.copy(newDate, it.secondaryButtonAction))
 
-                is OnboardingDueDateEstimationState.KnownDueDateState -> state.value =
-                    state.value.copy(dueDateEstimation = it.copy(dueDate = newDate))
+                is DueDateEstimationState.KnownDueDateState -> state.value =
+                    state.value.copy(dueDateEstimation = it.copy(newDate, it.secondaryButtonAction))
 
-                is OnboardingDueDateEstimationState.LastMenstruationState -> state.value =
-                    state.value.copy(dueDateEstimation = it.copy(lastPeriodDate = newDate))
+                is DueDateEstimationState.LastMenstruationState -> state.value =
+                    state.value.copy(dueDateEstimation = it.copy(newDate, it.cycleLength, it.secondaryButtonAction))
 
                 else -> Unit
             }
@@ -364,11 +359,8 @@ class OnboardingViewModel(
         // Week and day ranges apply only while gestational-age input is active; otherwise they are
         // ignored.
         when (val input = state.value.dueDateEstimation) {
-            is OnboardingDueDateEstimationState.GestationalAgeState -> state.value = state.value.copy(
-                dueDateEstimation = input.copy(
-                    weeks = weeks,
-                    days = days
-                )
+            is DueDateEstimationState.GestationalAgeState -> state.value = state.value.copy(
+                dueDateEstimation = input.copy(weeks, days, input.secondaryButtonAction)
             )
 
             else -> Unit
@@ -376,16 +368,16 @@ class OnboardingViewModel(
     }
 
     private fun trackDueDateSkipped() {
-        eventLogger.logDueDateSkipped(state.value.version)
+        eventLogger.logDateChooseTap(state.value.version)
     }
 
     private fun updateLastMenstruationInput(cycleLength: Int) {
         // This is logged even when the active input is not last-menstruation, in which case the
         // cycle length is dropped.
-        eventLogger.logLastMenstruationDaySet(state.value.version)
+        eventLogger.logCycleChangeSet(state.value.version)
         when (val input = state.value.dueDateEstimation) {
-            is OnboardingDueDateEstimationState.LastMenstruationState -> state.value = state.value.copy(
-                dueDateEstimation = input.copy(cycleLength = cycleLength)
+            is DueDateEstimationState.LastMenstruationState -> state.value = state.value.copy(
+                dueDateEstimation = input.copy(input.lastPeriodDate, cycleLength, input.secondaryButtonAction)
             )
 
             else -> Unit
@@ -412,7 +404,7 @@ class OnboardingViewModel(
         }
     }
 
-    fun changeAnswerState(answer: SurveyAnswer) {
+    fun changeAnswerState(answer: SurveyAnswerType) {
         val answers = state.value.survey.answers.map {
             // Tapping an answer flips only that answer, so several answers can be selected at
             // once.
@@ -434,14 +426,14 @@ class OnboardingViewModel(
         viewModelScope.launch {
             state.value.survey.answers.filter { it.isSelected }.forEach {
                 val reason = when (it.answer) {
-                    SurveyAnswer.FollowBabyGrowth -> OnboardingReason.GROWTH
-                    SurveyAnswer.LearnMore -> OnboardingReason.ARTICLES
-                    SurveyAnswer.MakePregnancySafer -> OnboardingReason.TOOLS
-                    SurveyAnswer.PlanPregnancy -> OnboardingReason.CALENDAR
-                    SurveyAnswer.GetHelpfulTips -> OnboardingReason.TIPS
-                    SurveyAnswer.TakeABreak -> OnboardingReason.FUN
+                    SurveyAnswerType.FollowBabyGrowth -> OnboardingReason.GROWTH
+                    SurveyAnswerType.LearnMore -> OnboardingReason.ARTICLES
+                    SurveyAnswerType.MakePregnancySafer -> OnboardingReason.TOOLS
+                    SurveyAnswerType.PlanPregnancy -> OnboardingReason.CALENDAR
+                    SurveyAnswerType.GetHelpfulTips -> OnboardingReason.TIPS
+                    SurveyAnswerType.TakeABreak -> OnboardingReason.FUN
                 }
-                eventLogger.logSurveyAnswer(reason, state.value.version)
+                eventLogger.logOnboardingReasonChoose(reason, state.value.version)
                 delay(1000)
             }
         }

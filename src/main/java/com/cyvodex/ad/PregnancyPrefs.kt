@@ -20,7 +20,8 @@ class PregnancyPrefs(context: Context) {
     fun setDueDate(date: LocalDate) = prefs.edit { putString(DUE_DATE, date.toString()) }
 
     /** Whether onboarding ran in its radical form (shown once, then switched off). */
-    fun isRadicalOnboarding(): Boolean = prefs.getBoolean(RADICAL_ONBOARDING, false)
+    // Until it is set, the switch is on for a first start with no due date saved: onboarding is due.
+    fun isRadicalOnboarding(): Boolean = prefs.getBoolean(RADICAL_ONBOARDING, getDueDate() == null)
 
     fun setRadicalOnboarding(value: Boolean) = prefs.edit { putBoolean(RADICAL_ONBOARDING, value) }
 

@@ -54,7 +54,21 @@ class UserPrefs(context: Context) {
     /** The pregnancy week the screens open on. */
     fun setSelectedWeek(week: Int) = prefs.edit { putInt(SELECTED_WEEK, week) }
 
+    /** The onboarding's answers: the reason (name) typed and the option flag. */
+    fun saveOnboardingReason(reason: String) = prefs.edit { putString(ONBOARDING_REASON, reason) }
+
+    fun saveOptionFlag(flag: Boolean) = prefs.edit { putBoolean(OPTION_FLAG, flag) }
+
+    /** The pregnancy week saved when onboarding ends. */
+    fun setPregnancyWeek(week: Int) = prefs.edit { putInt(PREGNANCY_WEEK, week) }
+
+    fun setFirstLaunch(firstLaunch: Boolean) = prefs.edit { putBoolean(FIRST_LAUNCH, firstLaunch) }
+
     private companion object {
+        const val ONBOARDING_REASON = "onboarding_reason"
+        const val OPTION_FLAG = "option_flag"
+        const val PREGNANCY_WEEK = "pregnancy_week"
+        const val FIRST_LAUNCH = "first_launch"
         const val BABY_NAME = "baby_name"
         const val BABY_GENDER = "baby_gender"
         const val SELECTED_WEEK = "selected_week"

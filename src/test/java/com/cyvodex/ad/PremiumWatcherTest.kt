@@ -82,6 +82,8 @@ class PremiumWatcherTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         val watcher = GlobalContext.get().get<PremiumWatcher>()
         idleUntil { watcher.getPremiumState().value?.skuList?.size == 3 && shown(app.getString(R.string.home_premium)) }

@@ -51,6 +51,8 @@ class StartSyncTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         @Suppress("UNCHECKED_CAST")
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
         val names = listOf(SynchronizeArticlesWorker::class.java.name, CacheStore.SYNC_WORKER_NAME,
             SynchronizeHelpfulListsWorker::class.java.name, UpdateBabyNamesWorker::class.java.name)

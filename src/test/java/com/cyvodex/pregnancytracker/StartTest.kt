@@ -55,6 +55,8 @@ class StartTest {
         // as the clock advances, as on a phone, instead of one after another at once, for ever.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         val activity = Robolectric.buildActivity(cls, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val root = activity.window.decorView

@@ -668,6 +668,8 @@ class MainViewModel(
         // The duration is read before reset; reversing the order would log the reset value.
         eventLogger.logOnboardingCompleted(onboardingDurationTracker.elapsedTime(), onboardingVersion)
         onboardingDurationTracker.reset()
+        // Onboarding is over: the first-run switch goes off, so Home shows its bottom bar.
+        setRadicalOnboarding(false)
         synchronizeUserData()
     }
 

@@ -55,6 +55,8 @@ class BabyNamesFragmentTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The start's baby-name sync (as in StartSyncTest) stores the names.
         waitUntil("the names synced") {

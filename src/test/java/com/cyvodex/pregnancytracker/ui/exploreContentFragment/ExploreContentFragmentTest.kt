@@ -53,6 +53,8 @@ class ExploreContentFragmentTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val articles = GlobalContext.get().get<ArticleRepository>()
         val deadline = System.currentTimeMillis() + 20_000

@@ -50,6 +50,8 @@ class HomeAdSlotTest {
         // The feed's shimmering placeholder animates as long as it shows: frames 16 ms apart, as in StartTest.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         val root = Robolectric.buildActivity(cls, launch).setup().get().window.decorView
         var slot: ViewGroup? = null
         for (i in 0 until 30) {

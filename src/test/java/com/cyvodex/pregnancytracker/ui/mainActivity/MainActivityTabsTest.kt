@@ -67,6 +67,8 @@ class MainActivityTabsTest {
         // As in StartTest: the home feed's shimmers animate for ever unless frames come 16 ms apart.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
+        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return activity

@@ -2,7 +2,7 @@ package com.cyvodex.pregnancytracker.ui.onboarding.onboardingCongrats;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvodex.ad.LocalDate;
+import kotlinx.datetime.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 

@@ -3,7 +3,7 @@ package com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation;
 import com.cyvodex.ad.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvodex.ad.LocalDate;
+import kotlinx.datetime.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -14,7 +14,7 @@ import com.cyvodex.ad.SecondaryButtonAction;
  * plus the action bound to the secondary button.
  */
 @StabilityInferred(parameters = 1)
-public abstract class DueDateEstimationState {
+public abstract sealed class DueDateEstimationState permits DueDateEstimationState.KnownDueDateState, DueDateEstimationState.ConceptionState, DueDateEstimationState.LastMenstruationState, DueDateEstimationState.GestationalAgeState {
     /**
      * Used as the cycle length of a fresh LastMenstruationState, whose defaulting constructor
      * writes the literal 28 rather than reading this constant.
@@ -66,11 +66,9 @@ public abstract class DueDateEstimationState {
         }
 
         public KnownDueDateState(@NotNull LocalDate dueDate, @NotNull SecondaryButtonAction secondaryButtonAction) {
-            // Both null checks run before the super call, so a null argument fails before any
-            // field is set.
+            super(secondaryButtonAction, null);
             Intrinsics.checkNotNullParameter(dueDate, "dueDate");
             Intrinsics.checkNotNullParameter(secondaryButtonAction, "secondaryButtonAction");
-            super(secondaryButtonAction, null);
             this.dueDate = dueDate;
             this.secondaryButtonAction = secondaryButtonAction;
         }
@@ -80,7 +78,7 @@ public abstract class DueDateEstimationState {
          * the action (GoBack); clear bits keep the passed value.
          */
         public KnownDueDateState(LocalDate localDate, SecondaryButtonAction action, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? DateUtils.currentDate() : localDate, (i & 2) != 0 ? SecondaryButtonAction.GoBack : action);
+            this((i & 1) != 0 ? DateUtils.INSTANCE.currentDate() : localDate, (i & 2) != 0 ? SecondaryButtonAction.GoBack : action);
         }
 
         /**
@@ -166,16 +164,16 @@ public abstract class DueDateEstimationState {
         }
 
         public ConceptionState(@NotNull LocalDate conceptionDate, @NotNull SecondaryButtonAction secondaryButtonAction) {
+            super(secondaryButtonAction, null);
             Intrinsics.checkNotNullParameter(conceptionDate, "conceptionDate");
             Intrinsics.checkNotNullParameter(secondaryButtonAction, "secondaryButtonAction");
-            super(secondaryButtonAction, null);
             this.conceptionDate = conceptionDate;
             this.secondaryButtonAction = secondaryButtonAction;
         }
 
         public ConceptionState(LocalDate localDate, SecondaryButtonAction action, int i, DefaultConstructorMarker marker) {
             // Bit 1 defaults the date to today, bit 2 the action to SwitchToDueDate.
-            this((i & 1) != 0 ? DateUtils.currentDate() : localDate, (i & 2) != 0 ? SecondaryButtonAction.SwitchToDueDate : action);
+            this((i & 1) != 0 ? DateUtils.INSTANCE.currentDate() : localDate, (i & 2) != 0 ? SecondaryButtonAction.SwitchToDueDate : action);
         }
 
         public static /* synthetic */ ConceptionState copy$default(ConceptionState conceptionState, LocalDate localDate, SecondaryButtonAction action, int i, Object obj) {
@@ -256,9 +254,9 @@ public abstract class DueDateEstimationState {
         }
 
         public LastMenstruationState(@NotNull LocalDate lastPeriodDate, int i, @NotNull SecondaryButtonAction secondaryButtonAction) {
+            super(secondaryButtonAction, null);
             Intrinsics.checkNotNullParameter(lastPeriodDate, "lastPeriodDate");
             Intrinsics.checkNotNullParameter(secondaryButtonAction, "secondaryButtonAction");
-            super(secondaryButtonAction, null);
             this.lastPeriodDate = lastPeriodDate;
             this.cycleLength = i;
             this.secondaryButtonAction = secondaryButtonAction;
@@ -267,7 +265,7 @@ public abstract class DueDateEstimationState {
         public LastMenstruationState(LocalDate localDate, int i, SecondaryButtonAction action, int i2, DefaultConstructorMarker marker) {
             // Bit 1 date, bit 2 cycle length, bit 4 action; e.g. mask 2 keeps the given date and
             // action and uses 28.
-            this((i2 & 1) != 0 ? DateUtils.currentDate() : localDate, (i2 & 2) != 0 ? 28 : i, (i2 & 4) != 0 ? SecondaryButtonAction.SwitchToDueDate : action);
+            this((i2 & 1) != 0 ? DateUtils.INSTANCE.currentDate() : localDate, (i2 & 2) != 0 ? 28 : i, (i2 & 4) != 0 ? SecondaryButtonAction.SwitchToDueDate : action);
         }
 
         /**
@@ -362,8 +360,8 @@ public abstract class DueDateEstimationState {
         }
 
         public GestationalAgeState(int i, int i2, @NotNull SecondaryButtonAction secondaryButtonAction) {
-            Intrinsics.checkNotNullParameter(secondaryButtonAction, "secondaryButtonAction");
             super(secondaryButtonAction, null);
+            Intrinsics.checkNotNullParameter(secondaryButtonAction, "secondaryButtonAction");
             this.weeks = i;
             this.days = i2;
             this.secondaryButtonAction = secondaryButtonAction;

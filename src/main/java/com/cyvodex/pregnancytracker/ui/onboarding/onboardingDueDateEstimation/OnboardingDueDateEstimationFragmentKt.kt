@@ -70,7 +70,7 @@ import java.util.Locale
 @Composable
 internal fun DueDateEstimationView(
     state: DueDateEstimationState,
-    onEvent: (EstimationEvent) -> Unit,
+    onEvent: (OnboardingDueDateEstimationEvent) -> Unit,
     onBack: () -> Unit,
     onNext: () -> Unit,
     createCalendarView: () -> CardView,
@@ -139,7 +139,7 @@ private fun ToolbarRow(onBack: () -> Unit) {
 @Composable
 private fun ButtonSection(
     state: DueDateEstimationState,
-    onEvent: (EstimationEvent) -> Unit,
+    onEvent: (OnboardingDueDateEstimationEvent) -> Unit,
     onBack: () -> Unit,
     onNext: () -> Unit,
 ) {
@@ -159,7 +159,7 @@ private fun ButtonSection(
     ) {
         TextButton(
             onClick = {
-                onEvent(EstimationEvent.Confirm)
+                onEvent(OnboardingDueDateEstimationEvent.Dismissed.instance)
                 onNext()
             },
             modifier = Modifier.fillMaxWidth(),
@@ -181,7 +181,7 @@ private fun ButtonSection(
         TextButton(
             onClick = {
                 when (state.secondaryButtonAction) {
-                    SecondaryButtonAction.SwitchToDueDate -> onEvent(EstimationEvent.SwitchToDueDate)
+                    SecondaryButtonAction.SwitchToDueDate -> onEvent(OnboardingDueDateEstimationEvent.NextClicked.instance)
                     SecondaryButtonAction.GoBack -> onBack()
                 }
             },
@@ -206,7 +206,7 @@ private fun ButtonSection(
 @Composable
 private fun InputSection(
     state: DueDateEstimationState,
-    onEvent: (EstimationEvent) -> Unit,
+    onEvent: (OnboardingDueDateEstimationEvent) -> Unit,
     createCalendarView: () -> CardView,
 ) {
     // Only the last-menstruation mode asks for the cycle length, and it shows this picker above
@@ -250,18 +250,18 @@ private fun InputSection(
                 update = { cardView ->
                     val calendarView = cardView.findViewById<MaterialCalendarView>(R.id.r5)
                     val (minDate, maxDate, selectedDate) = buildDateMarkers(state)
-                    calendarView.M()
+                    calendarView.removeDecorators()
                     if (minDate != null) {
                         // Each limit gets its own decorator, so either bound can be applied alone.
-                        calendarView.j(DateLimitDecoratorFactory().create(context, minDate = minDate))
+                        calendarView.addDecorator(DateLimitDecoratorFactory().create(context, minDate = minDate))
                     }
                     if (maxDate != null) {
-                        calendarView.j(DateLimitDecoratorFactory().create(context, maxDate = maxDate))
+                        calendarView.addDecorator(DateLimitDecoratorFactory().create(context, maxDate = maxDate))
                     }
                     if (selectedDate != null) {
                         calendarView.setSelectedDate(selectedDate.toCalendarDay())
                     }
-                    calendarView.C()
+                    calendarView.invalidateDecorators()
                 },
             )
         }
@@ -277,11 +277,11 @@ private fun InputSection(
                 days = days.value,
                 onWeeksChanged = {
                     weeks.value = it
-                    onEvent(EstimationEvent.GestationalAgeChanged(weeks.value, days.value))
+                    onEvent(OnboardingDueDateEstimationEvent.RangeSelected(weeks.value, days.value))
                 },
                 onDaysChanged = {
                     days.value = it
-                    onEvent(EstimationEvent.GestationalAgeChanged(weeks.value, days.value))
+                    onEvent(OnboardingDueDateEstimationEvent.RangeSelected(weeks.value, days.value))
                 },
             )
         }
@@ -291,7 +291,7 @@ private fun InputSection(
 @Composable
 private fun CycleLengthPicker(
     state: LastMenstruationState,
-    onEvent: (EstimationEvent) -> Unit,
+    onEvent: (OnboardingDueDateEstimationEvent) -> Unit,
 ) {
     val edgeInset = 40.dp
     // The selection is keyed on the state's cycle length, so a new value from the state replaces
@@ -344,7 +344,7 @@ private fun CycleLengthPickerItem(
     cycleLength: Int,
     isSelected: Boolean,
     itemWidth: MutableState<Float?>,
-    onEvent: (EstimationEvent) -> Unit,
+    onEvent: (OnboardingDueDateEstimationEvent) -> Unit,
 ) {
     val (textColor, innerColor, ringColor) = when (isSelected) {
         true -> listOf(
@@ -372,7 +372,7 @@ private fun CycleLengthPickerItem(
                 }
             }
             .conditional(!isSelected) {
-                clickable { onEvent(EstimationEvent.CycleLengthSelected(cycleLength)) }
+                clickable { onEvent(OnboardingDueDateEstimationEvent.WeekChanged(cycleLength)) }
             }
             .background(ringColor)
             .padding(2.dp)
@@ -436,11 +436,9 @@ private fun GestationalAgePicker(
             NumberPicker(
                 0,
                 40,
-                Modifier,
-                AppTheme.colors.textPrimary,
-                Color.Transparent,
-                value = weeks,
-                onValueChange = { onWeeksChanged(it.toInt()) },
+                weeks,
+                color = AppTheme.colors.textPrimary,
+                onValueChange = { onWeeksChanged(it) },
             )
         }
         Column(
@@ -459,11 +457,9 @@ private fun GestationalAgePicker(
             NumberPicker(
                 0,
                 6,
-                Modifier,
-                AppTheme.colors.textPrimary,
-                Color.Transparent,
-                value = days,
-                onValueChange = { onDaysChanged(it.toInt()) },
+                days,
+                color = AppTheme.colors.textPrimary,
+                onValueChange = { onDaysChanged(it) },
             )
         }
     }
@@ -490,7 +486,7 @@ private fun HeaderRow(state: DueDateEstimationState) {
 }
 
 // Dates used to configure the calendar: two range limits and the preselected date.
-private fun buildDateMarkers(state: DueDateEstimationState): List<LocalDate?> {
+internal fun buildDateMarkers(state: DueDateEstimationState): List<LocalDate?> {
     // The three returned values are read positionally as minimum limit, maximum limit and
     // preselected date, so their order here must match the destructuring in the calendar update
     // block. The offsets are 280 days either side of today.
@@ -500,9 +496,9 @@ private fun buildDateMarkers(state: DueDateEstimationState): List<LocalDate?> {
     // GestationalAgeState has no calendar, so it yields three nulls. The caller then adds no limit
     // decorators and makes no selection.
     val (minDate, maxDate, selectedDate) = when (state) {
-        is KnownDueDateState -> listOf(today, todayMinusPeriod, state.dueDate)
-        is LastMenstruationState -> listOf(todayPlusPeriod, today, state.lastPeriodDate)
-        is ConceptionState -> listOf(todayPlusPeriod, today, state.conceptionDate)
+        is KnownDueDateState -> listOf(today, todayPlusPeriod, state.dueDate)
+        is LastMenstruationState -> listOf(todayMinusPeriod, today, state.lastPeriodDate)
+        is ConceptionState -> listOf(todayMinusPeriod, today, state.conceptionDate)
         else -> listOf<LocalDate?>(null, null, null)
     }
     return listOf(minDate, maxDate, selectedDate)

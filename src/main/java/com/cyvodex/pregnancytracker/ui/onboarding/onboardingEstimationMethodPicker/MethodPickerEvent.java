@@ -28,8 +28,8 @@ public abstract class MethodPickerEvent {
         public final EstimationMethod chosenMethod;
 
         public SelectMethod(@NotNull EstimationMethod chosenMethod) {
-            Intrinsics.checkNotNullParameter(chosenMethod, "chosenMethod");
             super(null);
+            Intrinsics.checkNotNullParameter(chosenMethod, "chosenMethod");
             this.chosenMethod = chosenMethod;
         }
 
