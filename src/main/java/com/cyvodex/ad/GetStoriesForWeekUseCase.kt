@@ -5,19 +5,19 @@ import com.cyvodex.shared.data.stories.StoriesDisplayableData
 import com.cyvodex.shared.data.stories.Story
 import kotlinx.coroutines.flow.first
 
-internal class GetStoriesForWeekUseCase(
+class GetStoriesForWeekUseCase(
     private val getArticlesForWeekFlowUseCase: ArticlesForWeekUseCase,
-    private val getFetusVegetableVisualization: StoryRemoteDataSource,
+    private val getFetusVegetableVisualization: FetusVisualizationForWeekProvider,
     private val getFetusFormattedDataForWeekUseCase: StoryCacheDataSource,
-    private val seenStoriesRepository: StoriesApiClient,
+    private val seenStoriesRepository: SeenArticleRepository,
     private val getStoriesReadMoreVersion: StoriesReadMoreVersion,
     private val getIsArticleVerifiedUseCase: GetIsArticleVerifiedUseCase,
-    private val getStoriesContentVersionUseCase: StoryTaskUseCase,
+    private val getStoriesContentVersionUseCase: GetStoriesContentVersionUseCase,
     private val articleCategoryMapper: ArticleCategoryMapper,
 ) {
     suspend fun execute(week: Int): StoriesDisplayableData {
         // Read once so every story in this call is checked against the same snapshot.
-        val seenStoriesIds = seenStoriesRepository.getSeenStoryIds()
+        val seenStoriesIds = seenStoriesRepository.getAllSeenArticleIds()
         // Unseen stories come first, then ordered by their order number
         val stories =
             getArticleStories(week, seenStoriesIds).toMutableList().apply {
@@ -27,10 +27,10 @@ internal class GetStoriesForWeekUseCase(
                 compareBy(Story::isSeen, Story::orderNumber),
             )
         return StoriesDisplayableData(
-            week = week,
-            recommendedStoryId = getStoriesReadMoreVersion.getReadMoreVersion(),
-            stories = stories,
-            version = getStoriesContentVersionUseCase.getContentVersion(),
+            week,
+            getStoriesReadMoreVersion,
+            stories,
+            getStoriesContentVersionUseCase.getContentVersion(),
         )
     }
 
@@ -38,7 +38,7 @@ internal class GetStoriesForWeekUseCase(
         week: Int,
         seenStoriesIds: List<String>,
     ): List<Story> {
-        val articlesWithImage = getArticlesForWeekFlowUseCase.getArticlesForWeek(week)
+        val articlesWithImage = getArticlesForWeekFlowUseCase.execute(week)
 
         // Articles whose category is not visible on stories are dropped before any story is built.
         return articlesWithImage.filter { article ->
@@ -56,13 +56,13 @@ internal class GetStoriesForWeekUseCase(
             val storyId = "${ID_PREFIX_ARTICLE}_${articleId}_$articleCategor"
 
             Story.ArticleStory(
-                articleId = storyId,
-                isSeen = seenStoriesIds.contains(storyId),
-                orderNumber =
-                    articleCategoryMapper.map(articleModel.article.articleCategoryAlias).sortOrder,
-                article = articleModel.article,
-                image = articleModel.image,
-                isVerified = getIsArticleVerifiedUseCase.isArticleVerified(articleModel.article.articleKeyAlias),
+                storyId,
+                seenStoriesIds.contains(storyId),
+                articleCategoryMapper.map(articleModel.article.articleCategoryAlias).sortOrder,
+                articleModel.article,
+                articleModel.image,
+                getIsArticleVerifiedUseCase.execute(articleModel.article.articleIdAlias),
+                null,
             )
         }
     }
@@ -80,14 +80,14 @@ internal class GetStoriesForWeekUseCase(
         // Keyed by week, so the baby size story counts as unseen again for every new week.
         val storyId = "${ID_PREFIX_VEGETABLE}_$week"
         return Story.BabySizeStory(
-            storyId = storyId,
-            isSeen = storyId in seenStoriesIds,
-            orderNumber = BABY_SIZE_SORT_ORDER,
-            backgroundSvg = remote.backgroundSvg,
-            startColor = remote.startColor,
-            endColor = remote.endColor,
-            stringTitleResource = cache.titleResource,
-            stringDescriptionResource = cache.descriptionResource,
+            storyId,
+            storyId in seenStoriesIds,
+            BABY_SIZE_SORT_ORDER,
+            remote.name,
+            remote.imageUrl,
+            remote.gradientStart,
+            cache.sizeText,
+            cache.weightText,
         )
     }
 

@@ -61,6 +61,9 @@ val homeModule = module {
     factoryOf(::GetArticlesForExploreUseCase)
     factoryOf(::GetNewArticlesUseCase)
     factoryOf(::GetStoriesForExploreUseCase)
+    factoryOf(::GetStoriesContentVersionUseCase)
+    // No setting names the read-more version, so the stories offer the plain button.
+    factory { GetStoriesForWeekUseCase(get(), get(), get(), get(), StoriesReadMoreVersion.BASIC_BUTTON, get(), get(), get()) }
     factoryOf(::MarkAllNewArticlesAsSeenUseCase)
     factoryOf(::FutureWeeksStrategyUseCase)
     factory<ExploreContentAnalytics> { ExploreContentAnalyticsImpl(get(), get(), TriggersIncrementManager(androidContext())) }
