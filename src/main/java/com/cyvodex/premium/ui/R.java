@@ -11,6 +11,7 @@ public final class R {
     public static final class color {
 
         public static final int ROLE_warning = 2131099675;
+        public static final int g = 2131101184;
         public static final int ROLE_error = 2131100793;
         public static final int ROLE_information = 2131100794;
         public static final int SCHEME_blue = 2131100822;
@@ -161,6 +162,7 @@ public final class R {
 
     public static final class style {
         public static final int BasicRadioGroup = 2132082991;
+        public static final int c = 2132084224;
         public static final int BigTextItem = 2132082992;
         public static final int BigText = 2132082993;
         public static final int BigTextItemSecondary = 2132082995;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyvodex.ad.BottomSheetChoosePlanBinding
-import com.cyvodex.ad.PlanType.BoughtType
+import com.cyvodex.ad.PremiumPlan.PlanType as BoughtType
 import com.cyvodex.ad.PricingPhase
 import com.cyvodex.ad.ProductGroup
 import com.cyvodex.ad.bind
@@ -26,8 +26,8 @@ import com.cyvodex.premium.ui.PremiumIntentExtras
 import com.cyvodex.premium.ui.PremiumViewModel
 import com.cyvodex.premium.ui.PremiumViewModel.Destination
 import com.cyvodex.premium.ui.R
-import com.cyvodex.premium.ui.customViews.TitleCardView
-import com.cyvodex.premium.ui.customViews.TitleCardView.Colors
+import com.cyvodex.premiumlib.premium.customViews.TitleCardView
+import com.cyvodex.premiumlib.premium.customViews.TitleCardView.CardSelectedColors as Colors
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             // Collection runs only while STARTED and restarts on each return to STARTED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.purchases.filterNotNull().collectLatest { purchases ->
+                viewModel.purchase.filterNotNull().collectLatest { purchases ->
                     bindPlans(purchases)
                 }
             }
@@ -123,12 +123,12 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each emission re-marks all three cards, so exactly the matching card appears
                 // selected. Titles are re-applied too, and the button state follows the selection.
-                viewModel.selectedSku.collectLatest {
-                    binding.bottomSheetChoosePlanMostFlexible.setCardSelected(it == BoughtType.MOST_FLEXIBLE)
+                viewModel.offerFlow.collectLatest {
+                    binding.bottomSheetChoosePlanMostFlexible.isCardSelected = it == BoughtType.MOST_FLEXIBLE
                     binding.bottomSheetChoosePlanMostFlexible.setHeaderTitle(CoreR.string.P0)
-                    binding.bottomSheetChoosePlanMostPopular.setCardSelected(it == BoughtType.MOST_POPULAR)
+                    binding.bottomSheetChoosePlanMostPopular.isCardSelected = it == BoughtType.MOST_POPULAR
                     binding.bottomSheetChoosePlanMostPopular.setHeaderTitle(CoreR.string.R0)
-                    binding.bottomSheetChoosePlanOnePayment.setCardSelected(it == BoughtType.ONE_PAYMENT)
+                    binding.bottomSheetChoosePlanOnePayment.isCardSelected = it == BoughtType.ONE_PAYMENT
                     binding.bottomSheetChoosePlanOnePayment.setHeaderTitle(CoreR.string.Q0)
                     updateChangeButton(it)
                 }
@@ -142,6 +142,14 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
         this.headerCardTitle.text = headerTitleToUse.getStringFromRes(requireContext())
     }
 
+    /** The card of the plan already bought: the one whose plan is the sheet's bought type. */
+    private val TitleCardView.isBoughtCard: Boolean
+        get() = boughtType == when (this) {
+            binding.bottomSheetChoosePlanMostFlexible -> BoughtType.MOST_FLEXIBLE
+            binding.bottomSheetChoosePlanMostPopular -> BoughtType.MOST_POPULAR
+            else -> BoughtType.ONE_PAYMENT
+        }
+
     private fun bindPlans(purchases: ProductGroup) {
         // One offer is needed for each of the three plan cards
         if (purchases.skuList.size < 3) {
@@ -151,7 +159,7 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
         // Index order is fixed: 0 is most flexible, 1 is most popular, 2 is one payment.
         val skus = viewModel.pickThreeSkus(purchases.skuList)
         binding.bottomSheetChoosePlanMostFlexible.bind(requireContext(), skus[0], BoughtType.MOST_FLEXIBLE)
-        binding.bottomSheetChoosePlanMostFlexible.bindPlanCard(skus[0].pricingPhase, BoughtType.MOST_FLEXIBLE)
+        binding.bottomSheetChoosePlanMostFlexible.bindPlanCard(skus[0].basePhase, BoughtType.MOST_FLEXIBLE)
 
         binding.bottomSheetChoosePlanMostPopular.bind(
             requireContext(),
@@ -159,17 +167,17 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
             BoughtType.MOST_POPULAR,
             isTwoLine = PremiumIntentExtras.instance.alternativeTextForYear != null,
         )
-        binding.bottomSheetChoosePlanMostPopular.bindPlanCard(skus[1].pricingPhase, BoughtType.MOST_POPULAR)
+        binding.bottomSheetChoosePlanMostPopular.bindPlanCard(skus[1].basePhase, BoughtType.MOST_POPULAR)
 
         binding.bottomSheetChoosePlanOnePayment.bind(requireContext(), skus[2], BoughtType.ONE_PAYMENT)
-        binding.bottomSheetChoosePlanOnePayment.bindPlanCard(skus[2].pricingPhase, BoughtType.ONE_PAYMENT)
+        binding.bottomSheetChoosePlanOnePayment.bindPlanCard(skus[2].basePhase, BoughtType.ONE_PAYMENT)
     }
 
     private fun TitleCardView.bindPlanCard(pricingPhase: PricingPhase, boughtType: BoughtType) {
         // Clicking only records the selection. The selectedSku collector then restyles the cards
         // and the button.
         this.setOnClickListener {
-            viewModel.selectPlan(boughtType, pricingPhase)
+            viewModel.selectProduct(boughtType, pricingPhase)
         }
     }
 
@@ -183,18 +191,16 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
 
     private fun styleCard(card: TitleCardView) {
         val intentExtras = PremiumIntentExtras.instance
-        card.setHeaderCardColors(Colors(intentExtras.textUnselectedColor, intentExtras.textSelectedColor))
+        card.headerCardColors = Colors(intentExtras.textUnselectedColor, intentExtras.textSelectedColor)
         // Header title text uses the same color whether the card is selected or not.
-        card.setHeaderCardTitleColors(
-            Colors(
+        card.headerCardTitleColors = Colors(
                 R.color.g.getColorCompat(requireContext()),
                 R.color.g.getColorCompat(requireContext()),
-            ),
-        )
-        card.setTypeTextColors(Colors(intentExtras.textColor, intentExtras.textSelectedColor))
-        card.setValueTextColors(Colors(intentExtras.textColor, intentExtras.textSelectedColor))
-        card.setMonthValueTextColor(Colors(intentExtras.textSecondaryColor, intentExtras.textSelectedColor))
-        card.setCheckIconColors(Colors(intentExtras.textColor, intentExtras.textSelectedColor))
+            )
+        card.typeTextColors = Colors(intentExtras.textColor, intentExtras.textSelectedColor)
+        card.valueTextColors = Colors(intentExtras.textColor, intentExtras.textSelectedColor)
+        card.monthValueTextColor = Colors(intentExtras.textSecondaryColor, intentExtras.textSelectedColor)
+        card.checkIconColors = Colors(intentExtras.textColor, intentExtras.textSelectedColor)
     }
 
     private fun styleTexts() {

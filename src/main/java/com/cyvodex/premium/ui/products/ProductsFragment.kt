@@ -12,8 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyvodex.ad.AT2
-import com.cyvodex.ad.DisplayUtils
+import com.cyvodex.ad.WindowUtils
 import com.cyvodex.ad.FragmentProductsBinding
 import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.ad.PremiumPlan.PlanType.MOST_FLEXIBLE
@@ -23,16 +22,18 @@ import com.cyvodex.ad.PricingPhase
 import com.cyvodex.ad.ProductGroup
 import com.cyvodex.ad.ProductOffer
 import com.cyvodex.ad.ProductsRepository
-import com.cyvodex.ad.ResourceUtils
 import com.cyvodex.ad.bind
+import com.cyvodex.ad.getColorCompat
+import com.cyvodex.ad.getStringFromRes
 import com.cyvodex.premium.ui.PremiumActivity
 import com.cyvodex.premium.ui.PremiumIntentExtras
 import com.cyvodex.premium.ui.PremiumViewModel
-import com.cyvodex.premium.ui.customViews.TitleCardView
-import com.cyvodex.premium.ui.customViews.TitleCardView.Colors
+import com.cyvodex.premiumlib.premium.customViews.TitleCardView
+import com.cyvodex.premiumlib.premium.customViews.TitleCardView.CardSelectedColors as Colors
 import java.util.IllegalFormatException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ProductsFragment : Fragment() {
@@ -127,11 +128,11 @@ class ProductsFragment : Fragment() {
      * Returns null when both groups are null or empty.
      */
     private fun pickOffer(product: ProductGroup): PricingPhase? {
-        if (!product.primaryPhases().isNullOrEmpty()) {
-            return product.primaryPhases()?.first()
+        if (!product.subscriptionPurchase.isNullOrEmpty()) {
+            return product.subscriptionPurchase?.first()
         }
-        if (!product.secondaryPhases().isNullOrEmpty()) {
-            return product.secondaryPhases()?.first()
+        if (!product.itemsPurchase.isNullOrEmpty()) {
+            return product.itemsPurchase?.first()
         }
         return null
     }
@@ -143,7 +144,7 @@ class ProductsFragment : Fragment() {
      */
     private fun resolvePlan(phase: PricingPhase, skus: List<ProductOffer>): PlanType {
         skus.forEachIndexed { index, offer ->
-            if (offer.phase() == phase) {
+            if (offer.basePhase == phase) {
                 return when (index) {
                     0 -> MOST_FLEXIBLE
                     1 -> MOST_POPULAR
@@ -177,7 +178,7 @@ class ProductsFragment : Fragment() {
     }
 
     private fun purchaseOneTime(phase: PricingPhase) {
-        viewModel.selectPlan(PlanType.ONE_PAYMENT, phase)
+        viewModel.selectProduct(PlanType.ONE_PAYMENT, phase)
     }
 
     private fun bindCardClick(
@@ -185,59 +186,41 @@ class ProductsFragment : Fragment() {
         phase: PricingPhase,
         planType: PlanType
     ) {
-        cardView.setOnClickListener { viewModel.selectPlan(planType, phase) }
+        cardView.setOnClickListener { viewModel.selectProduct(planType, phase) }
     }
 
     private fun showBoundHeader() {
-        boughtBinding.boughtHeaderText.setPadding(0, DisplayUtils.dp(26).toInt(), 0, 0)
+        boughtBinding.boughtHeaderText.setPadding(0, WindowUtils.dpToPx(26, resources), 0, 0)
         boughtBinding.productsBoughtChangeBtn.visibility = View.GONE
         boughtBinding.boughtFooterText.visibility = View.GONE
     }
 
     private fun styleBoundCard() {
         boughtBinding.productsBoughtBoughtCard.apply {
-            setHeaderCardColors(
-                Colors(
+            headerCardColors = Colors(
                     PremiumIntentExtras.instance.textSelectedColor,
                     PremiumIntentExtras.instance.textSelectedColor
                 )
-            )
-            setHeaderCardTitleColors(
-                Colors(
-                    ResourceUtils.getColor(
-                        com.cyvodex.premium.ui.R.color.g,
-                        requireContext()
-                    ), ResourceUtils.getColor(
-                        com.cyvodex.premium.ui.R.color.g,
-                        requireContext()
-                    )
+            headerCardTitleColors = Colors(
+                    com.cyvodex.premium.ui.R.color.g.getColorCompat(requireContext()), com.cyvodex.premium.ui.R.color.g.getColorCompat(requireContext())
                 )
-            )
-            setTypeTextColors(
-                Colors(
+            typeTextColors = Colors(
                     PremiumIntentExtras.instance.textColor,
                     PremiumIntentExtras.instance.textColor
                 )
-            )
-            setValueTextColors(
-                Colors(
+            valueTextColors = Colors(
                     PremiumIntentExtras.instance.textColor,
                     PremiumIntentExtras.instance.textColor
                 )
-            )
-            setMonthValueTextColor(
-                Colors(
+            monthValueTextColor = Colors(
                     PremiumIntentExtras.instance.textSecondaryColor,
                     PremiumIntentExtras.instance.textSecondaryColor
                 )
-            )
-            setCheckIconColors(
-                Colors(
+            checkIconColors = Colors(
                     PremiumIntentExtras.instance.textColor,
                     PremiumIntentExtras.instance.textSelectedColor
                 )
-            )
-            headerCardTitle.text = ResourceUtils.getString(com.cyvodex.premium.core.R.string.L0, requireContext())
+            headerCardTitle.text = com.cyvodex.premium.core.R.string.L0.getStringFromRes(requireContext())
             // The owned plan card is always shown as selected.
             isCardSelected = true
         }
@@ -256,7 +239,7 @@ class ProductsFragment : Fragment() {
     private fun bindOfferButton() {
         offerBinding.productsOfferChangeBtn.setOnClickListener {
             viewModel.buyChosenOffer(PremiumViewModel.Destination.OFFER_FRAGMENT)
-            viewModel.logSelectedPlan()
+            viewModel.getAnalyticsTag()
         }
     }
 
@@ -265,7 +248,7 @@ class ProductsFragment : Fragment() {
             // The repository is reset before the plan dialog is opened.
             repository.reset()
             // Falls back to ONE_PAYMENT when no last product has been stored.
-            PlanInfoDialog.newInstance(viewModel.getLastProduct() ?: ONE_PAYMENT)
+            BottomSheetChoosePlan.newInstance(viewModel.currentOffer ?: ONE_PAYMENT)
                 .show(childFragmentManager, null)
         }
     }
@@ -274,49 +257,31 @@ class ProductsFragment : Fragment() {
         cardView: TitleCardView,
         text: String
     ) {
-        cardView.setHeaderCardColors(
-            Colors(
+        cardView.headerCardColors = Colors(
                 PremiumIntentExtras.instance.textSelectedColor,
                 PremiumIntentExtras.instance.textSelectedColor,
                 1 shl 2
             )
-        )
-        cardView.setHeaderCardTitleColors(
-            Colors(
-                ResourceUtils.getColor(
-                    com.cyvodex.premium.ui.R.color.g,
-                    requireContext()
-                ), ResourceUtils.getColor(
-                    com.cyvodex.premium.ui.R.color.g,
-                    requireContext()
-                )
+        cardView.headerCardTitleColors = Colors(
+                com.cyvodex.premium.ui.R.color.g.getColorCompat(requireContext()), com.cyvodex.premium.ui.R.color.g.getColorCompat(requireContext())
             )
-        )
-        cardView.setTypeTextColors(
-            Colors(
+        cardView.typeTextColors = Colors(
                 PremiumIntentExtras.instance.textSecondaryColor,
                 PremiumIntentExtras.instance.textSelectedColor
             )
-        )
-        cardView.setValueTextColors(
-            Colors(
+        cardView.valueTextColors = Colors(
                 PremiumIntentExtras.instance.textColor,
                 PremiumIntentExtras.instance.textSelectedColor
             )
-        )
-        cardView.setMonthValueTextColor(
-            Colors(
+        cardView.monthValueTextColor = Colors(
                 PremiumIntentExtras.instance.textSecondaryColor,
                 PremiumIntentExtras.instance.textSelectedColor
             )
-        )
-        cardView.setCheckIconColors(
-            Colors(
+        cardView.checkIconColors = Colors(
                 PremiumIntentExtras.instance.textSelectedColor,
                 PremiumIntentExtras.instance.textSelectedColor,
                 1 shl 3
             )
-        )
         cardView.headerCardTitle.text = text
     }
 
@@ -346,36 +311,36 @@ class ProductsFragment : Fragment() {
         setPage(Constants.STATE_2)
         // Fewer than three offers cannot fill the three cards, which index skus[0] to skus[2]
         // below, so the unavailable page is shown instead and no card is styled or bound.
-        if (product.offers().size < 3) {
+        if (product.skuItems.size < 3) {
             setPage(Constants.STATE_1)
             return
         }
         styleOfferButton()
 
-        styleOfferCard(offerBinding.productsOfferFirstCard, ResourceUtils.getString(com.cyvodex.premium.core.R.string.P0, requireContext()))
-        styleOfferCard(offerBinding.productsOfferSecondCard, ResourceUtils.getString(com.cyvodex.premium.core.R.string.R0, requireContext()))
-        styleOfferCard(offerBinding.productsOfferThirdCard, ResourceUtils.getString(com.cyvodex.premium.core.R.string.Q0, requireContext()))
+        styleOfferCard(offerBinding.productsOfferFirstCard, com.cyvodex.premium.core.R.string.P0.getStringFromRes(requireContext()))
+        styleOfferCard(offerBinding.productsOfferSecondCard, com.cyvodex.premium.core.R.string.R0.getStringFromRes(requireContext()))
+        styleOfferCard(offerBinding.productsOfferThirdCard, com.cyvodex.premium.core.R.string.Q0.getStringFromRes(requireContext()))
 
         // Titles are rewritten on every price info emission. Collection stops below STARTED and
         // restarts on return, and collectLatest drops an update still running when a newer one
         // arrives.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                AT2.v0(viewModel.priceInfo).collectLatest { promo ->
-                    offerBinding.productsOfferFirstCard.headerCardTitle.text = formatText(promo.details().firstText(), promo.count())
-                    offerBinding.productsOfferSecondCard.headerCardTitle.text = formatText(promo.details().secondText(), promo.count())
-                    offerBinding.productsOfferThirdCard.headerCardTitle.text = formatText(promo.details().thirdText(), promo.count())
+                viewModel.offer.filterNotNull().collectLatest { promo ->
+                    offerBinding.productsOfferFirstCard.headerCardTitle.text = formatText(getString(PremiumIntentExtras.instance.offerCardFirstTitle), promo.percentage)
+                    offerBinding.productsOfferSecondCard.headerCardTitle.text = formatText(getString(PremiumIntentExtras.instance.offerCardSecondTitle), promo.percentage)
+                    offerBinding.productsOfferThirdCard.headerCardTitle.text = formatText(getString(PremiumIntentExtras.instance.offerCardThirdTitle), promo.percentage)
                 }
             }
         }
-        val skus = viewModel.pickThreeSkus(product.offers())
+        val skus = viewModel.pickThreeSkus(product.skuItems)
 
         offerBinding.productsOfferFirstCard.bind(
             context = requireContext(),
             productOffer = skus[0],
             planType = MOST_FLEXIBLE
         )
-        bindCardClick(offerBinding.productsOfferFirstCard, skus[0].phase(), MOST_FLEXIBLE)
+        bindCardClick(offerBinding.productsOfferFirstCard, skus[0].basePhase, MOST_FLEXIBLE)
         // When an alternative year text is set, the second card shows it as a subtitle together
         // with price info; otherwise it is bound with the default subtitle.
         val alterText: Int? = PremiumIntentExtras.instance.alternativeTextForYear
@@ -385,7 +350,7 @@ class ProductsFragment : Fragment() {
                 productOffer = skus[1],
                 planType = MOST_POPULAR
             )
-            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].phase(), MOST_POPULAR)
+            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].basePhase, MOST_POPULAR)
         } else {
             offerBinding.productsOfferSecondCard.bind(
                 context = requireContext(),
@@ -394,7 +359,7 @@ class ProductsFragment : Fragment() {
                 subtitle = getString(alterText),
                 showPriceInfo = true
             )
-            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].phase(), MOST_POPULAR)
+            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].basePhase, MOST_POPULAR)
         }
         offerBinding.productsOfferThirdCard.bind(
             context = requireContext(),
@@ -402,10 +367,10 @@ class ProductsFragment : Fragment() {
             planType = ONE_PAYMENT
         )
 
-        bindCardClick(offerBinding.productsOfferThirdCard, skus[2].phase(), ONE_PAYMENT)
+        bindCardClick(offerBinding.productsOfferThirdCard, skus[2].basePhase, ONE_PAYMENT)
         // Once the cards are bound, the one-time plan is preselected from the last of the picked
         // offers, so the buy button always has a chosen plan and the third card shows as selected.
-        purchaseOneTime(skus.last().phase())
+        purchaseOneTime(skus.last().basePhase)
         bindOfferButton()
     }
 
@@ -416,13 +381,13 @@ class ProductsFragment : Fragment() {
             setPage(Constants.STATE_1)
             return
         }
-        val skus = viewModel.pickThreeSkus(product.offers())
-        viewModel.selectPlan(
+        val skus = viewModel.pickThreeSkus(product.skuItems)
+        viewModel.selectProduct(
             resolvePlan(priciestPhase, skus),
             priciestPhase
         )
         // The resolved plan is stored so the change button dialog can open on it.
-        viewModel.setLastProduct(resolvePlan(priciestPhase, skus))
+        viewModel.currentOffer = resolvePlan(priciestPhase, skus)
         setPage(Constants.STATE_3)
         styleBoundTexts()
         styleBoundCard()
@@ -435,7 +400,7 @@ class ProductsFragment : Fragment() {
 
         // An owner of a primary phase gets a header with extra top padding and no change button or
         // footer; otherwise the change button stays visible and opens the plan info dialog.
-        if (!product.primaryPhases().isNullOrEmpty()) {
+        if (!product.subscriptionPurchase.isNullOrEmpty()) {
             showBoundHeader()
         } else {
             bindBoughtButton()
@@ -449,15 +414,15 @@ class ProductsFragment : Fragment() {
                 // Both flows must have emitted once before combine produces anything, so no page
                 // is chosen until purchases and eligibility are both known.
                 combine(
-                    AT2.v0(viewModel.purchases),
-                    AT2.v0(viewModel.eligible)
+                    viewModel.purchase.filterNotNull(),
+                    viewModel.eligableUser.filterNotNull()
                 ) { purchases, eligible -> purchases to eligible }
                     .collectLatest {
                         val product = it.first
                         val isEligible = it.second
                         // The combined pair is rebuilt whenever either purchases or eligibility
                         // emits, so the shown page always reflects the latest of both.
-                        if (viewModel.isAvailableAndNotCurrent(isEligible, product.isSubscription())) {
+                        if (viewModel.isAvailableAndNotCurrent(isEligible, product.isBoughtOutside)) {
                             setPage(Constants.STATE_4)
                         } else {
                             showContent(product, isEligible)
@@ -470,7 +435,7 @@ class ProductsFragment : Fragment() {
             this@ProductsFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any error event switches to the unavailable page, whatever page is shown at that
                 // moment.
-                AT2.v0(viewModel.errorEvent).collectLatest {
+                viewModel.error.filterNotNull().collectLatest {
                     setPage(Constants.STATE_1)
                 }
             }
@@ -480,7 +445,7 @@ class ProductsFragment : Fragment() {
             this@ProductsFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Exactly one offer card is marked selected for a given plan, and none when the
                 // plan matches none of the three.
-                viewModel.selectedPlanFlow.collectLatest {plan ->
+                viewModel.offerFlow.collectLatest {plan ->
                     offerBinding.productsOfferFirstCard.isCardSelected = plan == MOST_FLEXIBLE
                     offerBinding.productsOfferSecondCard.isCardSelected = plan == MOST_POPULAR
                     offerBinding.productsOfferThirdCard.isCardSelected = plan == ONE_PAYMENT
