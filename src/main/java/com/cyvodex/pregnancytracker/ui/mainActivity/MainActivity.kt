@@ -22,6 +22,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
     /** The ongoing notification of the contraction timer. */
     val contractionNotificationManager by lazy { ContractionNotificationManager(this) }
 
+    /** The interstitial a screen triggers (MainViewModel.attach). */
+    val interstitials = InterstitialCollector(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The nav host reports every destination to the view model, which the bottom menu follows.
@@ -47,6 +50,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         launchStarted { viewModel.newNotes.collect(NullableNoteCollector(this@MainActivity)) }
         launchStarted { viewModel.medicationChannel.collect(MedicationNotificationCollector(this@MainActivity)::collector) }
         launchStarted { viewModel._noteChannel.collect(NoteReminderDataCollector(this@MainActivity)::collector) }
+        launchandWhenResumed { viewModel.interstitialTriggers.collect(interstitials::collector) }
         initUpdateLibrary()
         observeCheckUpReminderData()
         observeCheckableReminders()
