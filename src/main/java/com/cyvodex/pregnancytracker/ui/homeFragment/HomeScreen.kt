@@ -35,7 +35,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.AdvertFeedItem
 import com.cyvodex.ad.AppColors
@@ -53,7 +52,7 @@ import com.cyvodex.ad.ToolsFeedItem
 import com.cyvodex.ad.WeekHeaderItem
 import com.cyvodex.ad.WeekSelectionState
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.shared.data.stories.Story
+import com.cyvodex.pregnancytracker.ui.stories.StoriesRow
 
 /** The weeks the week selector offers. */
 const val LAST_PREGNANCY_WEEK = 42
@@ -223,26 +222,10 @@ private fun FeedCard(onClick: () -> Unit, content: @Composable () -> Unit) {
 private fun StoryBubbles(item: StoriesFeedItem, onEvent: (HomeEvent) -> Unit) {
     Column(Modifier.padding(vertical = 8.dp)) {
         Text(stringResource(R.string.home_stories_title), style = AppTheme.typography.sectionHeader, modifier = Modifier.padding(horizontal = 16.dp))
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(item.group.stories) { story ->
-                Column(
-                    Modifier.width(76.dp).clickable { onEvent(HomeEvent.Stories.StoryClicked(item.group, story)) },
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Box(Modifier.size(64.dp).background(AppColors.current.accentLight, CircleShape))
-                    Spacer(Modifier.size(4.dp))
-                    Text(storyTitle(story), maxLines = 2, textAlign = TextAlign.Center, style = AppTheme.typography.label)
-                }
-            }
-        }
+        StoriesRow(item.group) { story -> onEvent(HomeEvent.Stories.StoryClicked(item.group, story)) }
     }
 }
 
-private fun storyTitle(story: Story): String = when (story) {
-    is Story.ArticleStory -> story.article.title
-    is Story.ArticleStoryContentPage -> story.article.title
-    else -> ""
-}
 
 /** The tool cards: each opens its tool. */
 @Composable
