@@ -4,6 +4,9 @@
 package com.cyvodex.ad
 
 import com.cyvodex.pregnancytracker.ui.homeFragment.HomeViewModel
+import com.cyvodex.pregnancytracker.ui.milestoneFragment.MilestoneViewModel
+import com.cyvodex.shared.data.list.model.HelpfulList
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -17,4 +20,6 @@ val viewModelModule = module {
     viewModelOf(::ToolsViewModel)
     viewModelOf(::ExploreContentViewModel)
     viewModelOf(::ArticleViewModel)
+    // MilestoneFragment injects it with the list it decoded from its argument.
+    viewModel { (milestoneList: HelpfulList) -> MilestoneViewModel(milestoneList) }
 }
