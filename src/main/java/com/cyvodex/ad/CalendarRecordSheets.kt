@@ -1,5 +1,7 @@
 package com.cyvodex.ad
 
+import android.content.Intent
+import android.provider.CalendarContract
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +27,7 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.bottomEntriesMenu.editEntry.ExportDataIntent
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import kotlinx.datetime.LocalDate
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -175,7 +178,7 @@ class MedicationBottomSheet : BaseBottomSheet() {
     }
 }
 
-/** A stored record's actions: edit it (weights and blood pressures) or delete it. */
+/** A stored record's actions: edit it (weights and blood pressures), export it to the phone's calendar, or delete it. */
 class ManageEntryBottomSheet : BaseBottomSheet() {
     private val weightRepository: WeightRepository by inject()
     private val bloodPressureRepository: BloodPressureRepository by inject()
@@ -200,6 +203,18 @@ class ManageEntryBottomSheet : BaseBottomSheet() {
                     dismiss()
                 }) { Text(stringResource(R.string.E0)) }
             }
+            // Export: the record goes to the phone's calendar app as an event (the intent's title,
+            // description and time).
+            val export = Json.decodeFromString(ExportDataIntent.Companion.serializer(), args.getString(EXPORT)!!)
+            TextButton(onClick = {
+                startActivity(
+                    Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                        .putExtra(CalendarContract.Events.TITLE, export.titleText)
+                        .putExtra(CalendarContract.Events.DESCRIPTION, export.descriptionText)
+                        .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, export.millis),
+                )
+                dismiss()
+            }) { Text(stringResource(R.string.export)) }
             TextButton(onClick = {
                 scope.launch {
                     when (type) {
@@ -218,12 +233,14 @@ class ManageEntryBottomSheet : BaseBottomSheet() {
     companion object {
         private const val TYPE = "type"
         private const val VALUE = "value"
+        private const val EXPORT = "export"
 
         fun newInstance(destinationId: Int, entryId: Long, type: CalendarEntryType, intent: ExportDataIntent, date: LocalDate): ManageEntryBottomSheet =
             ManageEntryBottomSheet().apply {
                 arguments = bundleOf(
                     DESTINATION_ID to destinationId, ENTRY_ID to entryId, TYPE to type.name,
                     VALUE to "${DateConverter.INSTANCE.formatDayMonth(DateUtils.startOfDay(date))}: ${intent.descriptionText.orEmpty()}",
+                    EXPORT to Json.encodeToString(ExportDataIntent.Companion.serializer(), intent),
                 )
             }
     }
