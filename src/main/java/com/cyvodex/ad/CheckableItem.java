@@ -1,6 +1,11 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.ColumnAdapter;
 import com.cyvodex.shared.data.list.model.HelpfulList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -10,40 +15,40 @@ import java.util.List;
  */
 public final class CheckableItem {
 
-    @Ds5
+    @NotNull
     public final String itemKey;
     public final long localId;
 
-    @xw5
+    @Nullable
     public final String name;
 
-    @xw5
+    @Nullable
     public final List<Long> remindersIdList;
 
-    @Ds5
+    @NotNull
     public final String sectionKey;
 
-    @xw5
+    @Nullable
     public final Boolean shouldBeDeleted;
 
-    @xw5
+    @Nullable
     public final Boolean isChecked;
 
-    @xw5
+    @Nullable
     public final HelpfulList.ListType specifiedType;
 
-    @xw5
+    @Nullable
     public final String description;
 
-    @xw5
+    @Nullable
     public final Boolean isReminderOn;
 
-    @xw5
-    public final hp4 date;
+    @Nullable
+    public final LocalDate date;
 
-    public CheckableItem(long localId, @Ds5 String sectionKey, @Ds5 String itemKey, @xw5 String name, @xw5 String description, @xw5 Boolean isChecked, @xw5 hp4 date, @xw5 Boolean isReminderOn, @xw5 List<Long> remindersIdList, @xw5 Boolean shouldBeDeleted, @xw5 HelpfulList.ListType specifiedType) {
-        PR3.p(sectionKey, "sectionKey");
-        PR3.p(itemKey, "itemKey");
+    public CheckableItem(long localId, @NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDate date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable Boolean shouldBeDeleted, @Nullable HelpfulList.ListType specifiedType) {
+        Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
+        Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         this.localId = localId;
         this.sectionKey = sectionKey;
         this.itemKey = itemKey;
@@ -58,7 +63,7 @@ public final class CheckableItem {
     }
 
     // Each set bit in mask keeps the current value of the matching property.
-    public static CheckableItem copy$default(CheckableItem item, long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, hp4 date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType, int mask, Object marker) {
+    public static CheckableItem copy$default(CheckableItem item, long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType, int mask, Object marker) {
         return item.copy((mask & 1) != 0 ? item.localId : localId, (mask & 2) != 0 ? item.sectionKey : sectionKey, (mask & 4) != 0 ? item.itemKey : itemKey, (mask & 8) != 0 ? item.name : name, (mask & 16) != 0 ? item.description : description, (mask & 32) != 0 ? item.isChecked : isChecked, (mask & 64) != 0 ? item.date : date, (mask & 128) != 0 ? item.isReminderOn : isReminderOn, (mask & 256) != 0 ? item.remindersIdList : remindersIdList, (mask & 512) != 0 ? item.shouldBeDeleted : shouldBeDeleted, (mask & 1024) != 0 ? item.specifiedType : specifiedType);
     }
 
@@ -66,52 +71,52 @@ public final class CheckableItem {
         return this.localId;
     }
 
-    @xw5
+    @Nullable
     public final Boolean component10() {
         return this.shouldBeDeleted;
     }
 
-    @xw5
+    @Nullable
     public final HelpfulList.ListType component11() {
         return this.specifiedType;
     }
 
-    @Ds5
+    @NotNull
     public final String component2() {
         return this.sectionKey;
     }
 
-    @Ds5
+    @NotNull
     public final String component3() {
         return this.itemKey;
     }
 
-    @xw5
+    @Nullable
     public final String component4() {
         return this.name;
     }
 
-    @xw5
+    @Nullable
     public final String component5() {
         return this.description;
     }
 
-    @xw5
+    @Nullable
     public final Boolean component6() {
         return this.isChecked;
     }
 
-    @xw5
-    public final hp4 component7() {
+    @Nullable
+    public final LocalDate component7() {
         return this.date;
     }
 
-    @xw5
+    @Nullable
     public final Boolean component8() {
         return this.isReminderOn;
     }
 
-    @xw5
+    @Nullable
     public final List<Long> component9() {
         return this.remindersIdList;
     }
@@ -120,24 +125,24 @@ public final class CheckableItem {
      * Always returns a new instance. Lists and other references are passed through as given, not
      * rebuilt.
      */
-    @Ds5
-    public final CheckableItem copy(long localId, @Ds5 String sectionKey, @Ds5 String itemKey, @xw5 String name, @xw5 String description, @xw5 Boolean isChecked, @xw5 hp4 date, @xw5 Boolean isReminderOn, @xw5 List<Long> remindersIdList, @xw5 Boolean shouldBeDeleted, @xw5 HelpfulList.ListType specifiedType) {
-        PR3.p(sectionKey, "sectionKey");
-        PR3.p(itemKey, "itemKey");
+    @NotNull
+    public final CheckableItem copy(long localId, @NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDate date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable Boolean shouldBeDeleted, @Nullable HelpfulList.ListType specifiedType) {
+        Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
+        Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
     }
 
-    @xw5
-    public final hp4 getDate() {
+    @Nullable
+    public final LocalDate getDate() {
         return this.date;
     }
 
-    @xw5
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @Ds5
+    @NotNull
     public final String getItemKey() {
         return this.itemKey;
     }
@@ -146,43 +151,43 @@ public final class CheckableItem {
         return this.localId;
     }
 
-    @xw5
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @xw5
+    @Nullable
     public final List<Long> getRemindersIdList() {
         return this.remindersIdList;
     }
 
-    @Ds5
+    @NotNull
     public final String getSectionKey() {
         return this.sectionKey;
     }
 
-    @xw5
+    @Nullable
     public final Boolean getShouldBeDeleted() {
         return this.shouldBeDeleted;
     }
 
-    @xw5
+    @Nullable
     public final HelpfulList.ListType getSpecifiedType() {
         return this.specifiedType;
     }
 
-    @xw5
+    @Nullable
     public final Boolean isChecked() {
         return this.isChecked;
     }
 
-    @xw5
+    @Nullable
     public final Boolean isReminderOn() {
         return this.isReminderOn;
     }
 
     @Override
-    @Ds5
+    @NotNull
     public String toString() {
         return "CheckableItems(localId=" + this.localId + ", sectionKey=" + this.sectionKey + ", itemKey=" + this.itemKey + ", name=" + this.name + ", description=" + this.description + ", isChecked=" + this.isChecked + ", date=" + this.date + ", isReminderOn=" + this.isReminderOn + ", remindersIdList=" + this.remindersIdList + ", shouldBeDeleted=" + this.shouldBeDeleted + ", specifiedType=" + this.specifiedType + ")";
     }
@@ -204,7 +209,7 @@ public final class CheckableItem {
         int withDescription = (withName + (description == null ? 0 : description.hashCode())) * 31;
         Boolean isChecked = this.isChecked;
         int withChecked = (withDescription + (isChecked == null ? 0 : isChecked.hashCode())) * 31;
-        hp4 date = this.date;
+        LocalDate date = this.date;
         int withDate = (withChecked + (date == null ? 0 : date.hashCode())) * 31;
         Boolean isReminderOn = this.isReminderOn;
         int withReminderOn = (withDate + (isReminderOn == null ? 0 : isReminderOn.hashCode())) * 31;
@@ -225,7 +230,7 @@ public final class CheckableItem {
      * Fields are checked in the same order as hashCode, starting with the primitive localId.
      */
     @Override
-    public boolean equals(@xw5 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -236,32 +241,32 @@ public final class CheckableItem {
         if (this.localId != checkableItem.localId) {
             return false;
         }
-        if (!PR3.g(this.sectionKey, checkableItem.sectionKey)) {
+        if (!Intrinsics.areEqual(this.sectionKey, checkableItem.sectionKey)) {
             return false;
         }
-        if (!PR3.g(this.itemKey, checkableItem.itemKey)) {
+        if (!Intrinsics.areEqual(this.itemKey, checkableItem.itemKey)) {
             return false;
         }
-        if (!PR3.g(this.name, checkableItem.name)) {
+        if (!Intrinsics.areEqual(this.name, checkableItem.name)) {
             return false;
         }
-        if (!PR3.g(this.description, checkableItem.description)) {
+        if (!Intrinsics.areEqual(this.description, checkableItem.description)) {
             return false;
         }
-        if (!PR3.g(this.isChecked, checkableItem.isChecked)) {
+        if (!Intrinsics.areEqual(this.isChecked, checkableItem.isChecked)) {
             return false;
         }
-        if (!PR3.g(this.date, checkableItem.date)) {
+        if (!Intrinsics.areEqual(this.date, checkableItem.date)) {
             return false;
         }
-        if (!PR3.g(this.isReminderOn, checkableItem.isReminderOn)) {
+        if (!Intrinsics.areEqual(this.isReminderOn, checkableItem.isReminderOn)) {
             return false;
         }
-        if (!PR3.g(this.remindersIdList, checkableItem.remindersIdList)) {
+        if (!Intrinsics.areEqual(this.remindersIdList, checkableItem.remindersIdList)) {
             return false;
         }
-        // specifiedType is compared by reference, not through PR3.g like the other fields.
-        return PR3.g(this.shouldBeDeleted, checkableItem.shouldBeDeleted) && this.specifiedType == checkableItem.specifiedType;
+        // specifiedType is compared by reference, not through Intrinsics.areEqual like the other fields.
+        return Intrinsics.areEqual(this.shouldBeDeleted, checkableItem.shouldBeDeleted) && this.specifiedType == checkableItem.specifiedType;
     }
 
     /**
@@ -269,34 +274,34 @@ public final class CheckableItem {
      * remindersIdList and specifiedType. All three are required.
      */
     public static final class CheckableItemAdapter {
-        @Ds5
-        public final e11<hp4, Long> dateAdapter;
-        @Ds5
-        public final e11<List<Long>, String> remindersIdListAdapter;
-        @Ds5
-        public final e11<HelpfulList.ListType, String> specifiedTypeAdapter;
+        @NotNull
+        public final ColumnAdapter<LocalDate, Long> dateAdapter;
+        @NotNull
+        public final ColumnAdapter<List<Long>, String> remindersIdListAdapter;
+        @NotNull
+        public final ColumnAdapter<HelpfulList.ListType, String> specifiedTypeAdapter;
 
-        public CheckableItemAdapter(@Ds5 e11<hp4, Long> dateAdapter, @Ds5 e11<List<Long>, String> remindersIdListAdapter, @Ds5 e11<HelpfulList.ListType, String> specifiedTypeAdapter) {
-            PR3.p(dateAdapter, "dateAdapter");
-            PR3.p(remindersIdListAdapter, "remindersIdListAdapter");
-            PR3.p(specifiedTypeAdapter, "specifiedTypeAdapter");
+        public CheckableItemAdapter(@NotNull ColumnAdapter<LocalDate, Long> dateAdapter, @NotNull ColumnAdapter<List<Long>, String> remindersIdListAdapter, @NotNull ColumnAdapter<HelpfulList.ListType, String> specifiedTypeAdapter) {
+            Intrinsics.checkNotNullParameter(dateAdapter, "dateAdapter");
+            Intrinsics.checkNotNullParameter(remindersIdListAdapter, "remindersIdListAdapter");
+            Intrinsics.checkNotNullParameter(specifiedTypeAdapter, "specifiedTypeAdapter");
             this.dateAdapter = dateAdapter;
             this.remindersIdListAdapter = remindersIdListAdapter;
             this.specifiedTypeAdapter = specifiedTypeAdapter;
         }
 
-        @Ds5
-        public final e11<hp4, Long> getDateAdapter() {
+        @NotNull
+        public final ColumnAdapter<LocalDate, Long> getDateAdapter() {
             return this.dateAdapter;
         }
 
-        @Ds5
-        public final e11<List<Long>, String> getRemindersIdListAdapter() {
+        @NotNull
+        public final ColumnAdapter<List<Long>, String> getRemindersIdListAdapter() {
             return this.remindersIdListAdapter;
         }
 
-        @Ds5
-        public final e11<HelpfulList.ListType, String> getSpecifiedTypeAdapter() {
+        @NotNull
+        public final ColumnAdapter<HelpfulList.ListType, String> getSpecifiedTypeAdapter() {
             return this.specifiedTypeAdapter;
         }
     }

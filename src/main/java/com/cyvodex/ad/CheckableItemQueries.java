@@ -1,7 +1,16 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function11;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -36,9 +45,9 @@ public final class CheckableItemQueries extends TransacterImpl {
      * converts the date, reminder-list and type columns both ways.
      */
     public CheckableItemQueries(@NotNull SqlDriver sqlDriver, @NotNull CheckableItem.CheckableItemAdapter adapter) {
+        super(sqlDriver);
         Intrinsics.checkNotNullParameter(sqlDriver, "driver");
         Intrinsics.checkNotNullParameter(adapter, "CheckableItemsAdapter");
-        super(sqlDriver);
         this.adapter = adapter;
     }
 
@@ -601,7 +610,7 @@ public final class CheckableItemQueries extends TransacterImpl {
     public final QueryResult<Long> deleteAll() {
         // The default execute runs without a binder because the statement has no parameters. It
         // removes every row, including those flagged with shouldBeDeleted.
-        QueryResult<Long> result = SqlDriver.DefaultImpls.execute$default(getDriver(), -898383606, "DELETE FROM CheckableItems", 0, null, 8, null);
+        QueryResult<Long> result = getDriver().execute(-898383606, "DELETE FROM CheckableItems", 0, null);
         notifyQueries(-898383606, CheckableItemQueries::notifyDeleteAll);
         return result;
     }
@@ -647,8 +656,8 @@ public final class CheckableItemQueries extends TransacterImpl {
          * each execute binds them again.
          */
         public GetCheckableByDateQuery(@Nullable LocalDate startDate, @Nullable LocalDate endDate, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.startDate = startDate;
             this.endDate = endDate;
         }
@@ -734,8 +743,8 @@ public final class CheckableItemQueries extends TransacterImpl {
         public final HelpfulList.ListType specifiedType;
 
         public GetCheckableItemBySpecifiedTypeQuery(@Nullable HelpfulList.ListType specifiedType, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.specifiedType = specifiedType;
         }
 
@@ -791,8 +800,8 @@ public final class CheckableItemQueries extends TransacterImpl {
         public final long localId;
 
         public GetCheckableItemByIdQuery(long localId, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.localId = localId;
         }
 

@@ -40,6 +40,10 @@ val dataKoinModule = module {
     single { get<PregnancyDatabase>().userBloodPressure }
     single { get<PregnancyDatabase>().note }
     single { get<PregnancyDatabase>().medicationEntries }
+    single { get<PregnancyDatabase>().userSleep }
+    single { get<PregnancyDatabase>().checkableItems }
+    single { SleepRepository(get()) }
+    single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
     single { WeightRepository(get()) }
     single { BloodPressureRepository(get()) }
     factory { InsertUserWeightUseCase(get()) }
@@ -109,4 +113,6 @@ fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase = Preg
     UserBloodPressure.Adapter(DateTimeColumnAdapter),
     Note.NoteAdapter(LocalDateColumnAdapter, LocalDateColumnAdapter),
     MedicationEntry.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
+    UserSleep.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter, DateTimeColumnAdapter),
+    CheckableItem.CheckableItemAdapter(LocalDateColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
 )

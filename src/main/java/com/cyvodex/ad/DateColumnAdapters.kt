@@ -1,6 +1,7 @@
 package com.cyvodex.ad
 
 import app.cash.sqldelight.ColumnAdapter
+import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -28,4 +29,19 @@ object MeasurementSystemColumnAdapter : ColumnAdapter<UserMeasurementSystem, Lon
     override fun decode(databaseValue: Long): UserMeasurementSystem = UserMeasurementSystem.entries[databaseValue.toInt()]
 
     override fun encode(value: UserMeasurementSystem): Long = value.ordinal.toLong()
+}
+
+/** Stores a list of ids (a checkable item's reminders) as their comma-separated text. */
+object IdListColumnAdapter : ColumnAdapter<List<Long>, String> {
+    override fun decode(databaseValue: String): List<Long> =
+        if (databaseValue.isEmpty()) emptyList() else databaseValue.split(",").map { it.toLong() }
+
+    override fun encode(value: List<Long>): String = value.joinToString(",")
+}
+
+/** Stores a helpful list's type (a checkable item's specifiedType) as its name. */
+object ListTypeColumnAdapter : ColumnAdapter<HelpfulList.ListType, String> {
+    override fun decode(databaseValue: String): HelpfulList.ListType = HelpfulList.ListType.valueOf(databaseValue)
+
+    override fun encode(value: HelpfulList.ListType): String = value.name
 }

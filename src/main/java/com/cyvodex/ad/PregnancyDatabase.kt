@@ -11,4 +11,6 @@ interface PregnancyDatabase : Transacter {
     val userBloodPressure: UserBloodPressureQueries
     val note: NoteQueries
     val medicationEntries: MedicationEntriesQueries
+    val userSleep: UserSleepQueries
+    val checkableItems: CheckableItemQueries
 }

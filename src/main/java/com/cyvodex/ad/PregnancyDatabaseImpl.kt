@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlSchema
 /**
  * Kotlin form of PregnancyDatabaseImpl.java (its Schema returns QueryResult values, a Kotlin value
  * class that Java can't build). Holds the query objects built so far (baby names, liked and seen articles, weights, blood
- * pressures, notes, medications) on the one driver; the
+ * pressures, notes, medications, sleep, checkable items) on the one driver; the
  * schema creates and migrates every table, as the Java form does.
  */
 class PregnancyDatabaseImpl(
@@ -19,6 +19,8 @@ class PregnancyDatabaseImpl(
     UserBloodPressureAdapter: UserBloodPressure.Adapter,
     NoteAdapter: Note.NoteAdapter,
     MedicationEntriesAdapter: MedicationEntry.Adapter,
+    UserSleepAdapter: UserSleep.Adapter,
+    CheckableItemsAdapter: CheckableItem.CheckableItemAdapter,
 ) : TransacterImpl(driver), PregnancyDatabase {
     override val babyName: BabyNameEntityQueries = BabyNameEntityQueries(driver, BabyNameAdapter)
     override val likedArticles: LikedArticleEntityQueries = LikedArticleEntityQueries(driver)
@@ -27,6 +29,8 @@ class PregnancyDatabaseImpl(
     override val userBloodPressure: UserBloodPressureQueries = UserBloodPressureQueries(driver, UserBloodPressureAdapter)
     override val note: NoteQueries = NoteQueries(driver, NoteAdapter)
     override val medicationEntries: MedicationEntriesQueries = MedicationEntriesQueries(driver, MedicationEntriesAdapter)
+    override val userSleep: UserSleepQueries = UserSleepQueries(driver, UserSleepAdapter)
+    override val checkableItems: CheckableItemQueries = CheckableItemQueries(driver, CheckableItemsAdapter)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long

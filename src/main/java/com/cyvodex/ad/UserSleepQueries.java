@@ -1,7 +1,17 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -9,15 +19,15 @@ import org.jetbrains.annotations.NotNull;
  * Queries on the UserSleep table. Every write notifies listeners on that table after it runs, so
  * observable reads run again and see the new data.
  */
-public final class UserSleepQueries extends DatabaseQuery {
+public final class UserSleepQueries extends TransacterImpl {
     @NotNull
     public final UserSleep.Adapter UserSleepAdapter;
 
     /**
-     * The adapter converts between DateValue and the stored long for sleepTime, wakeTime and date.
+     * The adapter converts between LocalDateTime and the stored long for sleepTime, wakeTime and date.
      * Hours and minutes are stored as plain longs.
      */
-    public UserSleepQueries(@NotNull DatabaseDriver driver, @NotNull UserSleep.Adapter UserSleepAdapter) {
+    public UserSleepQueries(@NotNull SqlDriver driver, @NotNull UserSleep.Adapter UserSleepAdapter) {
         super(driver);
         this.UserSleepAdapter = UserSleepAdapter;
     }
@@ -26,7 +36,7 @@ public final class UserSleepQueries extends DatabaseQuery {
      * These static accessors let the inner query class reach the driver and adapter of its
      * enclosing instance.
      */
-    public static final DatabaseDriver accessDriver(UserSleepQueries userSleepQueries) {
+    public static final SqlDriver accessDriver(UserSleepQueries userSleepQueries) {
         return userSleepQueries.getDriver();
     }
 
@@ -47,7 +57,7 @@ public final class UserSleepQueries extends DatabaseQuery {
     /**
      * Binds the encoded date at index 0, the single placeholder of the delete-by-date statement.
      */
-    public static final Unit bindDeleteByDate(UserSleepQueries userSleepQueries, DateValue date, SqlStatement statement) {
+    public static final Unit bindDeleteByDate(UserSleepQueries userSleepQueries, LocalDateTime date, SqlPreparedStatement statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindLong(0, (Long) userSleepQueries.UserSleepAdapter.getDateAdapter().encode(date));
         return Unit.INSTANCE;
@@ -64,13 +74,13 @@ public final class UserSleepQueries extends DatabaseQuery {
      * date, localId. If the query columns are reordered without updating these indexes, the wrong
      * values are decoded.
      */
-    public static final Object mapAllUserSleepRow(RowMapper mapper, UserSleepQueries userSleepQueries, QueryCursor cursor) {
+    public static final Object mapAllUserSleepRow(Function6 mapper, UserSleepQueries userSleepQueries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        ValueAdapter<DateValue, Long> sleepTimeAdapter = userSleepQueries.UserSleepAdapter.getSleepTimeAdapter();
+        ColumnAdapter<LocalDateTime, Long> sleepTimeAdapter = userSleepQueries.UserSleepAdapter.getSleepTimeAdapter();
         Long sleepTimeValue = cursor.getLong(0);
         Intrinsics.checkNotNull(sleepTimeValue);
         Object sleepTime = sleepTimeAdapter.decode(sleepTimeValue);
-        ValueAdapter<DateValue, Long> wakeTimeAdapter = userSleepQueries.UserSleepAdapter.getWakeTimeAdapter();
+        ColumnAdapter<LocalDateTime, Long> wakeTimeAdapter = userSleepQueries.UserSleepAdapter.getWakeTimeAdapter();
         Long wakeTimeValue = cursor.getLong(1);
         Intrinsics.checkNotNull(wakeTimeValue);
         Object wakeTime = wakeTimeAdapter.decode(wakeTimeValue);
@@ -80,20 +90,20 @@ public final class UserSleepQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(hours);
         Long minutes = cursor.getLong(3);
         Intrinsics.checkNotNull(minutes);
-        ValueAdapter<DateValue, Long> dateAdapter = userSleepQueries.UserSleepAdapter.getDateAdapter();
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userSleepQueries.UserSleepAdapter.getDateAdapter();
         Long dateValue = cursor.getLong(4);
         Intrinsics.checkNotNull(dateValue);
         Object date = dateAdapter.decode(dateValue);
         Long localId = cursor.getLong(5);
         Intrinsics.checkNotNull(localId);
-        return mapper.map(sleepTime, wakeTime, hours, minutes, date, localId);
+        return mapper.invoke(sleepTime, wakeTime, hours, minutes, date, localId);
     }
 
     /**
      * Default row mapper for getAllUserSleep. The other two default mappers build the object the
      * same way.
      */
-    public static final UserSleep createUserSleep(DateValue sleepTime, DateValue wakeTime, long hours, long minutes, DateValue date, long localId) {
+    public static final UserSleep createUserSleep(LocalDateTime sleepTime, LocalDateTime wakeTime, long hours, long minutes, LocalDateTime date, long localId) {
         Intrinsics.checkNotNullParameter(sleepTime, "sleepTime");
         Intrinsics.checkNotNullParameter(wakeTime, "wakeTime");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -103,13 +113,13 @@ public final class UserSleepQueries extends DatabaseQuery {
     /**
      * Same column layout as mapAllUserSleepRow, because both SELECT lists are identical.
      */
-    public static final Object mapLatestSleepRow(RowMapper mapper, UserSleepQueries userSleepQueries, QueryCursor cursor) {
+    public static final Object mapLatestSleepRow(Function6 mapper, UserSleepQueries userSleepQueries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        ValueAdapter<DateValue, Long> sleepTimeAdapter = userSleepQueries.UserSleepAdapter.getSleepTimeAdapter();
+        ColumnAdapter<LocalDateTime, Long> sleepTimeAdapter = userSleepQueries.UserSleepAdapter.getSleepTimeAdapter();
         Long sleepTimeValue = cursor.getLong(0);
         Intrinsics.checkNotNull(sleepTimeValue);
         Object sleepTime = sleepTimeAdapter.decode(sleepTimeValue);
-        ValueAdapter<DateValue, Long> wakeTimeAdapter = userSleepQueries.UserSleepAdapter.getWakeTimeAdapter();
+        ColumnAdapter<LocalDateTime, Long> wakeTimeAdapter = userSleepQueries.UserSleepAdapter.getWakeTimeAdapter();
         Long wakeTimeValue = cursor.getLong(1);
         Intrinsics.checkNotNull(wakeTimeValue);
         Object wakeTime = wakeTimeAdapter.decode(wakeTimeValue);
@@ -117,16 +127,16 @@ public final class UserSleepQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(hours);
         Long minutes = cursor.getLong(3);
         Intrinsics.checkNotNull(minutes);
-        ValueAdapter<DateValue, Long> dateAdapter = userSleepQueries.UserSleepAdapter.getDateAdapter();
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userSleepQueries.UserSleepAdapter.getDateAdapter();
         Long dateValue = cursor.getLong(4);
         Intrinsics.checkNotNull(dateValue);
         Object date = dateAdapter.decode(dateValue);
         Long localId = cursor.getLong(5);
         Intrinsics.checkNotNull(localId);
-        return mapper.map(sleepTime, wakeTime, hours, minutes, date, localId);
+        return mapper.invoke(sleepTime, wakeTime, hours, minutes, date, localId);
     }
 
-    public static final UserSleep createLatestSleep(DateValue sleepTime, DateValue wakeTime, long hours, long minutes, DateValue date, long localId) {
+    public static final UserSleep createLatestSleep(LocalDateTime sleepTime, LocalDateTime wakeTime, long hours, long minutes, LocalDateTime date, long localId) {
         Intrinsics.checkNotNullParameter(sleepTime, "sleepTime");
         Intrinsics.checkNotNullParameter(wakeTime, "wakeTime");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -136,13 +146,13 @@ public final class UserSleepQueries extends DatabaseQuery {
     /**
      * Same layout again, since the date-range query uses the same SELECT list.
      */
-    public static final Object mapUserSleepByDateRow(RowMapper mapper, UserSleepQueries userSleepQueries, QueryCursor cursor) {
+    public static final Object mapUserSleepByDateRow(Function6 mapper, UserSleepQueries userSleepQueries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        ValueAdapter<DateValue, Long> sleepTimeAdapter = userSleepQueries.UserSleepAdapter.getSleepTimeAdapter();
+        ColumnAdapter<LocalDateTime, Long> sleepTimeAdapter = userSleepQueries.UserSleepAdapter.getSleepTimeAdapter();
         Long sleepTimeValue = cursor.getLong(0);
         Intrinsics.checkNotNull(sleepTimeValue);
         Object sleepTime = sleepTimeAdapter.decode(sleepTimeValue);
-        ValueAdapter<DateValue, Long> wakeTimeAdapter = userSleepQueries.UserSleepAdapter.getWakeTimeAdapter();
+        ColumnAdapter<LocalDateTime, Long> wakeTimeAdapter = userSleepQueries.UserSleepAdapter.getWakeTimeAdapter();
         Long wakeTimeValue = cursor.getLong(1);
         Intrinsics.checkNotNull(wakeTimeValue);
         Object wakeTime = wakeTimeAdapter.decode(wakeTimeValue);
@@ -150,16 +160,16 @@ public final class UserSleepQueries extends DatabaseQuery {
         Intrinsics.checkNotNull(hours);
         Long minutes = cursor.getLong(3);
         Intrinsics.checkNotNull(minutes);
-        ValueAdapter<DateValue, Long> dateAdapter = userSleepQueries.UserSleepAdapter.getDateAdapter();
+        ColumnAdapter<LocalDateTime, Long> dateAdapter = userSleepQueries.UserSleepAdapter.getDateAdapter();
         Long dateValue = cursor.getLong(4);
         Intrinsics.checkNotNull(dateValue);
         Object date = dateAdapter.decode(dateValue);
         Long localId = cursor.getLong(5);
         Intrinsics.checkNotNull(localId);
-        return mapper.map(sleepTime, wakeTime, hours, minutes, date, localId);
+        return mapper.invoke(sleepTime, wakeTime, hours, minutes, date, localId);
     }
 
-    public static final UserSleep createSleepBetween(DateValue sleepTime, DateValue wakeTime, long hours, long minutes, DateValue date, long localId) {
+    public static final UserSleep createSleepBetween(LocalDateTime sleepTime, LocalDateTime wakeTime, long hours, long minutes, LocalDateTime date, long localId) {
         Intrinsics.checkNotNullParameter(sleepTime, "sleepTime");
         Intrinsics.checkNotNullParameter(wakeTime, "wakeTime");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -170,7 +180,7 @@ public final class UserSleepQueries extends DatabaseQuery {
      * Placeholder order is sleepTime, wakeTime, hours, minutes, date. localId is never bound, so
      * the insert supplies no value for it.
      */
-    public static final Unit bindInsertUserSleep(UserSleepQueries userSleepQueries, DateValue sleepTime, DateValue wakeTime, long hours, long minutes, DateValue date, SqlStatement statement) {
+    public static final Unit bindInsertUserSleep(UserSleepQueries userSleepQueries, LocalDateTime sleepTime, LocalDateTime wakeTime, long hours, long minutes, LocalDateTime date, SqlPreparedStatement statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindLong(0, (Long) userSleepQueries.UserSleepAdapter.getSleepTimeAdapter().encode(sleepTime));
         statement.bindLong(1, (Long) userSleepQueries.UserSleepAdapter.getWakeTimeAdapter().encode(wakeTime));
@@ -191,59 +201,59 @@ public final class UserSleepQueries extends DatabaseQuery {
      * result.
      */
     @NotNull
-    public final ExecutionResult<Long> deleteAllUserSleep() {
+    public final QueryResult<Long> deleteAllUserSleep() {
         // This integer identifies the statement to the driver and must be the same value passed to
         // notifyQueries below.
-        ExecutionResult result = DatabaseDriver.Defaults.executeDefault(getDriver(), -196585613, "DELETE FROM UserSleep", 0, null, 8, null);
+        QueryResult result = getDriver().execute(-196585613, "DELETE FROM UserSleep", 0, null);
         notifyQueries(-196585613, emit -> emitUserSleepTable(emit));
         return result;
     }
 
     @NotNull
-    public final ExecutionResult<Long> deleteUserSleepByDate(@NotNull DateValue date) {
+    public final QueryResult<Long> deleteUserSleepByDate(@NotNull LocalDateTime date) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Removes only rows whose stored date equals the encoded value. If nothing matches,
         // nothing is deleted, but listeners are still notified.
-        ExecutionResult<Long> result = getDriver().execute(-97485725, "DELETE FROM UserSleep WHERE date = ?", 1, statement -> bindDeleteByDate(this, date, statement));
+        QueryResult<Long> result = getDriver().execute(-97485725, "DELETE FROM UserSleep WHERE date = ?", 1, statement -> bindDeleteByDate(this, date, statement));
         notifyQueries(-97485725, emit -> emitDeleteByDateTable(emit));
         return result;
     }
 
     @NotNull
-    public final ObservableQuery<UserSleep> getAllUserSleep() {
+    public final Query<UserSleep> getAllUserSleep() {
         return selectAllUserSleep((sleepTime, wakeTime, hours, minutes, date, localId) -> createUserSleep(sleepTime, wakeTime, (long) hours, (long) minutes, date, (long) localId));
     }
 
     @NotNull
-    public final <T> ObservableQuery<T> selectAllUserSleep(@NotNull RowMapper<? super DateValue, ? super DateValue, ? super Long, ? super Long, ? super DateValue, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectAllUserSleep(@NotNull Function6<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Rows are sorted ascending by the stored date long, so the order follows the adapter's
         // encoding.
-        return QueryFactory.create(-723163810, new String[]{"UserSleep"}, getDriver(), "UserSleepEntity.sq", "getAllUserSleep", "SELECT UserSleep.`sleepTime`, UserSleep.`wakeTime`, UserSleep.`hours`, UserSleep.`minutes`, UserSleep.`date`, UserSleep.`localId` FROM UserSleep ORDER BY date", cursor -> (T) mapAllUserSleepRow(mapper, this, cursor));
+        return QueryKt.Query(-723163810, new String[]{"UserSleep"}, getDriver(), "UserSleepEntity.sq", "getAllUserSleep", "SELECT UserSleep.`sleepTime`, UserSleep.`wakeTime`, UserSleep.`hours`, UserSleep.`minutes`, UserSleep.`date`, UserSleep.`localId` FROM UserSleep ORDER BY date", cursor -> (T) mapAllUserSleepRow(mapper, this, cursor));
     }
 
     @NotNull
-    public final ObservableQuery<UserSleep> getLatestSleep() {
+    public final Query<UserSleep> getLatestSleep() {
         return selectLatestSleep((sleepTime, wakeTime, hours, minutes, date, localId) -> createLatestSleep(sleepTime, wakeTime, (long) hours, (long) minutes, date, (long) localId));
     }
 
     @NotNull
-    public final <T> ObservableQuery<T> selectLatestSleep(@NotNull RowMapper<? super DateValue, ? super DateValue, ? super Long, ? super Long, ? super DateValue, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectLatestSleep(@NotNull Function6<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Returns the row with the greatest stored date. LIMIT 1 gives at most one row, and an
         // empty table gives none.
-        return QueryFactory.create(-1168869123, new String[]{"UserSleep"}, getDriver(), "UserSleepEntity.sq", "getLatestSleep", "SELECT UserSleep.`sleepTime`, UserSleep.`wakeTime`, UserSleep.`hours`, UserSleep.`minutes`, UserSleep.`date`, UserSleep.`localId` FROM UserSleep ORDER BY date DESC LIMIT 1", cursor -> (T) mapLatestSleepRow(mapper, this, cursor));
+        return QueryKt.Query(-1168869123, new String[]{"UserSleep"}, getDriver(), "UserSleepEntity.sq", "getLatestSleep", "SELECT UserSleep.`sleepTime`, UserSleep.`wakeTime`, UserSleep.`hours`, UserSleep.`minutes`, UserSleep.`date`, UserSleep.`localId` FROM UserSleep ORDER BY date DESC LIMIT 1", cursor -> (T) mapLatestSleepRow(mapper, this, cursor));
     }
 
     @NotNull
-    public final ObservableQuery<UserSleep> getUserSleepByDate(@NotNull DateValue startDate, @NotNull DateValue endDate) {
+    public final Query<UserSleep> getUserSleepByDate(@NotNull LocalDateTime startDate, @NotNull LocalDateTime endDate) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         return selectUserSleepByDate(startDate, endDate, (sleepTime, wakeTime, hours, minutes, date, localId) -> createSleepBetween(sleepTime, wakeTime, (long) hours, (long) minutes, date, (long) localId));
     }
 
     @NotNull
-    public final <T> ObservableQuery<T> selectUserSleepByDate(@NotNull DateValue startDate, @NotNull DateValue endDate, @NotNull RowMapper<? super DateValue, ? super DateValue, ? super Long, ? super Long, ? super DateValue, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectUserSleepByDate(@NotNull LocalDateTime startDate, @NotNull LocalDateTime endDate, @NotNull Function6<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Long, ? super LocalDateTime, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -253,13 +263,13 @@ public final class UserSleepQueries extends DatabaseQuery {
     }
 
     @NotNull
-    public final ExecutionResult<Long> insertUserSleep(@NotNull DateValue sleepTime, @NotNull DateValue wakeTime, long hours, long minutes, @NotNull DateValue date) {
+    public final QueryResult<Long> insertUserSleep(@NotNull LocalDateTime sleepTime, @NotNull LocalDateTime wakeTime, long hours, long minutes, @NotNull LocalDateTime date) {
         Intrinsics.checkNotNullParameter(sleepTime, "sleepTime");
         Intrinsics.checkNotNullParameter(wakeTime, "wakeTime");
         Intrinsics.checkNotNullParameter(date, "date");
         // With INSERT OR REPLACE, a row that conflicts on a unique key is removed and the new row
         // inserted, so inserting an existing key replaces the row instead of failing.
-        ExecutionResult<Long> result = getDriver().execute(-715522980, "INSERT OR REPLACE INTO UserSleep(sleepTime, wakeTime, hours, minutes, date)\n    VALUES(?, ?, ?, ?, ?)", 5, statement -> bindInsertUserSleep(this, sleepTime, wakeTime, hours, minutes, date, statement));
+        QueryResult<Long> result = getDriver().execute(-715522980, "INSERT OR REPLACE INTO UserSleep(sleepTime, wakeTime, hours, minutes, date)\n    VALUES(?, ?, ?, ?, ?)", 5, statement -> bindInsertUserSleep(this, sleepTime, wakeTime, hours, minutes, date, statement));
         // Notification comes after execute, so listeners query again only once the row is written.
         notifyQueries(-715522980, emit -> emitInsertSleepTable(emit));
         return result;
@@ -269,22 +279,22 @@ public final class UserSleepQueries extends DatabaseQuery {
      * Observable query over a date range. It binds the same two dates on every execution, so runs
      * triggered by a notification keep the original range.
      */
-    public final class UserSleepByDateQuery<T> extends ObservableQuery<T> {
+    public final class UserSleepByDateQuery<T> extends Query<T> {
         @NotNull
-        public final DateValue startDate;
+        public final LocalDateTime startDate;
         @NotNull
-        public final DateValue endDate;
+        public final LocalDateTime endDate;
 
-        public UserSleepByDateQuery(@NotNull DateValue startDate, @NotNull DateValue endDate, @NotNull Function1<? super QueryCursor, ? extends T> mapper) {
+        public UserSleepByDateQuery(@NotNull LocalDateTime startDate, @NotNull LocalDateTime endDate, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
+            super(mapper);
             Intrinsics.checkNotNullParameter(startDate, "startDate");
             Intrinsics.checkNotNullParameter(endDate, "endDate");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(mapper);
             this.startDate = startDate;
             this.endDate = endDate;
         }
 
-        public static final Unit bindDateRange(UserSleepQueries userSleepQueries, UserSleepByDateQuery userSleepByDateQuery, SqlStatement statement) {
+        public static final Unit bindDateRange(UserSleepQueries userSleepQueries, UserSleepByDateQuery userSleepByDateQuery, SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
             statement.bindLong(0, (Long) UserSleepQueries.accessUserSleepAdapter(userSleepQueries).getDateAdapter().encode(userSleepByDateQuery.startDate));
             statement.bindLong(1, (Long) UserSleepQueries.accessUserSleepAdapter(userSleepQueries).getDateAdapter().encode(userSleepByDateQuery.endDate));
@@ -293,7 +303,7 @@ public final class UserSleepQueries extends DatabaseQuery {
 
         @Override
         @NotNull
-        public <R> ExecutionResult<R> execute(@NotNull Function1<? super QueryCursor, ? extends ExecutionResult<R>> mapper) {
+        public <R> QueryResult<R> execute(@NotNull Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             // BETWEEN includes both ends, and a startDate later than endDate matches no rows.
             // Results come newest first by stored date.
@@ -301,7 +311,7 @@ public final class UserSleepQueries extends DatabaseQuery {
         }
 
         @Override
-        public void addListener(@NotNull ObservableQuery.Listener listener) {
+        public void addListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Listens on UserSleep, the table name every write method emits, so each insert or
             // delete triggers this query again.
@@ -309,7 +319,7 @@ public final class UserSleepQueries extends DatabaseQuery {
         }
 
         @Override
-        public void removeListener(@NotNull ObservableQuery.Listener listener) {
+        public void removeListener(@NotNull Query.Listener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Passes the same table array as addListener so removal targets the same table the
             // listener was added on.
@@ -317,12 +327,12 @@ public final class UserSleepQueries extends DatabaseQuery {
         }
 
         @NotNull
-        public final DateValue getEndDate() {
+        public final LocalDateTime getEndDate() {
             return this.endDate;
         }
 
         @NotNull
-        public final DateValue getStartDate() {
+        public final LocalDateTime getStartDate() {
             return this.startDate;
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
+import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.first
@@ -43,17 +44,25 @@ class ClearUserDataUseCaseTest {
         koin.get<MedicationRepository>().add(MedicationEntryModel(9, "Folic acid", morning, false))
         koin.get<UserPrefs>().setBabyName("Ada")
         koin.get<DeliveryDataRepository>().setDeliveryDate(LocalDate(2026, 5, 1))
+        koin.get<UserSleepQueries>().insertUserSleep(LocalDateTime(2026, 3, 1, 23, 0), morning, 9, 30, LocalDateTime(2026, 3, 2, 0, 0))
+        val items = koin.get<CheckableItemsRepository>()
+        items.addToList("s1", "folic", "Folic acid", "daily", true, LocalDate(2026, 3, 2), false, listOf(3L, 4L), HelpfulList.ListType.LIST_CHECKUPS)
+        assertEquals(listOf(3L, 4L), items.observeAll().first().single().remindersIdList)
+        assertTrue(items.hasCheckedItems(HelpfulList.ListType.LIST_CHECKUPS))
+        assertEquals(9L, koin.get<SleepRepository>().getSleep().first().single().hours)
 
         val driver = AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, ApplicationProvider.getApplicationContext<Context>(), null)
         ClearUserDataUseCase(
-            CheckableItemsRepository(driver), HelpfulListEditableItemRepository(driver), koin.get(), koin.get(),
-            SleepRepository(driver), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+            koin.get(), HelpfulListEditableItemRepository(driver), koin.get(), koin.get(),
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
         ).execute()
 
         assertTrue(koin.get<WeightRepository>().observeWeights().first().isEmpty())
         assertTrue(koin.get<BloodPressureRepository>().observeAll().first().isEmpty())
         assertTrue(koin.get<NoteRepository>().observeNotes().first().isEmpty())
         assertTrue(koin.get<MedicationRepository>().observeMedications().first().isEmpty())
+        assertTrue(koin.get<SleepRepository>().getSleep().first().isEmpty())
+        assertTrue(items.observeAll().first().isEmpty())
         assertEquals("", koin.get<UserPrefs>().observeBabyName().first())
         assertEquals(null, koin.get<DeliveryDataRepository>().getDeliveryDate())
     }
