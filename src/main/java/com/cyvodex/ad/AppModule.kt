@@ -54,7 +54,6 @@ val appModule = module {
     singleOf(::MedicationRepository)
     singleOf(::MedicationUpdatesRepository)
     single { FetusTimeline(androidContext()) }
-    singleOf(::ContractionRepository)
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
     single {

@@ -13,7 +13,7 @@ import org.koin.dsl.module
  * cases and the user-action counter.
  */
 val contractionTimerKoinModule = module {
-    single { ContractionTimerRepository(androidContext()) }
+    single { ContractionTimerRepository(get()) }
     factory { GetAllContractionsUseCase(get()) }
     factory { GetAverageDurationAndIntervalUseCase(get()) }
     factory { InsertContractionUseCase(get()) }

@@ -42,6 +42,7 @@ val dataKoinModule = module {
     single { get<PregnancyDatabase>().medicationEntries }
     single { get<PregnancyDatabase>().userSleep }
     single { get<PregnancyDatabase>().checkableItems }
+    single { get<PregnancyDatabase>().userContractionTimer }
     single { SleepRepository(get()) }
     single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
     single { WeightRepository(get()) }
@@ -115,4 +116,5 @@ fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase = Preg
     MedicationEntry.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
     UserSleep.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter, DateTimeColumnAdapter),
     CheckableItem.CheckableItemAdapter(LocalDateColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
+    UserContractionTimer.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
 )

@@ -76,13 +76,6 @@ class MedicationUpdatesRepository {
     fun observeUpdatedMedications(): Flow<MedicationEntryModel?> = updated
 }
 
-/** Recorded contractions, as start times in epoch milliseconds. */
-class ContractionRepository {
-    private val contractions = MutableStateFlow<List<Long>>(emptyList())
-    fun add(startMillis: Long) { contractions.value = contractions.value + startMillis }
-    fun observeContractions(): Flow<List<Long>> = contractions
-}
-
 /** Whether the new-articles badge is switched on for the content tab. */
 class BadgeVisibilityRepository {
     private val visible = MutableStateFlow(true)

@@ -13,4 +13,5 @@ interface PregnancyDatabase : Transacter {
     val medicationEntries: MedicationEntriesQueries
     val userSleep: UserSleepQueries
     val checkableItems: CheckableItemQueries
+    val userContractionTimer: UserContractionTimerQueries
 }

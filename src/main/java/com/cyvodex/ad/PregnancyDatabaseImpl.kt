@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlSchema
 /**
  * Kotlin form of PregnancyDatabaseImpl.java (its Schema returns QueryResult values, a Kotlin value
  * class that Java can't build). Holds the query objects built so far (baby names, liked and seen articles, weights, blood
- * pressures, notes, medications, sleep, checkable items) on the one driver; the
+ * pressures, notes, medications, sleep, checkable items, contractions) on the one driver; the
  * schema creates and migrates every table, as the Java form does.
  */
 class PregnancyDatabaseImpl(
@@ -21,6 +21,7 @@ class PregnancyDatabaseImpl(
     MedicationEntriesAdapter: MedicationEntry.Adapter,
     UserSleepAdapter: UserSleep.Adapter,
     CheckableItemsAdapter: CheckableItem.CheckableItemAdapter,
+    UserContractionTimerAdapter: UserContractionTimer.Adapter,
 ) : TransacterImpl(driver), PregnancyDatabase {
     override val babyName: BabyNameEntityQueries = BabyNameEntityQueries(driver, BabyNameAdapter)
     override val likedArticles: LikedArticleEntityQueries = LikedArticleEntityQueries(driver)
@@ -31,6 +32,7 @@ class PregnancyDatabaseImpl(
     override val medicationEntries: MedicationEntriesQueries = MedicationEntriesQueries(driver, MedicationEntriesAdapter)
     override val userSleep: UserSleepQueries = UserSleepQueries(driver, UserSleepAdapter)
     override val checkableItems: CheckableItemQueries = CheckableItemQueries(driver, CheckableItemsAdapter)
+    override val userContractionTimer: UserContractionTimerQueries = UserContractionTimerQueries(driver, UserContractionTimerAdapter)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long

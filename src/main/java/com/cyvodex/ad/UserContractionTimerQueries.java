@@ -1,7 +1,17 @@
 package com.cyvodex.ad;
 
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +46,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * adapter and end the end adapter, or the stored longs will not decode back to the same
      * values.
      */
-    public static final Unit bindInsertTimes$lambda$7(UserContractionTimerQueries userContractionTimerQueries, hp4 localDate, hp4 localDate2, SqlPreparedStatement execute) {
+    public static final Unit bindInsertTimes$lambda$7(UserContractionTimerQueries userContractionTimerQueries, LocalDateTime localDate, LocalDateTime localDate2, SqlPreparedStatement execute) {
         Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindLong(0, userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter().encode(localDate));
         execute.bindLong(1, userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter().encode(localDate2));
@@ -100,19 +110,19 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * Rows whose start is at or after the given value, inclusive, and not soft-deleted. The order
      * is unspecified because this SQL has no ORDER BY.
      */
-    public final Query<UserContractionTimer> selectAfter(hp4 localDate) {
+    public final Query<UserContractionTimer> selectAfter(LocalDateTime localDate) {
         Intrinsics.checkNotNullParameter(localDate, "hour");
         return selectAfterMapped(localDate, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 UserContractionTimer newAfterContraction;
-                newAfterContraction = UserContractionTimerQueries.newAfterContraction((hp4) obj, (hp4) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
+                newAfterContraction = UserContractionTimerQueries.newAfterContraction((LocalDateTime) obj, (LocalDateTime) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
                 return newAfterContraction;
             }
         });
     }
 
-    public final <T> Query<T> selectAfterMapped(hp4 localDate, final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
+    public final <T> Query<T> selectAfterMapped(LocalDateTime localDate, final Function4<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Boolean, ? extends T> function4) {
         Intrinsics.checkNotNullParameter(localDate, "hour");
         Intrinsics.checkNotNullParameter(function4, "mapper");
         return new AfterHourQuery<>(localDate, s -> (T) mapAfterRow$lambda$0(function4, this, s));
@@ -125,14 +135,14 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      */
     public static final Object mapAfterRow$lambda$0(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
-        ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
+        ColumnAdapter<LocalDateTime, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
         Intrinsics.checkNotNull(l);
-        hp4 decode = startAdapter.decode(l);
-        ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
+        LocalDateTime decode = startAdapter.decode(l);
+        ColumnAdapter<LocalDateTime, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
         Intrinsics.checkNotNull(l2);
-        hp4 decode2 = endAdapter.decode(l2);
+        LocalDateTime decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
         Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
@@ -145,7 +155,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * Because every select filters on isDeleted = 0, the boolean passed here is always false for
      * rows coming from these queries.
      */
-    public static final UserContractionTimer newAfterContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
+    public static final UserContractionTimer newAfterContraction(LocalDateTime localDate, LocalDateTime localDate2, long j, boolean z) {
         Intrinsics.checkNotNullParameter(localDate, "start");
         Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
@@ -156,14 +166,14 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * BETWEEN includes both ends, and it returns no rows when the first bound encodes to a larger
      * long than the second.
      */
-    public final Query<UserContractionTimer> selectBetween(hp4 localDate, hp4 localDate2) {
+    public final Query<UserContractionTimer> selectBetween(LocalDateTime localDate, LocalDateTime localDate2) {
         Intrinsics.checkNotNullParameter(localDate, "endHour");
         Intrinsics.checkNotNullParameter(localDate2, "startHour");
         return selectBetweenMapped(localDate, localDate2, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 UserContractionTimer newBetweenContraction;
-                newBetweenContraction = UserContractionTimerQueries.newBetweenContraction((hp4) obj, (hp4) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
+                newBetweenContraction = UserContractionTimerQueries.newBetweenContraction((LocalDateTime) obj, (LocalDateTime) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
                 return newBetweenContraction;
             }
         });
@@ -173,7 +183,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * Both bounds are compared against the start column, so only the start time of a row decides
      * whether it falls in the range.
      */
-    public final <T> Query<T> selectBetweenMapped(hp4 localDate, hp4 localDate2, final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
+    public final <T> Query<T> selectBetweenMapped(LocalDateTime localDate, LocalDateTime localDate2, final Function4<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Boolean, ? extends T> function4) {
         Intrinsics.checkNotNullParameter(localDate, "endHour");
         Intrinsics.checkNotNullParameter(localDate2, "startHour");
         Intrinsics.checkNotNullParameter(function4, "mapper");
@@ -182,14 +192,14 @@ public final class UserContractionTimerQueries extends TransacterImpl {
 
     public static final Object mapBetweenRow$lambda$3(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
-        ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
+        ColumnAdapter<LocalDateTime, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
         Intrinsics.checkNotNull(l);
-        hp4 decode = startAdapter.decode(l);
-        ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
+        LocalDateTime decode = startAdapter.decode(l);
+        ColumnAdapter<LocalDateTime, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
         Intrinsics.checkNotNull(l2);
-        hp4 decode2 = endAdapter.decode(l2);
+        LocalDateTime decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
         Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
@@ -198,7 +208,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
-    public static final UserContractionTimer newBetweenContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
+    public static final UserContractionTimer newBetweenContraction(LocalDateTime localDate, LocalDateTime localDate2, long j, boolean z) {
         Intrinsics.checkNotNullParameter(localDate, "start");
         Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
@@ -209,7 +219,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 UserContractionTimer newAllContraction;
-                newAllContraction = UserContractionTimerQueries.newAllContraction((hp4) obj, (hp4) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
+                newAllContraction = UserContractionTimerQueries.newAllContraction((LocalDateTime) obj, (LocalDateTime) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
                 return newAllContraction;
             }
         });
@@ -218,23 +228,23 @@ public final class UserContractionTimerQueries extends TransacterImpl {
     /**
      * Newest first by start. Rows with equal start come back in no fixed order.
      */
-    public final <T> Query<T> selectAllMapped(final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
+    public final <T> Query<T> selectAllMapped(final Function4<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Boolean, ? extends T> function4) {
         Intrinsics.checkNotNullParameter(function4, "mapper");
         // The table-name array says which table's notifications refresh this query. It must match
         // the name emitted by the write methods.
-        return QueryKt.d(-705124755, new String[]{"UserContractionTimer"}, getDriver(), "UserContractionTimerEntity.sq", "getAllContractions", "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE isDeleted = 0 ORDER BY start DESC", s -> (T) mapAllRow$lambda$5(function4, this, s));
+        return QueryKt.Query(-705124755, new String[]{"UserContractionTimer"}, getDriver(), "UserContractionTimerEntity.sq", "getAllContractions", "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE isDeleted = 0 ORDER BY start DESC", s -> (T) mapAllRow$lambda$5(function4, this, s));
     }
 
     public static final Object mapAllRow$lambda$5(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
-        ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
+        ColumnAdapter<LocalDateTime, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
         Intrinsics.checkNotNull(l);
-        hp4 decode = startAdapter.decode(l);
-        ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
+        LocalDateTime decode = startAdapter.decode(l);
+        ColumnAdapter<LocalDateTime, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
         Intrinsics.checkNotNull(l2);
-        hp4 decode2 = endAdapter.decode(l2);
+        LocalDateTime decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
         Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
@@ -243,7 +253,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
-    public static final UserContractionTimer newAllContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
+    public static final UserContractionTimer newAllContraction(LocalDateTime localDate, LocalDateTime localDate2, long j, boolean z) {
         Intrinsics.checkNotNullParameter(localDate, "start");
         Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
@@ -254,7 +264,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 UserContractionTimer newLastContraction;
-                newLastContraction = UserContractionTimerQueries.newLastContraction((hp4) obj, (hp4) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
+                newLastContraction = UserContractionTimerQueries.newLastContraction((LocalDateTime) obj, (LocalDateTime) obj2, ((Long) obj3).longValue(), ((Boolean) obj4).booleanValue());
                 return newLastContraction;
             }
         });
@@ -264,21 +274,21 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * At most one row: the non-deleted row with the latest start. If no such row exists, the
      * result is empty.
      */
-    public final <T> Query<T> selectLastMapped(final Function4<? super hp4, ? super hp4, ? super Long, ? super Boolean, ? extends T> function4) {
+    public final <T> Query<T> selectLastMapped(final Function4<? super LocalDateTime, ? super LocalDateTime, ? super Long, ? super Boolean, ? extends T> function4) {
         Intrinsics.checkNotNullParameter(function4, "mapper");
-        return QueryKt.d(780956143, new String[]{"UserContractionTimer"}, getDriver(), "UserContractionTimerEntity.sq", "getLastContraction", "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE isDeleted = 0 ORDER BY start DESC LIMIT 1", s -> (T) mapLastRow$lambda$6(function4, this, s));
+        return QueryKt.Query(780956143, new String[]{"UserContractionTimer"}, getDriver(), "UserContractionTimerEntity.sq", "getLastContraction", "SELECT UserContractionTimer.`start`, UserContractionTimer.`end`, UserContractionTimer.`localId`, UserContractionTimer.`isDeleted` FROM UserContractionTimer WHERE isDeleted = 0 ORDER BY start DESC LIMIT 1", s -> (T) mapLastRow$lambda$6(function4, this, s));
     }
 
     public static final Object mapLastRow$lambda$6(Function4 function4, UserContractionTimerQueries userContractionTimerQueries, SqlCursor sqlCursor) {
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
-        ColumnAdapter<hp4, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
+        ColumnAdapter<LocalDateTime, Long> startAdapter = userContractionTimerQueries.userContractionTimerAdapter.getStartAdapter();
         Long l = sqlCursor.getLong(0);
         Intrinsics.checkNotNull(l);
-        hp4 decode = startAdapter.decode(l);
-        ColumnAdapter<hp4, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
+        LocalDateTime decode = startAdapter.decode(l);
+        ColumnAdapter<LocalDateTime, Long> endAdapter = userContractionTimerQueries.userContractionTimerAdapter.getEndAdapter();
         Long l2 = sqlCursor.getLong(1);
         Intrinsics.checkNotNull(l2);
-        hp4 decode2 = endAdapter.decode(l2);
+        LocalDateTime decode2 = endAdapter.decode(l2);
         Long l3 = sqlCursor.getLong(2);
         Intrinsics.checkNotNull(l3);
         long longValue = l3.longValue();
@@ -287,7 +297,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
         return function4.invoke(decode, decode2, Long.valueOf(longValue), bool);
     }
 
-    public static final UserContractionTimer newLastContraction(hp4 localDate, hp4 localDate2, long j, boolean z) {
+    public static final UserContractionTimer newLastContraction(LocalDateTime localDate, LocalDateTime localDate2, long j, boolean z) {
         Intrinsics.checkNotNullParameter(localDate, "start");
         Intrinsics.checkNotNullParameter(localDate2, "end");
         return new UserContractionTimer(localDate, localDate2, j, z);
@@ -297,7 +307,7 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      * localId is not bound, so the database supplies its value. New rows always start visible,
      * with isDeleted = 0.
      */
-    public final QueryResult<Long> insert(final hp4 localDate, final hp4 localDate2) {
+    public final QueryResult<Long> insert(final LocalDateTime localDate, final LocalDateTime localDate2) {
         Intrinsics.checkNotNullParameter(localDate, "start");
         Intrinsics.checkNotNullParameter(localDate2, "end");
         // The count of 2 must equal the number of placeholders in the SQL.
@@ -366,9 +376,9 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      */
     public final class AfterHourQuery<T> extends Query<T> {
         @NotNull
-        public final hp4 hour;
+        public final LocalDateTime hour;
 
-        public AfterHourQuery(@NotNull hp4 localDate, @NotNull Function1<? super SqlCursor, ? extends T> function1) {
+        public AfterHourQuery(@NotNull LocalDateTime localDate, @NotNull Function1<? super SqlCursor, ? extends T> function1) {
             super(function1);
             Intrinsics.checkNotNullParameter(localDate, "hour");
             Intrinsics.checkNotNullParameter(function1, "mapper");
@@ -400,19 +410,19 @@ public final class UserContractionTimerQueries extends TransacterImpl {
          * query will not refresh.
          */
         @Override
-        public void j(@NotNull Query.Listener queryListener) {
+        public void addListener(@NotNull Query.Listener queryListener) {
             Intrinsics.checkNotNullParameter(queryListener, "listener");
-            UserContractionTimerQueries.this.getDriver().m0(new String[]{"UserContractionTimer"}, queryListener);
+            UserContractionTimerQueries.this.getDriver().addListener(new String[]{"UserContractionTimer"}, queryListener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener queryListener) {
+        public void removeListener(@NotNull Query.Listener queryListener) {
             Intrinsics.checkNotNullParameter(queryListener, "listener");
-            UserContractionTimerQueries.this.getDriver().I1(new String[]{"UserContractionTimer"}, queryListener);
+            UserContractionTimerQueries.this.getDriver().removeListener(new String[]{"UserContractionTimer"}, queryListener);
         }
 
         @NotNull
-        public final hp4 getHour() {
+        public final LocalDateTime getHour() {
             return this.hour;
         }
 
@@ -429,11 +439,11 @@ public final class UserContractionTimerQueries extends TransacterImpl {
      */
     public final class BetweenHourQuery<T> extends Query<T> {
         @NotNull
-        public final hp4 endHour;
+        public final LocalDateTime endHour;
         @NotNull
-        public final hp4 startHour;
+        public final LocalDateTime startHour;
 
-        public BetweenHourQuery(@NotNull hp4 localDate, @NotNull hp4 localDate2, @NotNull Function1<? super SqlCursor, ? extends T> function1) {
+        public BetweenHourQuery(@NotNull LocalDateTime localDate, @NotNull LocalDateTime localDate2, @NotNull Function1<? super SqlCursor, ? extends T> function1) {
             super(function1);
             Intrinsics.checkNotNullParameter(localDate, "endHour");
             Intrinsics.checkNotNullParameter(localDate2, "startHour");
@@ -461,24 +471,24 @@ public final class UserContractionTimerQueries extends TransacterImpl {
         }
 
         @Override
-        public void j(@NotNull Query.Listener queryListener) {
+        public void addListener(@NotNull Query.Listener queryListener) {
             Intrinsics.checkNotNullParameter(queryListener, "listener");
-            UserContractionTimerQueries.this.getDriver().m0(new String[]{"UserContractionTimer"}, queryListener);
+            UserContractionTimerQueries.this.getDriver().addListener(new String[]{"UserContractionTimer"}, queryListener);
         }
 
         @Override
-        public void k(@NotNull Query.Listener queryListener) {
+        public void removeListener(@NotNull Query.Listener queryListener) {
             Intrinsics.checkNotNullParameter(queryListener, "listener");
-            UserContractionTimerQueries.this.getDriver().I1(new String[]{"UserContractionTimer"}, queryListener);
+            UserContractionTimerQueries.this.getDriver().removeListener(new String[]{"UserContractionTimer"}, queryListener);
         }
 
         @NotNull
-        public final hp4 getEndHour() {
+        public final LocalDateTime getEndHour() {
             return this.endHour;
         }
 
         @NotNull
-        public final hp4 getStartHour() {
+        public final LocalDateTime getStartHour() {
             return this.startHour;
         }
 

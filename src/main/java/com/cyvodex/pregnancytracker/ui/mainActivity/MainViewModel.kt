@@ -20,7 +20,7 @@ import com.cyvodex.ad.BadgeVisibilityRepository
 import com.cyvodex.ad.BannerAdControllerCallback
 import com.cyvodex.ad.BlockStateHolder
 import com.cyvodex.ad.BottomMenuItem
-import com.cyvodex.ad.ContractionRepository
+import com.cyvodex.ad.ContractionTimerRepository
 import com.cyvodex.ad.ContractionTimer
 import com.cyvodex.ad.CountdownRepository
 import com.cyvodex.ad.CountdownTarget
@@ -150,7 +150,7 @@ class MainViewModel(
     val medicationRepository by inject<MedicationRepository>()
     val medicationUpdatesRepository by inject<MedicationUpdatesRepository>()
     val fetusTimeline by inject<FetusTimeline>()
-    val contractionRepository by inject<ContractionRepository>()
+    val contractionRepository by inject<ContractionTimerRepository>()
     val onboardingDurationTracker by inject<OnboardingDurationTracker>()
     val birthDateRepo by inject<PregnancyDataRepo>()
     private val remoteConfig by inject<RemoteConfig>()

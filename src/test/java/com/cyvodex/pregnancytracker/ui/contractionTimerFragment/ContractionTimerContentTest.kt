@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.ContractionTimerRepository
+import com.cyvodex.ad.pregnancyDatabase
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.TriggersIncrementManager
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,7 @@ class ContractionTimerContentTest {
     @Test
     fun deleteThenUndoFromTheScreen() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val repository = ContractionTimerRepository(context)
+        val repository = ContractionTimerRepository(pregnancyDatabase(context, null).userContractionTimer)
         val viewModel = ContractionTimerViewModel(
             GetAllContractionsUseCase(repository),
             GetAverageDurationAndIntervalUseCase(repository),

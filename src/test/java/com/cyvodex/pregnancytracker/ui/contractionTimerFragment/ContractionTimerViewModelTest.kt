@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.ContractionTimerRepository
+import com.cyvodex.ad.pregnancyDatabase
 import com.cyvodex.ad.ContractionTimerViewModelDefinition
 import com.cyvodex.ad.contractionTimerKoinModule
 import com.cyvodex.ad.DateUtils
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContractionTimerViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val repository = ContractionTimerRepository(context)
+    private val repository = ContractionTimerRepository(pregnancyDatabase(context, null).userContractionTimer)
     private val viewModel = ContractionTimerViewModel(
         GetAllContractionsUseCase(repository),
         GetAverageDurationAndIntervalUseCase(repository),
@@ -54,7 +55,10 @@ class ContractionTimerViewModelTest {
     fun koinBuildsTheTimerViewModelFromItsDefinition() {
         val koin = koinApplication {
             androidContext(context)
-            modules(contractionTimerKoinModule, module { factory { ContractionTimerViewModelDefinition().invoke(this, it) } })
+            modules(contractionTimerKoinModule, module {
+                single { pregnancyDatabase(context, null).userContractionTimer }
+                factory { ContractionTimerViewModelDefinition().invoke(this, it) }
+            })
         }.koin
         assertTrue(koin.get<ViewModel>() is ContractionTimerViewModel)
     }
