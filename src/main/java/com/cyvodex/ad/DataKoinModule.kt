@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.shared.data.babyNames.UpdateBabyNamesWorker
@@ -35,7 +36,8 @@ val dataKoinModule = module {
     single<HelpfulListsRepository> { HelpfulListsRepositoryImpl(get(), get(), get(), get(), get()) }
     single<SynchronizationDao> { SynchronizationDaoImpl(get(), get()) }
     single { SynchronizationPreferences(get()) }
-    single<PregnancyDatabase> { pregnancyDatabase(androidContext(), "pregnancy.db") }
+    single<SqlDriver> { AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, androidContext(), "pregnancy.db") }
+    single<PregnancyDatabase> { pregnancyDatabase(get<SqlDriver>()) }
     single { get<PregnancyDatabase>().userWeight }
     single { get<PregnancyDatabase>().userBloodPressure }
     single { get<PregnancyDatabase>().note }
@@ -45,6 +47,8 @@ val dataKoinModule = module {
     single { get<PregnancyDatabase>().userContractionTimer }
     single { SleepRepository(get()) }
     single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
+    single { HelpfulListEditableItemRepository(get()) }
+    factory { ClearUserDataUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { WeightRepository(get()) }
     single { BloodPressureRepository(get()) }
     factory { InsertUserWeightUseCase(get()) }
@@ -74,6 +78,9 @@ val dataKoinModule = module {
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
     factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
     factory { BabyNameSync(androidContext(), UpdateBabyNamesWorker::class.java) }
+    // No worker of the user's own data is in the code: the forced sync after onboarding fetches
+    // again the fetus data her pregnancy weeks are shown with.
+    factory { UserDataSync(androidContext(), SynchronizeFetusDataWorker::class.java) }
     factory { (params: WorkerParameters) -> SynchronizeArticlesWorker(androidContext(), params, get(), get(), get(), get()) }
     factory { (params: WorkerParameters) -> SynchronizeHelpfulListsWorker(androidContext(), params, get(), get(), get()) }
     factory { (params: WorkerParameters) -> UpdateBabyNamesWorker(androidContext(), params, get(), get(), get(), get()) }
@@ -107,8 +114,12 @@ val dataKoinModule = module {
 }
 
 /** The app's database in the file [name] (in memory when null), with the column adapters of its tables. */
-fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase = PregnancyDatabaseImpl(
-    AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name),
+fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase =
+    pregnancyDatabase(AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name))
+
+/** The app's database on [driver], with the column adapters of its tables. */
+fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseImpl(
+    driver,
     BabyName.BabyNameAdapter(Gender.Adapter),
     UserWeight.UserWeightAdapters(LocalDateColumnAdapter, MeasurementSystemColumnAdapter),
     UserBloodPressure.Adapter(DateTimeColumnAdapter),

@@ -1,8 +1,6 @@
 package com.cyvodex.ad
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
@@ -51,11 +49,7 @@ class ClearUserDataUseCaseTest {
         assertTrue(items.hasCheckedItems(HelpfulList.ListType.LIST_CHECKUPS))
         assertEquals(9L, koin.get<SleepRepository>().getSleep().first().single().hours)
 
-        val driver = AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, ApplicationProvider.getApplicationContext<Context>(), null)
-        ClearUserDataUseCase(
-            koin.get(), HelpfulListEditableItemRepository(driver), koin.get(), koin.get(),
-            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
-        ).execute()
+        koin.get<ClearUserDataUseCase>().execute()
 
         assertTrue(koin.get<WeightRepository>().observeWeights().first().isEmpty())
         assertTrue(koin.get<BloodPressureRepository>().observeAll().first().isEmpty())
