@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.domain.list.CheckupReminder
+import kotlinx.datetime.LocalDate
 
 /**
  * Add item to my list, together with its reminders.
@@ -46,7 +47,7 @@ class AddItemToMyListUseCase(
 
     private suspend fun addItemReminder(
         value: Int,
-        unit: ReminderUnit
+        unit: CheckupUnit
     ): Long {
         // Each reminder's id is read back right after its insert, so inserts must stay one at a
         // time and in order.

@@ -45,6 +45,9 @@ val dataKoinModule = module {
     single { get<PregnancyDatabase>().userSleep }
     single { get<PregnancyDatabase>().checkableItems }
     single { get<PregnancyDatabase>().userContractionTimer }
+    single { get<PregnancyDatabase>().checkupReminders }
+    single<CheckupReminderRepository> { CheckupReminderRepositoryImpl(get()) }
+    factory { AddItemToMyListUseCase(get(), get()) }
     single { SleepRepository(get()) }
     single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
     single { HelpfulListEditableItemRepository(get()) }
@@ -128,4 +131,5 @@ fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseI
     UserSleep.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter, DateTimeColumnAdapter),
     CheckableItem.CheckableItemAdapter(LocalDateColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
     UserContractionTimer.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
+    CheckupReminder.Adapter(CheckupUnitColumnAdapter),
 )

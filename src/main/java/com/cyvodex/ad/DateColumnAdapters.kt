@@ -45,3 +45,10 @@ object ListTypeColumnAdapter : ColumnAdapter<HelpfulList.ListType, String> {
 
     override fun encode(value: HelpfulList.ListType): String = value.name
 }
+
+/** Stores a check-up reminder's unit as its ordinal. */
+object CheckupUnitColumnAdapter : ColumnAdapter<CheckupUnit, Long> {
+    override fun decode(databaseValue: Long): CheckupUnit = CheckupUnit.entries[databaseValue.toInt()]
+
+    override fun encode(value: CheckupUnit): Long = value.ordinal.toLong()
+}

@@ -14,4 +14,5 @@ interface PregnancyDatabase : Transacter {
     val userSleep: UserSleepQueries
     val checkableItems: CheckableItemQueries
     val userContractionTimer: UserContractionTimerQueries
+    val checkupReminders: CheckupReminderQueries
 }

@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlSchema
 /**
  * Kotlin form of PregnancyDatabaseImpl.java (its Schema returns QueryResult values, a Kotlin value
  * class that Java can't build). Holds the query objects built so far (baby names, liked and seen articles, weights, blood
- * pressures, notes, medications, sleep, checkable items, contractions) on the one driver; the
+ * pressures, notes, medications, sleep, checkable items and their reminders, contractions) on the one driver; the
  * schema creates and migrates every table, as the Java form does.
  */
 class PregnancyDatabaseImpl(
@@ -22,6 +22,7 @@ class PregnancyDatabaseImpl(
     UserSleepAdapter: UserSleep.Adapter,
     CheckableItemsAdapter: CheckableItem.CheckableItemAdapter,
     UserContractionTimerAdapter: UserContractionTimer.Adapter,
+    CheckupRemindersAdapter: CheckupReminder.Adapter,
 ) : TransacterImpl(driver), PregnancyDatabase {
     override val babyName: BabyNameEntityQueries = BabyNameEntityQueries(driver, BabyNameAdapter)
     override val likedArticles: LikedArticleEntityQueries = LikedArticleEntityQueries(driver)
@@ -33,6 +34,7 @@ class PregnancyDatabaseImpl(
     override val userSleep: UserSleepQueries = UserSleepQueries(driver, UserSleepAdapter)
     override val checkableItems: CheckableItemQueries = CheckableItemQueries(driver, CheckableItemsAdapter)
     override val userContractionTimer: UserContractionTimerQueries = UserContractionTimerQueries(driver, UserContractionTimerAdapter)
+    override val checkupReminders: CheckupReminderQueries = CheckupReminderQueries(driver, CheckupRemindersAdapter)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long
