@@ -9,6 +9,7 @@ import android.content.Context
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
 import com.cyvodex.pregnancytracker.notification.NotificationFactory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.profile.ProfileViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -101,6 +102,15 @@ val appModule = module {
     factoryOf(::GetUserPrePregnancyWeightUseCase)
     factoryOf(::SetUserPrePregnancyWeightUseCase)
     single { ClearAllPreferencesUseCase(androidContext()) }
+    factoryOf(::ClearUserDataUseCase)
+    // The export's records: every calendar source and the weight and blood-pressure reminders' echoes.
+    single { WeightAndBloodReminderRepository(androidContext()) }
+    factoryOf(::GetWeightEchoUseCase)
+    factoryOf(::GetBloodPressureEchoUseCase)
+    factoryOf(::GetAllMedicationsUseCase)
+    factoryOf(::GetCheckableCalendarEntriesUseCase)
+    factoryOf(::GetAllCalendarEntriesUseCase)
+    viewModelOf(::ProfileViewModel)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)

@@ -14,8 +14,10 @@ data class UserBloodPressureModel(
     val systolic: Int,
     val diastolic: Int,
     val pulse: Int,
-    val date: LocalDateTime,
-)
+    override val date: LocalDateTime,
+) : BaseEntryModel {
+    override val category: EntryType get() = EntryType.BLOOD_PRESSURE
+}
 
 /**
  * The blood-pressure readings, in the database's UserBloodPressure table (systolic, diastolic,

@@ -14,3 +14,5 @@ object Capitalizer {
 }
 
 fun String.capitalize(): String = Capitalizer.capitalize(this)
+
+fun String.capitalizeFirst(): String = Capitalizer.capitalizeFirst(this)

@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.shared.data.babyNames.UpdateBabyNamesWorker
@@ -35,7 +36,9 @@ val dataKoinModule = module {
     single<HelpfulListsRepository> { HelpfulListsRepositoryImpl(get(), get(), get(), get(), get()) }
     single<SynchronizationDao> { SynchronizationDaoImpl(get(), get()) }
     single { SynchronizationPreferences(get()) }
-    single<PregnancyDatabase> { pregnancyDatabase(androidContext(), "pregnancy.db") }
+    single<SqlDriver> { AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, androidContext(), "pregnancy.db") }
+    single<PregnancyDatabase> { pregnancyDatabase(get<SqlDriver>()) }
+    single { HelpfulListEditableItemRepository(get()) }
     single { get<PregnancyDatabase>().userWeight }
     single { get<PregnancyDatabase>().userBloodPressure }
     single { get<PregnancyDatabase>().note }
@@ -106,8 +109,12 @@ val dataKoinModule = module {
 }
 
 /** The app's database in the file [name] (in memory when null), with the column adapters of its tables. */
-fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase = PregnancyDatabaseImpl(
-    AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name),
+fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase =
+    pregnancyDatabase(AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name))
+
+/** The app's database on [driver] (which the repositories that write SQL of their own share). */
+fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseImpl(
+    driver,
     BabyName.BabyNameAdapter(Gender.Adapter),
     UserWeight.UserWeightAdapters(LocalDateColumnAdapter, MeasurementSystemColumnAdapter),
     UserBloodPressure.Adapter(DateTimeColumnAdapter),

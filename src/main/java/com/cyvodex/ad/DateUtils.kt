@@ -55,6 +55,9 @@ object DateUtils {
         LocalDateTime(dateTime.date, LocalTime(dateTime.hour, dateTime.minute, dateTime.second, millisecond * 1_000_000))
     fun withTime(dateTime: LocalDateTime, time: LocalTime): LocalDateTime = LocalDateTime(dateTime.date, time)
     fun withTime(dateTime: LocalDateTime, time: String): LocalDateTime = withTime(dateTime, parseLocalTime(time))
+    /** [dateTime]'s day at the time of day of [timeMillis] (epoch milliseconds, as reminders store their time). */
+    fun withTime(dateTime: LocalDateTime, timeMillis: Long): LocalDateTime =
+        withTime(dateTime, Instant.fromEpochMilliseconds(timeMillis).toLocalDateTime(zone).time)
     fun timeOf(dateTime: LocalDateTime): LocalTime = dateTime.time
     fun startOfDay(date: LocalDate): LocalDateTime = LocalDateTime(date, LocalTime(0, 0))
     fun endOfDay(date: LocalDate): LocalDateTime = LocalDateTime(date, LocalTime(23, 59, 59, 999_999_999))

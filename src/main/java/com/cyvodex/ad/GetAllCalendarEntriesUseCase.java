@@ -1,6 +1,7 @@
 package com.cyvodex.ad;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -70,18 +71,18 @@ public final class GetAllCalendarEntriesUseCase {
      * Each call builds a new combined stream; nothing is cached between calls.
      */
     @NotNull
-    public final FlowSource<List<BaseEntryModel>> combineOverview() {
+    public final Flow<List<BaseEntryModel>> combineOverview() {
         // The weight and blood-pressure echo inputs are anchored to DateUtils.today() at the
-        // moment this method runs, so a stream built yesterday keeps yesterday's date. The mask 2
-        // leaves the second argument of each invoke at its default.
-        FlowSource<List<BaseEntryModel>> combine = FlowCombiner.combine(
-                this.bloodPressureRepository.getBloodPressures(),
+        // moment this method runs, so a stream built yesterday keeps yesterday's date. The second
+        // argument (no end date) leaves the echoes unbounded.
+        Flow<List<BaseEntryModel>> combine = FlowCombiner.combine(
+                this.bloodPressureRepository.observeAll(),
                 this.weightRepository.getWeights(),
-                this.noteRepository.getNotes(),
+                this.noteRepository.observeNotes(),
                 this.sleepRepository.getSleep(),
                 this.getAllMedicationsUseCase.getAllMedications(),
-                GetWeightEchoUseCase.invoke$default(this.getWeightEchoUseCase, DateUtils.today(), null, 2, null),
-                GetBloodPressureEchoUseCase.invoke$default(this.getBloodPressureEchoUseCase, DateUtils.today(), null, 2, null),
+                this.getWeightEchoUseCase.execute(DateUtils.INSTANCE.startOfDay(DateUtils.INSTANCE.today()), null),
+                this.getBloodPressureEchoUseCase.execute(DateUtils.INSTANCE.startOfDay(DateUtils.INSTANCE.today()), null),
                 this.getCheckableCalendarEntriesUseCase.getEntries());
         return combine;
     }

@@ -2,25 +2,26 @@ package com.cyvodex.ad
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.LocalDateTime
 
 class GetWeightEchoUseCase(
     private val weightAndBloodReminderRepository: WeightAndBloodReminderRepository,
     private val userDataRepository: UserDataRepository,
-    private val deliveryDateRepository: DeliveryDateRepository
+    private val deliveryDateRepository: DeliveryDataRepository
 ) {
     fun execute(
         startDate: LocalDateTime,
         dateTo: LocalDateTime? = null
     ): Flow<List<ReminderEcho>> = combine(
-        weightAndBloodReminderRepository.observeReminder(),
-        deliveryDateRepository.observeDeliveryDate(),
+        weightAndBloodReminderRepository.observeWeightReminder(),
+        deliveryDateRepository.observeDueDate().map { DateUtils.startOfDay(it) },
         transform = { reminder, deliveryDate ->
             val reminders = mutableListOf<ReminderEcho>()
             if (reminder.isEnabled) {
                 reminders += generateEchoes(
-                    DateUtils.toLocalDate(reminder.startDateValue),
+                    DateUtils.startOfDay(DateUtils.toLocalDate(reminder.startDateValue)),
                     deliveryDate,
                     reminder.reminderTimeValue,
                     reminder.reminderFrequencyValue
@@ -32,10 +33,10 @@ class GetWeightEchoUseCase(
                     // counts.
                     DateUtils.isAfter(
                         it.reminderDate,
-                        DateUtils.startOfDay(startDate)
+                        DateUtils.startOfDay(startDate.date)
                     )
                 }
-                .filter { dateTo == null || DateUtils.isBefore(it.reminderDate, DateUtils.endOfDay(dateTo)) }
+                .filter { dateTo == null || DateUtils.isBefore(it.reminderDate, DateUtils.endOfDay(dateTo.date)) }
         }
     )
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class NoteRepository(private val queries: NoteQueries) {
     private val newNotes = MutableSharedFlow<NoteModel>(extraBufferCapacity = 16)
     fun add(note: NoteModel) {
-        queries.insertOrReplaceNote(Note("", note.text, note.date.date, note.reminderEnabled, DateUtils.today(), note.id))
+        queries.insertOrReplaceNote(Note(note.title, note.text, note.date.date, note.reminderEnabled, DateUtils.today(), note.id))
         newNotes.tryEmit(note)
     }
     /** The note [id], for its reminder's notification; null when there is none. */
@@ -36,7 +36,7 @@ class NoteRepository(private val queries: NoteQueries) {
         withContext(Dispatchers.IO) { queries.deleteAll() }
     }
 
-    private fun Note.toModel() = NoteModel(localId, content, DateUtils.startOfDay(date), isRemindOn)
+    private fun Note.toModel() = NoteModel(localId, content, DateUtils.startOfDay(date), isRemindOn, title)
 }
 
 /**
@@ -46,7 +46,7 @@ class NoteRepository(private val queries: NoteQueries) {
 class MedicationRepository(private val queries: MedicationEntriesQueries) {
     private val newMedications = MutableSharedFlow<MedicationEntryModel>(extraBufferCapacity = 16)
     fun add(entry: MedicationEntryModel) {
-        queries.insertMedication(MedicationEntry(entry.date, entry.name, "", entry.reminderEnabled, 0, DateUtils.now(), entry.id))
+        queries.insertMedication(MedicationEntry(entry.date, entry.name, entry.note, entry.reminderEnabled, entry.reminderLap.toLong(), DateUtils.now(), entry.id))
         newMedications.tryEmit(entry)
     }
     /** The medication [id] whose reminder fires at [date] (epoch milliseconds), for its notification. */
@@ -66,7 +66,7 @@ class MedicationRepository(private val queries: MedicationEntriesQueries) {
         withContext(Dispatchers.IO) { queries.deleteAllMedications() }
     }
 
-    private fun MedicationEntry.toModel() = MedicationEntryModel(localId, medicationTypeId, date, isReminOn)
+    private fun MedicationEntry.toModel() = MedicationEntryModel(localId, medicationTypeId, date, isReminOn, note, remindLap.toInt())
 }
 
 /** The last medication entry the user edited; null before any edit. */

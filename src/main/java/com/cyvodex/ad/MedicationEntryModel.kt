@@ -4,8 +4,13 @@ package com.cyvodex.ad
 data class MedicationEntryModel(
     val id: Long,
     val name: String,
-    val date: DateTime,
+    override val date: DateTime,
     val reminderEnabled: Boolean,
-) {
+    val note: String = "",
+    /** How often the reminder repeats: 1 daily, 2 weekly, 3 monthly. */
+    val reminderLap: Int = 1,
+) : BaseEntryModel {
+    override val category: EntryType get() = EntryType.MEDICATION
+
     fun isEnabled(): Boolean = reminderEnabled
 }

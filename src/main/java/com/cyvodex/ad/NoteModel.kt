@@ -4,8 +4,11 @@ package com.cyvodex.ad
 data class NoteModel(
     val id: Long,
     val text: String,
-    val date: DateTime,
+    override val date: DateTime,
     val reminderEnabled: Boolean,
-) {
+    val title: String = "",
+) : BaseEntryModel {
+    override val category: EntryType get() = EntryType.NOTE
+
     fun isEnabled(): Boolean = reminderEnabled
 }

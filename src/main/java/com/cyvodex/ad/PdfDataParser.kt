@@ -13,15 +13,15 @@ object PdfDataParser {
         val firstEvent = events[0]
         for (index in events.indices) {
             // Reminder lap: 1 - daily, 2 - weekly, 3 - monthly
-            val chainDate = when (firstEvent.reminderLap()) {
+            val chainDate = when (firstEvent.reminderLap) {
                 1 -> {
-                    firstEvent.date().plus(DateTimePeriod(days = index))
+                    firstEvent.date.plus(DateTimePeriod(days = index))
                 }
                 2 -> {
-                    firstEvent.date().plus(DateTimePeriod(days = index*7))
+                    firstEvent.date.plus(DateTimePeriod(days = index*7))
                 }
                 3 -> {
-                    firstEvent.date().plus(DateTimePeriod(months = index))
+                    firstEvent.date.plus(DateTimePeriod(months = index))
                 }
                 else -> {
                     throw IllegalArgumentException("Developer error: illigal reminder lap when testing dates")
@@ -30,7 +30,7 @@ object PdfDataParser {
             // The walk stops at the first entry that breaks the chain, so any later entries are
             // left out even if they resume the schedule. For example, a daily list of the 1st, 2nd
             // and 4th keeps only the 1st and 2nd.
-            if (chainDate.matches(events[index].date())) {
+            if (chainDate.matches(events[index].date)) {
                 filteredEvents.add(events[index])
             } else {
                 break
@@ -42,20 +42,20 @@ object PdfDataParser {
     fun bloodPressureSummaries(
         filteredCategories: List<BaseEntryModel>,
         context: Context
-    ): ArrayList<BloodPressureSummary> {
-        val filteredBP = filteredCategories.filter { it.category().type() == EntryType.BLOOD_PRESSURE }
-        val bpSummaries = arrayListOf<BloodPressureSummary>()
+    ): ArrayList<BloodPressurePdfEntry> {
+        val filteredBP = filteredCategories.filter { it.category == EntryType.BLOOD_PRESSURE }
+        val bpSummaries = arrayListOf<BloodPressurePdfEntry>()
         // The cast throws ClassCastException if an entry of this category type is not a
         // UserBloodPressureModel. The same holds for the other summary builders and their casts.
         filteredBP.map { it as UserBloodPressureModel }.forEach { bloodPressure ->
-            val date = DateFormatter.formatShortYearDate(bloodPressure.date())
-            val systolic = bloodPressure.systolic()
-            val diastolic = bloodPressure.diastolic()
+            val date = DateFormatter.formatShortYearDate(bloodPressure.date)
+            val systolic = bloodPressure.systolic
+            val diastolic = bloodPressure.diastolic
             val bpm = Capitalizer.capitalize(
                 context.getString(R.string.O3)
             )
-            val description = "$date - $systolic/$diastolic mmHg $bpm: ${bloodPressure.pulse()} bpm"
-            bpSummaries.add(BloodPressureSummary(description))
+            val description = "$date - $systolic/$diastolic mmHg $bpm: ${bloodPressure.pulse} bpm"
+            bpSummaries.add(BloodPressurePdfEntry(description))
         }
         return bpSummaries
     }
@@ -63,34 +63,34 @@ object PdfDataParser {
     fun checkUpSummaries(
         filteredCategories: List<BaseEntryModel>,
         context: Context
-    ): ArrayList<CheckUpGroup> {
-        val filteredCU = filteredCategories.filter { it.category().type() == EntryType.CHECK_UP }
+    ): ArrayList<CheckupPdfEntry> {
+        val filteredCU = filteredCategories.filter { it.category == EntryType.CHECK_UP }
         val checkUps = arrayListOf<CheckUpEntryModel>()
         filteredCU.map { it as CheckUpEntryModel }.forEach {
             checkUps.add(it)
         }
-        val checkUpGroups = arrayListOf<CheckUpGroup>()
+        val checkUpGroups = arrayListOf<CheckupPdfEntry>()
         val checkUpsCopy = checkUps.toMutableList()
         // Each pass collects every remaining check-up that shares the first one's group. One group
         // line is emitted, and all of those check-ups are removed, so the loop always ends.
         while (checkUpsCopy.isNotEmpty()) {
             val element = checkUpsCopy.first()
             val group: List<CheckUpEntryModel> =
-                checkUpsCopy.filter { it.group() == element.group() }
+                checkUpsCopy.filter { it.group == element.group }
             val dates = arrayListOf<String>()
             group.toList().forEach { checkUp ->
-                var date = DateFormatter.formatShortYearDate(checkUp.date()) +
+                var date = DateFormatter.formatShortYearDate(checkUp.date) +
                         " / " +
-                        DateFormatter.formatTime(checkUp.date(), context)
-                if (checkUp.note().isNotEmpty()) {
-                    date += " - ${checkUp.note()}"
+                        DateFormatter.formatTime(checkUp.date, context)
+                if (checkUp.note.isNotEmpty()) {
+                    date += " - ${checkUp.note}"
                 }
                 dates.add(date)
             }
             checkUpGroups.add(
-                CheckUpGroup(
-                    group = group[0].group().title(),
-                    dates = dates
+                CheckupPdfEntry(
+                    title = group[0].group.title,
+                    items = dates
                 )
             )
             checkUpsCopy.removeAll(group)
@@ -101,20 +101,20 @@ object PdfDataParser {
     fun medicationSummaries(
         filteredCategories: List<BaseEntryModel>,
         context: Context
-    ): ArrayList<MedicationSummary> {
-        val filteredM = filteredCategories.filter { it.category().type() == EntryType.MEDICATION }
+    ): ArrayList<MedicationPdfEntry> {
+        val filteredM = filteredCategories.filter { it.category == EntryType.MEDICATION }
         val medications = arrayListOf<MedicationEntryModel>()
         filteredM.map { it as MedicationEntryModel }.forEach {
             medications.add(it)
         }
-        val medicationSummaries = arrayListOf<MedicationSummary>()
+        val medicationSummaries = arrayListOf<MedicationPdfEntry>()
         val eventsCopy = medications.toMutableList()
         // Medications with the same name and reminder lap are grouped. Each unbroken run becomes
         // one summary, and the loop ends because every pass removes at least the first element.
         while (eventsCopy.isNotEmpty()) {
             val element = eventsCopy.first()
             val group = eventsCopy.filter {
-                it.name() == element.name() && it.reminderLap() == element.reminderLap()
+                it.name == element.name && it.reminderLap == element.reminderLap
             }.toMutableList()
             val filteredGroup = arrayListOf<MedicationEntryModel>()
             if (group.isNotEmpty()) {
@@ -122,11 +122,11 @@ object PdfDataParser {
             }
             // filteredGroup[0] throws if filterConsecutive returned nothing. That cannot happen
             // here, because the first entry always matches itself at index 0.
-            val name = filteredGroup[0].name()
-            val start = DateFormatter.formatShortYearDate(filteredGroup[0].date())
-            val end = DateFormatter.formatShortYearDate(filteredGroup.last().date())
-            val time = DateFormatter.formatTime(filteredGroup[0].date(), context)
-            val reminderLap = when (filteredGroup[0].reminderLap()) {
+            val name = filteredGroup[0].name
+            val start = DateFormatter.formatShortYearDate(filteredGroup[0].date)
+            val end = DateFormatter.formatShortYearDate(filteredGroup.last().date)
+            val time = DateFormatter.formatTime(filteredGroup[0].date, context)
+            val reminderLap = when (filteredGroup[0].reminderLap) {
                 1 -> {
                     context.getString(R.string.C1)
                 }
@@ -137,31 +137,31 @@ object PdfDataParser {
                     context.getString(R.string.D1)
                 }
                 else -> {
-                    throw IllegalArgumentException("Invalid reminder lap value = ${filteredGroup[0].reminderLap()}")
+                    throw IllegalArgumentException("Invalid reminder lap value = ${filteredGroup[0].reminderLap}")
                 }
             }
             var description = ""
             // A run of a single entry has the same start and end date, so it is shown without a
             // date range or reminder lap.
-            description += if (filteredGroup[0].date().matches(filteredGroup.last().date())) {
+            description += if (filteredGroup[0].date.matches(filteredGroup.last().date)) {
                 "$name ($start / $time)"
             } else {
                 "$name ($start - $end / $time / $reminderLap)"
             }
-            val note = if (filteredGroup.any { it.note().isNotEmpty() }) {
+            val note = if (filteredGroup.any { it.note.isNotEmpty() }) {
                 val capitalizedNote = Capitalizer.capitalize(
                     context.getString(R.string.Qe)
                 )
                 "$capitalizedNote - ${filteredGroup.mapNotNull {
-                    it.note().takeIf { n -> n.isNotEmpty() }
+                    it.note.takeIf { n -> n.isNotEmpty() }
                 }.first()}"
             } else {
                 ""
             }
             medicationSummaries.add(
-                MedicationSummary(
-                    description = description,
-                    note = note
+                MedicationPdfEntry(
+                    title = description,
+                    details = note
                 )
             )
             // Only the consecutive run is removed, so entries with the same name and lap after a
@@ -172,15 +172,15 @@ object PdfDataParser {
         return medicationSummaries
     }
 
-    fun noteSummaries(filteredCategories: List<BaseEntryModel>): ArrayList<NoteSummary> {
-        val filteredN = filteredCategories.filter { it.category().type() == EntryType.NOTE }
+    fun noteSummaries(filteredCategories: List<BaseEntryModel>): ArrayList<NotePdfEntry> {
+        val filteredN = filteredCategories.filter { it.category == EntryType.NOTE }
         val notes = arrayListOf<NoteModel>()
         filteredN.map { it as NoteModel }.forEach {
             notes.add(it)
         }
-        val notesSummaries = arrayListOf<NoteSummary>()
+        val notesSummaries = arrayListOf<NotePdfEntry>()
         notes.forEach { note ->
-            val content = note.content()
+            val content = note.text
 
             val splitContent = mutableListOf<List<String>>()
             // The content is split into lines first and then into words, so each inner list holds
@@ -189,10 +189,10 @@ object PdfDataParser {
                 splitContent += it.split(" ")
             }
             notesSummaries.add(
-                NoteSummary(
-                    title = note.title(),
-                    date = DateFormatter.formatShortYearDate(note.date()),
-                    content = splitContent
+                NotePdfEntry(
+                    title = note.title,
+                    subtitle = DateFormatter.formatShortYearDate(note.date),
+                    lines = splitContent
                 )
             )
         }
@@ -201,7 +201,7 @@ object PdfDataParser {
 
     fun buildSummaries(
         allCalendarEntries: List<BaseEntryModel>,
-        dueDate: hp4,
+        dueDate: CountdownTarget,
         initialWeightInKg: Int,
         context: Context
     ): ArrayList<CalendarSummaryItem> {
@@ -231,78 +231,78 @@ object PdfDataParser {
     fun sleepSummaries(
         filteredCategories: List<BaseEntryModel>,
         context: Context
-    ): ArrayList<SleepSummary> {
-        val filteredS = filteredCategories.filter { it.category().type() == EntryType.SLEEP }
-        val sleep = arrayListOf<UserSleepModel>()
-        filteredS.map { it as UserSleepModel }.forEach {
+    ): ArrayList<SleepPdfEntry> {
+        val filteredS = filteredCategories.filter { it.category == EntryType.SLEEP }
+        val sleep = arrayListOf<UserSleep>()
+        filteredS.map { it as UserSleep }.forEach {
             sleep.add(it)
         }
-        val sleepSummaries = arrayListOf<SleepSummary>()
+        val sleepSummaries = arrayListOf<SleepPdfEntry>()
         sleep.forEach {
-            val date = DateFormatter.formatShortYearDate(it.date())
-            val startTime = DateFormatter.formatTime(it.startTime(), context)
-            val endTime = DateFormatter.formatTime(it.endTime(), context)
+            val date = DateFormatter.formatShortYearDate(it.date)
+            val startTime = DateFormatter.formatTime(it.sleepTime, context)
+            val endTime = DateFormatter.formatTime(it.wakeTime, context)
             val resources = context.resources
             // The hour and minute counts each choose a plural form and also fill in the formatted
             // number.
             val sleepDuration =
                 "${resources.getQuantityString(
                     R.plurals.j,
-                    it.hoursCount(), it.hoursCount()
+                    it.hours.toInt(), it.hours.toInt()
                 )} " +
-                        "${resources.getQuantityString(R.plurals.k, it.minutesCount(), it.minutesCount())}" +
+                        "${resources.getQuantityString(R.plurals.k, it.minutes.toInt(), it.minutes.toInt())}" +
                         ""
             val summary = "$date - $startTime / $endTime - $sleepDuration"
-            sleepSummaries.add(SleepSummary(summary))
+            sleepSummaries.add(SleepPdfEntry(summary))
         }
         return sleepSummaries
     }
 
     fun weightSummaries(
         filteredCategories: List<BaseEntryModel>,
-        dueDate: hp4,
+        dueDate: CountdownTarget,
         initialWeightInKg: Int,
         context: Context
-    ): ArrayList<WeightSummary> {
-        val filteredW = filteredCategories.filter { it.category().type() == EntryType.WEIGHT }
+    ): ArrayList<WeightPdfEntry> {
+        val filteredW = filteredCategories.filter { it.category == EntryType.WEIGHT }
         val weights = arrayListOf<UserWeightModel>()
         filteredW.map { it as UserWeightModel }.forEach {
             weights.add(it)
         }
-        val weightSummaries = arrayListOf<WeightSummary>()
+        val weightSummaries = arrayListOf<WeightPdfEntry>()
         val weightsCopy = weights.toMutableList()
         val weekOffset = WeekOffset(dueDate, initialWeightInKg)
         // Weights are bucketed into 7-day windows that start at the week start of the earliest
         // remaining entry. For example, a start on day 10 covers days 10 through 16 inclusive.
         while (weightsCopy.isNotEmpty()) {
             val element = weightsCopy.first()
-            val start = WeekCalculator.startOfWeek(element.date(), weekOffset)
+            val start = WeekCalculator.startOfWeek(element.date, weekOffset)
             // The window is taken from the first remaining element, so an entry dated before it
             // would still be grouped by its own week on a later pass. Every pass removes at least
             // element, so the loop ends.
             val group = weightsCopy.filter {
-                (it.date().isSameDay(start) || it.date().isAfterDay(start)) &&
-                        (it.date().isBeforeDay(
+                (it.date.isSameDay(start) || it.date.isAfterDay(start)) &&
+                        (it.date.isBeforeDay(
                             start.plus(DateTimePeriod(days = 6))
-                        ) || it.date().isSameDay(start.plus(DateTimePeriod(days = 6))))
+                        ) || it.date.isSameDay(start.plus(DateTimePeriod(days = 6))))
             }.toMutableList()
             val weeklySummaries = arrayListOf<String>()
             group.toList().forEach { weight ->
                 weeklySummaries.add(
-                    DateFormatter.formatShortYearDate(weight.date()) + " - " +
-                            WeightValueFormatter.format(weight.weight()) +
-                            WeightUnitFormatter.format(weight.unit())
+                    DateFormatter.formatShortYearDate(weight.date) + " - " +
+                            WeightValueFormatter.format(weight.weight) +
+                            WeightUnitFormatter.format(weight.unit)
                 )
             }
             val startDate = DateFormatter.formatShortYearDate(start)
             val endDate = DateFormatter.formatShortYearDate(start.plus(DateTimePeriod(days = 6)))
             weightSummaries.add(
-                WeightSummary(
-                    dateRange = "${context.getString(
+                WeightPdfEntry(
+                    title = "${context.getString(
                         R.string.i1,
                         WeekCalculator.weekNumber(start, weekOffset).toString(),
                     )} ($startDate - $endDate)",
-                    weights = weeklySummaries
+                    values = weeklySummaries
                 )
             )
             weightsCopy.removeAll(group)

@@ -129,12 +129,12 @@ private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, o
         }
         SheetType.CHANGE_HEIGHT -> {
             SheetTitle(R.string.e1)
-            NumberField(state.measurement.newHeight) { events(ProfileEdit.HeightChanged(it)) }
+            NumberField(state.measurement.newHeight, heightRange(state.measurement.measurementSystem)) { events(ProfileEdit.HeightChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Remove.instance); close() }, onCancel = close)
         }
         SheetType.PRE_PREGNANCY_WEIGHT -> {
             SheetTitle(R.string.uv)
-            NumberField(state.measurement.newWeight) { events(ProfileEdit.WeightChanged(it)) }
+            NumberField(state.measurement.newWeight, weightRange(state.measurement.measurementSystem)) { events(ProfileEdit.WeightChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Sort.instance); close() }, onCancel = close)
         }
         SheetType.PREVIEW_SELECT -> {
@@ -152,8 +152,17 @@ private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, o
         }
         SheetType.WEEKS_NUMBERING -> {
             SheetTitle(R.string.ul)
-            Text(stringResource(R.string.profile_weeks_numbering_text), style = AppTheme.typography.body)
-            BottomSheetButtons(onConfirm = close, onCancel = close)
+            Text(stringResource(R.string.sl), style = AppTheme.typography.body)
+            HeightUnit.entries.forEach { option ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { events(ProfileEdit.OptionChanged(option)) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(selected = state.heightUnit == option, onClick = { events(ProfileEdit.OptionChanged(option)) })
+                    Text(stringResource(option.label()), style = AppTheme.typography.body)
+                }
+            }
+            BottomSheetButtons(onConfirm = { events(ProfileEdit.Search.instance); close() }, onCancel = close)
         }
         SheetType.RESET_DATA -> {
             SheetTitle(R.string.ml)
@@ -215,14 +224,18 @@ private fun SheetTitle(@StringRes title: Int) {
     )
 }
 
+/**
+ * A number entered as text. Only a number inside [range] reaches [onValueChange] (the app's pickers
+ * offer no other), so a refused entry leaves the draft at the last accepted value.
+ */
 @Composable
-private fun NumberField(value: Float, onValueChange: (Float) -> Unit) {
+private fun NumberField(value: Float, range: ClosedFloatingPointRange<Float>, onValueChange: (Float) -> Unit) {
     var text by remember { mutableStateOf(if (value == 0f) "" else value.toString()) }
     OutlinedTextField(
         value = text,
         onValueChange = { input ->
             text = input
-            input.toFloatOrNull()?.let(onValueChange)
+            input.toFloatOrNull()?.takeIf { it in range }?.let(onValueChange)
         },
         modifier = Modifier.fillMaxWidth()
     )
@@ -261,6 +274,23 @@ private fun Gender.label(): Int = when (this) {
 private fun UserMeasurementSystem.label(): Int = when (this) {
     UserMeasurementSystem.METRIC -> R.string.T1
     UserMeasurementSystem.IMPERIAL -> R.string.U1
+}
+
+private fun HeightUnit.label(): Int = when (this) {
+    HeightUnit.COMPLETED -> R.string.ql
+    HeightUnit.STARTED -> R.string.rl
+}
+
+/** The heights the app's height picker offers: 50 to 250 cm, or 1 to 9 ft. */
+fun heightRange(system: UserMeasurementSystem): ClosedFloatingPointRange<Float> = when (system) {
+    UserMeasurementSystem.METRIC -> 50f..250f
+    UserMeasurementSystem.IMPERIAL -> 1f..9f
+}
+
+/** The weights the app's weight picker offers: 20 to 500 kg, or 40 to 1100 lb. */
+fun weightRange(system: UserMeasurementSystem): ClosedFloatingPointRange<Float> = when (system) {
+    UserMeasurementSystem.METRIC -> 20f..500f
+    UserMeasurementSystem.IMPERIAL -> 40f..1100f
 }
 
 private fun VisualizationType2.label(): Int = when (this) {

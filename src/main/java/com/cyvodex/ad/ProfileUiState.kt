@@ -24,10 +24,13 @@ enum class VisualizationType2 {
     Illustration,
 }
 
-/** The unit the height sheet enters in. */
+/**
+ * How the profile counts pregnancy weeks: the weeks-numbering sheet's two options (completed weeks
+ * or the week under way), which ProfileEdit.OptionChanged carries under this name.
+ */
 enum class HeightUnit {
-    CM,
-    FT,
+    COMPLETED,
+    STARTED,
 }
 
 /** The profile's height and pre-pregnancy weight: saved values, the sheets' drafts, and the weight in both systems. */
@@ -55,7 +58,7 @@ data class ProfileUiState(
     val isBirthReportedDateValid: Boolean = false,
     val userDataEditable: Boolean = false,
     val measurement: ProfileMeasurement = ProfileMeasurement(),
-    val heightUnit: HeightUnit = HeightUnit.CM,
+    val heightUnit: HeightUnit = HeightUnit.COMPLETED,
     val sheetType: SheetType = SheetType.EMPTY,
     val previewType: VisualizationType2 = VisualizationType2._3D,
     val selectedPreviewType: VisualizationType2 = VisualizationType2._3D,
@@ -78,4 +81,15 @@ object UnitConverter {
 /** Rounds weights to one decimal, as the profile shows them. */
 object WeightValueFormatter {
     fun round(value: Float): Float = (value * 10).roundToInt() / 10f
+
+    /** The weight rounded to one decimal, without a trailing ".0" (e.g. "62.5", "60"). */
+    fun format(value: Float): String = round(value).let { if (it % 1f == 0f) it.toInt().toString() else it.toString() }
+}
+
+/** The unit written after a weight in the export: " kg" or " lb". */
+object WeightUnitFormatter {
+    fun format(unit: UserMeasurementSystem): String = when (unit) {
+        UserMeasurementSystem.METRIC -> " kg"
+        UserMeasurementSystem.IMPERIAL -> " lb"
+    }
 }

@@ -37,6 +37,9 @@ class DeliveryDataRepository(
 
     fun setWeekOffset(offset: Int) = prefs.edit { putInt(WEEK_OFFSET, offset) }
 
+    /** The pregnancy length in days the due date was estimated with (280 unless onboarding saved another). */
+    fun getWeekOffset(): Int = prefs.getInt(WEEK_OFFSET, 280)
+
     fun getDeliveryDate(): LocalDate? = deliveryDate.value
 
     fun observeDeliveryDate(): Flow<LocalDate?> = deliveryDate

@@ -8,9 +8,11 @@ data class UserSleep(
     val wakeTime: DateTime,
     val hours: Long,
     val minutes: Long,
-    val date: DateTime,
+    override val date: DateTime,
     val localId: Long,
-) {
+) : BaseEntryModel {
+    override val category: EntryType get() = EntryType.SLEEP
+
     /** How the sleep, wake and date columns are stored (as Longs). */
     class Adapter(
         val sleepTimeAdapter: ColumnAdapter<DateTime, Long>,

@@ -15,6 +15,9 @@ class WeightRepository(private val queries: UserWeightQueries) {
     /** Every weighing, oldest first, each in the system it was entered in. */
     fun observeWeights(): Flow<List<UserWeight>> = queries.getAllUserWeights().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO)
 
+    /** Every weighing as a calendar record, oldest first. */
+    fun getWeights(): Flow<List<UserWeightModel>> = observeWeights().map { rows -> rows.map { it.toModel() } }
+
     /** A weighing on a date that already has one replaces it (the date is unique). */
     suspend fun insert(weight: Float, date: LocalDate, userMeasurementSystem: UserMeasurementSystem) {
         withContext(Dispatchers.IO) { queries.insertUserWeight(weight.toDouble(), date, userMeasurementSystem) }

@@ -41,6 +41,7 @@ import com.cyvodex.ad.UserPrefs
 import com.cyvodex.ad.VisualizationType2
 import com.cyvodex.ad.WeightValueFormatter
 import com.cyvodex.ad.CountdownTarget
+import com.cyvodex.ad.DateUtils
 import com.cyvodex.pregnancytracker.utils.EmptyFlowException
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
@@ -200,7 +201,7 @@ class ProfileViewModel(
         try {
             // first() suspends until the flow emits once, and throws if the flow completes without
             // emitting.
-            return getAllCalendarEntriesUseCase().first()
+            return getAllCalendarEntriesUseCase.combineOverview().first()
         } catch (exc: Exception) {
             FirebaseCrashlytics.getInstance().recordException(EmptyFlowException("${exc.message} | $functionName"))
             return null
@@ -485,12 +486,13 @@ class ProfileViewModel(
         val sortedAndUniqueResults: List<BaseEntryModel> =
             calendarEntries.sortedBy { it.date }
 
-        // The due date and delivery date are read at call time, so the PDF reflects the repository
-        // state at the moment of export.
-        val summaryItems: ArrayList<CalendarSummaryItem> = PdfDataParser.parse(
+        // The due date and week offset are read at call time, so the PDF reflects the repository
+        // state at the moment of export (the weighings are grouped by the pregnancy weeks they
+        // give; without a due date, weeks are counted to today).
+        val summaryItems: ArrayList<CalendarSummaryItem> = PdfDataParser.buildSummaries(
             sortedAndUniqueResults,
-            deliveryDataRepository.getDueDate(),
-            deliveryDataRepository.getDeliveryDate(),
+            deliveryDataRepository.getDueDate() ?: DateUtils.today(),
+            deliveryDataRepository.getWeekOffset(),
             context
         )
 
