@@ -9,6 +9,7 @@ import android.content.Context
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
 import com.cyvodex.pregnancytracker.notification.NotificationFactory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.onboarding.onboardingSlider.OnboardingSliderViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -121,6 +122,7 @@ val appModule = module {
     factoryOf(::GetArticleCategoryToStartAfterOnboardingUseCase)
     single { FirebaseEventLoggerHelper(get(), get()) }
     viewModelOf(::OnboardingViewModel)
+    viewModelOf(::OnboardingSliderViewModel)
     // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
     // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).

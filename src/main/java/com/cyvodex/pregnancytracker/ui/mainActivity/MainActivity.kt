@@ -33,10 +33,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
             viewModel.onDestinationChanged(destination.id, controller.currentBackStackEntry != null)
         }
         BottomMenuController(this)
-        // A first start (no due date saved yet) goes into onboarding; the due-date estimation is
-        // the first of its screens in the build (the slider, survey and method picker are not).
+        // A first start (no due date saved yet) goes into onboarding, from its slider.
         if (savedInstanceState == null && viewModel.isFirstRun()) {
-            navController.navigate(R.id.Re)
+            navController.navigate(R.id.We)
         }
         launchStarted {
             viewModel.mainActions.collect { action ->

@@ -20,6 +20,7 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.DueDateEstimationState
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.OnboardingDueDateEstimationFragment
+import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import com.google.firebase.FirebaseApp
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import kotlinx.datetime.DateTimeUnit
@@ -38,9 +39,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * A first start with no due date saved goes into onboarding's due-date screen: a date past the
- * calendar's limit (280 days on) can't be picked; a due date 140 days on is saved and Home shows
- * its week (21).
+ * A first start with no due date saved goes through onboarding as its directions lead (default
+ * version): slider, survey, estimation-method picker, due date, loading, personalization, congrats,
+ * then Home. On the due-date screen a date past the calendar's limit (280 days on) can't be picked; a
+ * due date 140 days on is saved and Home shows its week (21).
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -49,17 +51,31 @@ class OnboardingTest {
         FirebaseApp.clearInstancesForTest()
     }
 
-    @Test fun firstStartEntersDueDateAndLandsOnHome() {
+    @Test fun firstStartWalksOnboardingAndLandsOnHome() {
         val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+        PregnancyPrefs(app).setOnboardingVersion(OnboardingVersion.DEFAULT)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val navController = Navigation.findNavController(activity, R.id.Vd)
+        fun screen() = activity.supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment!!
+        fun tap(label: String) {
+            clickText(screenRoot(screen().requireView()), label)
+            idle()
+        }
+
+        assertEquals(R.id.We, navController.currentDestination?.id)
+        tap("Skip")
+        assertEquals(R.id.Xe, navController.currentDestination?.id)
+        tap("Learn about my baby")
+        tap("Done")
+        assertEquals(R.id.Se, navController.currentDestination?.id)
+        tap("I know my due date")
         assertEquals(R.id.Re, navController.currentDestination?.id)
 
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment as OnboardingDueDateEstimationFragment
+        val fragment = screen() as OnboardingDueDateEstimationFragment
         val calendar = fragment.requireView().findViewById<MaterialCalendarView>(R.id.r5)
         val today = DateUtils.today()
 
@@ -71,7 +87,16 @@ class OnboardingTest {
         val dueDate = today.plus(140, DateTimeUnit.DAY)
         dayCell(calendar, dueDate).performClick()
         idle()
-        clickText(screenRoot(fragment.requireView()), "Save changes")
+        tap("Save changes")
+        assertEquals(R.id.Ue, navController.currentDestination?.id)
+        // The loading bar runs about five seconds, then hands on to the personalization.
+        repeat(8) { idle() }
+        assertEquals(R.id.onboardingPersonalizationFragment, navController.currentDestination?.id)
+        tap("Next")
+        assertEquals(R.id.onboardingCongratsFragment, navController.currentDestination?.id)
+        // Nothing is saved before the congrats screen ends onboarding.
+        assertEquals(null, PregnancyPrefs(app).getDueDate())
+        tap("Congratulations!")
         repeat(3) { idle() }
 
         assertEquals(R.id.y9, navController.currentDestination?.id)
@@ -98,8 +123,9 @@ class OnboardingTest {
     }
 
     private fun clickText(node: SemanticsNode, label: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null && hasText(n, label)) n else n.children.firstNotNullOfOrNull { find(it) }
+        // The innermost clickable node with the text (a screen may be clickable as a whole).
+        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull { find(it) }
+            ?: n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
         find(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -15,8 +15,6 @@ import com.cyvodex.ad.DateSelectedListener
 import com.cyvodex.ad.OnboardingViewModel
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
-import com.cyvodex.pregnancytracker.ui.onboarding.onboardingCongrats.CongratsState
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import kotlinx.datetime.LocalDate
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -31,8 +29,6 @@ class OnboardingDueDateEstimationFragment : Fragment(), KoinComponent, DateSelec
     // The view model is looked up in the activity's store, so it is shared with other
     // fragments of the same activity and outlives this fragment.
     val viewModel: OnboardingViewModel by activityViewModel()
-
-    private val mainViewModel: MainViewModel by activityViewModel()
 
     val cardBuilder = DateCardBuilder()
 
@@ -56,10 +52,6 @@ class OnboardingDueDateEstimationFragment : Fragment(), KoinComponent, DateSelec
     // Short and radical onboarding use a different next destination.
     private fun onNext(composeView: View) {
         val version = viewModel.state.value.version
-        // The loading, personalization and congrats screens that end onboarding are not in the
-        // build yet, so this screen ends it: the estimated due date is saved here.
-        viewModel.onEvent(CongratsState.Finished.instance)
-        mainViewModel.completeOnboarding(version)
         // Versions SHORT and RADICAL go to the done link (Ok); every other version goes to toFinish
         // (Sk), EstimationNavigation's actions.
         val directions = if (version !in listOf(OnboardingVersion.SHORT, OnboardingVersion.RADICAL)) {

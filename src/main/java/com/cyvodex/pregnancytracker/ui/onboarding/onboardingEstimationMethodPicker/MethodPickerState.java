@@ -59,8 +59,8 @@ public abstract class MethodPickerState {
         public final EstimationMethod chosenMethod;
 
         public MethodSelected(@NotNull EstimationMethod chosenMethod) {
-            Intrinsics.checkNotNullParameter(chosenMethod, "chosenMethod");
             super(null);
+            Intrinsics.checkNotNullParameter(chosenMethod, "chosenMethod");
             this.chosenMethod = chosenMethod;
         }
 

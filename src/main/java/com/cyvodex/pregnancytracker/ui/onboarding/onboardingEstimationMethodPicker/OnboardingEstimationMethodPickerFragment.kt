@@ -11,12 +11,11 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.OnboardingViewModel
-import com.cyvodex.ad.PregnancyTrackerTheme
-import com.cyvodex.ad.awaitFrame
-import com.cyvodex.ad.rememberSystemBarsController
 import com.cyvodex.ad.safeNavigate
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import kotlinx.coroutines.android.awaitFrame
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.component.KoinComponent
 
@@ -35,21 +34,21 @@ class OnboardingEstimationMethodPickerFragment : Fragment(), KoinComponent {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PregnancyTrackerTheme {
-                val systemBarsController = rememberSystemBarsController()
+            AppTheme {
+                val systemBarsController = rememberSystemUiController()
                 val systemBarsColor = AppTheme.colors.lavender
                 // Tint the system bars once, after the first composition
                 LaunchedEffect(Unit) {
                     awaitFrame()
-                    systemBarsController.setBarsColor(systemBarsColor)
+                    systemBarsController.setSystemBarsColor(systemBarsColor)
                 }
 
-                // Both values are read from uiState during composition, so the screen recomposes
+                // Both values are read from state during composition, so the screen recomposes
                 // when that state changes.
                 EstimationMethodPickerViewPreview(
-                    isLoading = viewModel.uiState.value.isLoading,
-                    onFragmentEvent = ::onFragmentEvent,
-                    onboardingVersion = viewModel.uiState.value.onboardingVersion
+                    showBottomButton = viewModel.state.value.isLoading,
+                    onEvent = ::onFragmentEvent,
+                    onboardingVersion = viewModel.state.value.version
                 )
             }
         }
@@ -61,17 +60,17 @@ class OnboardingEstimationMethodPickerFragment : Fragment(), KoinComponent {
         findNavController().safeNavigate(R.id.Se, action)
     }
 
-    private fun onFragmentEvent(uiStateModel: OnboardingEstimationMethodPickerFragmentEvent) {
+    private fun onFragmentEvent(uiStateModel: MethodPickerState) {
         when (uiStateModel) {
-            is OnboardingEstimationMethodPickerFragmentEvent.Idle -> {
+            is MethodPickerState.Idle -> {
                 // Idle is treated as a back action and returns to the previous onboarding screen.
                 findNavController().navigateUp()
             }
 
-            is OnboardingEstimationMethodPickerFragmentEvent.MethodSelected -> {
+            is MethodPickerState.MethodSelected -> {
                 // The selection is recorded in the shared view model before navigating, so the
                 // next screen reads the method just chosen.
-                viewModel.onEstimationMethodEvent(
+                viewModel.onEvent(
                     MethodPickerEvent.SelectMethod(uiStateModel.chosenMethod)
                 )
                 navigateTo(
@@ -80,11 +79,11 @@ class OnboardingEstimationMethodPickerFragment : Fragment(), KoinComponent {
                 )
             }
 
-            is OnboardingEstimationMethodPickerFragmentEvent.Completed -> {
+            is MethodPickerState.Completed -> {
                 // Dismiss is sent before moving to the completed screen, so the picker state is
                 // cleared in the shared view model first.
-                viewModel.onEstimationMethodEvent(
-                    MethodPickerEvent.Dismiss
+                viewModel.onEvent(
+                    MethodPickerEvent.Dismiss.INSTANCE
                 )
                 navigateTo(
                     OnboardingEstimationMethodPickerFragmentDirections

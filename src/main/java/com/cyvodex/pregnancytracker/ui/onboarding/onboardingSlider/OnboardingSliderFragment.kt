@@ -11,15 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.OnboardingViewModel
-import com.cyvodex.ad.SharedViewModel
-import com.cyvodex.pregnancytracker.ui.onboarding.onboardingSlider.SliderState
-import com.cyvodex.ad.ThemeColors
-import com.cyvodex.ad.e
-import com.cyvodex.ad.eg5
+import androidx.navigation.NavDirections
+import com.cyvodex.ad.NavigationCallbacks
 import com.cyvodex.ad.launchRepeatableWhenResumed
-import com.cyvodex.ad.navigateSafely
+import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivityViewModel
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.onboarding.onboardingSurvey.OnboardingSurveyEvent
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,29 +34,32 @@ internal class OnboardingSliderFragment : Fragment(), KoinComponent {
 
     val onboardingViewModel: OnboardingViewModel by activityViewModel()
 
-    private val mainViewModel: MainActivityViewModel by activityViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
 
-    private val sharedViewModel: SharedViewModel by inject()
+    private val navigationCallbacks: NavigationCallbacks by inject()
 
-    private fun navigateTo(eventDirections: eg5) {
-        // Every destination, including the skip variants, goes through navigateSafely with the
+    private fun navigateTo(eventDirections: NavDirections) {
+        // Every destination, including the skip variants, goes through navigateSafe with the
         // same R.id.We argument.
-        findNavController().navigateSafely(R.id.We, eventDirections)
+        findNavController().navigateSafe(R.id.We, eventDirections)
     }
 
-    private fun onFragmentEvent(event: OnboardingSliderFragmentEvent) {
+    // The view reports leaving forward (Next, or Skip in the non-skip layout) as Back and the skip
+    // layout's Finish as Next.
+    private fun onFragmentEvent(event: SliderEvent) {
         when (event) {
-            OnboardingSliderFragmentEvent.Next -> navigateTo(OnboardingSliderFragmentDirections.actionNext())
-            OnboardingSliderFragmentEvent.Skip -> {
+            is SliderEvent.Back -> navigateTo(OnboardingSliderFragmentDirections.actionNext())
+            is SliderEvent.Next -> {
                 // Skip reads the slider's current version when tapped, so the same button can lead
                 // to different destinations; any version other than SKIP or RADICAL_SKIP goes to
                 // the same place as Next.
-                when (sliderViewModel.progress.value.version()) {
+                when (sliderViewModel.progress.value.version) {
                     OnboardingVersion.SKIP -> navigateTo(OnboardingSliderFragmentDirections.actionSkip())
                     OnboardingVersion.RADICAL_SKIP -> {
                         // The onboarding view model is told about the radical skip before
                         // navigating, so it is updated before the destination appears.
-                        onboardingViewModel.onRadicalSkip()
+                        // (The survey's skip: for RADICAL_SKIP it finishes onboarding.)
+                        onboardingViewModel.onEvent(OnboardingSurveyEvent.Continued.instance)
                         navigateTo(OnboardingSliderFragmentDirections.actionRadicalSkip())
                     }
                     else -> navigateTo(OnboardingSliderFragmentDirections.actionNext())
@@ -86,19 +88,19 @@ internal class OnboardingSliderFragment : Fragment(), KoinComponent {
         return ComposeView(context).apply {
             setContent {
                 AppTheme {
-                    val systemUiController = e()
-                    val statusBarColor = ThemeColors.Secondary.systemBars
+                    val systemUiController = rememberSystemUiController()
+                    val statusBarColor = AppTheme.colors.systemBars
                     // The Unit key makes this run once when the content enters composition, not on
                     // every recomposition.
                     LaunchedEffect(Unit) {
-                        systemUiController.n(statusBarColor)
+                        systemUiController.setSystemBarsColor(statusBarColor)
                     }
-                    val state: SliderState = sliderViewModel.progress.value
+                    val state: SliderUiState = sliderViewModel.progress.value
 
-                    OnboardingSliderEntry(
-                        state = state,
-                        onEvent = sliderViewModel::onViewModelEvent,
-                        onNavigationEvent = ::onFragmentEvent,
+                    OnboardingSliderView(
+                        viewModel = state,
+                        onEvent = sliderViewModel::onEvent,
+                        onNavigate = ::onFragmentEvent,
                     )
                 }
             }
@@ -107,15 +109,15 @@ internal class OnboardingSliderFragment : Fragment(), KoinComponent {
 
     override fun onPause() {
         super.onPause()
-        sliderViewModel.onViewModelEvent(OnboardingSliderViewModelEvent.Started)
+        sliderViewModel.onEvent(SliderState.Started.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
-        sliderViewModel.onViewModelEvent(OnboardingSliderViewModelEvent.Dismissed)
+        sliderViewModel.onEvent(SliderState.Dismissed.INSTANCE)
         // These flags are set again on every resume, so returning to this screen restores them.
-        mainViewModel.setOnboardingSliderVisible(false)
-        sharedViewModel.setPregnancyTrackerVisible(false)
-        onboardingViewModel.setShowOnboarding(true)
+        mainViewModel.setBottomNavigationHidden(true)
+        navigationCallbacks.setBottomBarVisible(false)
+        onboardingViewModel.setLoading(true)
     }
 }

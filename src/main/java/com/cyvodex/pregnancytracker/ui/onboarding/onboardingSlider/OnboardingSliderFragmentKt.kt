@@ -40,7 +40,6 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import com.cyvodex.pregnancytracker.ui.onboarding.onboardingSlider.OnboardingSliderViewModel
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
 import kotlinx.coroutines.flow.collectLatest
@@ -116,7 +115,7 @@ private fun Slider(pagerState: PagerState, onEvent: (SliderState) -> Unit) {
                 // Runs once per gesture, so Started and Stopped are reported for every touch
                 // sequence.
                 awaitEachGesture {
-                    gestureHandler(this, onEvent)
+                    gestureHandler(onEvent)
                 }
             },
         state = pagerState,
@@ -143,15 +142,15 @@ private fun RowScope.SliderProgressBar(progress: Float) {
  */
 @Composable
 private fun SliderProgressBarSection(
-    viewModel: OnboardingSliderViewModel,
+    viewModel: SliderUiState,
     pagerState: PagerState,
     onEvent: (SliderState) -> Unit
 ) {
     val currentPosition = pagerState.currentPage
     // Runs during composition, so it fires on every recomposition while progress is full and the
     // last page is not reached.
-    if (viewModel.progress == OnboardingSliderConfig.PROGRESS_RANGE.endInclusive
-        && currentPosition < OnboardingSliderConfig.PAGE_RANGE.last
+    if (viewModel.progress == OnboardingSliderViewModel.progressRange.endInclusive
+        && currentPosition < OnboardingSliderViewModel.pageRange.last
     ) {
         onEvent.invoke(SliderState.PageScrolled(pagerState.currentPage))
     }
@@ -160,11 +159,11 @@ private fun SliderProgressBarSection(
     ) {
         // Pages before the current one show full, pages after show empty, and only the current one
         // shows live progress.
-        for (i in OnboardingSliderConfig.PAGE_RANGE) {
+        for (i in OnboardingSliderViewModel.pageRange) {
             SliderProgressBar(
                 progress = when {
-                    i < currentPosition -> OnboardingSliderConfig.PROGRESS_RANGE.endInclusive
-                    i > currentPosition -> OnboardingSliderConfig.PROGRESS_RANGE.start
+                    i < currentPosition -> OnboardingSliderViewModel.progressRange.endInclusive
+                    i > currentPosition -> OnboardingSliderViewModel.progressRange.start
                     else -> viewModel.progress
                 }
             )
@@ -176,7 +175,7 @@ private fun SliderProgressBarSection(
 
 @Composable
 private fun ButtonSection(
-    viewModel: OnboardingSliderViewModel,
+    viewModel: SliderUiState,
     pagerState: PagerState,
     onEvent: (SliderState) -> Unit,
     onNavigate: (SliderEvent) -> Unit
@@ -253,8 +252,8 @@ private fun ButtonSection(
  * Finished is reported before navigating back so the state change is seen first.
  */
 private fun onSkipClicked(onEvent: (SliderState) -> Unit, onNavigate: (SliderEvent) -> Unit) {
-    onEvent(SliderState.Finished)
-    onNavigate(SliderEvent.Back)
+    onEvent(SliderState.Finished.INSTANCE)
+    onNavigate(SliderEvent.Back.INSTANCE)
 }
 
 private fun onNextClicked(
@@ -263,10 +262,10 @@ private fun onNextClicked(
     onNavigate: (SliderEvent) -> Unit,
 ) {
     // Below the last page this only reports a scroll; on the last page it leaves with Back.
-    if (pagerState.currentPage < OnboardingSliderConfig.PAGE_RANGE.last) {
+    if (pagerState.currentPage < OnboardingSliderViewModel.pageRange.last) {
         onEvent(SliderState.PageScrolled(pagerState.currentPage))
     } else {
-        onNavigate(SliderEvent.Back)
+        onNavigate(SliderEvent.Back.INSTANCE)
     }
 }
 
@@ -278,10 +277,10 @@ private fun onContinueClicked(
     onEvent: (SliderState) -> Unit,
     onNavigate: (SliderEvent) -> Unit,
 ) {
-    if (pagerState.currentPage < OnboardingSliderConfig.PAGE_RANGE.last) {
+    if (pagerState.currentPage < OnboardingSliderViewModel.pageRange.last) {
         onEvent(SliderState.PageScrolled(pagerState.currentPage))
     } else {
-        onNavigate(SliderEvent.Back)
+        onNavigate(SliderEvent.Back.INSTANCE)
     }
 }
 
@@ -289,13 +288,13 @@ private fun onContinueClicked(
  * Unlike Skip, this navigates forward with Next after reporting Finished.
  */
 private fun onFinishClicked(onEvent: (SliderState) -> Unit, onNavigate: (SliderEvent) -> Unit) {
-    onEvent(SliderState.Finished)
-    onNavigate(SliderEvent.Next)
+    onEvent(SliderState.Finished.INSTANCE)
+    onNavigate(SliderEvent.Next.INSTANCE)
 }
 
 @Composable
 fun OnboardingSliderView(
-    viewModel: OnboardingSliderViewModel,
+    viewModel: SliderUiState,
     onEvent: (SliderState) -> Unit,
     onNavigate: (SliderEvent) -> Unit
 ) {

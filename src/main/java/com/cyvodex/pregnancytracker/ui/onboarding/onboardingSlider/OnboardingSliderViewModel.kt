@@ -32,7 +32,7 @@ class OnboardingSliderViewModel(
         get() = progressState
 
     init {
-        navigationCallback.setNavigationVisible(false)
+        navigationCallback.setBottomBarVisible(false)
     }
 
     fun onBackButtonClick(position: Int) {
@@ -53,7 +53,7 @@ class OnboardingSliderViewModel(
     }
 
     fun onStoriesButtonClick() {
-        eventLogger.logStoriesClick(
+        eventLogger.logOnboardingStepSkip(
             progress.value.version,
             storiesSource
         )
@@ -63,20 +63,20 @@ class OnboardingSliderViewModel(
         when (event) {
             is SliderState.PageScrolled -> {
                 // A scroll event moves forward one page and a selection event moves back one page.
-                onNextButtonClick(event.position)
+                onNextButtonClick(event.page)
             }
 
             is SliderState.PageSelected -> {
-                onBackButtonClick(event.position)
+                onBackButtonClick(event.page)
             }
 
-            SliderState.Started -> pauseIndicator()
+            is SliderState.Started -> pauseIndicator()
 
-            SliderState.Dismissed -> startIndicatorProgress()
+            is SliderState.Dismissed -> startIndicatorProgress()
 
-            SliderState.Finished -> onStoriesButtonClick()
+            is SliderState.Finished -> onStoriesButtonClick()
 
-            SliderState.Restarted -> resumeIndicator()
+            is SliderState.Skipped -> resumeIndicator()
         }
     }
 

@@ -1,28 +1,28 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingSlider;
 
-import com.cyvodex.ad.Ds5;
-import com.cyvodex.ad.MS7;
-import com.cyvodex.ad.aH1;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@MS7(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class SliderEvent {
     public static final int $stable = 0;
 
-    public SliderEvent(aH1 defaultConstructorMarker) {
+    public SliderEvent(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
     public SliderEvent() {
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Back extends SliderEvent {
         public static final int $stable = 0;
 
         /**
          * Stateless singleton, so callers can compare it by identity and need not allocate.
          */
-        @Ds5
+        @NotNull
         public static final SliderEvent.Back INSTANCE = new SliderEvent.Back();
 
         public Back() {
@@ -30,11 +30,11 @@ public abstract class SliderEvent {
         }
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Next extends SliderEvent {
         public static final int $stable = 0;
 
-        @Ds5
+        @NotNull
         public static final SliderEvent.Next INSTANCE = new SliderEvent.Next();
 
         public Next() {

@@ -5,21 +5,21 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
- * Reports Started on the first press, then Stopped on the first event where no change is consumed.
+ * Reports Started on the first press, then Dismissed (the indicator runs again) on the first event
+ * where no change is consumed.
  */
-internal suspend fun gestureHandler(
-    gestureScope: AwaitPointerEventScope,
+internal suspend fun AwaitPointerEventScope.gestureHandler(
     onStateChange: (SliderState) -> Unit
 ) {
-    gestureScope.awaitFirstDown()
-    onStateChange.invoke(SliderState.Started)
+    awaitFirstDown()
+    onStateChange.invoke(SliderState.Started.INSTANCE)
 
     do {
-        val event: PointerEvent = gestureScope.awaitPointerEvent()
+        val event: PointerEvent = awaitPointerEvent()
         // A consumed change means the pager is still dragging; an unconsumed one ends this
         // gesture.
         if (!event.changes.any { it.isConsumed }) {
-            onStateChange.invoke(SliderState.Stopped)
+            onStateChange.invoke(SliderState.Dismissed.INSTANCE)
             break
         }
         onGestureContinued()

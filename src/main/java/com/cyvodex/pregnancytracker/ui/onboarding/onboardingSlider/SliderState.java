@@ -1,21 +1,21 @@
 package com.cyvodex.pregnancytracker.ui.onboarding.onboardingSlider;
 
-import com.cyvodex.ad.Ds5;
-import com.cyvodex.ad.MS7;
-import com.cyvodex.ad.aH1;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@MS7(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class SliderState {
     public static final int $stable = 0;
 
-    public SliderState(aH1 defaultConstructorMarker) {
+    public SliderState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
     public SliderState() {
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class PageSelected extends SliderState {
         public static final int $stable = 0;
         /**
@@ -33,7 +33,7 @@ public abstract class SliderState {
         }
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class PageScrolled extends SliderState {
         public static final int $stable = 0;
         public final int page;
@@ -48,7 +48,7 @@ public abstract class SliderState {
         }
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Finished extends SliderState {
         public static final int $stable = 0;
 
@@ -56,7 +56,7 @@ public abstract class SliderState {
          * Finished, Dismissed and Skipped are distinct singletons, so a handler can tell how the
          * slider ended.
          */
-        @Ds5
+        @NotNull
         public static final SliderState.Finished INSTANCE = new SliderState.Finished();
 
         public Finished() {
@@ -64,11 +64,11 @@ public abstract class SliderState {
         }
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Dismissed extends SliderState {
         public static final int $stable = 0;
 
-        @Ds5
+        @NotNull
         public static final SliderState.Dismissed INSTANCE = new SliderState.Dismissed();
 
         public Dismissed() {
@@ -76,11 +76,11 @@ public abstract class SliderState {
         }
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Skipped extends SliderState {
         public static final int $stable = 0;
 
-        @Ds5
+        @NotNull
         public static final SliderState.Skipped INSTANCE = new SliderState.Skipped();
 
         public Skipped() {
@@ -88,11 +88,11 @@ public abstract class SliderState {
         }
     }
 
-    @MS7(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Started extends SliderState {
         public static final int $stable = 0;
 
-        @Ds5
+        @NotNull
         public static final SliderState.Started INSTANCE = new SliderState.Started();
 
         public Started() {
