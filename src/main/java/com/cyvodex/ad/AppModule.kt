@@ -55,7 +55,6 @@ val appModule = module {
     singleOf(::MedicationRepository)
     singleOf(::MedicationUpdatesRepository)
     single { FetusTimeline(androidContext()) }
-    singleOf(::ContractionRepository)
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
     single {
