@@ -9,6 +9,8 @@ import android.content.Context
 import com.cyvodex.pregnancytracker.ui.contractionTimerFragment.ContractionTimerViewModel
 import com.cyvodex.pregnancytracker.notification.NotificationFactory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.profile.ProfileViewModel
+import com.cyvodex.pregnancytracker.ui.onboarding.onboardingSlider.OnboardingSliderViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -54,7 +56,6 @@ val appModule = module {
     singleOf(::MedicationRepository)
     singleOf(::MedicationUpdatesRepository)
     single { FetusTimeline(androidContext()) }
-    singleOf(::ContractionRepository)
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
     single {
@@ -101,6 +102,15 @@ val appModule = module {
     factoryOf(::GetUserPrePregnancyWeightUseCase)
     factoryOf(::SetUserPrePregnancyWeightUseCase)
     single { ClearAllPreferencesUseCase(androidContext()) }
+    factoryOf(::ClearUserDataUseCase)
+    // The export's records: every calendar source and the weight and blood-pressure reminders' echoes.
+    single { WeightAndBloodReminderRepository(androidContext()) }
+    factoryOf(::GetWeightEchoUseCase)
+    factoryOf(::GetBloodPressureEchoUseCase)
+    factoryOf(::GetAllMedicationsUseCase)
+    factoryOf(::GetCheckableCalendarEntriesUseCase)
+    factoryOf(::GetAllCalendarEntriesUseCase)
+    viewModelOf(::ProfileViewModel)
     singleOf(::FetusDataSource)
     singleOf(::FetusDataStore)
     singleOf(::MainScreenConfigProvider)
@@ -121,6 +131,7 @@ val appModule = module {
     factoryOf(::GetArticleCategoryToStartAfterOnboardingUseCase)
     single { FirebaseEventLoggerHelper(get(), get()) }
     viewModelOf(::OnboardingViewModel)
+    viewModelOf(::OnboardingSliderViewModel)
     // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
     // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
