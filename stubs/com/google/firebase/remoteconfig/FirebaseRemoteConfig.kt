@@ -15,7 +15,7 @@ class FirebaseRemoteConfig private constructor() {
         // AppLovin ad units of each zone, and each zone's ad stack (names as AdZones has them).
         "adc_providers" to "al;smart",
         "adc_init_al" to """{"nativeAdUnits":"home_native:al-native-home;home_native_alt:al-native-home-alt;tools_native:al-native-tools;article:al-native-article",
-            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article;home_native:al-mrec-home;home_native_alt:al-mrec-home-alt",
+            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article;home_native:al-mrec-home;home_native_alt:al-mrec-home-alt;explore_content_list:al-mrec-explore",
             "interstitialAdUnits":"tools_interstitial:al-inter-tools;bait_ad_interstitial:al-inter-bait",
             "rewardedAdUnits":"rewarded_video:al-rewarded","appOpenAdUnits":"app_open:al-app-open"}""",
         // The Smart display SDK's site, its format ids, and the page of each zone (part providers).
@@ -25,6 +25,10 @@ class FirebaseRemoteConfig private constructor() {
         "adc_zone_home_native_alt" to """{"order":"al_rectangle;al_native;smart_native"}""",
         "adc_zone_tools_native" to """{"order":"al_native;smart_native"}""",
         "adc_zone_article" to """{"order":"al_native;al_rectangle"}""",
+        // The Content tab's list: an advert row (AppLovin MREC) at position 2 and every 4 rows
+        // after (3 content rows between), two at most, made one row ahead.
+        "adc_zone_explore_content_list" to """{"order":"al_rectangle"}""",
+        "adc_parent_zone_explore_content_list" to """{"count":2,"start":2,"offset":3,"prefetch":1,"children":[{"order":"al_rectangle"}]}""",
         "adc_zone_tools_interstitial" to """{"order":"al_interstitial;smart_interstitial"}""",
         "adc_zone_bait_ad_interstitial" to """{"order":"al_interstitial"}""",
         "adc_zone_rewarded_video" to """{"order":"al_rewarded"}""",

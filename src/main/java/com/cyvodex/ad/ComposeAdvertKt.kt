@@ -80,7 +80,7 @@ private fun Advert(presenter: AdSupportedLazyListPresenter, index: Int) {
     }
 }
 @Composable
-fun AdvertItem(presenter: AdSupportedLazyListPresenter, index: Int) {
+fun AdvertItemList(presenter: AdSupportedLazyListPresenter, index: Int) {
     // Converts the list position into an advert ordinal by counting adverts placed before it, so
     // the cache is keyed by advert order, not list position.
     val advertIndex = presenter.getAdvertsBeforePositionCount(index)

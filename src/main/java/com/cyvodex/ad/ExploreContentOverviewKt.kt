@@ -235,11 +235,10 @@ fun ExploreContentContent(
     // refer to the same ad list.
     val presenter =
         com.cyvodex.ad.compose.rememberAdSupportedLazyListPresenter(
-            pageFeaturePath = "explore_content_list",
-            adListConfig = adListConfig,
+            zoneName = adListConfig.zoneName,
+            nativeAdvertFactory = null,
             lifecycleOwner = lifecycleOwner,
-            loadingContent = {},
-            adContent = { _ -> },
+            loadingAdView = {},
         )
     // Returns the launched Job so it fits the onSectionClick type. Each call starts a new scroll
     // in the composition scope.

@@ -1,11 +1,11 @@
 package com.cyvodex.ad.compose;
 
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.display.feed.recycler.viewpager2.AdvertState;
 import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator;
-import com.cyvodex.ad.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Moves the advert state forward as the rotator reports loading progress.
 public final class AdStateCallback implements DisplayAdRotator.AdRotatorCallback {
@@ -25,7 +25,7 @@ public final class AdStateCallback implements DisplayAdRotator.AdRotatorCallback
     }
 
     @Override
-    public void onAdLoading(@NotNull AdType adType) {
+    public void onAdRequested(@NotNull AdType adType) {
         Intrinsics.checkNotNullParameter(adType, "adType");
         this.state.setValue(AdvertState.LOADING);
     }
@@ -34,7 +34,7 @@ public final class AdStateCallback implements DisplayAdRotator.AdRotatorCallback
      * Display events do not change state; the advert stays LOADED.
      */
     @Override
-    public void onAdDisplayed(@NotNull AdType adType) {
+    public void onAdViewed(@NotNull AdType adType) {
         Intrinsics.checkNotNullParameter(adType, "adType");
     }
 
@@ -43,7 +43,7 @@ public final class AdStateCallback implements DisplayAdRotator.AdRotatorCallback
      * LOADING.
      */
     @Override
-    public void onAdFailed(@NotNull AdType adType, @NotNull DisplayAdRotator.FailReason failReason, @NotNull DisplayAdRotator.AfterMatchAction afterMatch) {
+    public void onAdFailed(@NotNull AdType adType, @NotNull DisplayAdRotator.FailReason failReason, @NotNull DisplayAdRotator.AfterMatch afterMatch) {
         Intrinsics.checkNotNullParameter(adType, "adType");
         Intrinsics.checkNotNullParameter(failReason, "failReason");
         Intrinsics.checkNotNullParameter(afterMatch, "afterMatch");

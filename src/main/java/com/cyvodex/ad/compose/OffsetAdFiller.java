@@ -2,15 +2,14 @@ package com.cyvodex.ad.compose;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.ParameterCountAnnotation;
+import androidx.compose.runtime.internal.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
 import com.cyvodex.ad.AdSupportedListFiller;
-import com.cyvodex.ad.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvodex.ad.AdvertItem;
-import com.cyvodex.ad.SourceDebugExtension;
-import com.cyvodex.ad.CollectionsKt2;
-import com.cyvodex.ad.CollectionAccessKt;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ import java.util.List;
  * Inserts AdvertItem entries into a copy of the content, starting at start and then after every
  * offset items.
  */
-@ParameterCountAnnotation(parameters = 0)
+@StabilityInferred(parameters = 0)
 @Keep
 @SourceDebugExtension({"SMAP\nAdSupportedListFiller.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdSupportedListFiller.kt\ncom/cyvodex/ad/compose/OffsetAdFiller\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,55:1\n1834#2,4:56\n*S KotlinDebug\n*F\n+ 1 AdSupportedListFiller.kt\ncom/cyvodex/ad/compose/OffsetAdFiller\n*L\n29#1:56,4\n*E\n"})
 public final class OffsetAdFiller implements AdSupportedListFiller {
@@ -50,8 +49,8 @@ public final class OffsetAdFiller implements AdSupportedListFiller {
         int advertCount;
         Intrinsics.checkNotNullParameter(content, "content");
         int position = this.start;
-        List result = CollectionAccessKt.toMutableList(content);
-        int lastIndex = CollectionsKt2.getLastIndex(result);
+        List result = CollectionsKt.toMutableList(content);
+        int lastIndex = CollectionsKt.getLastIndex(result);
         int advertIndex = 0;
         while (true) {
             // A position equal to the current size is allowed, so an advert can be appended at the
@@ -72,7 +71,7 @@ public final class OffsetAdFiller implements AdSupportedListFiller {
                             if (it.hasNext()) {
                                 Object next = it.next();
                                 if ((next instanceof AdvertItem) && (counted = counted + 1) < 0) {
-                                    CollectionsKt2.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                 }
                             } else {
                                 advertCount = counted;
@@ -86,7 +85,7 @@ public final class OffsetAdFiller implements AdSupportedListFiller {
                 }
                 // A rejected position moves forward by one only, so the next place is tried
                 // immediately.
-                if (checker == null || checker.checkIfPlaceIsSuitableForAdvert(position, CollectionAccessKt.getOrNull(result, position - 1), CollectionAccessKt.getOrNull(result, position))) {
+                if (checker == null || checker.checkIfPlaceIsSuitableForAdvert(position, CollectionsKt.getOrNull(result, position - 1), CollectionsKt.getOrNull(result, position))) {
                     // AdvertItem records its list position and its order among the inserted
                     // adverts. advertIndex advances only when an advert is inserted.
                     result.add(position, new AdvertItem(position, advertIndex));

@@ -251,9 +251,9 @@ fun ArticleAdSupportedLazyColumn(
     val adSupportedLazyListPresenter =
         rememberAdSupportedLazyListPresenter(
             AdZones.articleZone,
-            displayAdContainer,
+            null,
             LocalLifecycleOwner.current,
-            placeHeight = null,
+            null,
             { Spacer(modifier = Modifier.fillMaxWidth()) },
             { Spacer(modifier = Modifier.fillMaxWidth()) },
             object : AdSupportedPlaceChecker {

@@ -1,5 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.settingsFragment
 
+import android.app.Application
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.cyvodex.ad.SetSystemBarColors
 import com.cyvodex.ad.SettingsScreen
 import com.cyvodex.ad.SettingsViewModel
 import com.cyvodex.ad.TranslationHelpMailer
+import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
@@ -97,12 +99,16 @@ class SettingsFragment : Fragment(), KoinComponent {
     }
 
     /**
-     * The hidden menu of debug actions: the analytics debug-user property set or reset, the
-     * premium property off or on, and the in-app update priority forced to 0..5.
+     * The hidden menu of debug actions: the ad layer's debug logging started, the analytics
+     * debug-user property set or reset, the premium property off or on, and the in-app update
+     * priority forced to 0..5.
      */
     fun openSecretSettings() {
         val analytics = FirebaseAnalytics.getInstance(requireContext())
         val actions: List<Pair<String, () -> Unit>> = listOf(
+            // The secret menu's own default action (ENABLE_DEBUG of DefaultSecretActionFactory,
+            // out of the build with the rest of com/cyvodex/secret).
+            getString(R.string.adc_enable_debug) to { AdCompanion.startLogging(requireContext().applicationContext as Application) },
             getString(R.string.gp) to { analytics.setUserProperty(getString(R.string.Ru), getString(R.string.Su)) },
             getString(R.string.hp) to {
                 UpdateLibrary.debugPriority = null

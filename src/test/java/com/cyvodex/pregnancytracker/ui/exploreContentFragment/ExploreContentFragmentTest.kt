@@ -29,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
@@ -36,9 +37,10 @@ import java.time.Duration
 /**
  * The Content tab's search, from the app's start on the synced sample articles: a query no tag
  * matches shows the empty state, whose button clears the search; a matching tag's chip lists its
- * articles.
+ * articles. A phone's screen: the list's advert row (ExploreInFeedAdTest) takes room between the articles.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ExploreContentFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
 
