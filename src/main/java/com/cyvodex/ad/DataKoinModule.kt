@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.shared.data.babyNames.UpdateBabyNamesWorker
@@ -35,11 +36,22 @@ val dataKoinModule = module {
     single<HelpfulListsRepository> { HelpfulListsRepositoryImpl(get(), get(), get(), get(), get()) }
     single<SynchronizationDao> { SynchronizationDaoImpl(get(), get()) }
     single { SynchronizationPreferences(get()) }
-    single<PregnancyDatabase> { pregnancyDatabase(androidContext(), "pregnancy.db") }
+    single<SqlDriver> { AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, androidContext(), "pregnancy.db") }
+    single<PregnancyDatabase> { pregnancyDatabase(get<SqlDriver>()) }
     single { get<PregnancyDatabase>().userWeight }
     single { get<PregnancyDatabase>().userBloodPressure }
     single { get<PregnancyDatabase>().note }
     single { get<PregnancyDatabase>().medicationEntries }
+    single { get<PregnancyDatabase>().userSleep }
+    single { get<PregnancyDatabase>().checkableItems }
+    single { get<PregnancyDatabase>().userContractionTimer }
+    single { get<PregnancyDatabase>().checkupReminders }
+    single<CheckupReminderRepository> { CheckupReminderRepositoryImpl(get()) }
+    factory { AddItemToMyListUseCase(get(), get()) }
+    single { SleepRepository(get()) }
+    single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
+    single { HelpfulListEditableItemRepository(get()) }
+    factory { ClearUserDataUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { WeightRepository(get()) }
     single { BloodPressureRepository(get()) }
     factory { InsertUserWeightUseCase(get()) }
@@ -69,6 +81,9 @@ val dataKoinModule = module {
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
     factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
     factory { BabyNameSync(androidContext(), UpdateBabyNamesWorker::class.java) }
+    // No worker of the user's own data is in the code: the forced sync after onboarding fetches
+    // again the fetus data her pregnancy weeks are shown with.
+    factory { UserDataSync(androidContext(), SynchronizeFetusDataWorker::class.java) }
     factory { (params: WorkerParameters) -> SynchronizeArticlesWorker(androidContext(), params, get(), get(), get(), get()) }
     factory { (params: WorkerParameters) -> SynchronizeHelpfulListsWorker(androidContext(), params, get(), get(), get()) }
     factory { (params: WorkerParameters) -> UpdateBabyNamesWorker(androidContext(), params, get(), get(), get(), get()) }
@@ -102,11 +117,19 @@ val dataKoinModule = module {
 }
 
 /** The app's database in the file [name] (in memory when null), with the column adapters of its tables. */
-fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase = PregnancyDatabaseImpl(
-    AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name),
+fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase =
+    pregnancyDatabase(AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name))
+
+/** The app's database on [driver], with the column adapters of its tables. */
+fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseImpl(
+    driver,
     BabyName.BabyNameAdapter(Gender.Adapter),
     UserWeight.UserWeightAdapters(LocalDateColumnAdapter, MeasurementSystemColumnAdapter),
     UserBloodPressure.Adapter(DateTimeColumnAdapter),
     Note.NoteAdapter(LocalDateColumnAdapter, LocalDateColumnAdapter),
     MedicationEntry.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
+    UserSleep.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter, DateTimeColumnAdapter),
+    CheckableItem.CheckableItemAdapter(LocalDateColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
+    UserContractionTimer.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
+    CheckupReminder.Adapter(CheckupUnitColumnAdapter),
 )

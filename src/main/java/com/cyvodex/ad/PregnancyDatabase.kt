@@ -11,4 +11,8 @@ interface PregnancyDatabase : Transacter {
     val userBloodPressure: UserBloodPressureQueries
     val note: NoteQueries
     val medicationEntries: MedicationEntriesQueries
+    val userSleep: UserSleepQueries
+    val checkableItems: CheckableItemQueries
+    val userContractionTimer: UserContractionTimerQueries
+    val checkupReminders: CheckupReminderQueries
 }
