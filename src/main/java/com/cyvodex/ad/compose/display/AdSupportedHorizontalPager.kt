@@ -1,7 +1,7 @@
 package com.cyvodex.ad.compose.display
 
 import androidx.annotation.Keep
-import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
@@ -9,7 +9,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.SnapPosition
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.AdvertItem
-import com.cyvodex.ad.AdvertSlot
 import com.cyvodex.ad.compose.AdSupportedPagerPresenter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,7 +44,7 @@ public fun AdSupportedHorizontalPager(
     beyondBoundsPageCount: Int = 0,
     pageSpacing: Dp = 0.dp,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    flingBehavior: FlingBehavior = PagerDefaults.flingBehavior(state = state),
+    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
     reverseLayout: Boolean = false,
     key: ((index: Int) -> Any)? = null,
     pageNestedScrollConnection: NestedScrollConnection =
@@ -97,9 +96,9 @@ public fun AdSupportedHorizontalPager(
         snapPosition = snapPosition,
     ) { page ->
         when (val item = presenter.cachedContentWithAds[page]) {
-            is AdvertSlot -> {
+            is AdvertItem -> {
                 // Page indexes address the cached list, which includes advert slots.
-                AdvertItem(presenter, item.advert)
+                AdvertItem(presenter, item.id)
             }
 
             else -> {

@@ -77,7 +77,7 @@ private inline fun <T : Any> adSafeKey(
     key: (Int, T) -> Any,
     index: Int,
     item: T
-): Any = if (item is AdvertItem) "advert_item_${presenter.getZoneName()}_${item.advertId()}" else key(index, item)
+): Any = if (item is AdvertItem) "advert_item_${presenter.zoneName}_${item.id}" else key(index, item)
 
 @Keep
 fun <T : Any> LazyGridScope.itemsWithAds(
@@ -89,8 +89,8 @@ fun <T : Any> LazyGridScope.itemsWithAds(
     placeholderSpan: Int = 1,
     content: @Composable LazyGridItemScope.(Int, T) -> Unit
 ) {
-    val contentWithAds = presenter.getContentListFilledWithAdverts<T>(items)
-    presenter.setCachedContentWithAds<T>(contentWithAds)
+    val contentWithAds = presenter.getContentListFilledWithAdverts(items)
+    presenter.cachedContentWithAds = contentWithAds
 
     // Placeholder items get their own span, everything else uses the caller's span
     val itemSpan = span?.let {
