@@ -23,7 +23,8 @@ class PremiumCampaignProvider private constructor(
             promotion.promotionHeroUrl,
             promotion.promotionBackgroundUrl,
             promotion.endTime,
-            promotion.percentage
+            promotion.percentage,
+            firestoreManager.getPromotionSet(promotion.setId, language, context)
         )
     }
 

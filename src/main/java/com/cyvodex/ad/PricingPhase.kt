@@ -37,14 +37,15 @@ data class SkuPair(val sku: String, val promoSku: String)
 /** Which purchases a purchase query looks at. */
 enum class PremiumProductType { ANY, INAPP, SUBS }
 
-/** A live promotion campaign: its set, look and end time (ms). */
+/** A live promotion campaign: its set, look, end time (ms) and texts in the user's language. */
 data class PromotionData(
     val setIdString: String,
     val color: String,
     val heroUrl: String,
     val backgroundUrl: String,
     val expiresAt: Long,
-    val percentage: Int
+    val percentage: Int,
+    val texts: PromotionStringsData
 )
 
 /** The plan a premium analytics event is about; its name is the event's "period". */

@@ -9,6 +9,8 @@ public final class R {
    public static final class string {
       public static final int premium_button_text_bought = 2132018688;
       public static final int premium_button_text_not_bought = 2132018689;
+      public static final int promo_percent_format = 2132018704;
+      public static final int feedback_offer_title = 2132018705;
       public static final int a = 2132017485;
       public static final int b = 2132017726;
       public static final int c = 2132018145;

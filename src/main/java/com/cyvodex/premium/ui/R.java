@@ -6,6 +6,7 @@ public final class R {
 
         public static final int hintTextColor = 2130969974;
         public static final int itemTitle = 2130970243;
+        public static final int animated = 2130773504;
     }
 
     public static final class color {
@@ -39,6 +40,14 @@ public final class R {
 
         public static final int bg_bought_sku_container = 2131231200;
         public static final int bg_sku_container_checked = 2131231201;
+        public static final int f1 = 2130839040;
+        public static final int f2 = 2130839041;
+        public static final int f3 = 2130839042;
+        public static final int f4 = 2130839043;
+        public static final int f5 = 2130839044;
+        public static final int f6 = 2130839045;
+        public static final int f7 = 2130839046;
+        public static final int f8 = 2130839047;
         public static final int ic_arrow_forward = 2131231484;
         public static final int ic_close = 2131231522;
         public static final int ic_entry_type_analyze = 2131231533;
@@ -53,7 +62,7 @@ public final class R {
         public static final int image_entry_type_background_prolist = 2131231611;
         public static final int image_entry_type_background_sync = 2131231612;
         public static final int image_entry_type_background_voice = 2131231613;
-        public static final int image_entry_type_mock = 2131231731;
+        public static final int image_entry_type_mock = 2130839048;
         public static final int progress_bar_circle = 2131231842;
     }
 
@@ -76,6 +85,7 @@ public final class R {
         public static final int abstractCreditCardNumber = 2131361912;
         public static final int abstractCreditCardNumberLayout = 2131361913;
         public static final int arrowPremium = 2131361987;
+        public static final int loadingSpinnerIv = 2131428864;
         public static final int bottomBarrier = 2131361994;
         public static final int bottomDivider = 2131361997;
         public static final int btnAddFirst = 2131361998;
@@ -142,6 +152,7 @@ public final class R {
     public static final class layout {
 
         public static final int admob_ad = 2131558430;
+        public static final int loader_cart_view = 2130904576;
         public static final int adview = 2131558441;
         public static final int fragment_container = 2131558487;
         public static final int fragment_payments = 2131558488;
@@ -183,5 +194,7 @@ public final class R {
         public static final int[] TextView = {R.attr.hintTextColor};
         public static final int TitledCheckBox_itemTitle = 0;
         public static final int[] TitledCheckBox = {R.attr.itemTitle};
+        public static final int LoadingView_animated = 0;
+        public static final int[] LoadingView = {R.attr.animated};
     }
 }

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager.widget.ViewPager
@@ -24,9 +23,10 @@ import com.cyvodex.ad.FragmentFeedbackOfferBinding
 import com.cyvodex.ad.PromotionData
 import com.cyvodex.premium.core.R
 import com.cyvodex.premium.ui.PremiumActivity
-import com.cyvodex.premium.ui.PremiumStyle
+import com.cyvodex.premium.ui.PremiumIntentExtras
 import com.cyvodex.premium.ui.PremiumViewModel
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import java.util.Locale
@@ -90,7 +90,7 @@ class FeedbackFragment : Fragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onResume() {
         super.onResume()
-        boughtBinding.boughtIcon.setImageResource(PremiumStyle.instance.getBoughtDrawable())
+        boughtBinding.boughtIcon.setImageResource(PremiumIntentExtras.instance.getBoughtDrawable())
         offerBinding.feedbackPager.apply {
             adapter = pagerAdapter
             setAnimationEnabled(true)
@@ -143,8 +143,8 @@ class FeedbackFragment : Fragment() {
         resetOfferState()
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sharedViewModel.priceInfo
-                    .asFlow()
+                sharedViewModel.offer
+                    .filterNotNull()
                     .collect { promoPriceInfo ->
                         bindPromoHeader(promoPriceInfo)
                     }
@@ -154,15 +154,15 @@ class FeedbackFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The flipper is updated only after both purchases and eligibility have emitted at
                 // least once; after that any change in either one re-evaluates it.
-                sharedViewModel.purchases
-                    .asFlow()
-                    .combine(sharedViewModel.eligible.asFlow()) { purchaseItem, isEligible ->
+                sharedViewModel.purchase
+                    .filterNotNull()
+                    .combine(sharedViewModel.eligableUser.filterNotNull()) { purchaseItem, isEligible ->
                         purchaseItem to isEligible
                     }
                     .collect { (foundPurchase, isEligible) ->
                         if (sharedViewModel.isAvailableAndNotCurrent(
                                 isEligible,
-                                foundPurchase.planType
+                                foundPurchase.isBoughtOutside
                             )
                         ) {
                             binding.feedbackFlipper.displayedChild = DisplayState.FIRST_STATE
@@ -203,25 +203,25 @@ class FeedbackFragment : Fragment() {
             root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             root.requestLayout()
             headerFlipper.displayedChild = ScreenState.SECOND_STATE
-            promoHeaderTimer.setTimeAndStart(promo.timeLeft)
+            promoHeaderTimer.setTimeAndStart(promo.expiresAt)
             // parseColor throws IllegalArgumentException when backgroundColor is not a recognised
             // colour string.
-            promoHeaderTimer.setDarkerBackground(Color.parseColor(promo.backgroundColor))
+            promoHeaderTimer.setDarkerBackground(Color.parseColor(promo.color))
             promoHeaderTitleTv.text = promo.texts.title
             promoHeaderPercentTv.text = getString(
                 R.string.promo_percent_format,
-                promo.discountPercent.toString()
+                promo.percentage.toString()
             )
             Glide.with(requireContext())
-                .load(promo.iconUrl)
+                .load(promo.heroUrl)
                 .into(promoHeaderIcon)
-            root.setBackgroundColor(Color.parseColor(promo.backgroundColor))
+            root.setBackgroundColor(Color.parseColor(promo.color))
         }
     }
 
     private fun resetOfferState() {
         offerBinding.headerFlipper.displayedChild = ScreenState.FIRST_STATE
-        offerBinding.offerTitleTv.setTextColor(PremiumStyle.instance.getTextColor())
+        offerBinding.offerTitleTv.setTextColor(PremiumIntentExtras.instance.getTextColor())
         offerBinding.offerTitleTv.text = getString(R.string.feedback_offer_title)
     }
 
