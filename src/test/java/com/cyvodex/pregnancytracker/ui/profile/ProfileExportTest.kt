@@ -20,7 +20,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The profile's export: a weighing the user saved is among the records it gathers and in the PDF's weight section. */
+/**
+ * The profile's export: a weighing the user saved is among the records it gathers and in the PDF's
+ * weight section. (PdfCreator's android.graphics.pdf.PdfDocument has no implementation under
+ * Robolectric: its native document is never opened, so the file itself is not written here.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileExportTest {
     @After fun tearDown() {
