@@ -38,15 +38,20 @@ val dataKoinModule = module {
     single { SynchronizationPreferences(get()) }
     single<SqlDriver> { AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, androidContext(), "pregnancy.db") }
     single<PregnancyDatabase> { pregnancyDatabase(get<SqlDriver>()) }
-    single { HelpfulListEditableItemRepository(get()) }
     single { get<PregnancyDatabase>().userWeight }
     single { get<PregnancyDatabase>().userBloodPressure }
     single { get<PregnancyDatabase>().note }
     single { get<PregnancyDatabase>().medicationEntries }
     single { get<PregnancyDatabase>().userSleep }
     single { get<PregnancyDatabase>().checkableItems }
+    single { get<PregnancyDatabase>().userContractionTimer }
+    single { get<PregnancyDatabase>().checkupReminders }
+    single<CheckupReminderRepository> { CheckupReminderRepositoryImpl(get()) }
+    factory { AddItemToMyListUseCase(get(), get()) }
     single { SleepRepository(get()) }
     single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
+    single { HelpfulListEditableItemRepository(get()) }
+    factory { ClearUserDataUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { WeightRepository(get()) }
     single { BloodPressureRepository(get()) }
     factory { InsertUserWeightUseCase(get()) }
@@ -76,6 +81,9 @@ val dataKoinModule = module {
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
     factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
     factory { BabyNameSync(androidContext(), UpdateBabyNamesWorker::class.java) }
+    // No worker of the user's own data is in the code: the forced sync after onboarding fetches
+    // again the fetus data her pregnancy weeks are shown with.
+    factory { UserDataSync(androidContext(), SynchronizeFetusDataWorker::class.java) }
     factory { (params: WorkerParameters) -> SynchronizeArticlesWorker(androidContext(), params, get(), get(), get(), get()) }
     factory { (params: WorkerParameters) -> SynchronizeHelpfulListsWorker(androidContext(), params, get(), get(), get()) }
     factory { (params: WorkerParameters) -> UpdateBabyNamesWorker(androidContext(), params, get(), get(), get(), get()) }
@@ -112,7 +120,7 @@ val dataKoinModule = module {
 fun pregnancyDatabase(context: Context, name: String?): PregnancyDatabase =
     pregnancyDatabase(AndroidSqliteDriver(PregnancyDatabaseImpl.Schema, context, name))
 
-/** The app's database on [driver] (which the repositories that write SQL of their own share). */
+/** The app's database on [driver], with the column adapters of its tables. */
 fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseImpl(
     driver,
     BabyName.BabyNameAdapter(Gender.Adapter),
@@ -122,4 +130,6 @@ fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseI
     MedicationEntry.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
     UserSleep.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter, DateTimeColumnAdapter),
     CheckableItem.CheckableItemAdapter(LocalDateColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
+    UserContractionTimer.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
+    CheckupReminder.Adapter(CheckupUnitColumnAdapter),
 )

@@ -13,4 +13,6 @@ interface PregnancyDatabase : Transacter {
     val medicationEntries: MedicationEntriesQueries
     val userSleep: UserSleepQueries
     val checkableItems: CheckableItemQueries
+    val userContractionTimer: UserContractionTimerQueries
+    val checkupReminders: CheckupReminderQueries
 }
