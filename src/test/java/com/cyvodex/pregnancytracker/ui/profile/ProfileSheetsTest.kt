@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.UserDataRepository
+import com.cyvodex.ad.UserPrefs
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
@@ -36,7 +37,7 @@ import java.time.Duration
 
 /**
  * The height and pre-pregnancy weight sheets take only what the app's pickers offer (50-250 cm,
- * 20-500 kg): a refused entry is not saved, an accepted one is.
+ * 20-500 kg): a refused entry is not saved, an accepted one is; the gender sheet keeps its choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSheetsTest {
@@ -63,6 +64,13 @@ class ProfileSheetsTest {
         }
         assertEquals(170f, runBlocking { userData.observeUserHeight().first() }.value)
         assertEquals(62.5f, runBlocking { userData.observePrePregnancyWeight().first() }.value)
+
+        // The gender sheet: a choice is kept once saved.
+        click(clickableWithText(screenRoot(activity), "Not sure yet") ?: error("no gender row"))
+        click(clickableWithText(screenRoot(activity), "Girl") ?: error("no Girl option"))
+        click(clickableWithText(screenRoot(activity), "Save") ?: error("no Save"))
+        assertTrue(hasText(screenRoot(activity), "Girl"))
+        assertEquals("GIRL", runBlocking { GlobalContext.get().get<UserPrefs>().observeBabyGender().first() })
     }
 
     private fun start(dueDate: kotlinx.datetime.LocalDate): MainActivity {
