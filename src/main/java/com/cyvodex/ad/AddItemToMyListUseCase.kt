@@ -2,7 +2,7 @@ package com.cyvodex.ad
 
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.domain.list.CheckupReminder
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Add item to my list, together with its reminders.
@@ -16,7 +16,7 @@ class AddItemToMyListUseCase(
         name: String,
         description: String,
         key: String,
-        date: LocalDate?,
+        date: LocalDateTime?,
         isReminderOn: Boolean,
         reminderList: List<CheckupReminder>,
         specifiedType: HelpfulList.ListType?

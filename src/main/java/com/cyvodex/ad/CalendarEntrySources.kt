@@ -23,7 +23,7 @@ class GetCheckableCalendarEntriesUseCase(private val checkableItemsRepository: C
     fun getEntries(): Flow<List<CheckUpEntryModel>> = checkableItemsRepository.observeAll().map { items ->
         items.mapNotNull { item ->
             item.date?.let { date ->
-                CheckUpEntryModel(item.localId, CheckUpGroupType(item.itemKey, item.name.orEmpty()), DateUtils.startOfDay(date), item.description.orEmpty())
+                CheckUpEntryModel(item.localId, CheckUpGroupType(item.itemKey, item.name.orEmpty()), DateUtils.startOfDay(date.date), item.description.orEmpty())
             }
         }
     }

@@ -3,7 +3,7 @@ package com.cyvodex.ad;
 import app.cash.sqldelight.ColumnAdapter;
 import com.cyvodex.shared.data.list.model.HelpfulList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -44,9 +44,9 @@ public final class CheckableItem {
     public final Boolean isReminderOn;
 
     @Nullable
-    public final LocalDate date;
+    public final LocalDateTime date;
 
-    public CheckableItem(long localId, @NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDate date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable Boolean shouldBeDeleted, @Nullable HelpfulList.ListType specifiedType) {
+    public CheckableItem(long localId, @NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDateTime date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable Boolean shouldBeDeleted, @Nullable HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         this.localId = localId;
@@ -63,7 +63,7 @@ public final class CheckableItem {
     }
 
     // Each set bit in mask keeps the current value of the matching property.
-    public static CheckableItem copy$default(CheckableItem item, long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType, int mask, Object marker) {
+    public static CheckableItem copy$default(CheckableItem item, long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType, int mask, Object marker) {
         return item.copy((mask & 1) != 0 ? item.localId : localId, (mask & 2) != 0 ? item.sectionKey : sectionKey, (mask & 4) != 0 ? item.itemKey : itemKey, (mask & 8) != 0 ? item.name : name, (mask & 16) != 0 ? item.description : description, (mask & 32) != 0 ? item.isChecked : isChecked, (mask & 64) != 0 ? item.date : date, (mask & 128) != 0 ? item.isReminderOn : isReminderOn, (mask & 256) != 0 ? item.remindersIdList : remindersIdList, (mask & 512) != 0 ? item.shouldBeDeleted : shouldBeDeleted, (mask & 1024) != 0 ? item.specifiedType : specifiedType);
     }
 
@@ -107,7 +107,7 @@ public final class CheckableItem {
     }
 
     @Nullable
-    public final LocalDate component7() {
+    public final LocalDateTime component7() {
         return this.date;
     }
 
@@ -126,14 +126,14 @@ public final class CheckableItem {
      * rebuilt.
      */
     @NotNull
-    public final CheckableItem copy(long localId, @NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDate date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable Boolean shouldBeDeleted, @Nullable HelpfulList.ListType specifiedType) {
+    public final CheckableItem copy(long localId, @NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDateTime date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable Boolean shouldBeDeleted, @Nullable HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
     }
 
     @Nullable
-    public final LocalDate getDate() {
+    public final LocalDateTime getDate() {
         return this.date;
     }
 
@@ -209,7 +209,7 @@ public final class CheckableItem {
         int withDescription = (withName + (description == null ? 0 : description.hashCode())) * 31;
         Boolean isChecked = this.isChecked;
         int withChecked = (withDescription + (isChecked == null ? 0 : isChecked.hashCode())) * 31;
-        LocalDate date = this.date;
+        LocalDateTime date = this.date;
         int withDate = (withChecked + (date == null ? 0 : date.hashCode())) * 31;
         Boolean isReminderOn = this.isReminderOn;
         int withReminderOn = (withDate + (isReminderOn == null ? 0 : isReminderOn.hashCode())) * 31;
@@ -275,13 +275,13 @@ public final class CheckableItem {
      */
     public static final class CheckableItemAdapter {
         @NotNull
-        public final ColumnAdapter<LocalDate, Long> dateAdapter;
+        public final ColumnAdapter<LocalDateTime, Long> dateAdapter;
         @NotNull
         public final ColumnAdapter<List<Long>, String> remindersIdListAdapter;
         @NotNull
         public final ColumnAdapter<HelpfulList.ListType, String> specifiedTypeAdapter;
 
-        public CheckableItemAdapter(@NotNull ColumnAdapter<LocalDate, Long> dateAdapter, @NotNull ColumnAdapter<List<Long>, String> remindersIdListAdapter, @NotNull ColumnAdapter<HelpfulList.ListType, String> specifiedTypeAdapter) {
+        public CheckableItemAdapter(@NotNull ColumnAdapter<LocalDateTime, Long> dateAdapter, @NotNull ColumnAdapter<List<Long>, String> remindersIdListAdapter, @NotNull ColumnAdapter<HelpfulList.ListType, String> specifiedTypeAdapter) {
             Intrinsics.checkNotNullParameter(dateAdapter, "dateAdapter");
             Intrinsics.checkNotNullParameter(remindersIdListAdapter, "remindersIdListAdapter");
             Intrinsics.checkNotNullParameter(specifiedTypeAdapter, "specifiedTypeAdapter");
@@ -291,7 +291,7 @@ public final class CheckableItem {
         }
 
         @NotNull
-        public final ColumnAdapter<LocalDate, Long> getDateAdapter() {
+        public final ColumnAdapter<LocalDateTime, Long> getDateAdapter() {
             return this.dateAdapter;
         }
 

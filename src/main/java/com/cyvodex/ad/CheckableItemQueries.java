@@ -10,7 +10,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function11;
-import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -70,8 +70,8 @@ public final class CheckableItemQueries extends TransacterImpl {
         Boolean bool = sqlCursor.getBoolean(5);
         Number l2 = sqlCursor.getLong(6);
         // The date is decoded only when the column is non-null. A stored null stays a null
-        // LocalDate and never reaches the adapter.
-        LocalDate date = l2 != null ? (LocalDate) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
+        // LocalDateTime and never reaches the adapter.
+        LocalDateTime date = l2 != null ? (LocalDateTime) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
         Boolean bool2 = sqlCursor.getBoolean(7);
         String string5 = sqlCursor.getString(8);
         // The reminder list is read as one encoded string and split back into ids by the adapter.
@@ -88,7 +88,7 @@ public final class CheckableItemQueries extends TransacterImpl {
      * sectionKey and itemKey are checked here because the entity requires them. The other fields
      * may be null.
      */
-    public static final CheckableItem createMarkedToDeleteItem(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
+    public static final CheckableItem createMarkedToDeleteItem(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
@@ -111,7 +111,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         String string4 = sqlCursor.getString(4);
         Boolean bool = sqlCursor.getBoolean(5);
         Number l2 = sqlCursor.getLong(6);
-        LocalDate date = l2 != null ? (LocalDate) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
+        LocalDateTime date = l2 != null ? (LocalDateTime) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
         Boolean bool2 = sqlCursor.getBoolean(7);
         String string5 = sqlCursor.getString(8);
         List<Long> list = string5 != null ? (List) checkableItemQueries.adapter.getRemindersIdListAdapter().decode(string5) : null;
@@ -120,7 +120,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         return rowMapper.invoke(Long.valueOf(localId), string, string2, string3, string4, bool, date, bool2, list, bool3, string6 != null ? (HelpfulList.ListType) checkableItemQueries.adapter.getSpecifiedTypeAdapter().decode(string6) : null);
     }
 
-    public static final CheckableItem createCheckableItem(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
+    public static final CheckableItem createCheckableItem(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
@@ -143,7 +143,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         String string4 = sqlCursor.getString(4);
         Boolean bool = sqlCursor.getBoolean(5);
         Number l2 = sqlCursor.getLong(6);
-        LocalDate date = l2 != null ? (LocalDate) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
+        LocalDateTime date = l2 != null ? (LocalDateTime) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
         Boolean bool2 = sqlCursor.getBoolean(7);
         String string5 = sqlCursor.getString(8);
         List<Long> list = string5 != null ? (List) checkableItemQueries.adapter.getRemindersIdListAdapter().decode(string5) : null;
@@ -152,7 +152,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         return rowMapper.invoke(Long.valueOf(localId), string, string2, string3, string4, bool, date, bool2, list, bool3, string6 != null ? (HelpfulList.ListType) checkableItemQueries.adapter.getSpecifiedTypeAdapter().decode(string6) : null);
     }
 
-    public static final CheckableItem createItemByDate(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
+    public static final CheckableItem createItemByDate(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
@@ -175,7 +175,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         String string4 = sqlCursor.getString(4);
         Boolean bool = sqlCursor.getBoolean(5);
         Number l2 = sqlCursor.getLong(6);
-        LocalDate date = l2 != null ? (LocalDate) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
+        LocalDateTime date = l2 != null ? (LocalDateTime) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
         Boolean bool2 = sqlCursor.getBoolean(7);
         String string5 = sqlCursor.getString(8);
         List<Long> list = string5 != null ? (List) checkableItemQueries.adapter.getRemindersIdListAdapter().decode(string5) : null;
@@ -184,7 +184,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         return rowMapper.invoke(Long.valueOf(localId), string, string2, string3, string4, bool, date, bool2, list, bool3, string6 != null ? (HelpfulList.ListType) checkableItemQueries.adapter.getSpecifiedTypeAdapter().decode(string6) : null);
     }
 
-    public static final CheckableItem createItemById(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
+    public static final CheckableItem createItemById(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
@@ -207,7 +207,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         String string4 = sqlCursor.getString(4);
         Boolean bool = sqlCursor.getBoolean(5);
         Number l2 = sqlCursor.getLong(6);
-        LocalDate date = l2 != null ? (LocalDate) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
+        LocalDateTime date = l2 != null ? (LocalDateTime) checkableItemQueries.adapter.getDateAdapter().decode(l2.longValue()) : null;
         Boolean bool2 = sqlCursor.getBoolean(7);
         String string5 = sqlCursor.getString(8);
         List<Long> list = string5 != null ? (List) checkableItemQueries.adapter.getRemindersIdListAdapter().decode(string5) : null;
@@ -216,7 +216,7 @@ public final class CheckableItemQueries extends TransacterImpl {
         return rowMapper.invoke(Long.valueOf(localId), string, string2, string3, string4, bool, date, bool2, list, bool3, string6 != null ? (HelpfulList.ListType) checkableItemQueries.adapter.getSpecifiedTypeAdapter().decode(string6) : null);
     }
 
-    public static final CheckableItem createItemBySpecifiedType(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
+    public static final CheckableItem createItemBySpecifiedType(long localId, String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, Boolean shouldBeDeleted, HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         return new CheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType);
@@ -227,7 +227,7 @@ public final class CheckableItemQueries extends TransacterImpl {
      * is sectionKey and 8 is specifiedType. Nullable values go through their adapters only when
      * present. Otherwise SQL NULL is bound.
      */
-    public static final Unit bindInsertItem(String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDate date, Boolean isReminderOn, List remindersIdList, HelpfulList.ListType specifiedType, CheckableItemQueries checkableItemQueries, SqlPreparedStatement sqlPreparedStatement) {
+    public static final Unit bindInsertItem(String sectionKey, String itemKey, String name, String description, Boolean isChecked, LocalDateTime date, Boolean isReminderOn, List remindersIdList, HelpfulList.ListType specifiedType, CheckableItemQueries checkableItemQueries, SqlPreparedStatement sqlPreparedStatement) {
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(0, sectionKey);
         sqlPreparedStatement.bindString(1, itemKey);
@@ -259,7 +259,7 @@ public final class CheckableItemQueries extends TransacterImpl {
      * Index 0 is the new date value and index 1 is the localId in the WHERE clause. A null date
      * clears the column.
      */
-    public static final Unit bindUpdateDate(LocalDate date, long localId, CheckableItemQueries checkableItemQueries, SqlPreparedStatement sqlPreparedStatement) {
+    public static final Unit bindUpdateDate(LocalDateTime date, long localId, CheckableItemQueries checkableItemQueries, SqlPreparedStatement sqlPreparedStatement) {
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindLong(0, date != null ? Long.valueOf(((Number) checkableItemQueries.adapter.getDateAdapter().encode(date)).longValue()) : null);
         sqlPreparedStatement.bindLong(1, Long.valueOf(localId));
@@ -406,7 +406,7 @@ public final class CheckableItemQueries extends TransacterImpl {
 
     @NotNull
     public final Query<CheckableItem> getAllCheckableItems() {
-        Function11<Long, String, String, String, String, Boolean, LocalDate, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
+        Function11<Long, String, String, String, String, Boolean, LocalDateTime, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
                 (localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType) ->
                         createCheckableItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList,
                                 shouldBeDeleted, specifiedType);
@@ -414,7 +414,7 @@ public final class CheckableItemQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> queryAllCheckableItems(@NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDate, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
+    public final <T> Query<T> queryAllCheckableItems(@NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDateTime, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
         Intrinsics.checkNotNullParameter(rowMapper, "mapper");
         // The table array names what this query listens to. Any write that notifies
         // "CheckableItems" marks it for re-running.
@@ -423,8 +423,8 @@ public final class CheckableItemQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final Query<CheckableItem> getItemsByDateRange(@Nullable LocalDate date, @Nullable LocalDate startOf7DaysAgo) {
-        Function11<Long, String, String, String, String, Boolean, LocalDate, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
+    public final Query<CheckableItem> getItemsByDateRange(@Nullable LocalDateTime date, @Nullable LocalDateTime startOf7DaysAgo) {
+        Function11<Long, String, String, String, String, Boolean, LocalDateTime, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
                 (localId, sectionKey, itemKey, name, description, isChecked, date2, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType) ->
                         createItemByDate(localId, sectionKey, itemKey, name, description, isChecked, date2, isReminderOn, remindersIdList,
                                 shouldBeDeleted, specifiedType);
@@ -434,7 +434,7 @@ public final class CheckableItemQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> queryItemsByDateRange(@Nullable LocalDate startDate, @Nullable LocalDate startOf7DaysAgo, @NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDate, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
+    public final <T> Query<T> queryItemsByDateRange(@Nullable LocalDateTime startDate, @Nullable LocalDateTime startOf7DaysAgo, @NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDateTime, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
         Intrinsics.checkNotNullParameter(rowMapper, "mapper");
         // This query keeps its bounds so that re-running it after a change binds the same values
         // again.
@@ -444,7 +444,7 @@ public final class CheckableItemQueries extends TransacterImpl {
 
     @NotNull
     public final Query<CheckableItem> getItemById(long localId) {
-        Function11<Long, String, String, String, String, Boolean, LocalDate, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
+        Function11<Long, String, String, String, String, Boolean, LocalDateTime, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
                 (rowLocalId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted,
                  specifiedType) -> createItemById(rowLocalId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn,
                 remindersIdList, shouldBeDeleted, specifiedType);
@@ -452,7 +452,7 @@ public final class CheckableItemQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> queryItemById(long localId, @NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDate, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
+    public final <T> Query<T> queryItemById(long localId, @NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDateTime, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
         Intrinsics.checkNotNullParameter(rowMapper, "mapper");
         // The id is fixed at creation. A different item needs a new query object.
         return new GetCheckableItemByIdQuery<>(localId,
@@ -461,7 +461,7 @@ public final class CheckableItemQueries extends TransacterImpl {
 
     @NotNull
     public final Query<CheckableItem> getItemsBySpecifiedType(@Nullable HelpfulList.ListType specifiedType) {
-        Function11<Long, String, String, String, String, Boolean, LocalDate, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
+        Function11<Long, String, String, String, String, Boolean, LocalDateTime, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
                 (localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType2) ->
                         createItemBySpecifiedType(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn,
                                 remindersIdList, shouldBeDeleted, specifiedType2);
@@ -469,7 +469,7 @@ public final class CheckableItemQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> queryItemsBySpecifiedType(@Nullable HelpfulList.ListType specifiedType, @NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDate, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
+    public final <T> Query<T> queryItemsBySpecifiedType(@Nullable HelpfulList.ListType specifiedType, @NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDateTime, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
         Intrinsics.checkNotNullParameter(rowMapper, "mapper");
         // A null type is kept and handled in execute with an IS comparison, so it selects rows
         // whose type is unset.
@@ -479,7 +479,7 @@ public final class CheckableItemQueries extends TransacterImpl {
 
     @NotNull
     public final Query<CheckableItem> getItemsMarkedToDelete() {
-        Function11<Long, String, String, String, String, Boolean, LocalDate, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
+        Function11<Long, String, String, String, String, Boolean, LocalDateTime, Boolean, List<Long>, Boolean, HelpfulList.ListType, CheckableItem> mapper =
                 (localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, shouldBeDeleted, specifiedType) ->
                         createMarkedToDeleteItem(localId, sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList,
                                 shouldBeDeleted, specifiedType);
@@ -487,7 +487,7 @@ public final class CheckableItemQueries extends TransacterImpl {
     }
 
     @NotNull
-    public final <T> Query<T> queryItemsMarkedToDelete(@NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDate, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
+    public final <T> Query<T> queryItemsMarkedToDelete(@NotNull Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super LocalDateTime, ? super Boolean, ? super List<Long>, ? super Boolean, ? super HelpfulList.ListType, ? extends T> rowMapper) {
         Intrinsics.checkNotNullParameter(rowMapper, "mapper");
         // Only rows whose flag equals exactly 1 match. Rows where shouldBeDeleted is null or false
         // are left out, so updateShouldBeDeleted(null, ...) unmarks a row just as false does.
@@ -499,7 +499,7 @@ public final class CheckableItemQueries extends TransacterImpl {
      * sectionKey and itemKey are required. Every other field may be null and is stored as NULL.
      */
     @NotNull
-    public final QueryResult<Long> insertItem(@NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDate date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable HelpfulList.ListType specifiedType) {
+    public final QueryResult<Long> insertItem(@NotNull String sectionKey, @NotNull String itemKey, @Nullable String name, @Nullable String description, @Nullable Boolean isChecked, @Nullable LocalDateTime date, @Nullable Boolean isReminderOn, @Nullable List<Long> remindersIdList, @Nullable HelpfulList.ListType specifiedType) {
         Intrinsics.checkNotNullParameter(sectionKey, "sectionKey");
         Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         // INSERT OR REPLACE does not bind localId, so the database assigns it. If a uniqueness
@@ -518,7 +518,7 @@ public final class CheckableItemQueries extends TransacterImpl {
      * The row count comes from the driver, and notification happens even when no row matched.
      */
     @NotNull
-    public final QueryResult<Long> updateDate(@Nullable LocalDate date, long localId) {
+    public final QueryResult<Long> updateDate(@Nullable LocalDateTime date, long localId) {
         QueryResult<Long> result = getDriver().execute(154438019, "UPDATE CheckableItems SET date = ? WHERE localId = ?", 2,
                 statement ->
                         CheckableItemQueries.bindUpdateDate(date, localId, this, statement));
@@ -647,15 +647,15 @@ public final class CheckableItemQueries extends TransacterImpl {
         )
     public final class GetCheckableByDateQuery<T> extends Query<T> {
         @Nullable
-        public final LocalDate endDate;
+        public final LocalDateTime endDate;
         @Nullable
-        public final LocalDate startDate;
+        public final LocalDateTime startDate;
 
         /**
          * The fields are filled after super so the bounds stay fixed for the query's lifetime, and
          * each execute binds them again.
          */
-        public GetCheckableByDateQuery(@Nullable LocalDate startDate, @Nullable LocalDate endDate, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
+        public GetCheckableByDateQuery(@Nullable LocalDateTime startDate, @Nullable LocalDateTime endDate, @NotNull Function1<? super SqlCursor, ? extends T> mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.startDate = startDate;
@@ -664,13 +664,13 @@ public final class CheckableItemQueries extends TransacterImpl {
 
         public static final Unit bindDateRange(GetCheckableByDateQuery getCheckableByDateQuery, CheckableItemQueries checkableItemQueries, SqlPreparedStatement sqlPreparedStatement) {
             Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
-            LocalDate startDate = getCheckableByDateQuery.startDate;
+            LocalDateTime startDate = getCheckableByDateQuery.startDate;
             CheckableItem.CheckableItemAdapter checkableItemAdapter = checkableItemQueries.adapter;
             // Index 0 fills the lower BETWEEN bound and index 1 fills the upper one. Both go
             // through the same date adapter that encodes stored dates, so the comparison runs on
             // the stored encoding.
             sqlPreparedStatement.bindLong(0, startDate != null ? Long.valueOf(((Number) checkableItemAdapter.getDateAdapter().encode(startDate)).longValue()) : null);
-            LocalDate endDate = getCheckableByDateQuery.endDate;
+            LocalDateTime endDate = getCheckableByDateQuery.endDate;
             CheckableItem.CheckableItemAdapter checkableItemAdapter2 = checkableItemQueries.adapter;
             sqlPreparedStatement.bindLong(1, endDate != null ? Long.valueOf(((Number) checkableItemAdapter2.getDateAdapter().encode(endDate)).longValue()) : null);
             return Unit.INSTANCE;
@@ -706,12 +706,12 @@ public final class CheckableItemQueries extends TransacterImpl {
         }
 
         @Nullable
-        public final LocalDate getEndDate() {
+        public final LocalDateTime getEndDate() {
             return this.endDate;
         }
 
         @Nullable
-        public final LocalDate getStartDate() {
+        public final LocalDateTime getStartDate() {
             return this.startDate;
         }
 

@@ -7,12 +7,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 
-/** The items the user put on her helpful lists ("my list"), checked or not. */
+/** The items the user put on her helpful lists ("my list"), checked or not, with their check-up dates. */
 interface CheckableItemsRepository {
-    /** Every item, as stored. */
+    /** Every item, as stored; emits again after each change. */
     fun observeAll(): Flow<List<CheckableItem>>
+
+    /** Every item, as stored now. */
+    suspend fun getAll(): List<CheckableItem>
 
     /** Whether any item of the list type [specifiedType] is checked. */
     suspend fun hasCheckedItems(specifiedType: HelpfulList.ListType): Boolean
@@ -24,11 +27,25 @@ interface CheckableItemsRepository {
         name: String?,
         description: String?,
         isChecked: Boolean?,
-        date: LocalDate?,
+        date: LocalDateTime?,
         isReminderOn: Boolean?,
         remindersIdList: List<Long>?,
         specifiedType: HelpfulList.ListType?,
     )
+
+    suspend fun updateChecked(localId: Long, isChecked: Boolean)
+
+    suspend fun updateShouldBeDeleted(localId: Long, shouldBeDeleted: Boolean)
+
+    suspend fun updateName(localId: Long, name: String)
+
+    suspend fun updateDescription(localId: Long, description: String)
+
+    suspend fun updateSectionKey(localId: Long, sectionKey: String)
+
+    suspend fun updateDate(localId: Long, date: LocalDateTime?)
+
+    suspend fun updateReminderOn(localId: Long, isReminderOn: Boolean)
 
     /** Deletes every item. */
     suspend fun clear()
@@ -40,6 +57,8 @@ class CheckableItemsRepositoryImpl(private val queries: CheckableItemQueries) : 
     override fun observeAll(): Flow<List<CheckableItem>> =
         queries.getAllCheckableItems().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO)
 
+    override suspend fun getAll(): List<CheckableItem> = withContext(Dispatchers.IO) { queries.getAllCheckableItems().executeAsList() }
+
     override suspend fun hasCheckedItems(specifiedType: HelpfulList.ListType): Boolean = withContext(Dispatchers.IO) {
         queries.getItemsBySpecifiedType(specifiedType).executeAsList().any { it.isChecked() == true }
     }
@@ -50,17 +69,29 @@ class CheckableItemsRepositoryImpl(private val queries: CheckableItemQueries) : 
         name: String?,
         description: String?,
         isChecked: Boolean?,
-        date: LocalDate?,
+        date: LocalDateTime?,
         isReminderOn: Boolean?,
         remindersIdList: List<Long>?,
         specifiedType: HelpfulList.ListType?,
-    ) {
-        withContext(Dispatchers.IO) {
-            queries.insertItem(sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, specifiedType)
-        }
-    }
+    ) = write { insertItem(sectionKey, itemKey, name, description, isChecked, date, isReminderOn, remindersIdList, specifiedType) }
 
-    override suspend fun clear() {
-        withContext(Dispatchers.IO) { queries.deleteAll() }
+    override suspend fun updateChecked(localId: Long, isChecked: Boolean) = write { updateChecked(isChecked, localId) }
+
+    override suspend fun updateShouldBeDeleted(localId: Long, shouldBeDeleted: Boolean) = write { updateShouldBeDeleted(shouldBeDeleted, localId) }
+
+    override suspend fun updateName(localId: Long, name: String) = write { updateName(name, localId) }
+
+    override suspend fun updateDescription(localId: Long, description: String) = write { updateDescription(description, localId) }
+
+    override suspend fun updateSectionKey(localId: Long, sectionKey: String) = write { updateSectionKey(sectionKey, localId) }
+
+    override suspend fun updateDate(localId: Long, date: LocalDateTime?) = write { updateDate(date, localId) }
+
+    override suspend fun updateReminderOn(localId: Long, isReminderOn: Boolean) = write { updateReminderOn(isReminderOn, localId) }
+
+    override suspend fun clear() = write { deleteAll() }
+
+    private suspend fun write(statement: CheckableItemQueries.() -> Any) {
+        withContext(Dispatchers.IO) { queries.statement() }
     }
 }

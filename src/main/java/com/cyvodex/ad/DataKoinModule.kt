@@ -129,7 +129,7 @@ fun pregnancyDatabase(driver: SqlDriver): PregnancyDatabase = PregnancyDatabaseI
     Note.NoteAdapter(LocalDateColumnAdapter, LocalDateColumnAdapter),
     MedicationEntry.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
     UserSleep.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter, DateTimeColumnAdapter),
-    CheckableItem.CheckableItemAdapter(LocalDateColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
+    CheckableItem.CheckableItemAdapter(DateTimeColumnAdapter, IdListColumnAdapter, ListTypeColumnAdapter),
     UserContractionTimer.Adapter(DateTimeColumnAdapter, DateTimeColumnAdapter),
     CheckupReminder.Adapter(CheckupUnitColumnAdapter),
 )

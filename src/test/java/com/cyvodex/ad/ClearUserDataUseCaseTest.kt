@@ -44,7 +44,7 @@ class ClearUserDataUseCaseTest {
         koin.get<DeliveryDataRepository>().setDeliveryDate(LocalDate(2026, 5, 1))
         koin.get<UserSleepQueries>().insertUserSleep(LocalDateTime(2026, 3, 1, 23, 0), morning, 9, 30, LocalDateTime(2026, 3, 2, 0, 0))
         val items = koin.get<CheckableItemsRepository>()
-        items.addToList("s1", "folic", "Folic acid", "daily", true, LocalDate(2026, 3, 2), false, listOf(3L, 4L), HelpfulList.ListType.LIST_CHECKUPS)
+        items.addToList("s1", "folic", "Folic acid", "daily", true, morning, false, listOf(3L, 4L), HelpfulList.ListType.LIST_CHECKUPS)
         assertEquals(listOf(3L, 4L), items.observeAll().first().single().remindersIdList)
         assertTrue(items.hasCheckedItems(HelpfulList.ListType.LIST_CHECKUPS))
         assertEquals(9L, koin.get<SleepRepository>().getSleep().first().single().hours)

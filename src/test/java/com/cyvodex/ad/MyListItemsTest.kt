@@ -7,7 +7,7 @@ import com.cyvodex.shared.domain.list.CheckupReminder
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,12 +30,15 @@ class MyListItemsTest {
         KoinInitializer().create(ApplicationProvider.getApplicationContext())
         val koin = GlobalContext.get()
         koin.get<AddItemToMyListUseCase>().execute(
-            "checkups", "Ultrasound", "second trimester scan", "scan", LocalDate(2026, 4, 20), true,
+            "checkups", "Ultrasound", "second trimester scan", "scan", LocalDateTime(2026, 4, 20, 9, 0), true,
             listOf(CheckupReminder(1, CheckupUnit.Days, null), CheckupReminder(30, CheckupUnit.Minutes, null)),
             HelpfulList.ListType.LIST_CHECKUPS,
         )
-        val item = koin.get<CheckableItemsRepository>().observeAll().first().single()
+        val items = koin.get<CheckableItemsRepository>()
+        val item = items.observeAll().first().single()
         assertEquals(false, item.isChecked())
+        items.updateChecked(item.localId, true)
+        assertEquals(true, items.hasCheckedItems(HelpfulList.ListType.LIST_CHECKUPS))
         val reminders = item.remindersIdList!!.map { koin.get<CheckupReminderRepository>().getById(it) }
         assertEquals(listOf(1 to CheckupUnit.Days, 30 to CheckupUnit.Minutes), reminders.map { it!!.value to it.unit })
         assertNull(koin.get<CheckupReminderRepository>().getById(99))
