@@ -66,7 +66,6 @@ val appModule = module {
     }
     singleOf(::PremiumWatcher) bind PremiumRepository::class
     singleOf(::CountdownRepository)
-    singleOf(::MyListRepository)
     singleOf(::TooltipController)
     single { TooltipRepository(androidContext(), get(), get(), get()) }
     factoryOf(::CurrentPregnancyWeekUseCase)

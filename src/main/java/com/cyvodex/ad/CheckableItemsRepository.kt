@@ -47,6 +47,9 @@ interface CheckableItemsRepository {
 
     suspend fun updateReminderOn(localId: Long, isReminderOn: Boolean)
 
+    /** Deletes the items the user removed from her list (marked shouldBeDeleted, which an undo takes back until now). */
+    suspend fun removeMarkedItems()
+
     /** Deletes every item. */
     suspend fun clear()
 }
@@ -88,6 +91,10 @@ class CheckableItemsRepositoryImpl(private val queries: CheckableItemQueries) : 
     override suspend fun updateDate(localId: Long, date: LocalDateTime?) = write { updateDate(date, localId) }
 
     override suspend fun updateReminderOn(localId: Long, isReminderOn: Boolean) = write { updateReminderOn(isReminderOn, localId) }
+
+    override suspend fun removeMarkedItems() = write {
+        transaction { getItemsMarkedToDelete().executeAsList().forEach { deleteById(it.localId) } }
+    }
 
     override suspend fun clear() = write { deleteAll() }
 

@@ -101,14 +101,6 @@ class TaskCompletionRepo {
     }
 }
 
-/** The user's "my list" items; items marked for removal go on removeMarkedItems. */
-class MyListRepository {
-    val items = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-    suspend fun removeMarkedItems() {
-        items.value = items.value.filterValues { marked -> !marked }
-    }
-}
-
 /** The user's profile fields (name and the like), by key. */
 class UserProfileRepository {
     private val profile = MutableStateFlow<Map<String, String>>(emptyMap())

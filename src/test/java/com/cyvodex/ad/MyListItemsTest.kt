@@ -1,6 +1,8 @@
 package com.cyvodex.ad
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.domain.list.CheckupReminder
@@ -16,8 +18,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Adding a check-up to "my list" stores the item with the ids of its reminders, each reminder readable by its id. */
+/** Adding a check-up to "my list" stores the item with the ids of its reminders, each readable by its id; an item removed from the list is deleted when the main screen asks. */
 @RunWith(RobolectricTestRunner::class)
 class MyListItemsTest {
     @After fun tearDown() {
@@ -42,5 +45,15 @@ class MyListItemsTest {
         val reminders = item.remindersIdList!!.map { koin.get<CheckupReminderRepository>().getById(it) }
         assertEquals(listOf(1 to CheckupUnit.Days, 30 to CheckupUnit.Minutes), reminders.map { it!!.value to it.unit })
         assertNull(koin.get<CheckupReminderRepository>().getById(99))
+
+        // Removed from the list (undoable until then), the item is deleted when the main screen asks.
+        items.updateShouldBeDeleted(item.localId, true)
+        koin.get<MainViewModel>().removeMarkedMyListItems()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (items.getAll().isNotEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(emptyList<CheckableItem>(), items.getAll())
     }
 }

@@ -20,6 +20,7 @@ import com.cyvodex.ad.BadgeVisibilityRepository
 import com.cyvodex.ad.BannerAdControllerCallback
 import com.cyvodex.ad.BlockStateHolder
 import com.cyvodex.ad.BottomMenuItem
+import com.cyvodex.ad.CheckableItemsRepository
 import com.cyvodex.ad.ContractionTimerRepository
 import com.cyvodex.ad.ContractionTimer
 import com.cyvodex.ad.CountdownRepository
@@ -42,7 +43,6 @@ import com.cyvodex.ad.MainScreenConfigProvider
 import com.cyvodex.ad.MedicationEntryModel
 import com.cyvodex.ad.MedicationRepository
 import com.cyvodex.ad.MedicationUpdatesRepository
-import com.cyvodex.ad.MyListRepository
 import com.cyvodex.ad.NavigationCallbacks
 import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.NoteRepository
@@ -161,7 +161,7 @@ class MainViewModel(
     val userDataSync by inject<UserDataSync>()
     val countdownRepository by inject<CountdownRepository>()
     val taskCompletionRepo by inject<TaskCompletionRepo>()
-    val syncHelpfulListItems by inject<MyListRepository>()
+    val syncHelpfulListItems by inject<CheckableItemsRepository>()
     private val userPrefs by inject<UserPrefs>()
     private val tooltipRepo by inject<TooltipRepository>()
     val currentPregnancyWeekUseCase by inject<CurrentPregnancyWeekUseCase>()
