@@ -40,3 +40,6 @@ data class EmbedContentItem(val html: String) : ArticleContentItem()
 
 /** The video slot that closes an article of the first page format. */
 class VideoContentItem : ArticleContentItem()
+
+/** A table; no article page format builds one yet. */
+class ArticleContentTable : ArticleContentItem()

@@ -8,6 +8,8 @@ import androidx.core.content.edit
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.cyvodex.pregnancytracker.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -44,6 +46,9 @@ fun pxToDp(px: Int): Float = with(LocalDensity.current) { px.toDp().value }
 /** The current pregnancy week, as the due date gives it. */
 class GetCurrentPregnancyWeekUseCase(private val pregnancyState: PregnancyStateCallback) {
     operator fun invoke(): PregnancyWeek? = PregnancyWeek(pregnancyState.getCurrentWeek())
+
+    /** The current week, again each time it changes. */
+    fun execute(): Flow<PregnancyWeek> = pregnancyState.observeCurrentWeek().map { PregnancyWeek(it) }
 }
 
 /** Remembers the last card (week) the user used on each screen. */

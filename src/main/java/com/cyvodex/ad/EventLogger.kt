@@ -190,6 +190,9 @@ interface EventLogger {
     fun logBirthCardEntry(enterType: EnterType)
     fun logOnboardingCompleted(durationMillis: Long, onboardingVersion: OnboardingVersion)
 
+    /** The article a story led to, with the stories' content version. */
+    fun logStoriesPosition(contentVersion: StoriesContentVersion, articleId: String)
+
     /** An event by name, with its parameters if any (a tool tap from [ToolsEventMapper]). */
     fun logEvent(name: String, bundle: Bundle? = null)
 }

@@ -632,6 +632,12 @@ public final class FirebaseEventLogger implements EventLogger {
     public static final String STORIES_PROCEED_TAP = "stories_proceed_tap";
 
     @NotNull
+    public static final String STORIES_POSITION = "stories_position";
+
+    @NotNull
+    public static final String ARTICLE_ID = "article_id";
+
+    @NotNull
     public static final String REVIEW_CARD_FEEDBACK_YES = "review_card_feedback_yes";
 
     @NotNull
@@ -1138,6 +1144,14 @@ public final class FirebaseEventLogger implements EventLogger {
     @Override
     public void setFetusVisual(@NotNull String fetusSetId) {
         setUserProperty(FETUS_VISUAL, fetusSetId);
+    }
+
+    @Override
+    public void logStoriesPosition(@NotNull StoriesContentVersion contentVersion, @NotNull String articleId) {
+        Bundle bundle = new Bundle();
+        bundle.putString(TYPE_KEY, contentVersion.name().toLowerCase(Locale.ROOT));
+        bundle.putString(ARTICLE_ID, articleId);
+        logEvent(STORIES_POSITION, bundle);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.cyvodex.shared.data.articles.model.ArticleFirestoreImageData
 import com.cyvodex.shared.data.stories.Story
 
 class GetStoriesArticleContentOrNullUseCase(
-    private val getStoriesContentVersionUseCase: StoryTaskUseCase,
+    private val getStoriesContentVersionUseCase: GetStoriesContentVersionUseCase,
     private val getArticleDataFromUrlUseCase: GetArticleDataFromUrlUseCase,
     private val articleCategoryMapper: ArticleCategoryMapper
 ) {
@@ -21,7 +21,7 @@ class GetStoriesArticleContentOrNullUseCase(
         imageData: ArticleFirestoreImageData
     ): List<Story.ArticleStoryContentPage>? {
         val contentVersion = getStoriesContentVersionUseCase.contentVersion()
-        val isJournalArticle = articleCategoryMapper.map(article.articleCategory).isContentCategory()
+        val isJournalArticle = articleCategoryMapper.map(article.articleCategory).isContentCategory
         val isArticleContentVersion = contentVersion == StoriesContentVersion.ARTICLE_CONTENT
         // Pages are built only for content-category articles under the ARTICLE_CONTENT version;
         // otherwise null is returned.
@@ -41,11 +41,11 @@ class GetStoriesArticleContentOrNullUseCase(
         val startsNewPage = when (item) {
             is ArticleContentParagraph -> {
                 // A paragraph with no elements, or with only blank text, does not start a page.
-                item.elements.isNotEmpty().and(other = item.elements.any { !it.text.isBlank() })
+                item.textItems.isNotEmpty().and(other = item.textItems.any { !it.text.isBlank() })
             }
 
             else -> {
-                item is ArticleContentList || item is ArticleContentTable || item is ArticleContentSectionHeaderWithParagraph
+                item is ArticleContentUnorderedList || item is ArticleContentOrderedList || item is ArticleContentTable || item is ArticleContentSectionHeaderWithParagraph
             }
         }
         return startsNewPage
@@ -78,7 +78,7 @@ class GetStoriesArticleContentOrNullUseCase(
                 // getOrNull handles the last item, which has no next item; a header directly
                 // before an image is dropped along with the image.
                 val headerBeforeImage =
-                    isHeaderItem(articleContentItem) && (articleItems.getOrNull(index + 1) is ArticleContentImage)
+                    isHeaderItem(articleContentItem) && (articleItems.getOrNull(index + 1) is ArticleContentPicture)
                 val isHeaderAfterHeader = isHeaderItem(articleContentItem) && isAfterHeader
 
                 val isStartingAfterHeader = isStartingItem(articleContentItem) && isAfterHeader
@@ -87,7 +87,7 @@ class GetStoriesArticleContentOrNullUseCase(
 
 
                 when {
-                    headerBeforeImage || articleContentItem is ArticleContentImage -> {
+                    headerBeforeImage || articleContentItem is ArticleContentPicture -> {
                     }
 
                     // The first kept item, a starting item after a header, and consecutive headers
@@ -104,9 +104,9 @@ class GetStoriesArticleContentOrNullUseCase(
                     isHeaderItem(articleContentItem) || isStartingAfterStart -> {
                         listOfPages.add(
                             Story.ArticleStoryContentPage(
-                                article = article,
-                                content = contentOfPage.toList(),
-                                image = image
+                                article,
+                                image,
+                                contentOfPage.toList()
                             )
                         )
                         // The page was built from a toList copy, so clearing here does not empty
@@ -122,9 +122,9 @@ class GetStoriesArticleContentOrNullUseCase(
                 if (index == articleItems.lastIndex) {
                     listOfPages.add(
                         Story.ArticleStoryContentPage(
-                            article = article,
-                            content = contentOfPage.toList(),
-                            image = image
+                            article,
+                            image,
+                            contentOfPage.toList()
                         )
                     )
                 }

@@ -8,6 +8,8 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
 import com.cyvodex.shared.data.home.ExposeNewContentDisplayableData
+import com.cyvodex.shared.data.stories.StoriesDisplayableData
+import com.cyvodex.pregnancytracker.ui.stories.StoriesViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -64,6 +67,11 @@ val homeModule = module {
     factoryOf(::GetStoriesContentVersionUseCase)
     // No setting names the read-more version, so the stories offer the plain button.
     factory { GetStoriesForWeekUseCase(get(), get(), get(), get(), StoriesReadMoreVersion.BASIC_BUTTON, get(), get(), get()) }
+    factoryOf(::StoriesRepositoryImpl)
+    factoryOf(::GetStoriesArticleContentOrNullUseCase)
+    viewModel { (storiesData: StoriesDisplayableData, initialPage: Int) ->
+        StoriesViewModel(storiesData, initialPage, get(), get(), get(), get(), get(), get(), get())
+    }
     factoryOf(::MarkAllNewArticlesAsSeenUseCase)
     factoryOf(::FutureWeeksStrategyUseCase)
     factory<ExploreContentAnalytics> { ExploreContentAnalyticsImpl(get(), get(), TriggersIncrementManager(androidContext())) }
@@ -359,16 +367,18 @@ class ObserveIsDueDateSetUseCase(
 class CalendarStore
 
 /**
- * The home feed of a week: its header, the week's article cards, the tool cards, an ad slot, the premium card for users
- * without premium, the share card, and from week 40 the last-week card.
+ * The home feed of a week: its header, the week's story bubbles, the week's article cards, the tool cards, an ad slot,
+ * the premium card for users without premium, the share card, and from week 40 the last-week card.
  */
 class GetHomeContentUseCase(
     private val pregnancyState: PregnancyStateCallback,
     private val premiumRepository: PremiumRepository,
     private val articlesForWeek: ArticlesForWeekUseCase,
+    private val getStoriesForWeekUseCase: GetStoriesForWeekUseCase,
 ) {
     suspend fun execute(week: Int): List<FeedItem> = buildList {
         add(WeekHeaderItem(week, pregnancyState.getCurrentWeek()))
+        add(StoriesFeedItem(getStoriesForWeekUseCase.execute(week)))
         articlesForWeek.execute(week).forEach { model ->
             add(ArticleFeedItem(ArticleDisplayableItem(model.article, model.image, true, false, CardType.FETUS_CARD, false)))
         }

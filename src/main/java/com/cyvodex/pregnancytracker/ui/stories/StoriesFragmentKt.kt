@@ -88,12 +88,12 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
 import com.cyvodex.ad.AppTheme
-import com.cyvodex.ad.ArticleCategoriesRepository
+import com.cyvodex.ad.ArticleCategoryMapper
 import com.cyvodex.ad.BlurHashDecoder
 import com.cyvodex.ad.PulsatingContainer
-import com.cyvodex.ad.StoriesDisplayMode
+import com.cyvodex.ad.StoriesContentVersion
 import com.cyvodex.ad.StoriesReadMoreVersion
-import com.cyvodex.ad.StoriesViewState
+import com.cyvodex.ad.StoriesUiState
 import com.cyvodex.ad.StoryContentBulletPoint
 import com.cyvodex.ad.StoryContentHeading
 import com.cyvodex.ad.StoryContentImage
@@ -127,17 +127,17 @@ private val GAP_72 = 72.dp
 
 @Composable
 internal fun StoriesView(
-    state: StoriesViewState,
+    state: StoriesUiState,
     onEvent: (ArticleScreenState) -> Unit
 ) {
     if (state.stories.isNotEmpty()) {
-        val pagerState = rememberPagerState(initialPage = state.initialPage) { state.stories.size }
+        val pagerState = rememberPagerState(initialPage = state.currentIndex) { state.stories.size }
         val screenWidthPx = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
 
-        LaunchedEffect(state.pageRequests) {
+        LaunchedEffect(state.pageFlow) {
             // collectLatest drops an in-flight scroll as soon as a newer page request arrives.
-            state.pageRequests.collectLatest { page ->
+            state.pageFlow.collectLatest { page ->
                 pagerState.animateScrollBy(screenWidthPx * (page - pagerState.currentPage))
             }
         }
@@ -174,7 +174,7 @@ internal fun StoriesView(
             Box(modifier = Modifier.fillMaxSize()) {
                 Slider(
                     stories = state.stories,
-                    displayMode = state.displayMode,
+                    displayMode = state.contentVersion,
                     readMoreVersion = state.readMoreVersion,
                     pager = pagerState,
                     onEvent = onEvent
@@ -271,7 +271,7 @@ private fun BoxScope.RightNavigationBox(
 @Composable
 private fun Slider(
     stories: List<Story>,
-    displayMode: StoriesDisplayMode,
+    displayMode: StoriesContentVersion,
     readMoreVersion: StoriesReadMoreVersion,
     pager: PagerState,
     onEvent: (ArticleScreenState) -> Unit
@@ -302,7 +302,7 @@ private fun Slider(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .conditional(displayMode == StoriesDisplayMode.ARTICLE_CONTENT) {
+                .conditional(displayMode == StoriesContentVersion.ARTICLE_CONTENT) {
                     // Cube-like rotation when swiping between pages of different articles
                     graphicsLayer {
                         val pageOffset = pager.offsetForPage(page)
@@ -353,8 +353,8 @@ private fun Slider(
                 }
                 is Story.ArticleStoryContentPage -> {
                     StoryContentPageView(
-                        blurHash = story.image.blurHash,
-                        contentBlocks = parseStoryContent(story.content)
+                        blurHash = story.image.blurHash.orEmpty(),
+                        contentBlocks = parseStoryContent(story.contentItems)
                     )
                 }
                 is Story.BabySizeStory -> {
@@ -376,11 +376,11 @@ private fun Slider(
 
 @Composable
 private fun SliderProgressBarSection(
-    state: StoriesViewState,
+    state: StoriesUiState,
     pager: PagerState,
     onEvent: (ArticleScreenState) -> Unit
 ) {
-    val categories: ArticleCategoriesRepository = get()
+    val categories: ArticleCategoryMapper = get()
     var firstIndex = pager.currentPage
     // displayedPage mirrors currentPage, but only after the effect runs. The highlighted bar
     // therefore changes one frame after the page itself.
@@ -396,7 +396,7 @@ private fun SliderProgressBarSection(
                 .padding(horizontal = 12.dp)
         ) {
             // In article mode only the pages of the current article get a progress bar
-            val visibleRange: IntRange = if (state.displayMode != StoriesDisplayMode.ARTICLE_COVERS) {
+            val visibleRange: IntRange = if (state.contentVersion != StoriesContentVersion.ARTICLE_COVERS) {
                 val articleId = when (val story = state.stories[firstIndex]) {
                     is Story.ArticleStory -> story.article.id
                     is Story.ArticleStoryContentPage -> story.article.id
@@ -427,11 +427,11 @@ private fun SliderProgressBarSection(
                 }
                 progress.animateAndMoveForwardOnFinished(pager, onEvent, state.stories.lastIndex, 5000)
             }
-            LaunchedEffect(state.isPaused, pager.currentPageOffsetFraction) {
+            LaunchedEffect(state.isProgressPaused, pager.currentPageOffsetFraction) {
                 // By Kotlin precedence this reads (not paused AND pager settled) OR progress at 0.
                 // A zero progress therefore always restarts the animation, even while paused or
                 // mid-swipe.
-                if (!state.isPaused && pager.currentPageOffsetFraction == 0f || progress.value == 0f) {
+                if (!state.isProgressPaused && pager.currentPageOffsetFraction == 0f || progress.value == 0f) {
                     progress.animateAndMoveForwardOnFinished(
                         pager,
                         onEvent,
@@ -457,9 +457,9 @@ private fun SliderProgressBarSection(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             val name = when (val story = state.stories[pager.currentPage]) {
-                is Story.ArticleStory -> categories.getCategory(story.article.categoryId).name
-                is Story.ArticleStoryContentPage -> categories.getCategory(story.article.categoryId).name
-                is Story.BabySizeStory -> stringResource(R.string.baby_size_category)
+                is Story.ArticleStory -> categories.map(story.article.categoryId).name
+                is Story.ArticleStoryContentPage -> categories.map(story.article.categoryId).name
+                else -> stringResource(R.string.baby_size_category)
             }
             Column {
                 Text(
@@ -468,7 +468,7 @@ private fun SliderProgressBarSection(
                     style = AppTheme.typography.categoryName
                 )
                 Text(
-                    text = stringResource(R.string.pregnancy_week_format, state.currentWeek),
+                    text = stringResource(R.string.pregnancy_week_format, state.weekNumber),
                     color = AppTheme.colors.white,
                     style = AppTheme.typography.caption
                 )
@@ -690,12 +690,12 @@ private fun BabySizeStoryView(
                 style = AppTheme.typography.subtitle
             )
             Text(
-                text = story.name.toTitleCase(),
+                text = story.vegetableName.toTitleCase(),
                 color = AppTheme.colors.white,
                 style = AppTheme.typography.headline
             )
             AsyncImage(
-                model = story.image,
+                model = story.comparisonImageUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -735,7 +735,7 @@ private fun BabySizeStoryView(
                         color = AppTheme.colors.white,
                         style = AppTheme.typography.label
                     )
-                    val length = story.length
+                    val length = story.size
                     Text(
                         text = if (length.isBlank()) "-" else length,
                         modifier = Modifier.padding(top = 8.dp),
@@ -912,7 +912,7 @@ private fun StoryBubble(
     story: Story,
     onClick: (Story) -> Unit
 ) {
-    val categories: ArticleCategoriesRepository = get()
+    val categories: ArticleCategoryMapper = get()
     Column(modifier = Modifier.width(72.dp)) {
         Box(modifier = Modifier.size(72.dp)) {
             Box(
@@ -967,7 +967,7 @@ private fun StoryBubble(
                             .background(bubbleColor)
                     ) {
                         AsyncImage(
-                            model = story.image,
+                            model = story.comparisonImageUrl,
                             contentDescription = null,
                             modifier = Modifier
                                 .size(32.dp)
@@ -979,9 +979,9 @@ private fun StoryBubble(
             }
         }
         val shortName = when (story) {
-            is Story.ArticleStory -> categories.getCategory(story.article.categoryId).shortName
-            is Story.ArticleStoryContentPage -> categories.getCategory(story.article.categoryId).shortName
-            is Story.BabySizeStory -> stringResource(R.string.baby_size_short_name)
+            is Story.ArticleStory -> categories.map(story.article.categoryId).shortName
+            is Story.ArticleStoryContentPage -> categories.map(story.article.categoryId).shortName
+            else -> stringResource(R.string.baby_size_short_name)
         }
         Text(
             text = shortName.toTitleCase(),
@@ -1126,8 +1126,8 @@ private suspend fun Animatable<Float, AnimationVector1D>.animateAndMoveForwardOn
  * live progress.
  */
 private fun getIndicatorWidth(index: Int, current: Int, progress: Float): Float = when {
-    index < current -> StoryProgress.range.endInclusive
-    index > current -> StoryProgress.range.start
+    index < current -> StoriesViewModel.getProgressRange().endInclusive
+    index > current -> StoriesViewModel.getProgressRange().start
     else -> progress
 }
 

@@ -113,8 +113,8 @@ internal class StoriesViewModel(
     }
 
     fun closeStories() {
-        eventLogger.logStoriesClosed()
-        viewModelScope.launch { effectFlow.emit(ArticleDetailState.Empty) }
+        eventLogger.logStoriesExitTap()
+        viewModelScope.launch { effectFlow.emit(ArticleDetailState.Empty.INSTANCE) }
     }
 
     private suspend fun getStoriesList(stories: List<Story>): List<Story> {
@@ -129,8 +129,8 @@ internal class StoriesViewModel(
                         buildList {
                             add(story)
                             getStoriesArticleContentOrNullUseCase.getArticleContentPagesOrNull(
-                                story = story.article,
-                                image = story.image,
+                                article = story.article,
+                                imageData = story.image,
                             )?.apply {
                                 addAll(this)
                             }
@@ -147,14 +147,14 @@ internal class StoriesViewModel(
     private fun markArticleAsSeen(article: Article) {
         viewModelScope.launch {
             markNewArticleAsSeenUseCase.execute(
-                articleEntity = article
+                article = article
             )
         }
     }
 
     private fun markStoryAsSeen(story: Story) {
         // Already seen stories are neither stored again nor copied in the state.
-        if (story.seen) return
+        if (story.isSeen) return
 
         viewModelScope.launch { addSeenStoryUseCase.execute(story = story) }
 
@@ -163,7 +163,7 @@ internal class StoriesViewModel(
         val storiesWithUpdatedSeenStatus = uiState.value.stories.map { currentStory ->
             when {
                 currentStory.id != story.id -> currentStory
-                else -> Story.copyWithSeen(story = currentStory, seen = true)
+                else -> Story.copyWithSeen(currentStory, true)
             }
         }
 
@@ -200,11 +200,11 @@ internal class StoriesViewModel(
                 else -> TimelineType.FUTURE
             }
 
-            eventLogger.logArticleOpened(
-                articleId = article.articleId,
+            eventLogger.logMainArticleTap(
+                article.category,
                 timeline,
-                screen = AnalyticsScreen.STORIES,
-                pregnancyState = pregnancyWeekStateProviderCallback.currentState(),
+                AnalyticsScreen.STORIES,
+                currentWeek,
             )
             eventLogger.logStoriesPosition(
                 contentVersion = uiState.value.contentVersion,
@@ -212,7 +212,7 @@ internal class StoriesViewModel(
             )
             // The detail effect is emitted after both analytics calls, so they are logged even
             // when nothing collects the effect.
-            effectFlow.emit(ArticleDetailState.Loaded(article = article))
+            effectFlow.emit(ArticleDetailState.Loaded(article))
         }
     }
 

@@ -110,6 +110,18 @@ public abstract class Story {
         this.seen = z;
     }
 
+    /** The article a story page belongs to (its group in the stories), null for a story without one. */
+    @Nullable
+    public static String groupIdOf(@NotNull Story story) {
+        return Companion.getArticleId(story);
+    }
+
+    /** The story with its seen flag set to [seen]. */
+    @NotNull
+    public static Story copyWithSeen(@NotNull Story story, boolean seen) {
+        return Companion.copyWithSeen(story, seen);
+    }
+
     /**
      * Used by subclass deserialization constructors. The base fields always get fixed defaults
      * here; the subclasses keep their own decoded copies.
