@@ -44,11 +44,11 @@ object PremiumTriggersManager {
      */
     val triggerSequence: TriggerSequence
         get() = TriggerSequence(
-            listOf(
+            arrayListOf(
                 Triggers(
-                    listOf(
+                    arrayListOf(
                         TriggerGroup(
-                            listOf(
+                            arrayListOf(
                                 Trigger(
                                     "AppOpen",
                                     3
@@ -102,7 +102,7 @@ object PremiumTriggersManager {
     fun onReviewTrapTriggerConsumed(context: Context) {
         // Runs in processScope, so the work continues after this call returns; the card is hidden
         // first.
-        processScope.launch {
+        getProcessScope().launch {
             visibleState.value = false
 
             val triggersManager = TriggersManager.getInstance(context)

@@ -83,7 +83,7 @@ class TriggersManager private constructor(
 
     fun observeTriggerCount(
             triggerIdentifier: String
-    ): FlowSource<Int?> {
+    ): FlowSource<Int> {
         return store.observeTriggerCount(triggerIdentifier)
     }
 
