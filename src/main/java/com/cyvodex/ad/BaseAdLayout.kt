@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.expand.CTAButtonType
-import com.cyvodex.ad.companion.util.dpToPx
-import com.cyvodex.ad.companion.util.hideWithAnimation
-import com.cyvodex.ad.companion.util.parseColorString
+import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
+import com.cyvodex.ad.companion.util.ExtensionsKt.fadeOutIfVisible
+import com.cyvodex.ad.companion.util.ExtensionsKt.parseColorString
 import com.cyvodex.ad.providers.smart8.Slide
 
 /**
@@ -46,11 +46,11 @@ abstract class BaseAdLayout {
                 // The stroke width is one density-independent pixel, converted to pixels because
                 // setStroke takes pixels.
                 setStroke(
-                    1.dpToPx(),
-                    style.borderColor.parseColorString()
+                    dpToPx(1),
+                    parseColorString(style.borderColor)
                 )
                 setColor(
-                    ColorStateList.valueOf(style.backgroundColor.parseColorString())
+                    ColorStateList.valueOf(parseColorString(style.backgroundColor))
                 )
             }?.also { background = it }
         }
@@ -58,27 +58,27 @@ abstract class BaseAdLayout {
         adIconView?.apply {
             // Ad icon tint
             imageTintList = ColorStateList.valueOf(
-                style.adIconColor.parseColorString()
+                parseColorString(style.adIconColor)
             )
         }
 
         backgroundTintView?.apply {
             // Background tint
             backgroundTintList = ColorStateList.valueOf(
-                style.backgroundColor.parseColorString()
+                parseColorString(style.backgroundColor)
             )
         }
 
         // Only expandable ads hide the overlay here; other ads keep their current overlay state.
         if (isExpandable) {
-            overlayView?.hideWithAnimation()
-            overlayContainer?.hideWithAnimation()
+            overlayView?.let(::fadeOutIfVisible)
+            overlayContainer?.let(::fadeOutIfVisible)
         }
         // Border tint is applied in every case
         borderView?.apply {
             visibility = View.VISIBLE
             backgroundTintList = ColorStateList.valueOf(
-                style.borderColor.parseColorString()
+                parseColorString(style.borderColor)
             )
         }
     }
@@ -94,7 +94,7 @@ abstract class BaseAdLayout {
         sliderContainer?.isVisible = false
         ctaButton?.isVisible = false
         borderView?.isVisible = false
-        overlayContainer?.hideWithAnimation()
+        overlayContainer?.let(::fadeOutIfVisible)
     }
 
     fun hideSliderContainer() {
@@ -129,31 +129,31 @@ abstract class BaseAdLayout {
 
     }
 
-    open var rootLayout: ViewGroup? = null
-    open var backgroundView: View? = null
-    open var adIconView:     ImageView? = null
-    open var overlayView:    View? = null
-    open var borderView: View? = null
-    open var overlayContainer: ViewGroup? = null
-    open var backgroundTintView: View? = null
-    open var headerView: View? = null
-    open var titleView: TextView? = null
-    open var expandIcon: ImageView? = null
-    open var collapseIcon: ImageView? = null
-    open var ctaIcon: ImageView? = null
-    open var infoIcon: ImageView? = null
-    open var footerView: View? = null
-    open var arrowIcon: ImageView? = null
-    open var descriptionView: TextView? = null
-    open var ctaButton: View? = null
-    open var sliderContainer: ViewGroup? = null
+    open val rootLayout: ViewGroup? = null
+    open val backgroundView: View? = null
+    open val adIconView:     ImageView? = null
+    open val overlayView:    View? = null
+    open val borderView: View? = null
+    open val overlayContainer: ViewGroup? = null
+    open val backgroundTintView: View? = null
+    open val headerView: View? = null
+    open val titleView: TextView? = null
+    open val expandIcon: ImageView? = null
+    open val collapseIcon: ImageView? = null
+    open val ctaIcon: ImageView? = null
+    open val infoIcon: ImageView? = null
+    open val footerView: View? = null
+    open val arrowIcon: ImageView? = null
+    open val descriptionView: TextView? = null
+    open val ctaButton: View? = null
+    open val sliderContainer: ViewGroup? = null
 
 
     // true hides the overlay with an animation, false shows it at once
     open fun setOverlayVisible(isVisible: Boolean) {
         if (isVisible) {
-            overlayView?.hideWithAnimation()
-            overlayContainer?.hideWithAnimation()
+            overlayView?.let(::fadeOutIfVisible)
+            overlayContainer?.let(::fadeOutIfVisible)
         } else {
             // Alpha is reset along with visibility, so a view left partly transparent is fully
             // opaque again.

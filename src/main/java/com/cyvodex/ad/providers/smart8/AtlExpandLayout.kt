@@ -15,12 +15,13 @@ import com.cyvodex.ad.BaseAdLayout
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.base.AdCompanionCallback
 import com.cyvodex.ad.companion.display.expand.CTAButtonType
-import com.cyvodex.ad.companion.util.capitalize
-import com.cyvodex.ad.companion.util.dpToPx
-import com.cyvodex.ad.companion.util.fadeIn
-import com.cyvodex.ad.companion.util.fadeOut
-import com.cyvodex.ad.companion.util.fadeOutIfVisible
-import com.cyvodex.ad.companion.util.parseColorString
+import com.cyvodex.ad.companion.util.ExtensionsKt.capitalize
+import com.cyvodex.ad.companion.util.ExtensionsKt.DEFAULT_DURATION_MS
+import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
+import com.cyvodex.ad.companion.util.ExtensionsKt.fadeIn
+import com.cyvodex.ad.companion.util.ExtensionsKt.fadeOut
+import com.cyvodex.ad.companion.util.ExtensionsKt.fadeOutIfVisible
+import com.cyvodex.ad.companion.util.ExtensionsKt.parseColorString
 
 /**
  * Binds the Smart ad views to the shared layout contract and tracks which controls were bound
@@ -38,25 +39,25 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
      */
     var sliderDeferred = false
 
-    override val root: ConstraintLayout = binding.root
-    override val adIconContainer: FrameLayout = binding.adIcon
-    override val adIconImage: ImageView = binding.adIconImageView
-    override val bottomSection: ConstraintLayout = binding.bottomSection
-    override val divider: FrameLayout = binding.divider
-    override val advertContainer: FrameLayout = binding.advertContainer
-    override val advertBackground: LinearLayout = binding.advertBackground
-    override val ctaButton: ConstraintLayout = binding.ctaButton
-    override val ctaButtonText: TextView = binding.ctaButtonText
-    override val ctaButtonIconLearnMore: ImageView = binding.ctaButtonIconLearnMore
-    override val ctaButtonIconAtl: ImageView = binding.ctaButtonIconAtl
-    override val expandButton: LinearLayout = binding.expandButton
-    override val expandButtonIcon: ImageView = binding.expandButtonIcon
-    override val expandButtonText: TextView = binding.expandButtonText
-    override val sliderProgressBar: LinearLayout = binding.sliderProgressBar
+    override val rootLayout: ConstraintLayout = binding.root
+    val adIconContainer: FrameLayout = binding.frameBanner
+    val adIconImage: ImageView = binding.imageIcon
+    val bottomSection: ConstraintLayout = binding.constraintContent
+    val divider: FrameLayout = binding.frameMedia
+    val advertContainer: FrameLayout = binding.frameContainer
+    val advertBackground: LinearLayout = binding.linearBody
+    override val ctaButton: ConstraintLayout = binding.footer
+    val ctaButtonText: TextView = binding.textTitle
+    val ctaButtonIconLearnMore: ImageView = binding.imageThumbnail
+    val ctaButtonIconAtl: ImageView = binding.imageBadge
+    val expandButton: LinearLayout = binding.linearActions
+    val expandButtonIcon: ImageView = binding.imageCover
+    val expandButtonText: TextView = binding.textDescription
+    val sliderProgressBar: LinearLayout = binding.linearExtra
 
-    override val minHeight: Int = dpToPx(72)
+    val minHeight: Int = dpToPx(72)
 
-    override fun bindCtaButton(
+    override fun bindWebView(
         ctaButton: CTAButtonType?,
         bannerWebView: WebView,
         onATLClicked: (() -> Unit) -> Unit
@@ -92,7 +93,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
                 ctaButtonIconAtl.isGone = false
                 ctaButtonIconLearnMore.isGone = true
 
-                ctaButtonText.text = capitalize(root.resources.getString(R.string.atl))
+                ctaButtonText.text = capitalize(rootLayout.resources.getString(ctaButton.ctaText))
 
                 this.ctaButton.setOnClickListener {
                     AdCompanion.logAdCTAClick()
@@ -121,7 +122,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
                 ctaButtonIconAtl.isGone = true
                 ctaButtonIconLearnMore.isGone = false
 
-                ctaButtonText.text = capitalize(root.resources.getString(R.string.learn_more))
+                ctaButtonText.text = capitalize(rootLayout.resources.getString(ctaButton.ctaText))
 
                 this.ctaButton.setOnClickListener {
                     AdCompanion.logAdCTAClick()
@@ -135,7 +136,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
         }
     }
 
-    override fun bindSlider(
+    override fun bindSliderProgressBar(
         expandButton: CTAButtonType?,
         slides: List<Slide>?,
         currentSlide: Int,
@@ -150,7 +151,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
                 sliderProgressBar.removeAllViews()
 
                 if (animated) {
-                    sliderProgressBar.fadeIn()
+                    fadeIn(sliderProgressBar, DEFAULT_DURATION_MS) {}
                     sliderDeferred = false
                 } else {
                     sliderDeferred = true
@@ -176,11 +177,11 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
                 }
 
                 for (slideCount in slides.withIndex()) {
-                    val icon = ImageView(root.context)
+                    val icon = ImageView(rootLayout.context)
                     val params =
                         LinearLayout.LayoutParams(dpToPx(10), dpToPx(10))
                     params.setMargins(dpToPx(3), 0, dpToPx(3), 0)
-                    icon.setImageResource(R.drawable.slider_dot)
+                    icon.setImageResource(R.drawable.sliderThumb)
 
                     icon.imageTintList =
                         ColorStateList.valueOf(
@@ -201,7 +202,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
         }
     }
 
-    override fun bindExpandButton(
+    override fun setupExpandedAd(
         canExpand: Boolean,
         expandButton: CTAButtonType?,
         bannerWebView: WebView,
@@ -218,7 +219,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
                 sliderProgressBar.isGone = true
 
                 if (animated) {
-                    this.expandButton.fadeIn()
+                    fadeIn(this.expandButton, DEFAULT_DURATION_MS) {}
                     expandDeferred = false
                 } else {
                     expandDeferred = true
@@ -261,8 +262,8 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
                 this.expandButton.setOnClickListener {
                     // The collapsed controls fade out before the expanded view is shown by
                     // expandAd.
-                    this.expandButton.fadeOut()
-                    bottomSection.fadeOut()
+                    fadeOut(this.expandButton, DEFAULT_DURATION_MS) {}
+                    fadeOut(bottomSection, DEFAULT_DURATION_MS) {}
                     // Disable button
                     this.expandButton.isEnabled = false
 
@@ -272,7 +273,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
 
                     onExpandClick(bannerWebView)
 
-                    AdCompanionCallback.expandAd(
+                    AdCompanion.adCompanionCallback.onExpandBannerClick(
                         adTitle,
                         expandButton,
                         bannerWebView,
@@ -297,18 +298,16 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
         }
     }
 
-    override fun hideAdControls() {
-        sliderProgressBar.fadeOutIfVisible()
-        expandButton.fadeOutIfVisible()
-        bottomSection.fadeOutIfVisible()
+    fun hideAdControls() {
+        fadeOutIfVisible(sliderProgressBar)
+        fadeOutIfVisible(expandButton)
+        fadeOutIfVisible(bottomSection)
     }
 
-    override fun showDeferredViews(animated: Boolean) {
-        // Base deferred views are shown first, then this layout's own expand button and slider.
-        super.showDeferredViews(animated)
+    fun showDeferredViews(animated: Boolean) {
         if (expandDeferred) {
             if (animated) {
-                expandButton.fadeIn()
+                fadeIn(expandButton, DEFAULT_DURATION_MS) {}
             } else {
                 expandButton.isVisible = true
                 // Alpha is forced to 1 because an earlier fade may have left the view transparent.
@@ -317,7 +316,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
         }
         if (sliderDeferred) {
             if (animated) {
-                sliderProgressBar.fadeIn()
+                fadeIn(sliderProgressBar, DEFAULT_DURATION_MS) {}
             } else {
                 sliderProgressBar.isVisible = true
                 // Alpha is reset for the same reason as the expand button above.

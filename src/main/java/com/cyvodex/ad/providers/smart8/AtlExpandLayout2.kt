@@ -13,35 +13,36 @@ import com.cyvodex.ad.BaseAdLayout
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.base.AdCompanionCallback
 import com.cyvodex.ad.companion.display.expand.CTAButtonType
-import com.cyvodex.ad.companion.util.capitalize
-import com.cyvodex.ad.companion.util.dpToPx
-import com.cyvodex.ad.companion.util.fadeOut
-import com.cyvodex.ad.companion.util.fadeOutIfVisible
-import com.cyvodex.ad.companion.util.parseColorString
+import com.cyvodex.ad.companion.util.ExtensionsKt.capitalize
+import com.cyvodex.ad.companion.util.ExtensionsKt.DEFAULT_DURATION_MS
+import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
+import com.cyvodex.ad.companion.util.ExtensionsKt.fadeOut
+import com.cyvodex.ad.companion.util.ExtensionsKt.fadeOutIfVisible
+import com.cyvodex.ad.companion.util.ExtensionsKt.parseColorString
 
 internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout() {
     override val rootLayout: ConstraintLayout = binding.root
-    override val adIconContainer: FrameLayout = binding.adIcon
-    override val adIconImage: ImageView = binding.adIconImageView
-    override val bottomSection: ConstraintLayout = binding.bottomSection
-    override val divider: FrameLayout = binding.divider
-    override val advertContainer: FrameLayout = binding.advertContainer
-    override val advertBackground: LinearLayout = binding.advertBackground
-    override val ctaButton: LinearLayout = binding.ctaButton
-    override val ctaButtonText: TextView = binding.ctaButtonText
-    override val ctaButtonIconLeft: ImageView = binding.ctaButtonIconLeft
-    override val ctaButtonIconRight: ImageView = binding.ctaButtonIconRight
-    override val expandButton: LinearLayout = binding.expandButton
-    override val expandButtonIcon: ImageView = binding.expandButtonIcon
-    override val expandButtonText: TextView = binding.expandButtonText
-    override val secondaryContainer: LinearLayout = binding.secondaryContainer
-    override val sliderProgressBar: LinearLayout = binding.sliderProgressBar
+    val adIconContainer: FrameLayout = binding.frameBanner
+    val adIconImage: ImageView = binding.imageIcon
+    val bottomSection: ConstraintLayout = binding.constraintContent
+    val divider: FrameLayout = binding.frameMedia
+    val advertContainer: FrameLayout = binding.frameContainer
+    val advertBackground: LinearLayout = binding.linearBody
+    override val ctaButton: LinearLayout = binding.linearFooter
+    val ctaButtonText: TextView = binding.textTitle
+    val ctaButtonIconLeft: ImageView = binding.imageBadge
+    val ctaButtonIconRight: ImageView = binding.imageThumbnail
+    val expandButton: LinearLayout = binding.linearActions
+    val expandButtonIcon: ImageView = binding.imageCover
+    val expandButtonText: TextView = binding.textDescription
+    val secondaryContainer: LinearLayout = binding.linearOverlay
+    val sliderProgressBar: LinearLayout = binding.linearExtra
     /**
      * Height of the bottom section, 42 dp converted to pixels for the current screen density.
      */
-    override val bottomHeight: Int = dpToPx(42)
+    val bottomHeight: Int = dpToPx(42)
 
-    override fun bindCtaButton(
+    override fun bindWebView(
         type: CTAButtonType?,
         bannerWebView: WebView,
         onATLClicked: (callback: () -> Unit) -> Unit
@@ -56,7 +57,7 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
                     ColorStateList.valueOf(parseColorString(AdCompanion.directAdAppearance.primaryTextColor))
                 ctaButtonIconRight.imageTintList =
                     ColorStateList.valueOf(parseColorString(AdCompanion.directAdAppearance.primaryTextColor))
-                text = rootLayout.resources.getString(type.ctaText).capitalize()
+                text = capitalize(rootLayout.resources.getString(type.ctaText))
             }
 
             // ATL types show the icon on the left and use the ATL background colour; all other
@@ -84,7 +85,7 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
         }
     }
 
-    override fun bindSlider(
+    override fun bindSliderProgressBar(
         bannerType: CTAButtonType?,
         mediaFiles: List<Slide>?,
         emissionCount: Int,
@@ -115,7 +116,7 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
                     layoutParams = LinearLayout.LayoutParams(indicatorSize, indicatorSize).apply {
                         setMargins(dpToPx(2), 0, dpToPx(2), 0)
                     }
-                    setImageResource(R.drawable.slider_indicator)
+                    setImageResource(R.drawable.sliderThumb)
                     // The dot of the currently shown slide gets the indicator colour
                     imageTintList = when (index) {
                         // emissionCount modulo the slide count picks the active dot, so the
@@ -141,7 +142,7 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
         }
     }
 
-    override fun setExpanded(
+    override fun setupExpandedAd(
         isExpanded: Boolean,
         ctaButtonType: CTAButtonType?,
         bannerWebView: WebView,
@@ -190,11 +191,11 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
         }
     }
 
-    override fun hideContainers() {
+    fun hideContainers() {
         // Only containers that are currently visible are faded, so hidden ones are not animated
         // again.
-        advertContainer.fadeOutIfVisible()
-        bottomSection.fadeOutIfVisible()
+        fadeOutIfVisible(advertContainer)
+        fadeOutIfVisible(bottomSection)
     }
 
     private fun onExpandButtonClick(
@@ -208,15 +209,15 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
     ) {
         // The inline banner fades out before the expanded ad is shown, so the same WebView is not
         // visibly shown in both places.
-        advertContainer.fadeOut()
-        bottomSection.fadeOut()
+        fadeOut(advertContainer, DEFAULT_DURATION_MS) {}
+        fadeOut(bottomSection, DEFAULT_DURATION_MS) {}
         onExpandClick.invoke(bannerWebView)
         // Tells the page it has been expanded; the script's return value is not used.
         bannerWebView.evaluateJavascript("onExpand();", ::ignoreExpandResult)
         // Disabled so the expanded ad cannot be opened twice; it is re-enabled only through
         // enableCtaButton, after an ATL click from the expanded view completes.
         expandButton.isEnabled = false
-        AdCompanionCallback.showExpandedAd(
+        AdCompanion.adCompanionCallback.onExpandBannerClick(
             adTitle,
             ctaButtonType,
             bannerWebView,
