@@ -1,5 +1,6 @@
 // Stand-in for the Smart-style display SDK (com/callara; not served): the SDK internals that the app's copies of its
-// classes (SasInterstitialManager) call, called members only. A load answers with an ad or a no-fill as
+// classes (SasInterstitialManager) call, and its banner view (BannerAdView) that the smart8 banner loads into, called
+// members only. A load answers with an ad or a no-fill as
 // DisplaySdkStandIn.setFill says; a shown interstitial is registered with SASInterstitialActivity and shown full
 // screen there until its close button is clicked.
 package com.cyvodex.ad
@@ -10,6 +11,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import android.view.Gravity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -311,5 +314,52 @@ internal class StandInInterstitialAdapter(
         override fun show() {
             listener?.onAdLoaded()
         }
+    }
+}
+
+/**
+ * The SDK's banner view: a load answers on the main thread with an ad (a plain view naming the creative) or a
+ * no-fill, as DisplaySdkStandIn.setFill says, to the banner listener.
+ */
+class BannerAdView(context: Context) : FrameLayout(context) {
+    interface Listener {
+        fun onBannerAdLoaded(adInfo: AdInfo)
+
+        fun onBannerAdClicked()
+
+        fun onBannerAdClosed()
+
+        fun onBannerAdFailedToLoad(exception: SASException)
+
+        fun onBannerAdExpanded()
+
+        fun onBannerAdCollapsed()
+    }
+
+    private var listener: Listener? = null
+
+    fun setBannerListener(listener: Listener?) {
+        this.listener = listener
+    }
+
+    fun loadAd(adPlacement: AdPlacement) {
+        Handler(Looper.getMainLooper()).post {
+            if (!DisplaySdkStandIn.fills()) {
+                listener?.onBannerAdFailedToLoad(SASException(SASException.a.NO_AD, "No ad found for placement $adPlacement"))
+                return@post
+            }
+            val adInfo = DisplaySdkStandIn.adInfo(adPlacement)
+            removeAllViews()
+            addView(TextView(context).apply {
+                text = "Smart banner ${adInfo.creativeId}"
+                setOnClickListener { listener?.onBannerAdClicked() }
+            }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            listener?.onBannerAdLoaded(adInfo)
+        }
+    }
+
+    fun destroy() {
+        listener = null
+        removeAllViews()
     }
 }

@@ -106,14 +106,14 @@ abstract class BaseAdLayout {
     }
 
     open fun setupExpandedAd(
-        isSliderAutoScroll: Boolean,
-        config: CTAButtonType?,
-        bannerWebView: WebView,
+        hasExpandedCreative: Boolean,
+        buttonType: CTAButtonType?,
+        view: WebView,
         adTitle: String,
-        onATLClicked: (action: () -> Unit) -> Unit,
+        onAtlClicked: (action: () -> Unit) -> Unit,
         onExpandClick: (View) -> Unit,
-        onCollapsedAd: () -> Unit,
-        isLandingFallback: Boolean
+        onCollapsed: () -> Unit,
+        animate: Boolean
     ) {
     }
 

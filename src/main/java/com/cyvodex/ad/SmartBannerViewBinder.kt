@@ -117,12 +117,15 @@ class SmartBannerViewBinder(
             viewHolder.hideAllViews()
             return
         }
-        val directAdType = configuration?.directAdTypeOrNull
-        // A null configuration gives a null type and falls into the else branch. So inside the
-        // other branches, configuration is non-null.
+        configuration ?: run {
+            viewHolder.hideAllViews()
+            return
+        }
+        val directAdType = configuration.getDirectAdTypeOrNull()
+        // A null configuration hides every view, as an unknown type does.
         when (directAdType) {
             DirectAdType.BANNER -> {
-                val buttonType = configuration.validButtonTypeForBannerOrNull
+                val buttonType = configuration.getValidButtonTypeForBannerOrNull()
                 viewHolder.applyAppearance(animate)
                 // Stops any running slider rotation before the banner is bound.
                 job?.cancel()
