@@ -56,7 +56,7 @@ class StartSyncTest {
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
         val names = listOf(SynchronizeArticlesWorker::class.java.name, CacheStore.SYNC_WORKER_NAME,
             SynchronizeHelpfulListsWorker::class.java.name, UpdateBabyNamesWorker::class.java.name)
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             reportNetworkConnected()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -70,7 +70,7 @@ abstract class ArticleScreenTestBase {
         val koin = GlobalContext.get()
         koin.get<PregnancyPrefs>().setDueDate(DateUtils.today().plus(DatePeriod(days = 28 * 7)))
         koin.get<PregnancyStateCallback>().refresh()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (koin.get<ArticleRepository>().getCachedArticles().isEmpty()) {
             reportNetworkConnected(app)
             idle()

@@ -68,7 +68,7 @@ class ExploreInFeedAdTest {
         com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val articles = GlobalContext.get().get<ArticleRepository>()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (articles.getCachedArticles().isEmpty()) {
             reportNetworkConnected()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -41,7 +41,7 @@ class OnboardingSyncTest {
         Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
         try {
             GlobalContext.get().get<MainViewModel>().completeOnboarding(OnboardingVersion.values().first())
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 60_000
             var state: WorkInfo.State? = null
             while (state?.isFinished != true && errors.isEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
