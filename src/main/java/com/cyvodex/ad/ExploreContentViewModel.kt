@@ -187,6 +187,9 @@ class ExploreContentViewModel(
         if (currentState.showScreen == ExploreScreenMode.SEARCH) items.add(SearchHeaderItem)
 
         // hidden while searching or when tags are selected
+        if (currentState.selectedTags.isEmpty() && currentState.showScreen != ExploreScreenMode.SEARCH) items.addAll(currentState.stories)
+
+        // hidden while searching or when tags are selected
         if (currentState.recommendations != null && currentState.selectedTags.isEmpty() && currentState.showScreen != ExploreScreenMode.SEARCH
         ) {
             items.add(currentState.recommendations)
