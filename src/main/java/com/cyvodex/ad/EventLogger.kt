@@ -159,6 +159,8 @@ interface EventLogger {
     fun logProfileResetTap()
     fun logPremiumViewTap(enterType: PremiumEnterType, viewType: PremiumViewType)
     fun logShakeProgressClose(week: Int)
+    fun logShakeomatClose(week: Int)
+    fun logShakeomatRefresh(week: Int)
     fun logPremiumCardTap()
     fun logProfileExportTap()
     fun setOnboardingType(onboardingType: OnboardingVersion)

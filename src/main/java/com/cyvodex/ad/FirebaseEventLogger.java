@@ -470,6 +470,8 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @NotNull
     public static final String MAIN_SHAKE_PROGRESS_CLOSE = "main_shake_progress_close";
+    public static final String MAIN_SHAKE_CLOSE = "main_shake_close";
+    public static final String MAIN_SHAKE_REFRESH = "main_shake_refresh";
 
     @NotNull
     public static final String TOOLS_NAMES_ADD_TAP = "tools_names_add_tap";
@@ -1806,6 +1808,20 @@ public final class FirebaseEventLogger implements EventLogger {
         Bundle bundle = new Bundle();
         bundle.putString(WEEK, String.valueOf(week));
         logEvent(MAIN_SHAKE_PROGRESS_CLOSE, bundle);
+    }
+
+    @Override
+    public void logShakeomatClose(int week) {
+        Bundle bundle = new Bundle();
+        bundle.putString(WEEK, String.valueOf(week));
+        logEvent(MAIN_SHAKE_CLOSE, bundle);
+    }
+
+    @Override
+    public void logShakeomatRefresh(int week) {
+        Bundle bundle = new Bundle();
+        bundle.putString(WEEK, String.valueOf(week));
+        logEvent(MAIN_SHAKE_REFRESH, bundle);
     }
 
     // Single path for user properties. Values are passed as strings, so numbers and booleans are

@@ -19,7 +19,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.stories.ArticleStory
+import com.cyvodex.pregnancytracker.ui.stories.ArticleCoverStoryView
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.foundation.layout.statusBarsPadding
+import kotlinx.coroutines.yield
 import com.cyvodex.shared.data.articles.model.ArticleWithImageModel
 
 /**
@@ -43,19 +46,18 @@ public fun ShakeomatArticleScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this runs once per entry into composition, and recompositions do not
         // reapply the bar colours.
-        f()
-        systemUiController.q(transparentBarColor)
+        yield()
+        systemUiController.setSystemBarsColor(transparentBarColor)
         systemUiController.setStatusBarColor(statusBarColor)
     }
     Box(modifier = Modifier.fillMaxSize()) {
         // Declared first, so the two buttons declared later in the Box are drawn on top of it.
-        ArticleStory(
+        ArticleCoverStoryView(
             article.article,
             article.image,
             storiesReadMoreVersion,
             { onReadMoreClick() },
             { onCloseClick() },
-            E81.b,
         )
         // Clip comes before background, so the 0.6 overlay fills only the round shape. Clickable
         // comes before the inner padding, so the padding is part of the touch target.
@@ -63,7 +65,7 @@ public fun ShakeomatArticleScreen(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(top = 4.dp, end = 8.dp)
-                .i()
+                .statusBarsPadding()
                 .clip(RoundedCornerShape(50))
                 .background(AppTheme.colors.overlay.copy(alpha = 0.6f))
                 .clickable { onCloseClick() }
@@ -79,7 +81,7 @@ public fun ShakeomatArticleScreen(
         Row(
             modifier = Modifier
                 .align(Alignment.TopStart)
-                .i()
+                .statusBarsPadding()
                 .padding(start = 8.dp, top = 4.dp)
                 .clip(RoundedCornerShape(50))
                 .background(AppTheme.colors.overlay.copy(alpha = 0.6f))

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.cyvodex.pregnancytracker.ui.shakeomatFragment.ShakeomatIntent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
+import com.cyvodex.shared.data.articles.model.ArticleWithImageModel
 
 class ShakeomatViewModel(
     private val getShakeomatArticleListUseCase: GetShakeomatArticleListUseCase,
@@ -40,7 +41,7 @@ class ShakeomatViewModel(
                 // Logging runs in its own coroutine and waits for the first pregnancy week, so the
                 // state update below happens at once without waiting for it.
                 viewModelScope.launch {
-                    eventLogger.logShakeomatRetry(getCurrentPregnancyWeekUseCase.execute().first().week)
+                    eventLogger.logShakeResultDraw(getCurrentPregnancyWeekUseCase.execute().first().week)
                 }
                 // Shows the page at the current index, so a retry re-shows the same article; once
                 // index passes the end of remainingPages, getOrNull yields null and no page is
@@ -84,32 +85,32 @@ class ShakeomatViewModel(
                 else -> TimelineType.FUTURE
             }
 
-            eventLogger.logShakeomatArticleClick(
+            eventLogger.logMainArticleTap(
                 articleCategory,
                 timelineType,
                 AnalyticsScreen.SHAKEOMAT,
-                pregnancyWeekStateProviderCallback.getPregnancyState(),
+                pregnancyWeekStateProviderCallback.getCurrentWeek(),
             )
         }
     }
 
     fun logProgressClose() {
         viewModelScope.launch {
-            eventLogger.logShakeomatProgressClose(getCurrentPregnancyWeekUseCase.execute().first().week)
+            eventLogger.logShakeProgressClose(getCurrentPregnancyWeekUseCase.execute().first().week)
         }
     }
 
     fun logResultClose() {
         viewModelScope.launch {
-            eventLogger.logShakeomatResultClose(getCurrentPregnancyWeekUseCase.execute().first().week)
+            eventLogger.logShakeResultClose(getCurrentPregnancyWeekUseCase.execute().first().week)
         }
     }
 }
 
 data class ShakeomatUiState(
     val isShaking: Boolean = false,
-    val remainingPages: List<ShakeomatArticleEntity> = emptyList(),
-    val visiblePage: ShakeomatArticleEntity? = null,
-    val storiesReadMore: Boolean? = null,
+    val remainingPages: List<ArticleWithImageModel> = emptyList(),
+    val visiblePage: ArticleWithImageModel? = null,
+    val storiesReadMore: StoriesReadMoreVersion? = null,
     val index: Int = 0
 )

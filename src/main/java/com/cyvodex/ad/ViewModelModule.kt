@@ -20,6 +20,8 @@ val viewModelModule = module {
     viewModelOf(::ToolsViewModel)
     viewModelOf(::ExploreContentViewModel)
     viewModelOf(::ArticleViewModel)
+    factoryOf(::GetShakeomatReadMoreVersion)
+    viewModelOf(::ShakeomatViewModel)
     // MilestoneFragment injects it with the list it decoded from its argument.
     viewModel { (milestoneList: HelpfulList) -> MilestoneViewModel(milestoneList) }
 }

@@ -2,7 +2,7 @@ package com.cyvodex.pregnancytracker.ui.shakeomatFragment
 
 import android.view.animation.Animation
 import androidx.core.view.WindowCompat
-import com.cyvodex.ad.awaitNextFrame
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -24,8 +24,8 @@ class AnimationEndListener(
             // Waits two frames after the enter animation so the window change lands after the
             // transition has finished drawing.
             scope.launch {
-                awaitNextFrame()
-                awaitNextFrame()
+                awaitFrame()
+                awaitFrame()
                 // requireActivity throws if the fragment has detached during the two-frame wait.
                 WindowCompat.setDecorFitsSystemWindows(fragment.requireActivity().window, false)
                 // Cancels the ad-hoc scope so the launched job ends here; awaitCancellation then

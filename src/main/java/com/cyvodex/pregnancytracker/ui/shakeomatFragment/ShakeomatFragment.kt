@@ -13,12 +13,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.ShakeomatViewModel
-import com.cyvodex.ad.navigateToDestination
+import com.cyvodex.ad.ShakeScreen
+import com.cyvodex.ad.ShakeomatArticleScreen
+import com.cyvodex.ad.ShakeomatUiState
+import com.cyvodex.ad.StoriesReadMoreVersion
+import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import com.cyvodex.ad.KoinComponent
+import org.koin.core.component.KoinComponent
+import androidx.navigation.ActionOnlyNavDirections
 
 class ShakeomatFragment : Fragment(), KoinComponent {
 
@@ -41,12 +46,12 @@ class ShakeomatFragment : Fragment(), KoinComponent {
         }
     }
 
-    fun onEvent(event: ShakeomatFragmentEvent) {
+    fun onEvent(event: ShakeomatEvent) {
         when (event) {
-            is ShakeomatFragmentEvent.Dismissed -> {
-                // A null shakeomatType means no result was shown yet, so closing is logged as
+            is ShakeomatEvent.Dismissed -> {
+                // A null visiblePage means no result was shown yet, so closing is logged as
                 // leaving the progress screen.
-                if (viewModel.state.value.shakeomatType == null) {
+                if (viewModel.state.value.visiblePage == null) {
                     viewModel.logProgressClose()
                 } else {
                     viewModel.logResultClose()
@@ -55,7 +60,7 @@ class ShakeomatFragment : Fragment(), KoinComponent {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
-            is ShakeomatFragmentEvent.ArticleSelected -> {
+            is ShakeomatEvent.ArticleSelected -> {
                 viewModel.logArticleClick(event.article.category, event.article.week)
                 val bundle = Bundle()
                 // The article is passed as JSON under the "ARTICLE" key, so the destination must
@@ -65,7 +70,7 @@ class ShakeomatFragment : Fragment(), KoinComponent {
                 )
                 bundle.putString("ARTICLE", articleJson)
                 val navController = findNavController()
-                navigateToDestination(navController, R.id.gi, ShakeomatFragmentDirections.actionToArticle(), bundle)
+                navController.navigateSafe(R.id.gi, ActionOnlyNavDirections(R.id.L1), bundle)
             }
         }
     }
@@ -114,6 +119,36 @@ class ShakeomatFragment : Fragment(), KoinComponent {
         val emit = remember(fragment) {
             FragmentEventAdapter(fragment)
         }
-        renderShakeomatContent(state, dispatch, emit)
+        ShakeomatContent(state, dispatch, emit)
+    }
+}
+
+/**
+ * Shows the shake screen while no article is drawn, otherwise the drawn article, and maps each UI
+ * callback to an intent or event.
+ */
+@Composable
+fun ShakeomatContent(
+    uiState: ShakeomatUiState,
+    onIntent: (ShakeomatIntent) -> Unit,
+    onEvent: (ShakeomatEvent) -> Unit,
+) {
+    val articleWithImage = uiState.visiblePage
+    if (articleWithImage == null) {
+        ShakeScreen(
+            uiState.isShaking,
+            remember(onIntent) { { onIntent(ShakeomatIntent.ShakeRequested.instance) } },
+            remember(onIntent) { { onIntent(ShakeomatIntent.RetryRequested.instance) } },
+            remember(onEvent) { { onEvent(ShakeomatEvent.Dismissed.instance) } },
+            remember(onIntent) { { onIntent(ShakeomatIntent.RefreshRequested.instance) } },
+        )
+    } else {
+        ShakeomatArticleScreen(
+            articleWithImage,
+            uiState.storiesReadMore ?: StoriesReadMoreVersion.BASIC_BUTTON,
+            remember(onIntent) { { onIntent(ShakeomatIntent.CloseRequested.instance) } },
+            remember(onEvent) { { onEvent(ShakeomatEvent.Dismissed.instance) } },
+            remember(onEvent, uiState) { { onEvent(ShakeomatEvent.ArticleSelected(articleWithImage.article)) } },
+        )
     }
 }

@@ -5,8 +5,8 @@ import com.cyvodex.ad.ShakeomatViewModel
 /**
  * Forwards screen events to the view model's onEvent.
  */
-class ViewModelEventAdapter(private val receiver: ShakeomatViewModel) : (ShakeomatViewModelEvent) -> Unit {
-    override fun invoke(event: ShakeomatViewModelEvent) {
+class ViewModelEventAdapter(private val receiver: ShakeomatViewModel) : (ShakeomatIntent) -> Unit {
+    override fun invoke(event: ShakeomatIntent) {
         // Keeps a stable callable type for Compose instead of a fresh lambda.
         receiver.onEvent(event)
     }
