@@ -87,7 +87,9 @@ class ShakeomatFragment : Fragment(), KoinComponent {
         enter: Boolean,
         nextAnim: Int,
     ): Animation? {
-        // Assumes nextAnim is a valid animation resource; loadAnimation throws if it is not.
+        // Navigation without animations (the app's action-only directions) gives nextAnim 0, which
+        // loadAnimation cannot load.
+        if (nextAnim == 0) return null
         val animation = AnimationUtils.loadAnimation(
             activity,
             nextAnim
