@@ -1,0 +1,135 @@
+package com.cyvodex.testing
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.PregnancyPrefs
+import com.cyvodex.pregnancytracker.MomlyApplication
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
+import com.google.firebase.FirebaseApp
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Starts the app as the README's start does (initializers through androidx.startup, then MainActivity) and
+ * reads and drives its screen through Compose semantics. One start per test class; call [stop] in @After.
+ */
+class AppDriver {
+    val app: MomlyApplication = ApplicationProvider.getApplicationContext()
+    lateinit var activity: Activity
+
+    /** Saves a due date 140 days ahead (so onboarding is done) unless [withDueDate] is false, then starts. */
+    fun start(withDueDate: Boolean = true): AppDriver {
+        if (withDueDate) PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), 140))
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return this
+    }
+
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    val navController: NavController get() = Navigation.findNavController(activity, R.id.Vd)
+
+    /** Reports a network and waits until the unique work named after [worker] has succeeded. */
+    fun awaitSync(worker: Class<out ListenableWorker>) = waitUntil("${worker.simpleName} to succeed") {
+        reportNetworkConnected()
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork(worker.name).get()
+            .singleOrNull()?.state == WorkInfo.State.SUCCEEDED
+    }
+
+    fun awaitDestination(id: Int) = waitUntil("destination ${app.resources.getResourceEntryName(id)}") {
+        navController.currentDestination?.id == id
+    }
+
+    fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The clickable node that holds [value], or the clickable beside it (a card drawn next to its title). */
+    fun clickText(value: String) {
+        val node = waitFor(text(value))
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        click(clickable ?: error("nothing clickable holds \"$value\""))
+    }
+
+    /** A tools card: the clickable drawn just before its title. */
+    fun clickCard(title: String) {
+        val node = waitFor(text(title))
+        val siblings = node.parent!!.children
+        click(siblings[siblings.indexOfFirst { it.id == node.id } - 1])
+    }
+
+    fun text(value: String): (SemanticsNode) -> Boolean =
+        { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == value } }
+
+    fun shows(value: String) = nodes().any(text(value))
+
+    fun texts(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+
+    fun waitFor(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        var found: SemanticsNode? = null
+        runCatching { waitUntil("a node") { found = nodes().firstOrNull(match); found != null } }
+            .onFailure { error("no such node among " + texts()) }
+        return found!!
+    }
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun nodes(): Sequence<SemanticsNode> = roots(activity.window.decorView).asSequence().flatMap { subtree(it) }
+
+    private fun subtree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { subtree(it) }
+
+    private fun roots(view: View): List<SemanticsNode> =
+        (if (view is ViewRootForTest) listOf(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    fun reportNetworkConnected() {
+        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivityManager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+}
