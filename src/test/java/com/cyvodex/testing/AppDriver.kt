@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
@@ -88,6 +89,24 @@ class AppDriver {
         val node = waitFor(text(title))
         val siblings = node.parent!!.children
         click(siblings[siblings.indexOfFirst { it.id == node.id } - 1])
+    }
+
+    /** A clickable node that holds, itself or below it, a node matching [match]. */
+    fun clickableWith(match: (SemanticsNode) -> Boolean): (SemanticsNode) -> Boolean =
+        { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any(match) }
+
+    fun textFields(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.toList()
+
+    fun type(field: SemanticsNode, value: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Types [value] and presses the keyboard's action. */
+    fun enter(field: SemanticsNode, value: String) {
+        type(field, value)
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
     }
 
     fun text(value: String): (SemanticsNode) -> Boolean =

@@ -17,7 +17,7 @@ class MilestoneFragmentTest {
 
     @After fun tearDown() = driver.stop()
 
-    @Test fun milestonesOpenFromToolsAndTheirSectionsFold() = with(driver) {
+    @Test fun milestonesOpenFromToolsAndTheirSectionsFold(): Unit = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
         navController.navigate(R.id.cl)
