@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.applovin.sdk.AppLovinSdk
 import com.cyvodex.ad.AppPreferences
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.SetSystemBarColors
@@ -100,8 +101,8 @@ class SettingsFragment : Fragment(), KoinComponent {
 
     /**
      * The hidden menu of debug actions: the ad layer's debug logging started, the analytics
-     * debug-user property set or reset, the premium property off or on, and the in-app update
-     * priority forced to 0..5.
+     * debug-user property set or reset, the premium property off or on, AppLovin's mediation
+     * debugger, and the in-app update priority forced to 0..5.
      */
     fun openSecretSettings() {
         val analytics = FirebaseAnalytics.getInstance(requireContext())
@@ -116,6 +117,7 @@ class SettingsFragment : Fragment(), KoinComponent {
             },
             getString(R.string.ep) to { analytics.setUserProperty(getString(R.string.Ie), "0") },
             getString(R.string.fp) to { analytics.setUserProperty(getString(R.string.Ie), "1") },
+            getString(R.string.dp) to { AppLovinSdk.getInstance(requireContext()).showMediationDebugger() },
         ) + (0..5).map { priority -> "Set update priority = $priority" to { UpdateLibrary.setDebugPriority(priority) } }
         AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.ip))
