@@ -16,7 +16,7 @@ data class DueDateItem(val value: String) : BirthPlanItem
 data class CheckableItem2(val text: String, val isChecked: Boolean) : BirthPlanItem
 
 /** A field the user writes in (her and her partner's names, free-text items). */
-data class EditableItem(val title: String, val value: String) : BirthPlanItem
+data class EditableFieldItem(val title: String, val value: String) : BirthPlanItem
 
 /** An item to tick that also takes the user's text. */
 data class CheckableAndEditableItem(val label: String, val value: String, val isChecked: Boolean) : BirthPlanItem

@@ -27,10 +27,10 @@ class DisplayableEditableListUseCase(
                 list.sections.map { listSection ->
                     SectionModel(
                         // A section without its own name takes the name of its list
-                        name = if (listSection.name.isBlank()) {
+                        name = if (listSection.nameValue.isBlank()) {
                             list.name
                         } else {
-                            listSection.name
+                            listSection.nameValue
                         },
                         id = listSection.idValue,
                         items = listSection.itemList.map {
@@ -42,7 +42,7 @@ class DisplayableEditableListUseCase(
                                     .replaceFirstChar { char ->
                                         if (char.isLowerCase()) char.titlecase() else char.toString()
                                     },
-                                suggestedImageUrl = it.imageUrl
+                                suggestedImageUrl = listSection.itemIconUrl
                             )
                         }.toMutableList()
                     )
@@ -60,10 +60,9 @@ class DisplayableEditableListUseCase(
         // grouped.
         myListItems
             .filter { item ->
-                suggestedSection.map { it.name }.contains(item.sectionName)
-                    && item.isSuggested != true
+                suggestedSection.map { it.name }.contains(item.sectionKey)
             }
-            .groupBy { it.sectionName }
+            .groupBy { it.sectionKey }
             .forEach { (sectionName, items) ->
                 val section = suggestedSection.first { it.name == sectionName }
                 groupedModel.add(
@@ -76,12 +75,12 @@ class DisplayableEditableListUseCase(
                                 EditableItem(
                                     title = it.name ?: "",
                                     description = it.description ?: "",
-                                    imageUrl = it.imageUrl,
+                                    imageUrl = null,
                                     isChecked = it.isChecked == true,
-                                    uniqueId = it.id,
-                                    daysFromCreation = it.countdownTarget,
-                                    isNeeded = it.isRequired == true,
-                                    checkupReminders = it.reminderIds?.map { id ->
+                                    uniqueId = it.localId,
+                                    daysFromCreation = null,
+                                    isNeeded = false,
+                                    checkupReminders = it.remindersIdList?.map { id ->
                                         getCheckupReminder(id)
                                     } ?: emptyList()
                                 )
@@ -120,16 +119,16 @@ class DisplayableEditableListUseCase(
         // Only items whose section name matches a section are kept, so the section lookup below
         // always finds an index of at least zero.
         val toMark = myListItems.filter { item ->
-            suggestedSection.map { it.name }.contains(item.sectionName)
+            suggestedSection.map { it.name }.contains(item.sectionKey)
         }
 
         toMark.forEach { checkableItem ->
             val sectionIndex = suggestedSection.indexOfFirst { section ->
-                section.name == checkableItem.sectionName
+                section.name == checkableItem.sectionKey
             }
             // When several sections share a name, only the first one is ever marked.
             val itemIndex = suggestedSection[sectionIndex].items.indexOfFirst { it ->
-                it.name == checkableItem.name && checkableItem.isSuggested != true
+                it.title == checkableItem.name
             }
             // A match is required because a section name can match while no item in that section
             // does.

@@ -161,7 +161,7 @@ object PdfCreator {
                     advanceY(lineHeight(titlePaint))
                 }
 
-                is EditableItem -> {
+                is EditableFieldItem -> {
                     drawTitle(item.title)
                     // A blank or whitespace-only value prints a dotted line instead, so the reader
                     // has a place to write by hand.

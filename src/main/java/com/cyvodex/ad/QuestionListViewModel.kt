@@ -20,7 +20,7 @@ class QuestionListViewModel(
     val state: MutableState<QuestionListState> = mutableStateOf(
         QuestionListState(
             helpfulLists = helpfulLists,
-            listType = helpfulLists.firstOrNull()?.listType ?: HelpfulList.ListType.LIST_SHOPPING,
+            listType = helpfulLists.firstOrNull()?.specifiedType ?: HelpfulList.ListType.LIST_SHOPPING,
         )
     )
 

@@ -24,4 +24,8 @@ val viewModelModule = module {
     viewModelOf(::ShakeomatViewModel)
     // MilestoneFragment injects it with the list it decoded from its argument.
     viewModel { (milestoneList: HelpfulList) -> MilestoneViewModel(milestoneList) }
+    factoryOf(::DisplayableEditableListUseCase)
+    factoryOf(::ConvertOldCheckedItemsUseCase)
+    // QuestionListFragment injects it with the list it decoded from its argument.
+    viewModel { (helpfulLists: List<HelpfulList>) -> QuestionListViewModel(helpfulLists, get(), get()) }
 }
