@@ -91,11 +91,12 @@ fun BirthPlan(
             }
         }
 
-        CollapsingToolbar(
-            title = state.list.title,
-            isCollapsed = isCollapsed,
-            onBack = onBackClick,
-            content = {
+        AppToolbar(
+            title = state.list.name,
+            isElevated = isCollapsed,
+            showBackButton = true,
+            onBackClick = onBackClick,
+            actions = {
                 ShareToolbarIcon(
                     onShare = onShareClick
                 )
@@ -118,7 +119,7 @@ fun BirthPlan(
                     is SectionHeaderItem -> SectionHeader(item)
                     is CheckableItem2 -> CheckableItem(item, onEvent)
                     is SpacerItem -> EmptySpace()
-                    is CheckableAndEditableFieldItem -> CheckableAndEditableItem(item, onEvent, onFocusClick, onFocusLost)
+                    is CheckableAndEditableItem -> CheckableAndEditableItem(item, onEvent, onFocusClick, onFocusLost)
                     is ExportButtonItem -> ExportButton(onShareClick)
                 }
             }
@@ -159,7 +160,7 @@ fun LazyListScope.DueDate(dueDate: DueDateItem) {
                 style = AppTheme.typography.body
             )
 
-            val dateStr = dueDate.date
+            val dateStr = dueDate.value
             Text(
                 text = dateStr,
                 modifier = Modifier.padding(end = 10.dp),
@@ -269,9 +270,9 @@ fun LazyListScope.EditableItem(
     item {
         var revealed by remember { mutableStateOf(false) }
 
-        // Seeded once from editable.text; later changes to editable.text for the same item
+        // Seeded once from editable.value; later changes to editable.value for the same item
         // position do not replace what is shown.
-        var text by remember { mutableStateOf(editable.text) }
+        var text by remember { mutableStateOf(editable.value) }
 
         // Submit the text once the user stopped typing for a second
         LaunchedEffect(text) {
@@ -308,8 +309,8 @@ fun LazyListScope.EditableItem(
             label = {
                 Text(
                     text =
-                        if (!revealed && !editable.text.isBlank()) ""
-                        else editable.label,
+                        if (!revealed && !editable.value.isBlank()) ""
+                        else editable.title,
                     style =
                         if (revealed) AppTheme.typography.label
                         else AppTheme.typography.body)
@@ -353,7 +354,7 @@ fun LazyListScope.SectionHeader(section: SectionHeaderItem) {
 }
 
 fun LazyListScope.CheckableAndEditableItem(
-    checkable: CheckableAndEditableFieldItem,
+    checkable: CheckableAndEditableItem,
     onEvent: (BirthPlanEvent) -> Unit,
     onFocusClick: () -> Unit,
     onBackClick: () -> Unit
@@ -376,7 +377,7 @@ fun LazyListScope.CheckableAndEditableItem(
         var isFocused by remember { mutableStateOf(false) }
 
         var newText by remember {
-            mutableStateOf(checkable.text)
+            mutableStateOf(checkable.value)
         }
 
         // Unlike EditableItem there is no delay or blank check: every keystroke, an empty value,
@@ -386,7 +387,7 @@ fun LazyListScope.CheckableAndEditableItem(
                 BirthPlanEvent.ItemTextSubmitted(
                     text = newText,
                     serverId = checkable.id,
-                    clientId = checkable.textClientId
+                    clientId = checkable.ownerId
                 )
             )
         }
@@ -414,7 +415,7 @@ fun LazyListScope.CheckableAndEditableItem(
                         onEvent(
                             BirthPlanEvent.ItemToggled(
                                 checkable.id,
-                                checkable.checkClientId,
+                                checkable.checkableSectionId,
                                 !checkable.isChecked,
                             )
                         )
@@ -442,7 +443,7 @@ fun LazyListScope.CheckableAndEditableItem(
                 label = {
                     Text(
                         text =
-                            if (!isFocused && !checkable.text.isBlank()) ""
+                            if (!isFocused && !checkable.value.isBlank()) ""
                             else Capitalizer.capitalize(checkable.label),
                         style =
                             if (isFocused) AppTheme.typography.label

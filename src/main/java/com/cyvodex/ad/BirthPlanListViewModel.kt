@@ -39,7 +39,7 @@ class BirthPlanListViewModel(
     }
 
     fun logListViewed() {
-        eventLogger.logViewed()
+        eventLogger.logToolsStatsOpen(ListEventParam.BIRTH_PLAN)
     }
 
     fun onEvent(
@@ -55,15 +55,15 @@ class BirthPlanListViewModel(
             }
 
             is BirthPlanEvent.ItemTextSubmitted -> {
-                eventLogger.logEvent()
+                eventLogger.logBirthPlanFill()
                 viewModelScope.launch {
                     // The item id is passed as both section and category.
                     editableItemUseCase.execute(
-                        EditableItem(
-                            section = event.itemId,
+                        EditableItemValue(
+                            section = event.serverId,
                             itemText = event.text,
-                            category = event.itemId,
-                            type = event.label
+                            category = event.serverId,
+                            type = event.clientId
                         )
                     )
                 }
@@ -72,8 +72,8 @@ class BirthPlanListViewModel(
             is BirthPlanEvent.ItemToggled -> {
                 // Logging happens before the toggle is launched, so the event is recorded even if
                 // the toggle later fails.
-                eventLogger.logEvent()
-                eventLogger.logListEvent(ListEventParam.BIRTH_PLAN)
+                eventLogger.logBirthPlanFill()
+                eventLogger.logToolsListCheck(ListEventParam.BIRTH_PLAN)
                 viewModelScope.launch {
                     toggleCheckableBirthPlanOptionUseCase.execute(
                         sectionKey = event.category,
@@ -87,7 +87,7 @@ class BirthPlanListViewModel(
     }
 
     fun shareBirthPlan(context: Context) {
-        eventLogger.logShare()
+        eventLogger.logBirthPlanDownloadTap()
         // The PDF is built from whatever items the state holds at the moment of sharing; before
         // the first list emission that list is the default from BirthPlanListState.
         launchShareIntent(createPdfUri(uiState.value.items, context), context)

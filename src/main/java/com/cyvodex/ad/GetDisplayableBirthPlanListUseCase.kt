@@ -22,9 +22,9 @@ class GetDisplayableBirthPlanListUseCase(
         getAllCheckableItemsUseCase.execute(),
         getBirthPlanToolTipsClosedUseCase.execute()
     ) { editable, checkable, toolTipsClosed ->
-        val birthPlanEditable = editable.filter { it.ownerId == helpfulList.ownerId }
+        val birthPlanEditable = editable.filter { it.listKey == helpfulList.key }
         // Keeps only checked items that belong to sections of this list.
-        val birthPlanCheckable = checkable.filter { it.sectionId in helpfulList.sections.map { section -> section.idValue } }
+        val birthPlanCheckable = checkable.filter { it.sectionKey in helpfulList.sections.map { section -> section.idValue } }
         prepareBirthPlanList(
             helpfulList,
             birthPlanEditable,
@@ -35,12 +35,12 @@ class GetDisplayableBirthPlanListUseCase(
 
     private suspend fun prepareBirthPlanList(
         helpfulList: HelpfulList,
-        birthPlanEditable: List<EditableValue>,
-        birthPlanCheckable: List<CheckedItem>,
+        birthPlanEditable: List<ListEditableItemModel>,
+        birthPlanCheckable: List<CheckableItem>,
         toolTipsClosed: Pair<Boolean, Boolean>
     ): List<BirthPlanItem> {
         val resultList = mutableListOf<BirthPlanItem>()
-        resultList.add(ImageHeaderItem(helpfulList.title))
+        resultList.add(ImageHeaderItem(helpfulList.imageUrl))
         // Requires at least two sections: the first holds the owner's name field and the second
         // the partner's, and an index error is thrown otherwise.
         val name = helpfulList.sections[0]
@@ -54,8 +54,8 @@ class GetDisplayableBirthPlanListUseCase(
         // Only the first item of each name section is shown, and first() throws if that section
         // has no items.
         val ownerNameItem = name.itemList.first()
-        val ownerNameEditable = birthPlanEditable.find { it.itemId == ownerNameItem.itemId }
-        var ownerNameValue = ownerNameEditable?.value ?: ""
+        val ownerNameEditable = birthPlanEditable.find { it.itemKey == ownerNameItem.key }
+        var ownerNameValue = ownerNameEditable?.editedValue ?: ""
         if (ownerNameValue.isNotEmpty()) {
             // Upper-cases only the first character for display; for example "anna" becomes "Anna",
             // while the rest of the value stays as typed.
@@ -64,28 +64,28 @@ class GetDisplayableBirthPlanListUseCase(
                     .toString() + ownerNameValue.substring(1)
         }
         resultList.add(
-            EditableItem(
-                ownerNameItem.title,
+            EditableFieldItem(
+                ownerNameItem.name,
                 ownerNameValue,
-                ownerNameItem.itemId,
-                helpfulList.ownerId
+                ownerNameItem.key,
+                helpfulList.key
             )
         )
 
         val partnerNameItem = partnerName.itemList.first()
-        val partnerNameEditable = birthPlanEditable.find { it.itemId == partnerNameItem.itemId }
-        var partnerNameValue = partnerNameEditable?.value ?: ""
+        val partnerNameEditable = birthPlanEditable.find { it.itemKey == partnerNameItem.key }
+        var partnerNameValue = partnerNameEditable?.editedValue ?: ""
         if (partnerNameValue.isNotEmpty()) {
             partnerNameValue =
                 partnerNameValue[0].let { if (it.isLowerCase()) it.titlecase() else it }
                     .toString() + partnerNameValue.substring(1)
         }
         resultList.add(
-            EditableItem(
-                partnerNameItem.title,
+            EditableFieldItem(
+                partnerNameItem.name,
                 partnerNameValue,
-                partnerNameItem.itemId,
-                helpfulList.ownerId
+                partnerNameItem.key,
+                helpfulList.key
             )
         )
 
@@ -95,39 +95,39 @@ class GetDisplayableBirthPlanListUseCase(
             if (section.itemList.all { it.isEditable }) {
                 section.itemList.forEach { editableItem ->
                     val editableValue =
-                        birthPlanEditable.find { it.ownerId == helpfulList.ownerId && it.itemId == editableItem.itemId }
-                            ?.value ?: ""
+                        birthPlanEditable.find { it.listKey == helpfulList.key && it.itemKey == editableItem.key }
+                            ?.editedValue ?: ""
                     resultList.add(
-                        EditableItem(
-                            editableItem.title,
+                        EditableFieldItem(
+                            editableItem.name,
                             editableValue,
-                            editableItem.itemId,
-                            helpfulList.ownerId
+                            editableItem.key,
+                            helpfulList.key
                         )
                     )
                 }
             } else {
                 section.itemList.forEach { item ->
                     val isChecked =
-                        birthPlanCheckable.any { checkable -> checkable.itemId == item.itemId }
+                        birthPlanCheckable.any { checkable -> checkable.itemKey == item.key }
                     resultList.add(
                         if (item.isEditable) {
                             CheckableAndEditableItem(
-                                item.title,
-                                birthPlanEditable.find { it.itemId == item.itemId }?.value ?: "",
+                                item.name,
+                                birthPlanEditable.find { it.itemKey == item.key }?.editedValue ?: "",
                                 isChecked,
-                                item.itemId,
+                                item.key,
                                 checkableSectionId = section.idValue,
-                                ownerId = helpfulList.ownerId
+                                ownerId = helpfulList.key
                             )
                         } else {
                             // Non-editable items show their predefined value instead of user
                             // input.
-                            CheckableItem(
-                                item.title,
-                                item.value,
+                            CheckableItem2(
+                                item.name,
+                                item.description,
                                 isChecked,
-                                item.itemId,
+                                item.key,
                                 section.idValue
                             )
                         }
@@ -143,8 +143,8 @@ class GetDisplayableBirthPlanListUseCase(
         resultList.removeAt(resultList.lastIndex)
         resultList.add(ExportButtonItem)
         val (firstTooltipClosed, secondTooltipClosed) = toolTipsClosed
-        val firstTooltipItem = ToolTipItem(itemId = 1L, isClosed = firstTooltipClosed)
-        val secondTooltipItem = ToolTipItem(itemId = 2L, isClosed = secondTooltipClosed)
+        val firstTooltipItem = ToolTipItem(1L, firstTooltipClosed)
+        val secondTooltipItem = ToolTipItem(2L, secondTooltipClosed)
 
         // Open tooltips go right below the header, closed ones to the end of the list
         if (!secondTooltipClosed) resultList.add(1, secondTooltipItem)

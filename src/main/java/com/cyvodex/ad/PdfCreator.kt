@@ -155,7 +155,7 @@ object PdfCreator {
 
                 is CheckableItem2 -> {
                     drawCheckbox(item.isChecked)
-                    drawWrappedText(item.text)
+                    drawWrappedText(item.title)
                     // This gap uses the title font's height, so spacing between items does not
                     // depend on how many lines the wrapped text took.
                     advanceY(lineHeight(titlePaint))
@@ -174,6 +174,8 @@ object PdfCreator {
                     drawWrappedText(item.label +": "+ (item.value.takeIf { !it.isBlank() } ?: ". . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . ."))
                     advanceY(lineHeight(titlePaint))
                 }
+
+                else -> Unit
             }
         }
     }

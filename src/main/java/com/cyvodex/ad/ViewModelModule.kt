@@ -28,4 +28,16 @@ val viewModelModule = module {
     factoryOf(::ConvertOldCheckedItemsUseCase)
     // QuestionListFragment injects it with the list it decoded from its argument.
     viewModel { (helpfulLists: List<HelpfulList>) -> QuestionListViewModel(helpfulLists, get(), get()) }
+    factoryOf(::GetAllEditableItemsUseCase)
+    factoryOf(::GetAllCheckableItemsUseCase)
+    factoryOf(::BirthPlanToolTipsObservableSettings)
+    factoryOf(::GetBirthPlanToolTipsClosedUseCase)
+    factoryOf(::SetBirthPlanToolTipsClosedUseCase)
+    factoryOf(::GetDueDateUseCase)
+    factoryOf(::TrackingHelper)
+    factoryOf(::GetDisplayableBirthPlanListUseCase)
+    factoryOf(::EditableItemUseCase)
+    factoryOf(::ToggleCheckableBirthPlanOptionUseCase)
+    // BirthPlanListFragment injects it with the list it decoded from its argument.
+    viewModel { (helpfulList: HelpfulList) -> BirthPlanListViewModel(helpfulList, get(), get(), get(), get(), get()) }
 }

@@ -92,7 +92,7 @@ class SynchronizeHelpfulListsWorkerTest {
             listOf(HelpfulListToolsSectionCategory.LEARN_MORE, HelpfulListToolsSectionCategory.PLAN_AHEAD, HelpfulListToolsSectionCategory.SAFETY),
             sections.map { it.sectionCategory }
         )
-        val bag = sections[1].subSectionList.single()
+        val bag = sections[1].subSectionList.single { it.name == "Hospital bag" }
         assertEquals("Hospital bag", bag.name)
         assertTrue(bag.iconUrl.endsWith("/icons/hospital_bag.png"))
         val list = bag.lists.single()
