@@ -155,13 +155,13 @@ object PdfCreator {
 
                 is CheckableItem2 -> {
                     drawCheckbox(item.isChecked)
-                    drawWrappedText(item.text)
+                    drawWrappedText(item.title)
                     // This gap uses the title font's height, so spacing between items does not
                     // depend on how many lines the wrapped text took.
                     advanceY(lineHeight(titlePaint))
                 }
 
-                is EditableItem -> {
+                is EditableFieldItem -> {
                     drawTitle(item.title)
                     // A blank or whitespace-only value prints a dotted line instead, so the reader
                     // has a place to write by hand.
@@ -174,6 +174,8 @@ object PdfCreator {
                     drawWrappedText(item.label +": "+ (item.value.takeIf { !it.isBlank() } ?: ". . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . . ."))
                     advanceY(lineHeight(titlePaint))
                 }
+
+                else -> Unit
             }
         }
     }
