@@ -25,6 +25,9 @@ class FirebaseRemoteConfig private constructor() {
         "adc_zone_home_native_alt" to """{"order":"al_rectangle;al_native;smart_native"}""",
         "adc_zone_tools_native" to """{"order":"al_native;smart_native"}""",
         "adc_zone_article" to """{"order":"al_native;al_rectangle"}""",
+        // The article body: one advert row at list position 2 (after the header and the first
+        // content row), with the article zone's stack, made one row ahead.
+        "adc_parent_zone_article" to """{"count":1,"start":2,"offset":4,"prefetch":1,"children":[{"order":"al_native;al_rectangle"}]}""",
         // The Content tab's list: an advert row (AppLovin MREC) at position 2 and every 4 rows
         // after (3 content rows between), two at most, made one row ahead.
         "adc_zone_explore_content_list" to """{"order":"al_rectangle"}""",

@@ -255,7 +255,7 @@ fun ArticleAdSupportedLazyColumn(
             LocalLifecycleOwner.current,
             null,
             { Spacer(modifier = Modifier.fillMaxWidth()) },
-            { Spacer(modifier = Modifier.fillMaxWidth()) },
+            { ad -> ad() },
             object : AdSupportedPlaceChecker {
                 override fun checkIfPlaceIsSuitableForAdvert(
                     place: Int,
