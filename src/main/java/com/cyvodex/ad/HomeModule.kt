@@ -47,7 +47,7 @@ val homeModule = module {
     singleOf(::BaitAdsIconProviderImpl) bind BaitAdsIconProvider::class
     factoryOf(::GetHomeContentUseCase)
     factoryOf(::ObserveIsDueDateSetUseCase)
-    factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl() }
+    factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl(get()) }
     factoryOf(::ObserveTimelineChangesUseCaseImpl) bind ObserveTimelineChangesUseCase::class
     factoryOf(::IsCompactHomeEnabledUseCaseImpl) bind IsCompactHomeEnabledUseCase::class
     factoryOf(::IsSoftAskEnabledUseCaseImpl) bind IsSoftAskEnabledUseCase::class
@@ -319,8 +319,8 @@ class GetLatestWeightUseCaseImpl(private val records: HomeRecords) : GetLatestWe
     override fun execute(): Flow<WeightEntry?> = records.weights.map { list -> list.maxByOrNull { it.timestamp } }
 }
 
-class ObserveArticlesChangesUseCaseImpl : ObserveArticlesChangesUseCase {
-    override fun execute(): Flow<Unit> = ArticlesEventBus.events().map { }
+class ObserveArticlesChangesUseCaseImpl(private val articleRepository: ArticleRepository) : ObserveArticlesChangesUseCase {
+    override fun execute(): Flow<Unit> = articleRepository.observeArticles().map { }
 }
 
 class ObserveTimelineChangesUseCaseImpl(private val pregnancyState: PregnancyStateCallback) : ObserveTimelineChangesUseCase {

@@ -254,6 +254,7 @@ class HomeViewModel(
         applyZoomedFetusButtons()
         observeAppOpen()
         observeIsDueDateSet()
+        observeArticlesChanges()
         observeShouldShowTaskCompletionBottomSheet()
         observeShouldShowAhaMomentBottomSheet()
     }
@@ -396,6 +397,14 @@ class HomeViewModel(
                 // Each emission bumps the counter by one, and refresh() treats the new count as a
                 // reason to reload. The flow's starting value of 1 is what makes refresh's first
                 // comparison against null differ.
+                _selectedWeekFlow.value = _selectedWeekFlow.value + 1
+            }
+        }
+    }
+
+    fun observeArticlesChanges() {
+        viewModelScope.launch {
+            observeArticlesChangesUseCase.execute().collectLatest {
                 _selectedWeekFlow.value = _selectedWeekFlow.value + 1
             }
         }
