@@ -6,6 +6,7 @@ import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.articles.model.Article
+import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
 import com.cyvodex.shared.data.home.ExposeNewContentDisplayableData
 import com.cyvodex.shared.data.stories.StoriesDisplayableData
@@ -18,6 +19,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.until
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -367,7 +371,7 @@ class ObserveIsDueDateSetUseCase(
 class CalendarStore
 
 /**
- * The home feed of a week: its header, the week's story bubbles, the week's article cards, the tool cards, an ad slot,
+ * The home feed of a week: its header, the fetus card once a due date is saved, the week's story bubbles, the week's article cards, the tool cards, an ad slot,
  * the premium card for users without premium, the share card, and from week 40 the last-week card.
  */
 class GetHomeContentUseCase(
@@ -375,9 +379,18 @@ class GetHomeContentUseCase(
     private val premiumRepository: PremiumRepository,
     private val articlesForWeek: ArticlesForWeekUseCase,
     private val getStoriesForWeekUseCase: GetStoriesForWeekUseCase,
+    private val getFetusVisualizationsForWeekUseCase: GetFetusVisualizationsForWeekUseCase,
+    private val fetusData: StoryCacheDataSource,
+    private val pregnancyPrefs: PregnancyPrefs,
 ) {
     suspend fun execute(week: Int): List<FeedItem> = buildList {
         add(WeekHeaderItem(week, pregnancyState.getCurrentWeek()))
+        pregnancyPrefs.getDueDate()?.let { dueDate ->
+            val pregnancyDays = dueDate.minus(280, DateTimeUnit.DAY).until(DateUtils.today(), DateTimeUnit.DAY)
+            val visualizations = getFetusVisualizationsForWeekUseCase.execute(week)
+            val calendarDueDate = CalendarDate(dueDate.year, dueDate.monthNumber, dueDate.dayOfMonth)
+            add(FetusFeedItem(FetusCardDisplayableItem(visualizations, calendarDueDate, fetusData.getFormattedData(week), week, pregnancyDays % 7)))
+        }
         add(StoriesFeedItem(getStoriesForWeekUseCase.execute(week)))
         articlesForWeek.execute(week).forEach { model ->
             add(ArticleFeedItem(ArticleDisplayableItem(model.article, model.image, true, false, CardType.FETUS_CARD, false)))
