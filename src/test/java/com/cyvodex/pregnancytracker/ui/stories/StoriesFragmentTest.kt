@@ -68,7 +68,7 @@ class StoriesFragmentTest {
         val articles = GlobalContext.get().get<ArticleRepository>()
         waitFor("articles did not sync") { reportNetworkConnected(); articles.getCachedArticles().isNotEmpty() }
 
-        // The Content tab's stories follow the synced articles (Home's feed keeps what it built before the sync).
+        // The Content tab's stories follow the synced articles.
         val bar = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         click(clickableWith(bar, "Articles")!!)
         val title = "Snacks for the second trimester"
