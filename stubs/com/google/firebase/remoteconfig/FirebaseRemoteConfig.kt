@@ -20,7 +20,7 @@ class FirebaseRemoteConfig private constructor() {
             "rewardedAdUnits":"rewarded_video:al-rewarded","appOpenAdUnits":"app_open:al-app-open"}""",
         // The Smart display SDK's site, its format ids, and the page of each zone (part providers).
         "adc_init_smart" to """{"url":"https://display.smart.example","siteId":104808,
-            "formatList":"banner:12161;rectangle:12167;native:12165;interstitial:12167","pageList":"tools_interstitial:663262;home_native:663264;tools_native:663265"}""",
+            "formatList":"banner:12161;rectangle:12167;native:12165;interstitial:12167","pageList":"tools_interstitial:663262;home_native:663264;home_native_alt:663266;tools_native:663265"}""",
         "adc_zone_home_native" to """{"order":"al_rectangle;al_native;smart_native"}""",
         "adc_zone_home_native_alt" to """{"order":"al_rectangle;al_native;smart_native"}""",
         "adc_zone_tools_native" to """{"order":"al_native;smart_native"}""",

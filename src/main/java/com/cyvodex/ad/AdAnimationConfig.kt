@@ -27,6 +27,12 @@ class AdAnimationConfig(
     private var maxPercent = 0
     private var measured = false
 
+    /** The watched view is on screen now. */
+    val isVisible: Boolean get() = visibleSince > 0
+
+    /** A view is being watched. */
+    val isHandled: Boolean get() = view != null
+
     private val check = object : Runnable {
         override fun run() {
             if (!watching) return

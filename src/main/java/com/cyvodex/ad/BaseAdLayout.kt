@@ -135,6 +135,7 @@ abstract class BaseAdLayout {
     open val overlayView:    View? = null
     open val borderView: View? = null
     open val overlayContainer: ViewGroup? = null
+    open val advertContainer: ViewGroup? = null
     open val backgroundTintView: View? = null
     open val headerView: View? = null
     open val titleView: TextView? = null

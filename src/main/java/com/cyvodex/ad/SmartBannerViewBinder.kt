@@ -37,7 +37,7 @@ class SmartBannerViewBinder(
     private val viewHolder: BaseAdLayout by lazy { createViewHolder() }
     private var job: Job? = null
     fun addBannerView(banner: BannerAdView) {
-        viewHolder.overlayContainer?.addView(
+        viewHolder.advertContainer?.addView(
             banner, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, // Szerokość
                 FrameLayout.LayoutParams.MATCH_PARENT   // Wysokość
@@ -69,6 +69,12 @@ class SmartBannerViewBinder(
     fun getBannerView(): View? {
         return bannerView
     }
+
+    /** Height the layout adds to the banner's: its header and footer. */
+    fun extraHeight(): Int = (viewHolder.headerView?.height ?: 0) + (viewHolder.footerView?.height ?: 0)
+
+    /** Width the layout takes beside the banner: its root's horizontal padding. */
+    fun horizontalInset(): Int = viewHolder.rootLayout?.let { it.paddingLeft + it.paddingRight } ?: 0
 
     fun cancelJob() {
         job?.cancel()

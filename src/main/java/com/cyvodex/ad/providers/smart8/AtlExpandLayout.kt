@@ -44,7 +44,7 @@ internal class AtlExpandLayout(binding: SmartAdLayoutBinding) : BaseAdLayout() {
     val adIconImage: ImageView = binding.imageIcon
     val bottomSection: ConstraintLayout = binding.constraintContent
     val divider: FrameLayout = binding.frameMedia
-    val advertContainer: FrameLayout = binding.frameContainer
+    override val advertContainer: FrameLayout = binding.frameContainer
     val advertBackground: LinearLayout = binding.linearBody
     override val ctaButton: ConstraintLayout = binding.footer
     val ctaButtonText: TextView = binding.textTitle

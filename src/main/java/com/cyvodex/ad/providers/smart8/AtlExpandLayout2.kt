@@ -26,7 +26,7 @@ internal class AtlExpandLayout2(binding: SmartAdAltLayoutBinding) : BaseAdLayout
     val adIconImage: ImageView = binding.imageIcon
     val bottomSection: ConstraintLayout = binding.constraintContent
     val divider: FrameLayout = binding.frameMedia
-    val advertContainer: FrameLayout = binding.frameContainer
+    override val advertContainer: FrameLayout = binding.frameContainer
     val advertBackground: LinearLayout = binding.linearBody
     override val ctaButton: LinearLayout = binding.linearFooter
     val ctaButtonText: TextView = binding.textTitle

@@ -1,9 +1,8 @@
 package com.cyvodex.ad.providers.smart8;
 
-import com.cyvodex.ad.AdSizeMultiplier;
-import com.cyvodex.ad.DefaultConstructorMarker;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.Zone;
@@ -69,7 +68,7 @@ public final class SmartAdvertController implements FlexibleDisplayAdvertControl
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean isFlexible() {
         return true;
     }
 
@@ -93,9 +92,8 @@ public final class SmartAdvertController implements FlexibleDisplayAdvertControl
         // Loading parameters come from the init settings too; there is no separate loading
         // settings object.
         SmartInitSettings loadingSettings = iAdConfiguration.getSmartInitSettings();
-        // The size multiplier is looked up per ad type and zone and boxed for the parameter
-        // builder; custom parameters may be null.
-        this.smartLoadingParameters = loadingSettings != null ? SmartUtilsKt.createSmartLoadingParameters(loadingSettings, zone, adType, Integer.valueOf(AdSizeMultiplier.getMultiplier(adType, zone)), iAdConfiguration.getSmartConfig(), hashMap) : null;
+        // The refresh interval is looked up per ad type on the zone; custom parameters may be null.
+        this.smartLoadingParameters = loadingSettings != null ? SmartUtilsKt.createSmartLoadingParameters(loadingSettings, zone, adType, zone.getRefreshRate(adType), iAdConfiguration.getSmartConfig(), hashMap) : null;
         // The presenter is built with getAdType(), which at this point already returns the
         // assigned adType field.
         SmartBannerPresenter smartBannerPresenter = new SmartBannerPresenter(smartPresenterView, adProviderCallback, displayAdPresenterCallback, getAdType(), zone);
@@ -111,7 +109,7 @@ public final class SmartAdvertController implements FlexibleDisplayAdvertControl
     }
 
     @Override
-    public void attachExpandController(@NotNull ExpandController expandController) {
+    public void setExpandController(@NotNull ExpandController expandController) {
         this.view.attachExpandController(expandController);
     }
 
@@ -120,22 +118,22 @@ public final class SmartAdvertController implements FlexibleDisplayAdvertControl
      * changes what the presenter sees on each lifecycle event.
      */
     @Override
-    public void pause() {
+    public void pauseAdvert() {
         this.presenter.onShown();
     }
 
     @Override
-    public void load() {
+    public void startAdvert() {
         this.presenter.startAdvert(this.smartInitParameters, this.smartLoadingParameters);
     }
 
     @Override
-    public void resume() {
+    public void resumeAdvert() {
         this.presenter.onHidden();
     }
 
     @Override
-    public void destroy() {
+    public void hideAdvert() {
         this.presenter.dispose();
     }
 }

@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import com.callara.displaysdk.exception.SASException
 import com.cyvodex.ad.AdInfo
 import com.cyvodex.ad.AdPlacement
+import com.cyvodex.ad.BannerAdView
 import com.cyvodex.ad.BannerTypeResolver
 import com.cyvodex.ad.BannerWidthCalculator
 import com.cyvodex.ad.ClickTrackingWebViewClient
 import com.cyvodex.ad.ErrorReporter
 import com.cyvodex.ad.SmartAdvert
-import com.cyvodex.ad.providers.smart8.SmartBannerView
 import com.cyvodex.ad.SmartBannerViewBinder
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.base.AdCompanionCallback
@@ -25,9 +25,9 @@ import com.cyvodex.ad.companion.configuration.model.BannerType
 import com.cyvodex.ad.companion.configuration.model.RevenueData
 import com.cyvodex.ad.companion.configuration.model.SmartConfig
 import com.cyvodex.ad.companion.configuration.model.Zone
-import com.cyvodex.ad.companion.configuration.utils.fromJson
-import com.cyvodex.ad.companion.util.findCallaraView
-import com.cyvodex.ad.companion.util.toPx
+import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt.fromJson
+import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
+import com.cyvodex.ad.companion.util.ExtensionsKt.findViewWhere
 import com.cyvodex.ad.providers.smart8.mvp.GetSmartbannerConfigurationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,15 +40,15 @@ import kotlinx.coroutines.launch
 internal class SmartBannerInstance(
     private val zone: Zone,
     var sasAdPlacement: AdPlacement,
-    private val position: Int,
+    private val bannerLayoutVariant: Int,
     private val containerFlow: Flow<ViewGroup?>,
     private val activity: Activity,
-    private val presenter: SmartBannerContract.Presenter,
+    private val presenter: SmartBannerContract.SmartPresenterCallback,
     private val onExpandClick: (View) -> Unit,
     private val onCollapsed: () -> Unit,
     private val smartConfig: SmartConfig?
 ) {
-    private var bannerView: SmartBannerView? = null
+    private var bannerView: BannerAdView? = null
     private var viewCreated = false
     private lateinit var bannerViewBinder: SmartBannerViewBinder
     private var bannerViewConfiguration: SmartBannerConfiguration? = null
@@ -56,20 +56,20 @@ internal class SmartBannerInstance(
     private val loadedAdvertFlow: MutableStateFlow<SmartAdvert?> = MutableStateFlow(null)
 
     fun setBannerVisible(isVisible: Boolean) {
-        bannerViewBinder.setVisible(isVisible)
+        bannerViewBinder.setBannerVisible(isVisible)
     }
 
-    fun createBannerListener(): SmartBannerView.Listener = BannerListener()
+    fun createBannerListener(): BannerAdView.Listener = BannerListener()
 
     private fun onATLClicked(atl: String, onSuccess: () -> Unit = {}) {
-        presenter.onAdvertClick()
-        AdCompanionCallback.processAddToListClick(
+        presenter.onAdClicked()
+        AdCompanionCallback.Companion().processAddToListClick(
             atl,
             activity.baseContext,
             { onSuccess() },
             { context, message ->
                 onSuccess()
-                AdCompanion.getCompanionCallback().onItemFailedToAdd(message, context, ItemAddedZone(zone))
+                AdCompanion.adCompanionCallback.onItemFailedToAdd(message, context, ItemAddedZone(zone))
             }
         )
     }
@@ -83,7 +83,7 @@ internal class SmartBannerInstance(
         }
         return insertionId?.let {
             smartConfig?.fixedHeights?.find { it.insertionIds.contains(insertionId) }
-                ?.let { fixedHeightConfig -> fixedHeightConfig.height.toPx() }
+                ?.let { fixedHeightConfig -> dpToPx(fixedHeightConfig.height) }
         }
     }
 
@@ -110,19 +110,19 @@ internal class SmartBannerInstance(
         // The view and binder are built once per lifecycle; later calls only reload into the
         // existing view.
         if (!viewCreated) {
-            bannerView = SmartBannerView(activity).apply {
+            bannerView = BannerAdView(activity).apply {
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 bannerViewBinder = SmartBannerViewBinder(
                     activity,
-                    position,
-                    presenter.getAdConfig().format,
+                    bannerLayoutVariant,
+                    presenter.getAdType().format,
                     onExpandClick,
                     onCollapsed,
                     ::onATLClicked
-                ).also { it.attach(this) }
+                ).also { it.addBannerView(this) }
 
                 setBannerListener(createBannerListener())
             }
@@ -153,7 +153,7 @@ internal class SmartBannerInstance(
         loadTimer?.cancel()
         loadTimer = null
         if (::bannerViewBinder.isInitialized) {
-            bannerViewBinder.release()
+            bannerViewBinder.detach()
         }
         viewCreated = false
         // Clearing the flow lets a pending ensureIsReadyToLoadAd resume; it then sees viewCreated
@@ -181,7 +181,7 @@ internal class SmartBannerInstance(
     private fun calculateAdHeight(adInfo: AdInfo, containerWidth: Int? = null): Int =
         adInfo.aspectRatio
             ?.let { aspectRatio -> ((containerWidth ?: activity.resources.displayMetrics.widthPixels) / aspectRatio).toInt() }
-            ?: 50.toPx()
+            ?: dpToPx(50)
 
     private suspend fun calculateBannerSize(adInfo: AdInfo): CalculatedBannerSize {
         val containerWidth = getContainerWidthOrDefault()
@@ -199,7 +199,7 @@ internal class SmartBannerInstance(
     }
 
     private fun resolveBannerType(adInfo: AdInfo): BannerType =
-        BannerTypeResolver.resolve(presenter.getAdConfig().format, calculateAdHeight(adInfo))
+        BannerTypeResolver.resolve(presenter.getAdType().format, calculateAdHeight(adInfo))
 
     /**
      * Waits for a non-null container so the width measurement reflects a real parent.
@@ -210,7 +210,7 @@ internal class SmartBannerInstance(
             action()
         }
 
-    private fun applyBannerSize(view: SmartBannerView, size: CalculatedBannerSize) {
+    private fun applyBannerSize(view: BannerAdView, size: CalculatedBannerSize) {
         // Non-positive computed sizes fall back to screen width and WRAP_CONTENT. requestLayout is
         // posted because this runs off the main thread.
         view.layoutParams?.width = size.bannerLayoutWidth.takeIf { it > 0 }
@@ -228,7 +228,7 @@ internal class SmartBannerInstance(
      * The fixed pause gives the binder time to clear before the caller continues.
      */
     suspend fun clearBannerAndWait() {
-        bannerViewBinder.clear()
+        bannerViewBinder.detach()
         delay(500L)
     }
 
@@ -247,7 +247,7 @@ internal class SmartBannerInstance(
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private inner class BannerListener : SmartBannerView.Listener {
+    private inner class BannerListener : BannerAdView.Listener {
 
         /**
          * Publishes the advert only while the view is alive and the binder has produced a
@@ -255,10 +255,10 @@ internal class SmartBannerInstance(
          */
         private fun updateBannerView(webView: WebView? = null, adInfo: AdInfo) {
             if (viewCreated) {
-                bannerViewBinder.bind(webView, bannerViewConfiguration, false)
+                bannerViewBinder.bindBannerView(webView, bannerViewConfiguration, false)
 
                 bannerView?.let { smartBannerView ->
-                    bannerViewBinder.containerView()?.let { containerView ->
+                    bannerViewBinder.getBannerView()?.let { containerView ->
                         loadedAdvertFlow.value = SmartAdvert(
                             smartBannerView,
                             containerView,
@@ -283,14 +283,14 @@ internal class SmartBannerInstance(
             if (viewCreated) {
                 // Below Android O the ad is reported as failed and never published.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    presenter.onAdvertLoadFailed(
+                    presenter.onError(
                         Exception("the device does not meet the requirements for the minimum android sdk"),
                         sasAdPlacement.zoneId.orEmpty()
                     )
                     return
                 }
 
-                val webView = bannerView?.findCallaraView { it is WebView } as? WebView
+                val webView = findViewWhere(bannerView) { it is WebView } as? WebView
 
                 loadTimer?.cancel()
 
@@ -315,7 +315,7 @@ internal class SmartBannerInstance(
                         webView.webViewClient = ClickTrackingWebViewClient(
                             webView.webViewClient,
                             zone,
-                            presenter::onAdvertClick
+                            presenter::onAdClicked
                         )
 
                         webView.injectScript(
@@ -343,7 +343,7 @@ internal class SmartBannerInstance(
 
         override fun onBannerAdFailedToLoad(exception: SASException) {
             if (viewCreated) {
-                presenter.onAdvertLoadFailed(
+                presenter.onError(
                     exception,
                     sasAdPlacement.zoneId.orEmpty()
                 )
@@ -370,9 +370,11 @@ internal class SmartBannerInstance(
                 if (result != null) {
                     try {
                         onJsonResponse(
-                            result.trim('"')
-                                .replace("\\\"", "\"")
-                                .fromJson(SmartBannerConfiguration::class.java)
+                            fromJson(
+                                result.trim('"')
+                                    .replace("\\\"", "\""),
+                                SmartBannerConfiguration::class.java
+                            )!!
                         )
 
                         // Publishing happens after onJsonResponse so the advert carries the

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.cyvodex.ad.AdAnimationConfig
-import com.cyvodex.ad.AdLoader
-import com.cyvodex.ad.LoadedBanner
+import com.cyvodex.ad.SmartAdvert
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.BannerType
 import com.cyvodex.ad.companion.configuration.model.Zone
@@ -13,6 +12,8 @@ import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules
 import com.cyvodex.ad.companion.display.expand.ExpandController
 import com.cyvodex.ad.companion.display.visibility.VisibilityCallback
 import com.cyvodex.ad.companion.display.visibility.VisibilityInfo
+import com.cyvodex.ad.providers.smart8.SmartBannerContract.SmartPresenterCallback
+import com.cyvodex.ad.providers.smart8.SmartBannerContract.SmartPresenterView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -88,7 +89,7 @@ internal class SmartBannerView(
         observeJob?.cancel()
         observeJob = null
 
-        visibilityTracker?.stop()
+        visibilityTracker?.detach()
         adLoader?.stop()
 
         refreshJob?.cancel()
@@ -111,7 +112,7 @@ internal class SmartBannerView(
         observeJob = AdCompanion.appScope.launch {
             // the current parameters are already applied when a banner is created
             AdCompanion.globalTargetingParametersFlow().drop(1).collect {
-                val adPlacement = createSASAdPlacement(initParameters, loadingParameters, targetingParameters = it)
+                val adPlacement = SmartUtilsKt.createSASAdPlacement(initParameters, loadingParameters, it)
                 // Every instance, including the one not shown, gets the new placement, so the next
                 // load in either slot uses current targeting.
                 banners.values.forEach { it.sasAdPlacement = adPlacement }
@@ -122,7 +123,7 @@ internal class SmartBannerView(
     }
 
     private fun createVisibilityTracker(loadingParameters: SmartLoadingParameters): AdAnimationConfig {
-        val visibilityRules = loadingParameters.visibilityRules ?: AdAnimationConfig.Defaults.defaultVisibilityRules()
+        val visibilityRules = loadingParameters.visibilityRules ?: AdAnimationConfig.defaultRules()
         return AdAnimationConfig(
             visibilityRules,
             callback = object : VisibilityCallback {
@@ -140,11 +141,11 @@ internal class SmartBannerView(
                     }
                 }
 
-                override fun onRulesMeasured(hasDisplayProvenAbility: Boolean) {
+                override fun onMeasured(hasDisplayProvenAbility: Boolean) {
                     presenter.onVisibilityRulesMeasured(hasDisplayProvenAbility)
                 }
 
-                override fun onFinished(visibilityInfo: VisibilityInfo) {
+                override fun onVisibilityChanged(visibilityInfo: VisibilityInfo) {
                     presenter.onVisibilityFinished(visibilityInfo)
                 }
             }
@@ -187,7 +188,7 @@ internal class SmartBannerView(
     ): SmartBannerInstance {
         return SmartBannerInstance(
             zone,
-            sasAdPlacement = createSASAdPlacement(initParameters, loadingParameters, AdCompanion.globalTargetingParameters),
+            sasAdPlacement = SmartUtilsKt.createSASAdPlacement(initParameters, loadingParameters, AdCompanion.globalTargetingParameters),
             bannerLayoutVariant = loadingParameters.smartConfig?.bannerLayoutVariant ?: DEFAULT_BANNER_LAYOUT_VARIANT,
             containerFlow,
             activity,
@@ -230,7 +231,7 @@ internal class SmartBannerView(
      * the other slot.
      */
     private fun refreshAd() {
-        val animation = getOrCreateBanner()::fadeOutBannerView
+        val animation = getOrCreateBanner()::clearBannerAndWait
         toggleBannerIndex()
         val newBanner = getOrCreateBanner()
 
@@ -280,9 +281,9 @@ internal class SmartBannerView(
         }
     }
 
-    private suspend fun onBannerLoadingCompleted(loadedBanner: LoadedBanner) {
-        visibilityTracker?.trackClick(loadedBanner.anchorView, activity)
-        visibilityTracker?.start()
+    private suspend fun onBannerLoadingCompleted(loadedBanner: SmartAdvert) {
+        visibilityTracker?.attach(loadedBanner.anchorView, activity)
+        visibilityTracker?.startWatching()
 
         bannerView = loadedBanner.bannerView
         bannerType = loadedBanner.bannerType
@@ -313,7 +314,7 @@ internal class SmartBannerView(
         expandClicked = true
         // A click is tracked only while the visibility tracker has not yet handled one.
         if (visibilityTracker?.isHandled == false) {
-            visibilityTracker?.trackClick(view, activity)
+            visibilityTracker?.attach(view, activity)
         }
     }
 

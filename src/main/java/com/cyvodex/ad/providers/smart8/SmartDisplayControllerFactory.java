@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.annotation.Keep;
 
-import com.cyvodex.ad.AdController;
-import com.cyvodex.ad.ControllerFactory;
+import com.cyvodex.ad.AdControllerFactory;
+import com.cyvodex.ad.AdvertController;
 import com.cyvodex.ad.InterstitialManagerCache;
-import com.cyvodex.ad.Intrinsics;
 import com.cyvodex.ad.MasterSlaveController;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
 import com.cyvodex.ad.companion.configuration.model.AdType;
 import com.cyvodex.ad.companion.configuration.model.Zone;
@@ -27,14 +27,14 @@ import java.util.HashMap;
  * caller can try another provider.
  */
 @Keep
-public final class SmartDisplayControllerFactory implements ControllerFactory {
+public final class SmartDisplayControllerFactory implements AdControllerFactory {
     /**
      * Only SMART_INTERSTITIAL is served here. The view is created against the given activity, so
      * the controller must not outlive it.
      */
     @Override
     @Nullable
-    public AdController createInterstitialController(@NotNull Activity activity, @NotNull Zone zone, @NotNull IAdConfiguration adConfiguration, @NotNull InterstitialManagerCache interstitialManagerCache, @NotNull AdType type, @NotNull AdProviderCallback adProviderCallback, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap, boolean interstitialFlag) {
+    public AdvertController createInterstitialController(@NotNull Activity activity, @NotNull Zone zone, @NotNull IAdConfiguration adConfiguration, @NotNull InterstitialManagerCache interstitialManagerCache, @NotNull AdType type, @NotNull AdProviderCallback adProviderCallback, @Nullable InterstitialCallback interstitialCallback, @Nullable HashMap<String, String> hashMap, boolean interstitialFlag) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(zone, "zone");
         Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
@@ -52,11 +52,11 @@ public final class SmartDisplayControllerFactory implements ControllerFactory {
     }
 
     /**
-     * Banner and rectangle share one constructor path; only native gets an explicit view.
+     * Banner and rectangle share one constructor path.
      */
     @Override
     @Nullable
-    public AdController createDisplayController(@NotNull AdType type, @NotNull AdProviderCallback adProviderCallback, @NotNull Zone zone, @NotNull IAdConfiguration adConfiguration, @NotNull DisplayAdPresenterCallback displayAdPresenterCallback, @NotNull MasterSlaveController masterSlaveController, @Nullable HashMap<String, String> hashMap, @Nullable NativeAdFactory nativeAdFactory, @Nullable ExpandController expandController) {
+    public AdvertController createDisplayController(@NotNull AdType type, @NotNull AdProviderCallback adProviderCallback, @NotNull Zone zone, @NotNull IAdConfiguration adConfiguration, @NotNull DisplayAdPresenterCallback displayAdPresenterCallback, @NotNull MasterSlaveController masterSlaveController, @Nullable HashMap<String, String> hashMap, @Nullable NativeAdFactory nativeAdFactory, @Nullable ExpandController expandController) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(adProviderCallback, "adProviderCallback");
         Intrinsics.checkNotNullParameter(zone, "zone");
@@ -71,10 +71,6 @@ public final class SmartDisplayControllerFactory implements ControllerFactory {
                 return new SmartAdvertController(zone, adConfiguration, adProviderCallback, displayAdPresenterCallback, type, hashMap, null, 64, null);
             case SMART_RECTANGLE:
                 return new SmartAdvertController(zone, adConfiguration, adProviderCallback, displayAdPresenterCallback, type, hashMap, null, 64, null);
-            case SMART_NATIVE:
-                // Native needs the activity from displayAdPresenterCallback to build its view.
-                // nativeAdFactory may be null here and is handed on as is.
-                return new SmartAdvertController(zone, adConfiguration, adProviderCallback, displayAdPresenterCallback, type, hashMap, new SmartBannerView2(displayAdPresenterCallback.getActivity(), nativeAdFactory));
             default:
                 return null;
         }
