@@ -17,7 +17,7 @@ public final class AggregateFactory extends Lambda implements Function2 {
 
     // Resolves eleven dependencies in constructor order. Eight come from factories in this module,
     // so each call builds a large new graph. FutureWeeksStrategyUseCase,
-    // GetCurrentPregnancyWeekUseCase and ArticlesStore must be bound elsewhere in the container.
+    // CurrentPregnancyWeekUseCase and VisibilityController must be bound elsewhere in the container.
     // The last argument is resolved inline, which is still the final position. Parameters are
     // ignored.
     public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
@@ -27,11 +27,11 @@ public final class AggregateFactory extends Lambda implements Function2 {
         GetArticleDataFromUrlUseCase arg2 = (GetArticleDataFromUrlUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(GetArticleDataFromUrlUseCase.class), null, null);
         ArticlesForWeekUseCase arg3 = (ArticlesForWeekUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticlesForWeekUseCase.class), null, null);
         FutureWeeksStrategyUseCase arg4 = (FutureWeeksStrategyUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(FutureWeeksStrategyUseCase.class), null, null);
-        GetCurrentPregnancyWeekUseCase arg5 = (GetCurrentPregnancyWeekUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(GetCurrentPregnancyWeekUseCase.class), null, null);
+        CurrentPregnancyWeekUseCase arg5 = (CurrentPregnancyWeekUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(CurrentPregnancyWeekUseCase.class), null, null);
         MarkNewArticleAsSeenUseCase arg6 = (MarkNewArticleAsSeenUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(MarkNewArticleAsSeenUseCase.class), null, null);
         GetRandomRecommendedArticles arg7 = (GetRandomRecommendedArticles) $this$factory.get(Reflection.getOrCreateKotlinClass(GetRandomRecommendedArticles.class), null, null);
         ArticleCategorySuitabilityUseCase arg8 = (ArticleCategorySuitabilityUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleCategorySuitabilityUseCase.class), null, null);
-        ArticlesStore arg9 = (ArticlesStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticlesStore.class), null, null);
+        VisibilityController arg9 = (VisibilityController) $this$factory.get(Reflection.getOrCreateKotlinClass(VisibilityController.class), null, null);
         ArticleCategoryMapper arg10 = (ArticleCategoryMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleCategoryMapper.class), null, null);
         return new GetArticleDisplayableDataUseCase(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, (ExpertInfoForArticleUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(ExpertInfoForArticleUseCase.class), null, null));
     }

@@ -89,7 +89,7 @@ val appModule = module {
     factoryOf(::ObserveVibrationOnUseCase)
     factoryOf(::SetVibrationOnUseCase)
     singleOf(::UnitPicker)
-    viewModelOf(::SettingsViewModel)
+    viewModel { SettingsViewModelDefinition().invoke(this, it) as SettingsViewModel }
     single { AppPreferences(androidContext()) }
     // Profile: the user's data (dates, baby, measurements) that the profile and onboarding take.
     single { DeliveryDataRepository(androidContext(), get(), get()) }
@@ -101,7 +101,6 @@ val appModule = module {
     factoryOf(::GetUserPrePregnancyWeightUseCase)
     factoryOf(::SetUserPrePregnancyWeightUseCase)
     single { ClearAllPreferencesUseCase(androidContext()) }
-    factoryOf(::ClearUserDataUseCase)
     // The export's records: every calendar source and the weight and blood-pressure reminders' echoes.
     single { WeightAndBloodReminderRepository(androidContext()) }
     factoryOf(::GetWeightEchoUseCase)
@@ -119,8 +118,7 @@ val appModule = module {
     factoryOf(::AlternativeTextContent)
     // A screen's native ad callbacks, for the zone it passes (parametersOf(zone)).
     factory { (zone: String) -> AdCallbackProvider(zone) }
-    // ViewModelDefinitionsKt registers MainViewModel too (MainActivityViewModelCreator) once it
-    // compiles; this line goes then.
+    // ViewModelDefinitionsKt registers it through MainActivityViewModelCreator, which no file holds.
     viewModelOf(::MainViewModel)
     single { OnboardingPreferences(androidContext(), get()) }
     factoryOf(::CalculateDueDateByGestationalAgeUseCase)
@@ -130,11 +128,9 @@ val appModule = module {
     factoryOf(::GetArticleCategoryToStartAfterOnboardingUseCase)
     single { FirebaseEventLoggerHelper(get(), get()) }
     viewModelOf(::OnboardingViewModel)
-    viewModelOf(::OnboardingSliderViewModel)
-    // The contraction timer's screen; ViewModelDefinitionsKt registers it the same way once it compiles.
+    viewModel { OnboardingSliderViewModelDefinition().invoke(this, it) as OnboardingSliderViewModel }
+    // The screens' view models, through the definitions ViewModelDefinitionsKt registers them with.
     viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
-    // Likewise NativePaywallViewModelDefinition (the native paywall's view model, shared by the activity).
-    viewModelOf(::NativePaywallViewModel)
-    // Likewise PaywallViewModelDefinition (the paywall router's view model).
-    viewModelOf(::PaywallViewModel)
+    viewModel { NativePaywallViewModelDefinition().invoke(this, it) as NativePaywallViewModel }
+    viewModel { PaywallViewModelDefinition().invoke(this, it) as PaywallViewModel }
 }

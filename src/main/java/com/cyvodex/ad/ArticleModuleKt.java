@@ -88,7 +88,7 @@ public final class ArticleModuleKt {
     public static final ArticleTextItemClickCallback createSecondService(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ArticleTextItemClickCallbackImpl((ArticleTextRepository) scope.get(Reflection.getOrCreateKotlinClass(ArticleTextRepository.class), null, null));
+        return new ArticleTextItemClickCallbackImpl();
     }
 
     @NotNull

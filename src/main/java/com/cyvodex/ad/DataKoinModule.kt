@@ -47,7 +47,7 @@ val dataKoinModule = module {
     single { get<PregnancyDatabase>().userContractionTimer }
     single { get<PregnancyDatabase>().checkupReminders }
     single<CheckupReminderRepository> { CheckupReminderRepositoryImpl(get()) }
-    factory { AddItemToMyListUseCase(get(), get()) }
+    factory { AddItemToMyListUseCaseFactory().invoke(this, it) as AddItemToMyListUseCase }
     single { SleepRepository(get()) }
     single<CheckableItemsRepository> { CheckableItemsRepositoryImpl(get()) }
     single { HelpfulListEditableItemRepository(get()) }
@@ -68,15 +68,14 @@ val dataKoinModule = module {
     single<FirestoreArticleImageDao> { FirestoreArticleImageDaoImpl(get(), get()) }
     single { ArticleMapper() }
     single { ArticleImagesMapper() }
-    single<ArticleLikeCounterThresholdCallback> { ArticleLikeCounterThresholdCallbackImpl(get()) }
     single<ArticleRepository> { ArticleRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { ArticleCategoryMapper(get()) }
-    factory { ArticleForWeekAndCategoryUseCase(get()) }
-    factory { ArticlesForWeekUseCase(get(), get()) }
-    factory { ObserveArticleLikesUseCase(get()) }
-    factory { SwitchArticleLikeStatusUseCase(get()) }
-    factory { ExpertInfoForArticleUseCase(get()) }
-    factory { GetIsArticleVerifiedUseCase(get()) }
+    factory { UseCaseFactory().invoke(this, it) as ArticleCategoryMapper }
+    factory { RepositoryFactory().invoke(this, it) as ArticleForWeekAndCategoryUseCase }
+    factory { BindingFactory().invoke(this, it) as ArticlesForWeekUseCase }
+    factory { ProviderFactory().invoke(this, it) as ObserveArticleLikesUseCase }
+    factory { ObserverFactory().invoke(this, it) as SwitchArticleLikeStatusUseCase }
+    factory { GatewayFactory().invoke(this, it) as ExpertInfoForArticleUseCase }
+    factory { MapperFactory().invoke(this, it) as GetIsArticleVerifiedUseCase }
     factory { GetAllTagsUseCase(get()) }
     factory { ArticleSync(androidContext(), SynchronizeArticlesWorker::class.java) }
     factory { HelpfulListsSync(androidContext(), SynchronizeHelpfulListsWorker::class.java) }
@@ -106,14 +105,14 @@ val dataKoinModule = module {
     factory { FetusVisualizationForWeekProvider(get()) }
     single { get<PregnancyDatabase>().seenArticle }
     single<SeenArticleRepository> { SeenArticleRepositoryImpl(get()) }
-    factory { GetRandomRecommendedArticles(get(), get()) }
+    factory { ClientFactory().invoke(this, it) as GetRandomRecommendedArticles }
     factory { GetShakeomatArticleListUseCase(get(), get(), get(), get()) }
     single<BabyNamesRepository> { BabyNamesRepositoryImpl(get()) }
     factory { GetRandomBabyNamesUseCase(get()) }
     single<ArticleParserHelper> { NoOpServiceImpl() }
-    factory { GetArticleDataFromUrlUseCase(get()) }
-    factory { MarkNewArticleAsSeenUseCase(get()) }
-    factory { ArticleCategorySuitabilityUseCase(get()) }
+    factory { LoaderFactory().invoke(this, it) as GetArticleDataFromUrlUseCase }
+    factory { ConfigBoundFactory().invoke(this, it) as MarkNewArticleAsSeenUseCase }
+    factory { ServiceFactory().invoke(this, it) as ArticleCategorySuitabilityUseCase }
 }
 
 /** The app's database in the file [name] (in memory when null), with the column adapters of its tables. */

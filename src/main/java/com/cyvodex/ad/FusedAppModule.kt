@@ -4,9 +4,9 @@ import org.koin.core.module.Module
 
 /**
  * The feature modules of the pregnancy app in one list, for KoinInitializer: the data layer's
- * bindings, the contraction timer's, baby names' and the calendar's. The decompiled module holders (the domain modules that
- * UserDomainModuleKt.getModules() gathers, ArticleModuleKt, BloodPressureDataModuleKt,
- * KoinCheckupDataModuleKt, ModuleDefinitions) join the list as their classes come into the build.
+ * bindings, the contraction timer's, baby names' and the calendar's, and ArticleModuleKt's article callbacks. The other
+ * decompiled module holders (the domain modules that UserDomainModuleKt.getModules() gathers, BloodPressureDataModuleKt,
+ * KoinCheckupDataModuleKt, ModuleDefinitions) register classes no file holds and are left out.
  */
 val fusedModulePregnancy: List<Module> =
     listOf(
@@ -14,4 +14,5 @@ val fusedModulePregnancy: List<Module> =
         contractionTimerKoinModule,
         babyNamesKoinModule,
         calendarKoinModule,
+        ArticleModuleKt.articleModule,
     )

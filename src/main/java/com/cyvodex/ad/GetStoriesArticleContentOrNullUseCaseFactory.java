@@ -2,12 +2,13 @@ package com.cyvodex.ad;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class GetStoriesArticleContentOrNullUseCaseFactory extends ArityLambda implements Function2 {
+public final class GetStoriesArticleContentOrNullUseCaseFactory extends Lambda implements Function2 {
    public GetStoriesArticleContentOrNullUseCaseFactory() {
       super(2);
    }

@@ -67,18 +67,17 @@ val homeModule = module {
     factoryOf(::GetStoriesContentVersionUseCase)
     // No setting names the read-more version, so the stories offer the plain button.
     factory { GetStoriesForWeekUseCase(get(), get(), get(), get(), StoriesReadMoreVersion.BASIC_BUTTON, get(), get(), get()) }
-    factoryOf(::StoriesRepositoryImpl)
-    factoryOf(::GetStoriesArticleContentOrNullUseCase)
+    factory { StoriesRepositoryImplFactory().invoke(this, it) as StoriesRepositoryImpl }
+    factory { GetStoriesArticleContentOrNullUseCaseFactory().invoke(this, it) as GetStoriesArticleContentOrNullUseCase }
     viewModel { (storiesData: StoriesDisplayableData, initialPage: Int) ->
         StoriesViewModel(storiesData, initialPage, get(), get(), get(), get(), get(), get(), get())
     }
-    factoryOf(::MarkAllNewArticlesAsSeenUseCase)
+    factory { PairFactory().invoke(this, it) as MarkAllNewArticlesAsSeenUseCase }
     factoryOf(::FutureWeeksStrategyUseCase)
     factory<ExploreContentAnalytics> { ExploreContentAnalyticsImpl(get(), get(), TriggersIncrementManager(androidContext())) }
     factory { (pageFeaturePath: String) -> AdListConfig(pageFeaturePath) }
-    factoryOf(::GetArticleDisplayableDataUseCase)
+    factory { AggregateFactory().invoke(this, it) as GetArticleDisplayableDataUseCase }
     single { ConnectivityWatcher(androidContext()) }
-    singleOf(::ArticleTextItemClickCallbackImpl) bind ArticleTextItemClickCallback::class
     factory { DisplayAdContainer(androidContext()) }
     factory { (fetusData: String) -> EnlargedFetusViewModel(fetusData, get(), get(), get(), get(), TriggersIncrementManager(androidContext()), get()) }
 }

@@ -33,7 +33,7 @@ public final class MainViewModelDefinition extends Lambda<ViewModel> implements 
         // passed at injection time are ignored.
         return new ArticleViewModel(
                 (GetArticleDisplayableDataUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetArticleDisplayableDataUseCase.class), null, null),
-                (GetCurrentPregnancyWeekUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetCurrentPregnancyWeekUseCase.class), null, null),
+                (CurrentPregnancyWeekUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CurrentPregnancyWeekUseCase.class), null, null),
                 (EventLogger) viewModel.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null),
                 (ArticleTextItemClickCallback) viewModel.get(Reflection.getOrCreateKotlinClass(ArticleTextItemClickCallback.class), null, null),
                 (SwitchArticleLikeStatusUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(SwitchArticleLikeStatusUseCase.class), null, null),

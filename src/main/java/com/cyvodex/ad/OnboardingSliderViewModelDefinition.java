@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +31,9 @@ implements Function2 {
         // Each get is unqualified, so the default binding for each type is used and a missing one
         // throws.
         Object object = scopeContext.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
-        Object object2 = scopeContext.get(Reflection.getOrCreateKotlinClass(OnboardingStateRepository.class), null, null);
+        Object object2 = scopeContext.get(Reflection.getOrCreateKotlinClass(OnboardingPreferences.class), null, null);
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks)scopeContext.get(Reflection.getOrCreateKotlinClass(NavigationCallbacks.class), null, null);
-        OnboardingStateRepository onboardingStateRepository = (OnboardingStateRepository)object2;
+        OnboardingPreferences onboardingStateRepository = (OnboardingPreferences)object2;
         EventLogger eventLogger = (EventLogger)object;
         // Argument order follows the constructor: logger, onboarding state, navigation callbacks.
         return new OnboardingSliderViewModel(eventLogger, onboardingStateRepository, navigationCallbacks);

@@ -15,13 +15,13 @@ public final class PairFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    // ArticleProgressUseCase is resolved first, which builds its own five-dependency graph, and
+    // GetNewArticlesUseCase is resolved first, which builds its own dependency graph, and
     // then SeenArticleRepository. The order of the two arguments must match the constructor.
     // Parameters are ignored.
     public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        ArticleProgressUseCase arg1 = (ArticleProgressUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(ArticleProgressUseCase.class), null, null);
+        GetNewArticlesUseCase arg1 = (GetNewArticlesUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(GetNewArticlesUseCase.class), null, null);
         return new MarkAllNewArticlesAsSeenUseCase(arg1, (SeenArticleRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SeenArticleRepository.class), null, null));
     }
 

@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +28,13 @@ implements Function2 {
         Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
         // Lookups follow constructor order, and the logger is resolved last with an inline cast.
         Object object = scopeContext.get(Reflection.getOrCreateKotlinClass(GetShakeomatArticleListUseCase.class), null, null);
-        Object object2 = scopeContext.get(Reflection.getOrCreateKotlinClass(StoriesReadMoreVersion.class), null, null);
+        Object object2 = scopeContext.get(Reflection.getOrCreateKotlinClass(GetShakeomatReadMoreVersion.class), null, null);
         Object object3 = scopeContext.get(Reflection.getOrCreateKotlinClass(GetCurrentPregnancyWeekUseCase.class), null, null);
         Object object4 = scopeContext.get(Reflection.getOrCreateKotlinClass(PregnancyStateCallback.class), null, null);
         EventLogger eventLogger = (EventLogger)scopeContext.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         PregnancyStateCallback pregnancyStateCallback = (PregnancyStateCallback)object4;
         GetCurrentPregnancyWeekUseCase getCurrentPregnancyWeekUseCase = (GetCurrentPregnancyWeekUseCase)object3;
-        StoriesReadMoreVersion storiesReadMoreVersion = (StoriesReadMoreVersion)object2;
+        GetShakeomatReadMoreVersion storiesReadMoreVersion = (GetShakeomatReadMoreVersion)object2;
         GetShakeomatArticleListUseCase getShakeomatArticleListUseCase = (GetShakeomatArticleListUseCase)object;
         // Five arguments in constructor order; keep them aligned if the constructor changes.
         return new ShakeomatViewModel(getShakeomatArticleListUseCase, storiesReadMoreVersion, getCurrentPregnancyWeekUseCase, pregnancyStateCallback, eventLogger);

@@ -2,12 +2,13 @@ package com.cyvodex.ad;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class StoriesRepositoryImplFactory extends ArityLambda implements Function2 {
+public final class StoriesRepositoryImplFactory extends Lambda implements Function2 {
    public StoriesRepositoryImplFactory() {
       super(2);
    }
@@ -19,7 +20,7 @@ public final class StoriesRepositoryImplFactory extends ArityLambda implements F
    public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      HistoryStore historyStore = (HistoryStore)$this$factory.get(Reflection.getOrCreateKotlinClass(HistoryStore.class), null, null);
+      SeenArticleRepository historyStore = (SeenArticleRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(SeenArticleRepository.class), null, null);
       return new StoriesRepositoryImpl(historyStore);
    }
 

@@ -1,5 +1,6 @@
 package com.cyvodex.ad;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

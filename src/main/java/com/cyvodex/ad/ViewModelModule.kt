@@ -11,17 +11,17 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-/** View models that screens ask Koin for and that ViewModelDefinitionsKt does not register. */
+/** View models that screens ask Koin for, built by ViewModelDefinitionsKt's definitions where the code has one. */
 val viewModelModule = module {
     includes(homeModule)
     viewModelOf(::HomeViewModel)
     factoryOf(::CachedHelpfulListsUseCase)
     factoryOf(::ToolsEventMapper)
-    viewModelOf(::ToolsViewModel)
+    viewModel { ToolsViewModelDefinition().invoke(this, it) as ToolsViewModel }
     viewModelOf(::ExploreContentViewModel)
-    viewModelOf(::ArticleViewModel)
+    viewModel { MainViewModelDefinition().invoke(this, it) as ArticleViewModel }
     factoryOf(::GetShakeomatReadMoreVersion)
-    viewModelOf(::ShakeomatViewModel)
+    viewModel { ShakeomatViewModelDefinition().invoke(this, it) as ShakeomatViewModel }
     // MilestoneFragment injects it with the list it decoded from its argument.
     viewModel { (milestoneList: HelpfulList) -> MilestoneViewModel(milestoneList) }
 }

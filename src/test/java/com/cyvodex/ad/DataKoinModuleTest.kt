@@ -27,7 +27,7 @@ class DataKoinModuleTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val koin = startKoin {
             androidContext(app)
-            modules(dataKoinModule, module {
+            modules(dataKoinModule, ArticleModuleKt.articleModule, module {
                 single { UserPrefs(app) }
                 single { VisibilityController(RemoteConfig()) }
                 single<DefaultFetusVisualizationCallback> { DefaultFetusVisualizationCallbackImpl() }
