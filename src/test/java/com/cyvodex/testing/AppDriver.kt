@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
@@ -44,12 +46,17 @@ class AppDriver {
     /** Saves a due date 140 days ahead (so onboarding is done) unless [withDueDate] is false, then starts. */
     fun start(withDueDate: Boolean = true): AppDriver {
         if (withDueDate) PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), 140))
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        initialize()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return this
+    }
+
+    /** The start's first half: WorkManager and the manifest's initializers (Koin first), with no activity. */
+    fun initialize() {
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
     }
 
     fun stop() {
@@ -59,6 +66,10 @@ class AppDriver {
     }
 
     val navController: NavController get() = Navigation.findNavController(activity, R.id.Vd)
+
+    /** The fragment the nav host shows. */
+    val screen: Fragment
+        get() = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Reports a network and waits until the unique work named after [worker] has succeeded. */
     fun awaitSync(worker: Class<out ListenableWorker>) = waitUntil("${worker.simpleName} to succeed") {
@@ -82,6 +93,17 @@ class AppDriver {
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         click(clickable ?: error("nothing clickable holds \"$value\""))
+    }
+
+    /** A tab of the bottom bar. */
+    fun clickTab(label: String) {
+        val bar = (activity as MainActivity).binding.composeView
+        var tab: SemanticsNode? = null
+        waitUntil("tab $label") {
+            tab = (bar.getChildAt(0) as? ViewRootForTest)?.let { subtree(it.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(clickableWith(text(label))) }
+            tab != null
+        }
+        click(tab!!)
     }
 
     /** A tools card: the clickable drawn just before its title. */

@@ -1,6 +1,5 @@
 package com.cyvodex.pregnancytracker.ui.enlargedFetusFragment
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,8 +16,6 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navOptions
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.CalendarDate
 import com.cyvodex.ad.dataKoinModule
 import com.russhwolf.settings.ObservableSettings
@@ -33,15 +30,14 @@ import com.cyvodex.shared.data.fetus.FetusVisualizationResourceAndNetwork
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
 import com.cyvodex.shared.data.fetus.model.FetusFormatedData
 import com.cyvodex.shared.data.fetus.model.FetusVisualizationDisplayCollection
-import com.google.firebase.FirebaseApp
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import com.cyvodex.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,10 +50,9 @@ class EnlargedFetusFragmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
 
     private fun fetusData(): String {
         val resource = FetusVisualizationResource("fruits", "lemon", 13, 0)
@@ -77,8 +72,7 @@ class EnlargedFetusFragmentTest {
 
     @Test
     fun articleButtonOpensTheWeeksArticleAndShareOpensTheChooser() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        driver.initialize()
         loadKoinModules(listOf(dataKoinModule, module {
             single<ObservableSettings> { PreferencesSettings(java.util.prefs.Preferences.userRoot().node("fetus-test")) }
         }))

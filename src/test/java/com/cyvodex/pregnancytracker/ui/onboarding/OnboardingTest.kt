@@ -1,27 +1,14 @@
 package com.cyvodex.pregnancytracker.ui.onboarding
 
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.Navigation
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.PregnancyPrefs
-import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.DueDateEstimationState
 import com.cyvodex.pregnancytracker.ui.onboarding.onboardingDueDateEstimation.OnboardingDueDateEstimationFragment
 import com.cyvodex.shared.data.onboarding.OnboardingVersion
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -31,12 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * A first start with no due date saved goes through onboarding as its directions lead (default
@@ -46,36 +28,24 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
 
-    @Test fun firstStartWalksOnboardingAndLandsOnHome() {
-        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+    @After fun tearDown() = driver.stop()
+
+    @Test fun firstStartWalksOnboardingAndLandsOnHome(): Unit = with(driver) {
         PregnancyPrefs(app).setOnboardingVersion(OnboardingVersion.DEFAULT)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val navController = Navigation.findNavController(activity, R.id.Vd)
-        fun screen() = activity.supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment!!
-        fun tap(label: String) {
-            clickText(screenRoot(screen().requireView()), label)
-            idle()
-        }
+        start(withDueDate = false)
 
-        assertEquals(R.id.We, navController.currentDestination?.id)
-        tap("Skip")
-        assertEquals(R.id.Xe, navController.currentDestination?.id)
-        tap("Learn about my baby")
-        tap("Done")
-        assertEquals(R.id.Se, navController.currentDestination?.id)
-        tap("I know my due date")
-        assertEquals(R.id.Re, navController.currentDestination?.id)
+        awaitDestination(R.id.We)
+        clickText("Skip")
+        awaitDestination(R.id.Xe)
+        clickText("Learn about my baby")
+        clickText("Done")
+        awaitDestination(R.id.Se)
+        clickText("I know my due date")
+        awaitDestination(R.id.Re)
 
-        val fragment = screen() as OnboardingDueDateEstimationFragment
+        val fragment = screen as OnboardingDueDateEstimationFragment
         val calendar = fragment.requireView().findViewById<MaterialCalendarView>(R.id.r5)
         val today = DateUtils.today()
 
@@ -87,21 +57,20 @@ class OnboardingTest {
         val dueDate = today.plus(140, DateTimeUnit.DAY)
         dayCell(calendar, dueDate).performClick()
         idle()
-        tap("Save changes")
-        assertEquals(R.id.Ue, navController.currentDestination?.id)
+        clickText("Save changes")
+        awaitDestination(R.id.Ue)
         // The loading bar runs about five seconds, then hands on to the personalization.
-        repeat(8) { idle() }
-        assertEquals(R.id.onboardingPersonalizationFragment, navController.currentDestination?.id)
-        tap("Next")
-        assertEquals(R.id.onboardingCongratsFragment, navController.currentDestination?.id)
+        awaitDestination(R.id.onboardingPersonalizationFragment)
+        clickText("Next")
+        awaitDestination(R.id.onboardingCongratsFragment)
         // Nothing is saved before the congrats screen ends onboarding.
         assertEquals(null, PregnancyPrefs(app).getDueDate())
-        tap("Congratulations!")
-        repeat(3) { idle() }
+        // The title reads the same as the button that ends onboarding.
+        click(waitFor(clickableWith(text("Congratulations!"))))
 
-        assertEquals(R.id.y9, navController.currentDestination?.id)
+        awaitDestination(R.id.y9)
         assertEquals(dueDate, PregnancyPrefs(app).getDueDate())
-        assertEquals(true, activity.title.startsWith("Week 21,"))
+        waitUntil("Home's title") { activity.title.startsWith("Week 21,") }
     }
 
     /** The calendar's cell of [date], paging the months to it. */
@@ -112,23 +81,4 @@ class OnboardingTest {
         val grid = calendar.getChildAt(0) as ViewGroup
         return (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text == date.dayOfMonth.toString() }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun screenRoot(view: View): SemanticsNode {
-        val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun clickText(node: SemanticsNode, label: String) {
-        // The innermost clickable node with the text (a screen may be clickable as a whole).
-        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull { find(it) }
-            ?: n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
-        find(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun hasText(node: SemanticsNode, label: String): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || node.children.any { hasText(it, label) }
 }

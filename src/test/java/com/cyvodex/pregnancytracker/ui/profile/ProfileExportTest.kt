@@ -9,7 +9,7 @@ import com.cyvodex.ad.PdfDataParser
 import com.cyvodex.ad.WeightPdfEntry
 import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -27,10 +26,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileExportTest {
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
 
     @Test fun aSavedWeightIsExported() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()

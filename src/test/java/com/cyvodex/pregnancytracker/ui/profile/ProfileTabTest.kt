@@ -1,38 +1,17 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.Navigation
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.DateUtils
-import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.UserPrefs
-import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * From the app's start (a returning user), the Profile tab of the bottom bar shows the profile with
@@ -40,67 +19,26 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
 
-    @Test fun profileTabShowsTheProfileAndKeepsAnEditedName() {
+    @After fun tearDown() = driver.stop()
+
+    @Test fun profileTabShowsTheProfileAndKeepsAnEditedName(): Unit = with(driver) {
+        // The start saves a due date 140 days on.
         val dueDate = DateUtils.addDays(DateUtils.today(), 140)
-        val activity = start(dueDate)
-        val navController = Navigation.findNavController(activity, R.id.Vd)
-        val bar = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        click(clickableWithText(bar, "Profile") ?: error("no Profile tab"))
-        assertEquals(R.id.Fg, navController.currentDestination?.id)
+        start()
+        clickTab("Profile")
+        awaitDestination(R.id.Fg)
 
-        assertTrue("the due date row", hasText(screenRoot(activity), "Due date"))
-        assertTrue("the due date", hasText(screenRoot(activity), dueDate.toString()))
+        waitFor(text("Due date"))
+        waitFor(text(dueDate.toString()))
 
-        click(clickableWithText(screenRoot(activity), "Baby's name") ?: error("no name row"))
-        val field = find(screenRoot(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("no name field")
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna"))
-        idle()
-        click(clickableWithText(screenRoot(activity), "Save") ?: error("no Save"))
+        clickText("Baby's name")
+        type(textFields().first(), "Anna")
+        clickText("Save")
 
-        assertTrue("the row shows the new name", hasText(screenRoot(activity), "Anna"))
+        waitFor(text("Anna"))
         val prefs = GlobalContext.get().get<UserPrefs>()
         assertEquals("\"Anna\"", runBlocking { prefs.observeBabyName().first() })
     }
-
-    private fun start(dueDate: kotlinx.datetime.LocalDate): MainActivity {
-        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        // As in MainActivityTabsTest: frames 16 ms apart, and a saved due date so the start goes to Home.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        PregnancyPrefs(app).setDueDate(dueDate)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun screenRoot(activity: MainActivity): SemanticsNode {
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.Vd)!!.childFragmentManager.primaryNavigationFragment!!
-        val root = (fragment.view as ViewGroup).getChildAt(0) as ViewRootForTest
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
-
-    private fun clickableWithText(node: SemanticsNode, label: String): SemanticsNode? =
-        find(node) { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
-
-    private fun hasText(node: SemanticsNode, label: String): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-            node.children.any { hasText(it, label) }
 }

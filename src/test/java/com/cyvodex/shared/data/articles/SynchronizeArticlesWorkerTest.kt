@@ -3,13 +3,7 @@ package com.cyvodex.shared.data.articles
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.ad.ArticleCategoryMapper
 import com.cyvodex.ad.ArticleForWeekAndCategoryUseCase
@@ -41,6 +35,7 @@ import dev.gitlive.firebase.firestore.firestore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.cyvodex.testing.WorkerRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,33 +64,15 @@ class SynchronizeArticlesWorkerTest {
     )
     private val preferences = SynchronizationPreferences(settings)
 
-    private val workManager: WorkManager by lazy {
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                SynchronizeArticlesWorker(appContext, workerParameters, repository, preferences, RemoteConfig(),
-                    SynchronizationDaoImpl(Firebase.firestore, navigation))
-        }).build()))
-        WorkManager.getInstance(context)
+    private val worker = WorkerRunner { appContext, workerParameters ->
+        SynchronizeArticlesWorker(appContext, workerParameters, repository, preferences, RemoteConfig(),
+            SynchronizationDaoImpl(Firebase.firestore, navigation))
     }
 
     @After
-    fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = worker.stop()
 
-    /** Enqueues one sync and waits until it has run once: SUCCEEDED, or ENQUEUED again after a retry. */
-    private fun runSync(): WorkInfo {
-        val request = OneTimeWorkRequestBuilder<SynchronizeArticlesWorker>().build()
-        workManager.enqueue(request).result.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            val info = workManager.getWorkInfoById(request.id).get()!!
-            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
-            check(System.currentTimeMillis() < deadline) { "sync did not run: $info" }
-            Thread.sleep(20)
-        }
-    }
+    private fun runSync() = worker.runOnce(SynchronizeArticlesWorker::class.java)
 
     @Test
     fun syncStoresArticlesThatScreensReadByWeekAndCategory() = runBlocking {

@@ -3,13 +3,8 @@ package com.cyvodex.shared.data.babyNames
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
+import com.cyvodex.testing.WorkerRunner
 import org.junit.After
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.cyvodex.ad.AppSettings
@@ -40,33 +35,15 @@ class UpdateBabyNamesWorkerTest {
     private val queries = pregnancyDatabase(context, null).babyName
     private val preferences = SynchronizationPreferences(settings)
 
-    private val workManager: WorkManager by lazy {
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                UpdateBabyNamesWorker(appContext, workerParameters, AppSettings(Firebase.firestore, navigation), queries,
-                    preferences, SynchronizationDaoImpl(Firebase.firestore, navigation))
-        }).build()))
-        WorkManager.getInstance(context)
+    private val worker = WorkerRunner { appContext, workerParameters ->
+        UpdateBabyNamesWorker(appContext, workerParameters, AppSettings(Firebase.firestore, navigation), queries,
+            preferences, SynchronizationDaoImpl(Firebase.firestore, navigation))
     }
 
     @After
-    fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = worker.stop()
 
-    /** Enqueues one sync and waits until it has run once: SUCCEEDED, or ENQUEUED again after a retry. */
-    private fun runSync(): WorkInfo {
-        val request = OneTimeWorkRequestBuilder<UpdateBabyNamesWorker>().build()
-        workManager.enqueue(request).result.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            val info = workManager.getWorkInfoById(request.id).get()!!
-            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
-            check(System.currentTimeMillis() < deadline) { "sync did not run: $info" }
-            Thread.sleep(20)
-        }
-    }
+    private fun runSync() = worker.runOnce(UpdateBabyNamesWorker::class.java)
 
     @Test
     fun syncStoresNamesPerLanguageAndKeepsFavouritesOnce() {

@@ -1,15 +1,8 @@
 package com.cyvodex.shared.data.list
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
+import com.cyvodex.testing.WorkerRunner
 import org.junit.After
 import com.cyvodex.ad.ResourcePaths
 import com.cyvodex.ad.FirestoreHashMapImagesDaoImpl
@@ -40,7 +33,6 @@ import java.util.prefs.Preferences
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SynchronizeHelpfulListsWorkerTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private val settings = PreferencesSettings(Preferences.userRoot().node("helpful-lists-test-${System.nanoTime()}"))
     private val navigation = ResourcePaths()
     private val repository = HelpfulListsRepositoryImpl(
@@ -52,35 +44,15 @@ class SynchronizeHelpfulListsWorkerTest {
     )
     private val preferences = SynchronizationPreferences(settings)
 
-    // WorkManager builds the worker through this factory, as the app's Koin worker factory does; each test
-    // gets a fresh WorkManager as the delegate, so no worker of an earlier test is reused.
-    private val workManager: WorkManager by lazy {
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                SynchronizeHelpfulListsWorker(appContext, workerParameters, repository, preferences,
-                    SynchronizationDaoImpl(Firebase.firestore, navigation))
-        }).build()))
-        WorkManager.getInstance(context)
+    private val worker = WorkerRunner { appContext, workerParameters ->
+        SynchronizeHelpfulListsWorker(appContext, workerParameters, repository, preferences,
+            SynchronizationDaoImpl(Firebase.firestore, navigation))
     }
 
     @After
-    fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = worker.stop()
 
-    /** Enqueues one sync and waits until it has run once: SUCCEEDED, or ENQUEUED again after a retry. */
-    private fun runSync(): WorkInfo {
-        val request = OneTimeWorkRequestBuilder<SynchronizeHelpfulListsWorker>().build()
-        workManager.enqueue(request).result.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            val info = workManager.getWorkInfoById(request.id).get()!!
-            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
-            check(System.currentTimeMillis() < deadline) { "sync did not run: $info" }
-            Thread.sleep(20)
-        }
-    }
+    private fun runSync() = worker.runOnce(SynchronizeHelpfulListsWorker::class.java)
 
     @Test
     fun syncStoresTheListsGroupedIntoToolsSections() = runBlocking {
