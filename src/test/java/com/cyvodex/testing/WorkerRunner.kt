@@ -10,6 +10,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.firestore.firestore
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -38,6 +40,16 @@ class WorkerRunner(private val create: (Context, WorkerParameters) -> Listenable
             if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
             check(System.currentTimeMillis() < deadline) { "sync did not run: $info" }
             Thread.sleep(20)
+        }
+    }
+
+    /** As [runOnce], with the Firestore stand-in offline for the run (its reads fail as the real client's do). */
+    suspend fun runOnceOffline(worker: Class<out ListenableWorker>): WorkInfo {
+        Firebase.firestore.disableNetwork()
+        try {
+            return runOnce(worker)
+        } finally {
+            Firebase.firestore.enableNetwork()
         }
     }
 

@@ -108,14 +108,9 @@ class SynchronizeArticlesWorkerTest {
 
     @Test
     fun failedFetchRetriesAndStoresNothing() = runBlocking {
-        Firebase.firestore.disableNetwork()
-        try {
-            val info = runSync()
-            assertEquals(WorkInfo.State.ENQUEUED, info.state)
-            assertEquals(1, info.runAttemptCount)
-        } finally {
-            Firebase.firestore.enableNetwork()
-        }
+        val info = worker.runOnceOffline(SynchronizeArticlesWorker::class.java)
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(1, info.runAttemptCount)
         assertEquals(0L, preferences.getLastSyncId())
         assertTrue(repository.getCachedArticles().isEmpty())
     }

@@ -64,14 +64,9 @@ class UpdateBabyNamesWorkerTest {
 
     @Test
     fun failedFetchRetries() = runBlocking {
-        Firebase.firestore.disableNetwork()
-        try {
-            val info = runSync()
-            assertEquals(WorkInfo.State.ENQUEUED, info.state)
-            assertEquals(1, info.runAttemptCount)
-        } finally {
-            Firebase.firestore.enableNetwork()
-        }
+        val info = worker.runOnceOffline(UpdateBabyNamesWorker::class.java)
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(1, info.runAttemptCount)
         assertEquals(emptyList<BabyName>(), queries.getAllBabyNames().executeAsList())
     }
 }

@@ -76,14 +76,9 @@ class SynchronizeHelpfulListsWorkerTest {
 
     @Test
     fun failedFetchRetriesAndStoresNothing() = runBlocking {
-        Firebase.firestore.disableNetwork()
-        try {
-            val info = runSync()
-            assertEquals(WorkInfo.State.ENQUEUED, info.state)
-            assertEquals(1, info.runAttemptCount)
-        } finally {
-            Firebase.firestore.enableNetwork()
-        }
+        val info = worker.runOnceOffline(SynchronizeHelpfulListsWorker::class.java)
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(1, info.runAttemptCount)
         assertEquals(0L, preferences.getLastSyncId())
         assertTrue(!repository.hasListOfType(HelpfulList.ListType.LIST_FOOD))
     }
