@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.EditableItem
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.domain.list.CheckupReminder
 import kotlinx.coroutines.flow.Flow
@@ -27,22 +28,22 @@ class DisplayableEditableListUseCase(
                 list.sections.map { listSection ->
                     SectionModel(
                         // A section without its own name takes the name of its list
-                        name = if (listSection.name.isBlank()) {
+                        name = if (listSection.sectionName.isBlank()) {
                             list.name
                         } else {
-                            listSection.name
+                            listSection.sectionName
                         },
-                        id = listSection.idValue,
-                        items = listSection.itemList.map {
+                        id = listSection.sectionId,
+                        items = listSection.items.map {
                             ItemModel(
-                                title = it.name.replaceFirstChar { char ->
+                                name = it.name.replaceFirstChar { char ->
                                     if (char.isLowerCase()) char.titlecase() else char.toString()
                                 },
-                                description = it.description
+                                note = it.description
                                     .replaceFirstChar { char ->
                                         if (char.isLowerCase()) char.titlecase() else char.toString()
                                     },
-                                suggestedImageUrl = it.imageUrl
+                                imageUrl = listSection.itemIconUrl
                             )
                         }.toMutableList()
                     )
@@ -60,10 +61,9 @@ class DisplayableEditableListUseCase(
         // grouped.
         myListItems
             .filter { item ->
-                suggestedSection.map { it.name }.contains(item.sectionName)
-                    && item.isSuggested != true
+                suggestedSection.map { it.name }.contains(item.sectionKey)
             }
-            .groupBy { it.sectionName }
+            .groupBy { it.sectionKey }
             .forEach { (sectionName, items) ->
                 val section = suggestedSection.first { it.name == sectionName }
                 groupedModel.add(
@@ -74,14 +74,14 @@ class DisplayableEditableListUseCase(
                             .filter { hasRequiredFields(item = it) }
                             .map {
                                 EditableItem(
-                                    title = it.name ?: "",
-                                    description = it.description ?: "",
-                                    imageUrl = it.imageUrl,
-                                    isChecked = it.isChecked == true,
-                                    uniqueId = it.id,
-                                    daysFromCreation = it.countdownTarget,
-                                    isNeeded = it.isRequired == true,
-                                    checkupReminders = it.reminderIds?.map { id ->
+                                    name = it.name ?: "",
+                                    note = it.description ?: "",
+                                    imageUrl = it.itemKey,
+                                    isChecked = it.isChecked() == true,
+                                    id = it.localId,
+                                    reminderTime = it.date,
+                                    isCheckupReminderEnabled = it.isReminderOn() == true,
+                                    checkupReminders = it.remindersIdList?.mapNotNull { id ->
                                         getCheckupReminder(id)
                                     } ?: emptyList()
                                 )
@@ -120,16 +120,16 @@ class DisplayableEditableListUseCase(
         // Only items whose section name matches a section are kept, so the section lookup below
         // always finds an index of at least zero.
         val toMark = myListItems.filter { item ->
-            suggestedSection.map { it.name }.contains(item.sectionName)
+            suggestedSection.map { it.name }.contains(item.sectionKey)
         }
 
         toMark.forEach { checkableItem ->
             val sectionIndex = suggestedSection.indexOfFirst { section ->
-                section.name == checkableItem.sectionName
+                section.name == checkableItem.sectionKey
             }
             // When several sections share a name, only the first one is ever marked.
             val itemIndex = suggestedSection[sectionIndex].items.indexOfFirst { it ->
-                it.name == checkableItem.name && checkableItem.isSuggested != true
+                it.name == checkableItem.name
             }
             // A match is required because a section name can match while no item in that section
             // does.
@@ -141,15 +141,32 @@ class DisplayableEditableListUseCase(
     }
 
     /**
-     * Returns true only when none of the three fields is null.
+     * Returns true only when none of the three fields is null and the item is not marked removed.
      */
     private fun hasRequiredFields(item: CheckableItem): Boolean {
         val fields = listOf(
             item.name,
             item.description,
-            item.isChecked
+            item.isChecked()
         )
 
-        return !fields.contains(null)
+        return !fields.contains(null) && item.shouldBeDeleted != true
     }
+}
+
+/** Orders helpful lists by their list type. */
+class HelpfulListComparator : Comparator<HelpfulList> {
+    override fun compare(a: HelpfulList, b: HelpfulList): Int = a.specifiedType.compareTo(b.specifiedType)
+}
+
+/** Puts an item of the user's list that is not yet checked before a checked one, then the newer (higher id) first. */
+class EditableItemComparator : Comparator<EditableItem> {
+    override fun compare(a: EditableItem, b: EditableItem): Int =
+        compareBy<EditableItem> { it.isChecked }.thenByDescending { it.id }.compare(a, b)
+}
+
+/** Orders the user's groups as their suggested sections are ordered. */
+class SectionOrderComparator(private val sections: List<SectionModel>) : Comparator<GroupModel> {
+    override fun compare(a: GroupModel, b: GroupModel): Int =
+        sections.indexOfFirst { it.id == a.id }.compareTo(sections.indexOfFirst { it.id == b.id })
 }

@@ -3,6 +3,7 @@ package com.cyvodex.ad
 import android.content.Context
 import androidx.core.content.edit
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.cyvodex.shared.domain.list.CheckupReminder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.serializer
@@ -71,7 +72,23 @@ class UserPrefs(context: Context) {
 
     fun setFirstLaunch(firstLaunch: Boolean) = prefs.edit { putBoolean(FIRST_LAUNCH, firstLaunch) }
 
+    /** The check-up reminder last picked in the add-to-list sheet, offered for the next item. */
+    var lastCheckupReminder: CheckupReminder
+        get() = CheckupReminder().let { default ->
+            CheckupReminder(
+                prefs.getInt(LAST_CHECKUP_REMINDER_VALUE, default.value),
+                CheckupUnit.valueOf(prefs.getString(LAST_CHECKUP_REMINDER_UNIT, null) ?: default.unit.name),
+                null,
+            )
+        }
+        set(reminder) = prefs.edit {
+            putInt(LAST_CHECKUP_REMINDER_VALUE, reminder.value)
+            putString(LAST_CHECKUP_REMINDER_UNIT, reminder.unit.name)
+        }
+
     private companion object {
+        const val LAST_CHECKUP_REMINDER_VALUE = "last_checkup_reminder_value"
+        const val LAST_CHECKUP_REMINDER_UNIT = "last_checkup_reminder_unit"
         const val ONBOARDING_REASON = "onboarding_reason"
         const val OPTION_FLAG = "option_flag"
         const val PREGNANCY_WEEK = "pregnancy_week"

@@ -3,6 +3,12 @@
 
 package com.cyvodex.ad
 
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ChangeItemCheckedStateUseCase
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ChangeItemDeletedStateUseCase
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ConvertOldCheckedItemsUseCase
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.EditMyListItemUseCase
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.EditableHelpfulListViewModel
+import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ToolEventMap
 import com.cyvodex.pregnancytracker.ui.homeFragment.HomeViewModel
 import com.cyvodex.pregnancytracker.ui.milestoneFragment.MilestoneViewModel
 import com.cyvodex.shared.data.list.model.HelpfulList
@@ -24,4 +30,14 @@ val viewModelModule = module {
     viewModelOf(::ShakeomatViewModel)
     // MilestoneFragment injects it with the list it decoded from its argument.
     viewModel { (milestoneList: HelpfulList) -> MilestoneViewModel(milestoneList) }
+    factoryOf(::DisplayableEditableListUseCase)
+    factoryOf(::ChangeItemCheckedStateUseCase)
+    factoryOf(::ChangeItemDeletedStateUseCase)
+    factoryOf(::EditMyListItemUseCase)
+    factoryOf(::ConvertOldCheckedItemsUseCase)
+    single { ToolEventMap() }
+    // EditableHelpfulListFragment injects it with the lists it decoded from its argument.
+    viewModel { (helpfulLists: List<HelpfulList>) ->
+        EditableHelpfulListViewModel(helpfulLists, get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
 }

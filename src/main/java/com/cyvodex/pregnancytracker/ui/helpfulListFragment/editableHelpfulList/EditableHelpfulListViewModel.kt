@@ -5,17 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.cyvodex.ad.AddItemToMyListUseCase
 import com.cyvodex.ad.BottomSheetContent
 import com.cyvodex.ad.BottomSheetData
-import com.cyvodex.ad.BottomSheetEvent
-import com.cyvodex.ad.ChangeItemCheckedStateUseCase
-import com.cyvodex.ad.ChangeItemDeletedStateUseCase
-import com.cyvodex.ad.CheckupReminderUnit
-import com.cyvodex.ad.ConvertOldCheckedItemsUseCase
-import com.cyvodex.ad.CountdownTarget
+import com.cyvodex.ad.CheckupUnit
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.DisplayableEditableListUseCase
-import com.cyvodex.ad.EditMyListItemUseCase
 import com.cyvodex.ad.EditableHelpfulListState
-import com.cyvodex.ad.EditableItem
 import com.cyvodex.ad.EventLogger
 import com.cyvodex.ad.GetRandomRecommendedArticles
 import com.cyvodex.ad.ItemModel
@@ -25,10 +18,7 @@ import com.cyvodex.ad.ScopedViewModel
 import com.cyvodex.ad.SnackbarAction
 import com.cyvodex.ad.SnackbarMessage
 import com.cyvodex.ad.SnackbarModel
-import com.cyvodex.ad.ToolEventMap
 import com.cyvodex.ad.UserPrefs
-import com.cyvodex.ad.toArticleSource
-import com.cyvodex.ad.toShareSource
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.HelpfulListEvent
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.HelpfulListUiItem
 import com.cyvodex.shared.data.articles.model.Article
@@ -39,6 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDateTime
 
 class EditableHelpfulListViewModel(
     private val helpfulLists: List<HelpfulList>,
@@ -67,7 +58,7 @@ class EditableHelpfulListViewModel(
     val state = mutableStateOf(
         EditableHelpfulListState(
             lists = helpfulLists,
-            specifiedType = helpfulLists.firstOrNull()?.listType
+            specifiedType = helpfulLists.firstOrNull()?.specifiedType
                 ?: HelpfulList.ListType.LIST_SHOPPING,
             events = events,
             selectedTabIndex = selectedTabIndex
@@ -77,7 +68,7 @@ class EditableHelpfulListViewModel(
     init {
         setDisplayableLists()
         viewModelScope.launch(Dispatchers.IO) {
-            val recommendedArticles = getRandomRecommendedArticles()
+            val recommendedArticles = getRandomRecommendedArticles.execute()
             withContext(Dispatchers.Main) {
                 state.value = state.value.copy(recommendedArticles = recommendedArticles)
             }
@@ -93,7 +84,7 @@ class EditableHelpfulListViewModel(
             state.value.myListSectionsFlow.collectLatest { sections ->
                 sections.forEach { section ->
                     section.items.firstOrNull { item -> item.id == id }
-                        ?.let { item -> onItemClick(section.label, item) }
+                        ?.let { item -> onItemClick(section.title, item) }
                 }
             }
         }
@@ -143,7 +134,7 @@ class EditableHelpfulListViewModel(
             )
         )
 
-        if (isEnabled) eventLogger.logReminderEnabled(ReminderType.CHECKUP)
+        if (isEnabled) eventLogger.logReminderSet(ReminderType.CHECKUP)
     }
 
     fun onBsSaveButtonClick() {
@@ -154,7 +145,7 @@ class EditableHelpfulListViewModel(
         // Hide is launched, so it is emitted after the add or edit call has been started on the
         // same scope; the snackbar choice below reads isEditing as it still is.
         viewModelScope.launch {
-            events.emit(HelpfulListEvent.BottomSheet.Hide)
+            events.emit(HelpfulListEvent.BottomSheet.Hide.instance)
         }
         if (!state.value.bsState.isEditing)
             showItemAddedSnackbar()
@@ -162,7 +153,7 @@ class EditableHelpfulListViewModel(
 
     private fun onCheckupReminderChanged(
         value: Int,
-        unitType: CheckupReminderUnit,
+        unitType: CheckupUnit,
     ) {
         val reminders = state.value.bsState.checkupReminders.toMutableList()
         // Assumes the bottom sheet always carries at least one checkup reminder; onItemClick and
@@ -173,8 +164,8 @@ class EditableHelpfulListViewModel(
         )
 
         // checkup reminder change is propagated only, when it has actually been changed
-        if (reminder.valueInt != value || reminder.unitType != unitType) {
-            reminders[0] = reminder.copy(valueInt = value, unitType = unitType)
+        if (reminder.value != value || reminder.unit != unitType) {
+            reminders[0] = reminder.copy(value, unitType, reminder.localId)
             bottomSheetData = bottomSheetData.copy(
                 checkupReminders = reminders
             )
@@ -185,9 +176,7 @@ class EditableHelpfulListViewModel(
             bsState = bottomSheetData
         )
         // Stored even when unchanged, so the next new item starts from the value picked here.
-        userPreferences.lastCheckupReminder = CheckupReminder(
-            valueInt = value, unitType = unitType
-        )
+        userPreferences.lastCheckupReminder = CheckupReminder(value, unitType, null)
     }
 
     // List (bottom sheet) actions
@@ -217,7 +206,7 @@ class EditableHelpfulListViewModel(
     }
 
     // A picked date gets 8 o'clock, or the hour and minute of the reminder chosen before
-    private fun setItemReminder(reminderTime: CountdownTarget) {
+    private fun setItemReminder(reminderTime: LocalDateTime) {
         val currentReminderTime = state.value.bsState.reminderTime
         // Example: a date picked with no earlier reminder becomes 08:00 on that day; with an
         // earlier reminder at 14:30 it becomes 14:30 on the new day.
@@ -237,7 +226,7 @@ class EditableHelpfulListViewModel(
     }
 
     // A picked time keeps the day of the reminder chosen before
-    private fun setReminderTime(time: CountdownTarget) {
+    private fun setReminderTime(time: LocalDateTime) {
         val timeWithDefaultDay =
             state.value.bsState.reminderTime
                 ?.let { DateUtils.withHour(it, time.hour) }
@@ -277,11 +266,11 @@ class EditableHelpfulListViewModel(
             // Runs before the displayable lists are read so items in the old checked format are
             // converted first.
             convertOldCheckedItemsToNewFormIfNeededUseCase(state.value.lists)
-            getDisplayableEditableHelpfulListUseCase(state.value.lists)
-                .collectLatest { displayableLists ->
+            getDisplayableEditableHelpfulListUseCase.getDisplayableEditableLists(state.value.lists)
+                .collectLatest { (suggestedSections, myListSections) ->
                     state.value = state.value.copy(
-                        displayableSuggestedTabSections = displayableLists.suggestedSections,
-                        displayableMyListTabSections = displayableLists.myListSections,
+                        displayableSuggestedTabSections = suggestedSections,
+                        displayableMyListTabSections = myListSections,
                     )
                     // Rerun on every emission so the names offered in the bottom sheet match the
                     // current suggested sections.
@@ -298,34 +287,34 @@ class EditableHelpfulListViewModel(
 
     private fun onRecommendedArticleReadMoreClick(articleModel: Article) {
         // Neither the log nor the navigation happens when the tool type maps to no article source.
-        val articleSource = state.value.specifiedType.toolType.toArticleSource() ?: return
-        eventLogger.logRecommendedArticleOpened(
+        val articleSource = state.value.specifiedType.toArticleSource() ?: return
+        eventLogger.logArticleModuleTap(
             articleSource,
-            articleModel.getArticleCategoryAlias(),
+            articleModel.articleCategoryAlias,
             TOOL_NAME
         )
 
         viewModelScope.launch {
-            events.emit(HelpfulListEvent.OpenArticle(articleModel))
+            events.emit(HelpfulListEvent.ArticleOpened(articleModel))
         }
     }
 
     private fun logShareEvent() {
-        val shareSource = state.value.specifiedType.toolType.toShareSource() ?: return
-        eventLogger.logListShared(shareSource, TOOL_NAME)
+        val shareSource = state.value.specifiedType.toShareSource() ?: return
+        eventLogger.logShareTap(shareSource)
     }
 
     fun onAddSuggestedItem(category: String, item: ItemModel) {
         viewModelScope.launch {
-            addItemToMyListUseCase(
-                category = category,
+            addItemToMyListUseCase.execute(
+                sectionId = category,
                 name = item.name,
-                note = item.note,
-                imageUrl = item.imageUrl,
-                reminderTime = null,
-                isCheckupReminderEnabled = false,
-                checkupReminders = emptyList(),
-                listType = helpfulLists.firstOrNull()?.listType,
+                description = item.note,
+                key = item.imageUrl,
+                date = null,
+                isReminderOn = false,
+                reminderList = emptyList(),
+                specifiedType = helpfulLists.firstOrNull()?.specifiedType,
             )
         }
         // Shown at once, without waiting for the launched insert to finish.
@@ -336,21 +325,21 @@ class EditableHelpfulListViewModel(
         val bottomSheetData = state.value.bsState
         // selectedIndex indexes the suggested sections; onItemClick stores -1 when no suggested
         // section has the clicked label, and this lookup then throws.
-        val category = state.value.displayableSuggestedTabSections[bottomSheetData.selectedIndex].label
+        val category = state.value.displayableSuggestedTabSections[bottomSheetData.selectedIndex].name
 
         viewModelScope.launch {
-            addItemToMyListUseCase(
-                category = category,
+            addItemToMyListUseCase.execute(
+                sectionId = category,
                 name = bottomSheetData.itemName,
-                note = bottomSheetData.itemNote,
-                imageUrl = "",
-                reminderTime = bottomSheetData.reminderTime,
-                isCheckupReminderEnabled = bottomSheetData.isCheckupReminderEnabled,
-                checkupReminders = if (isCheckupListSelected() && bottomSheetData.isCheckupReminderEnabled)
+                description = bottomSheetData.itemNote,
+                key = "",
+                date = bottomSheetData.reminderTime,
+                isReminderOn = bottomSheetData.isCheckupReminderEnabled,
+                reminderList = if (isCheckupListSelected() && bottomSheetData.isCheckupReminderEnabled)
                     bottomSheetData.checkupReminders
                 else
                     listOf(),
-                listType = helpfulLists.firstOrNull()?.listType
+                specifiedType = helpfulLists.firstOrNull()?.specifiedType
             )
             // Tracked inside the coroutine, after the add call returns.
             trackItemAddedToList()
@@ -359,7 +348,7 @@ class EditableHelpfulListViewModel(
 
     private fun editMyListItem() {
         val bottomSheetData = state.value.bsState
-        val category = state.value.displayableSuggestedTabSections[bottomSheetData.selectedIndex].label
+        val category = state.value.displayableSuggestedTabSections[bottomSheetData.selectedIndex].name
 
         // Throws if no My List section holds the edited id; the id null check below comes after
         // this lookup, so a null id reaches first() and fails here rather than returning.
@@ -388,7 +377,7 @@ class EditableHelpfulListViewModel(
         }
         viewModelScope.launch {
             editMyListItemUseCase(
-                sourceTab = sourceSection.label,
+                sourceTab = sourceSection.title,
                 targetTab = category,
                 itemToEdit = oldItem,
                 item = newItem,
@@ -398,7 +387,7 @@ class EditableHelpfulListViewModel(
 
     private fun onItemClick(name: String, item: EditableItem) {
         val selectedIndex = state.value.displayableSuggestedTabSections.indexOfFirst {
-            it.label == name
+            it.name == name
         }
         state.value = state.value.copy(
             bsState = state.value.bsState.copy(
@@ -415,7 +404,7 @@ class EditableHelpfulListViewModel(
             )
         )
         viewModelScope.launch {
-            events.emit(HelpfulListEvent.BottomSheet.Show)
+            events.emit(HelpfulListEvent.BottomSheet.Show.instance)
         }
     }
 
@@ -432,7 +421,7 @@ class EditableHelpfulListViewModel(
             ListType.Suggested -> {
                 val sections = state.value.displayableSuggestedTabSections.toMutableList()
                 // indexOfFirst gives -1 for an unknown label, and sections[-1] throws.
-                val index = sections.indexOfFirst { it.label == categoryName }
+                val index = sections.indexOfFirst { it.name == categoryName }
                 val section = sections[index]
                 sections[index] = section.copy(isExpanded = !section.isExpanded)
                 state.value = state.value.copy(
@@ -442,7 +431,7 @@ class EditableHelpfulListViewModel(
 
             ListType.MyList -> {
                 val sections = state.value.displayableMyListTabSections.toMutableList()
-                val index = sections.indexOfFirst { it.label == categoryName }
+                val index = sections.indexOfFirst { it.title == categoryName }
                 val section = sections[index]
                 sections[index] = section.copy(isExpanded = !section.isExpanded)
                 state.value = state.value.copy(
@@ -466,7 +455,7 @@ class EditableHelpfulListViewModel(
                 ),
             )
             viewModelScope.launch {
-                events.emit(HelpfulListEvent.BottomSheet.Show)
+                events.emit(HelpfulListEvent.BottomSheet.Show.instance)
             }
         }
     }
@@ -480,7 +469,7 @@ class EditableHelpfulListViewModel(
             )
         )
         viewModelScope.launch {
-            events.emit(HelpfulListEvent.BottomSheet.Show)
+            events.emit(HelpfulListEvent.BottomSheet.Show.instance)
         }
     }
 
@@ -523,7 +512,7 @@ class EditableHelpfulListViewModel(
                 showMainContent()
             }
 
-            HelpfulListUiItem.Divider -> {
+            is HelpfulListUiItem.Divider -> {
                 onShareButtonClick()
             }
 
@@ -541,7 +530,7 @@ class EditableHelpfulListViewModel(
 
     private fun onBsCancelButtonClick() {
         viewModelScope.launch {
-            events.emit(HelpfulListEvent.BottomSheet.Hide)
+            events.emit(HelpfulListEvent.BottomSheet.Hide.instance)
         }
     }
 
@@ -554,7 +543,7 @@ class EditableHelpfulListViewModel(
             )
         }
         viewModelScope.launch {
-            events.emit(HelpfulListEvent.BottomSheet.Hide)
+            events.emit(HelpfulListEvent.BottomSheet.Hide.instance)
             // Runs after Hide in the same coroutine, so the undo snackbar appears once the sheet
             // is told to close.
             showItemRemovedSnackbar(targetId)
@@ -599,21 +588,21 @@ class EditableHelpfulListViewModel(
     }
 
     private fun isCheckupListSelected() =
-        state.value.lists.first().listType == HelpfulList.ListType.LIST_CHECKUPS
+        state.value.lists.first().specifiedType == HelpfulList.ListType.LIST_CHECKUPS
 
     private fun trackItemAddedToList() {
-        val listType = helpfulLists.firstOrNull()?.listType ?: return
+        val listType = helpfulLists.firstOrNull()?.specifiedType ?: return
         // No event is logged for a list type absent from the map.
         val event = toolEventMap[listType] ?: return
 
-        eventLogger.logToolItemAdded(event)
+        eventLogger.logChecklistAdd(event)
     }
 
     private fun trackItemRemovedFromList() {
-        val listType = helpfulLists.firstOrNull()?.listType ?: return
+        val listType = helpfulLists.firstOrNull()?.specifiedType ?: return
         val event = toolEventMap[listType] ?: return
 
-        eventLogger.logToolItemRemoved(event)
+        eventLogger.logToolsListCheck(event)
     }
 
     enum class BottomSheetVisibility {

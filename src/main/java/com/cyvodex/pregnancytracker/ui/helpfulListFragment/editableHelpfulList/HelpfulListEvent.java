@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvodex.ad.SnackbarMessage;
+import com.cyvodex.ad.SnackbarModel;
 import com.cyvodex.shared.data.articles.model.Article;
 
 /**
@@ -32,10 +32,8 @@ public abstract class HelpfulListEvent {
         public final Article article;
 
         public ArticleOpened(@NotNull Article article) {
-            // The null check runs before the superclass constructor, so a null article fails
-            // before any event object exists.
-            Intrinsics.checkNotNullParameter(article, "article");
             super(null);
+            Intrinsics.checkNotNullParameter(article, "article");
             this.article = article;
         }
 
@@ -99,17 +97,34 @@ public abstract class HelpfulListEvent {
     public static final class ShowSnackbar extends HelpfulListEvent {
         public static final int stableVersion7 = 0;
         @NotNull
-        public final SnackbarMessage snackbarData;
+        public final SnackbarModel snackbarData;
 
-        public ShowSnackbar(@NotNull SnackbarMessage snackbarData) {
-            Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
+        public ShowSnackbar(@NotNull SnackbarModel snackbarData) {
             super(null);
+            Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
             this.snackbarData = snackbarData;
         }
 
         @NotNull
-        public final SnackbarMessage getSnackbarData() {
+        public final SnackbarModel getSnackbarData() {
             return this.snackbarData;
+        }
+    }
+
+    @StabilityInferred(parameters = 1)
+    public static abstract class BottomSheet extends HelpfulListEvent {
+        public BottomSheet() {
+            super(null);
+        }
+
+        public static final class Show extends BottomSheet {
+            @NotNull
+            public static final Show instance = new Show();
+        }
+
+        public static final class Hide extends BottomSheet {
+            @NotNull
+            public static final Hide instance = new Hide();
         }
     }
 }

@@ -3,7 +3,6 @@ package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.cyvodex.ad.EditableItem;
 import com.cyvodex.ad.ItemModel;
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -57,8 +56,8 @@ public abstract class HelpfulListUiItem {
         public final Bitmap bitmap;
 
         public ImageItem(@NotNull Bitmap bitmap) {
-            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             super(null);
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             this.bitmap = bitmap;
         }
 
@@ -101,8 +100,8 @@ public abstract class HelpfulListUiItem {
         public final Article article;
 
         public ArticleItem(@NotNull Article article) {
-            Intrinsics.checkNotNullParameter(article, "article");
             super(null);
+            Intrinsics.checkNotNullParameter(article, "article");
             this.article = article;
         }
 
@@ -113,12 +112,12 @@ public abstract class HelpfulListUiItem {
     }
 
     @StabilityInferred(parameters = 1)
-    public static final class SectionHeader extends HelpfulListUiItem {
+    public static final class FabItem extends HelpfulListUiItem {
         public static final int stableVersion8 = 0;
         @NotNull
-        public static final SectionHeader instance = new SectionHeader();
+        public static final FabItem instance = new FabItem();
 
-        public SectionHeader() {
+        public FabItem() {
             super(null);
         }
     }
@@ -132,11 +131,9 @@ public abstract class HelpfulListUiItem {
         public final String sectionId;
 
         public SectionItem(@NotNull String sectionId, @NotNull ItemModel item) {
-            // Both arguments are checked in order before the superclass constructor runs, so a
-            // null sectionId is reported first.
+            super(null);
             Intrinsics.checkNotNullParameter(sectionId, "sectionId");
             Intrinsics.checkNotNullParameter(item, "item");
-            super(null);
             this.sectionId = sectionId;
             this.item = item;
         }
@@ -159,8 +156,8 @@ public abstract class HelpfulListUiItem {
         public final EditableItem item;
 
         public SingleItem(@NotNull EditableItem item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -179,9 +176,9 @@ public abstract class HelpfulListUiItem {
         public final String sectionId;
 
         public TabSectionItem(@NotNull String sectionId, @NotNull EditableItem item) {
+            super(null);
             Intrinsics.checkNotNullParameter(sectionId, "sectionId");
             Intrinsics.checkNotNullParameter(item, "item");
-            super(null);
             this.sectionId = sectionId;
             this.item = item;
         }
@@ -206,10 +203,10 @@ public abstract class HelpfulListUiItem {
         public final EditableHelpfulListViewModel.ListType tabName;
 
         public TabItem(@NotNull EditableHelpfulListViewModel.ListType tabName, @NotNull String sectionId) {
+            super(null);
             // tabName is checked before sectionId, so it is the one reported when both are null.
             Intrinsics.checkNotNullParameter(tabName, "tabName");
             Intrinsics.checkNotNullParameter(sectionId, "sectionId");
-            super(null);
             this.tabName = tabName;
             this.sectionId = sectionId;
         }

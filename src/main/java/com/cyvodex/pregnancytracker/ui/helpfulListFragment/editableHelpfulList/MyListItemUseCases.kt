@@ -1,0 +1,80 @@
+package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList
+
+import com.cyvodex.ad.AnalyticsScreen
+import com.cyvodex.ad.CheckableItemsRepository
+import com.cyvodex.ad.CheckupUnit
+import com.cyvodex.ad.ListEventParam
+import com.cyvodex.shared.data.list.model.HelpfulList
+import com.cyvodex.shared.domain.list.CheckupReminder
+import kotlinx.datetime.LocalDateTime
+
+/** An item of the user's own list, as the editable list shows and edits it ([id] is its row's localId). */
+data class EditableItem(
+    val name: String,
+    val note: String,
+    val imageUrl: String,
+    val isChecked: Boolean,
+    val id: Long,
+    val reminderTime: LocalDateTime? = null,
+    val isCheckupReminderEnabled: Boolean = false,
+    val checkupReminders: List<CheckupReminder> = emptyList(),
+)
+
+/** What the add-to-list sheet asks of EditableHelpfulListViewModel. */
+sealed class BottomSheetEvent {
+    data class CategorySelected(val index: Int) : BottomSheetEvent()
+    object SaveClicked : BottomSheetEvent()
+    object CancelClicked : BottomSheetEvent()
+    data class NameChanged(val name: String) : BottomSheetEvent()
+    data class NoteChanged(val note: String) : BottomSheetEvent()
+    object DeleteClicked : BottomSheetEvent()
+    data class DateChanged(val date: LocalDateTime) : BottomSheetEvent()
+    data class TimeChanged(val time: LocalDateTime) : BottomSheetEvent()
+    data class CheckupReminderToggled(val isEnabled: Boolean) : BottomSheetEvent()
+    object ReminderClicked : BottomSheetEvent()
+    data class CheckupReminderChanged(val value: Int, val unitType: CheckupUnit) : BottomSheetEvent()
+}
+
+/** Ticks or unticks an item of the user's list. */
+class ChangeItemCheckedStateUseCase(private val checkableItemsRepository: CheckableItemsRepository) {
+    suspend operator fun invoke(item: EditableItem) = checkableItemsRepository.updateChecked(item.id, !item.isChecked)
+}
+
+/** Marks an item removed from the user's list (or takes the mark back, for an undo). */
+class ChangeItemDeletedStateUseCase(private val checkableItemsRepository: CheckableItemsRepository) {
+    suspend operator fun invoke(id: Long, newState: Boolean) = checkableItemsRepository.updateShouldBeDeleted(id, newState)
+}
+
+/** Saves an edited item of the user's list, moved to the section [targetTab] when that is not [sourceTab]. */
+class EditMyListItemUseCase(private val checkableItemsRepository: CheckableItemsRepository) {
+    suspend operator fun invoke(sourceTab: String, targetTab: String, itemToEdit: EditableItem, item: EditableItem) {
+        if (item.name != itemToEdit.name) checkableItemsRepository.updateName(item.id, item.name)
+        if (item.note != itemToEdit.note) checkableItemsRepository.updateDescription(item.id, item.note)
+        if (sourceTab != targetTab) checkableItemsRepository.updateSectionKey(item.id, targetTab)
+        if (item.reminderTime != itemToEdit.reminderTime) checkableItemsRepository.updateDate(item.id, item.reminderTime)
+        if (item.isCheckupReminderEnabled != itemToEdit.isCheckupReminderEnabled) {
+            checkableItemsRepository.updateReminderOn(item.id, item.isCheckupReminderEnabled)
+        }
+    }
+}
+
+/** Moves items stored under a section's key (the old form) to the section's name, which the lists read now. */
+class ConvertOldCheckedItemsUseCase(private val checkableItemsRepository: CheckableItemsRepository) {
+    suspend operator fun invoke(lists: List<HelpfulList>) {
+        val sectionNames = lists.flatMap { it.sections }.associate { it.sectionId to it.sectionName }
+        checkableItemsRepository.getAll()
+            .filter { it.sectionKey in sectionNames && it.sectionKey !in sectionNames.values }
+            .forEach { checkableItemsRepository.updateSectionKey(it.localId, sectionNames.getValue(it.sectionKey)) }
+    }
+}
+
+/** The analytics parameter of each list type that has one. */
+class ToolEventMap(private val events: Map<HelpfulList.ListType, ListEventParam> = mapOf(HelpfulList.ListType.LIST_BIRTH_PLAN to ListEventParam.BIRTH_PLAN)) {
+    operator fun get(listType: HelpfulList.ListType): ListEventParam? = events[listType]
+}
+
+/** The screen an article opened from this list is reported under. */
+fun HelpfulList.ListType.toArticleSource(): AnalyticsScreen? = AnalyticsScreen.LIST
+
+/** The location a share of this list is reported under. */
+fun HelpfulList.ListType.toShareSource(): String? = name.lowercase()
