@@ -22,7 +22,7 @@ import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.B
 import com.cyvodex.shared.data.list.model.HelpfulList
 
 /**
- * The add-to-list sheet: back and save (add, or save changes when editing), the item's name and
+ * The add-to-list sheet: back and save (add, or save changes when editing; only with a name), the item's name and
  * note, the section it goes to and, when editing, its remove button.
  */
 @Composable
@@ -65,8 +65,11 @@ private fun headerRow(state: BottomSheetData, onEvent: (BottomSheetEvent) -> Uni
             modifier = Modifier.clickable { onEvent(BottomSheetEvent.CancelClicked) }.padding(8.dp),
         )
         Row(Modifier.weight(1f)) {}
-        TextButton(onClick = { onEvent(BottomSheetEvent.SaveClicked) }) {
-            Text(stringResource(if (state.isEditing) R.string.E0 else R.string.J2), color = AppTheme.colors.accent)
+        TextButton(onClick = { onEvent(BottomSheetEvent.SaveClicked) }, enabled = state.itemName.isNotBlank()) {
+            Text(
+                stringResource(if (state.isEditing) R.string.E0 else R.string.J2),
+                color = if (state.itemName.isNotBlank()) AppTheme.colors.accent else AppTheme.colors.textSecondary,
+            )
         }
     }
 }
