@@ -16,7 +16,8 @@ class DisplayableEditableListUseCase(
         val myListItems = checkableItemsRepository.observeAll()
         // Each emission of the repository flow re-derives both the marked sections and the user's
         // groups from the same sections.
-        return myListItems.map { items ->
+        // Items the user removed (marked, undoable until the main screen deletes them) are not on her list.
+        return myListItems.map { all -> all.filter { it.shouldBeDeleted != true } }.map { items ->
             Pair(markSuggestedItems(items, sections), getMyListItems(items, sections))
         }
     }
@@ -57,8 +58,7 @@ class DisplayableEditableListUseCase(
     ): List<GroupModel> {
         val groupedModel = mutableListOf<GroupModel>()
 
-        // Suggested items are left out, and only items whose section name matches a section are
-        // grouped.
+        // Only items whose section name matches a section are grouped.
         myListItems
             .filter { item ->
                 suggestedSection.map { it.name }.contains(item.sectionKey)
@@ -141,7 +141,7 @@ class DisplayableEditableListUseCase(
     }
 
     /**
-     * Returns true only when none of the three fields is null and the item is not marked removed.
+     * Returns true only when none of the three fields is null.
      */
     private fun hasRequiredFields(item: CheckableItem): Boolean {
         val fields = listOf(
@@ -150,7 +150,7 @@ class DisplayableEditableListUseCase(
             item.isChecked()
         )
 
-        return !fields.contains(null) && item.shouldBeDeleted != true
+        return !fields.contains(null)
     }
 }
 
