@@ -1,6 +1,5 @@
 package com.cyvodex.ad
 
-import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.EditableItem
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.domain.list.CheckupReminder
 import kotlinx.coroutines.flow.Flow
@@ -152,21 +151,4 @@ class DisplayableEditableListUseCase(
 
         return !fields.contains(null)
     }
-}
-
-/** Orders helpful lists by their list type. */
-class HelpfulListComparator : Comparator<HelpfulList> {
-    override fun compare(a: HelpfulList, b: HelpfulList): Int = a.specifiedType.compareTo(b.specifiedType)
-}
-
-/** Puts an item of the user's list that is not yet checked before a checked one, then the newer (higher id) first. */
-class EditableItemComparator : Comparator<EditableItem> {
-    override fun compare(a: EditableItem, b: EditableItem): Int =
-        compareBy<EditableItem> { it.isChecked }.thenByDescending { it.id }.compare(a, b)
-}
-
-/** Orders the user's groups as their suggested sections are ordered. */
-class SectionOrderComparator(private val sections: List<SectionModel>) : Comparator<GroupModel> {
-    override fun compare(a: GroupModel, b: GroupModel): Int =
-        sections.indexOfFirst { it.id == a.id }.compareTo(sections.indexOfFirst { it.id == b.id })
 }

@@ -55,22 +55,6 @@ enum class ListCategory {
     OTHER,
 }
 
-/** A suggested section of a helpful list with its items; [isExpanded] folds it. */
-data class SectionModel(
-    val name: String,
-    val id: String,
-    val items: MutableList<ItemModel>,
-    val isExpanded: Boolean = true,
-)
-
-/** A suggested item; [selected] when the user's list already holds it. */
-data class ItemModel(
-    val name: String,
-    val note: String,
-    val imageUrl: String,
-    var selected: Boolean = false,
-)
-
 /** The snackbar's message. */
 enum class SnackbarMessage {
     ItemAdded,

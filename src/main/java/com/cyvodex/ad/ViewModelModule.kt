@@ -5,7 +5,6 @@ package com.cyvodex.ad
 
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ChangeItemCheckedStateUseCase
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ChangeItemDeletedStateUseCase
-import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ConvertOldCheckedItemsUseCase
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.EditMyListItemUseCase
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.EditableHelpfulListViewModel
 import com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList.ToolEventMap
@@ -34,10 +33,24 @@ val viewModelModule = module {
     factoryOf(::ChangeItemCheckedStateUseCase)
     factoryOf(::ChangeItemDeletedStateUseCase)
     factoryOf(::EditMyListItemUseCase)
-    factoryOf(::ConvertOldCheckedItemsUseCase)
     single { ToolEventMap() }
     // EditableHelpfulListFragment injects it with the lists it decoded from its argument.
     viewModel { (helpfulLists: List<HelpfulList>) ->
         EditableHelpfulListViewModel(helpfulLists, get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
+    factoryOf(::ConvertOldCheckedItemsUseCase)
+    // QuestionListFragment injects it with the list it decoded from its argument.
+    viewModel { (helpfulLists: List<HelpfulList>) -> QuestionListViewModel(helpfulLists, get(), get()) }
+    factoryOf(::GetAllEditableItemsUseCase)
+    factoryOf(::GetAllCheckableItemsUseCase)
+    factoryOf(::BirthPlanToolTipsObservableSettings)
+    factoryOf(::GetBirthPlanToolTipsClosedUseCase)
+    factoryOf(::SetBirthPlanToolTipsClosedUseCase)
+    factoryOf(::GetDueDateUseCase)
+    factoryOf(::TrackingHelper)
+    factoryOf(::GetDisplayableBirthPlanListUseCase)
+    factoryOf(::EditableItemUseCase)
+    factoryOf(::ToggleCheckableBirthPlanOptionUseCase)
+    // BirthPlanListFragment injects it with the list it decoded from its argument.
+    viewModel { (helpfulList: HelpfulList) -> BirthPlanListViewModel(helpfulList, get(), get(), get(), get(), get()) }
 }

@@ -6,9 +6,11 @@ import com.cyvodex.ad.AddItemToMyListUseCase
 import com.cyvodex.ad.BottomSheetContent
 import com.cyvodex.ad.BottomSheetData
 import com.cyvodex.ad.CheckupUnit
+import com.cyvodex.ad.ConvertOldCheckedItemsUseCase
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.DisplayableEditableListUseCase
 import com.cyvodex.ad.EditableHelpfulListState
+import com.cyvodex.ad.EditableItem
 import com.cyvodex.ad.EventLogger
 import com.cyvodex.ad.GetRandomRecommendedArticles
 import com.cyvodex.ad.ItemModel
@@ -265,7 +267,7 @@ class EditableHelpfulListViewModel(
         viewModelScope.launch {
             // Runs before the displayable lists are read so items in the old checked format are
             // converted first.
-            convertOldCheckedItemsToNewFormIfNeededUseCase(state.value.lists)
+            convertOldCheckedItemsToNewFormIfNeededUseCase.convert(state.value.lists)
             getDisplayableEditableHelpfulListUseCase.getDisplayableEditableLists(state.value.lists)
                 .collectLatest { (suggestedSections, myListSections) ->
                     state.value = state.value.copy(

@@ -3,6 +3,7 @@ package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.cyvodex.ad.EditableItem;
 import com.cyvodex.ad.ItemModel;
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;

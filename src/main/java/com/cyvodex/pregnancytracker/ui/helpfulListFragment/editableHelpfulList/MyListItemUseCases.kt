@@ -3,22 +3,10 @@ package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList
 import com.cyvodex.ad.AnalyticsScreen
 import com.cyvodex.ad.CheckableItemsRepository
 import com.cyvodex.ad.CheckupUnit
+import com.cyvodex.ad.EditableItem
 import com.cyvodex.ad.ListEventParam
 import com.cyvodex.shared.data.list.model.HelpfulList
-import com.cyvodex.shared.domain.list.CheckupReminder
 import kotlinx.datetime.LocalDateTime
-
-/** An item of the user's own list, as the editable list shows and edits it ([id] is its row's localId). */
-data class EditableItem(
-    val name: String,
-    val note: String,
-    val imageUrl: String,
-    val isChecked: Boolean,
-    val id: Long,
-    val reminderTime: LocalDateTime? = null,
-    val isCheckupReminderEnabled: Boolean = false,
-    val checkupReminders: List<CheckupReminder> = emptyList(),
-)
 
 /** What the add-to-list sheet asks of EditableHelpfulListViewModel. */
 sealed class BottomSheetEvent {
@@ -55,16 +43,6 @@ class EditMyListItemUseCase(private val checkableItemsRepository: CheckableItems
         if (item.isCheckupReminderEnabled != itemToEdit.isCheckupReminderEnabled) {
             checkableItemsRepository.updateReminderOn(item.id, item.isCheckupReminderEnabled)
         }
-    }
-}
-
-/** Moves items stored under a section's key (the old form) to the section's name, which the lists read now. */
-class ConvertOldCheckedItemsUseCase(private val checkableItemsRepository: CheckableItemsRepository) {
-    suspend operator fun invoke(lists: List<HelpfulList>) {
-        val sectionNames = lists.flatMap { it.sections }.associate { it.sectionId to it.sectionName }
-        checkableItemsRepository.getAll()
-            .filter { it.sectionKey in sectionNames && it.sectionKey !in sectionNames.values }
-            .forEach { checkableItemsRepository.updateSectionKey(it.localId, sectionNames.getValue(it.sectionKey)) }
     }
 }
 
