@@ -15,7 +15,8 @@ class DisplayableEditableListUseCase(
         val myListItems = checkableItemsRepository.observeAll()
         // Each emission of the repository flow re-derives both the marked sections and the user's
         // groups from the same sections.
-        return myListItems.map { items ->
+        // Items the user removed (marked, undoable until the main screen deletes them) are not on her list.
+        return myListItems.map { all -> all.filter { it.shouldBeDeleted != true } }.map { items ->
             Pair(markSuggestedItems(items, sections), getMyListItems(items, sections))
         }
     }
@@ -27,22 +28,22 @@ class DisplayableEditableListUseCase(
                 list.sections.map { listSection ->
                     SectionModel(
                         // A section without its own name takes the name of its list
-                        name = if (listSection.nameValue.isBlank()) {
+                        name = if (listSection.sectionName.isBlank()) {
                             list.name
                         } else {
-                            listSection.nameValue
+                            listSection.sectionName
                         },
-                        id = listSection.idValue,
-                        items = listSection.itemList.map {
+                        id = listSection.sectionId,
+                        items = listSection.items.map {
                             ItemModel(
-                                title = it.name.replaceFirstChar { char ->
+                                name = it.name.replaceFirstChar { char ->
                                     if (char.isLowerCase()) char.titlecase() else char.toString()
                                 },
-                                description = it.description
+                                note = it.description
                                     .replaceFirstChar { char ->
                                         if (char.isLowerCase()) char.titlecase() else char.toString()
                                     },
-                                suggestedImageUrl = listSection.itemIconUrl
+                                imageUrl = listSection.itemIconUrl
                             )
                         }.toMutableList()
                     )
@@ -56,8 +57,7 @@ class DisplayableEditableListUseCase(
     ): List<GroupModel> {
         val groupedModel = mutableListOf<GroupModel>()
 
-        // Suggested items are left out, and only items whose section name matches a section are
-        // grouped.
+        // Only items whose section name matches a section are grouped.
         myListItems
             .filter { item ->
                 suggestedSection.map { it.name }.contains(item.sectionKey)
@@ -73,14 +73,14 @@ class DisplayableEditableListUseCase(
                             .filter { hasRequiredFields(item = it) }
                             .map {
                                 EditableItem(
-                                    title = it.name ?: "",
-                                    description = it.description ?: "",
-                                    imageUrl = null,
-                                    isChecked = it.isChecked == true,
-                                    uniqueId = it.localId,
-                                    daysFromCreation = null,
-                                    isNeeded = false,
-                                    checkupReminders = it.remindersIdList?.map { id ->
+                                    name = it.name ?: "",
+                                    note = it.description ?: "",
+                                    imageUrl = it.itemKey,
+                                    isChecked = it.isChecked() == true,
+                                    id = it.localId,
+                                    reminderTime = it.date,
+                                    isCheckupReminderEnabled = it.isReminderOn() == true,
+                                    checkupReminders = it.remindersIdList?.mapNotNull { id ->
                                         getCheckupReminder(id)
                                     } ?: emptyList()
                                 )
@@ -128,7 +128,7 @@ class DisplayableEditableListUseCase(
             }
             // When several sections share a name, only the first one is ever marked.
             val itemIndex = suggestedSection[sectionIndex].items.indexOfFirst { it ->
-                it.title == checkableItem.name
+                it.name == checkableItem.name
             }
             // A match is required because a section name can match while no item in that section
             // does.
@@ -146,7 +146,7 @@ class DisplayableEditableListUseCase(
         val fields = listOf(
             item.name,
             item.description,
-            item.isChecked
+            item.isChecked()
         )
 
         return !fields.contains(null)

@@ -93,9 +93,9 @@ fun QuestionList(state: QuestionListState, onEvent: (QuestionListEvent) -> Unit,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Column(Modifier.weight(1f)) {
-                                Text(text = item.title, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
-                                if (item.description.isNotBlank()) {
-                                    Text(text = item.description, color = AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
+                                Text(text = item.name, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
+                                if (item.note.isNotBlank()) {
+                                    Text(text = item.note, color = AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
                                 }
                             }
                             if (item.selected) Icon(imageVector = Icons.Filled.Check, contentDescription = null)
