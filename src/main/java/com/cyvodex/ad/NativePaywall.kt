@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.cyvodex.ad.PaywallPlan.PlanType
+import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.premium.ui.PremiumViewModel
 import com.cyvodex.pregnancytracker.R
 import kotlinx.coroutines.android.awaitFrame
@@ -55,13 +55,13 @@ private fun NativePaywallView(
 
     // Re-run only when the purchase dependencies' key changes, so the view model is not reset on
     // every recomposition.
-    LaunchedEffect(state.purchaseDependencies()?.e()) {
+    LaunchedEffect(state.purchaseDependencies) {
         // Nothing is pushed while the state has no purchase dependencies; the view model keeps
         // whatever it had.
-        state.purchaseDependencies()?.let {
-            premiumViewModel.setPurchaseDependencies(
-                state.paywallReference(),
-                it.remapInitials()
+        state.purchaseDependencies?.let {
+            premiumViewModel.selectProduct(
+                state.paywallReference ?: return@LaunchedEffect,
+                it.basePhase
             )
         }
     }
@@ -81,41 +81,43 @@ private fun NativePaywallView(
         systemUiController.setStatusBarColor(Color.Transparent, darkIcons = true)
         systemUiController.setNavigationBarColor(navigationBarColor)
     }
-    when (state.layout()) {
+    when (state.layout) {
         // Every layout passes onBack as onSuccess, so a successful purchase leaves the paywall
         // like a back press; only the layouts with a continue action use onSuccess.
         PaywallLayout.Narrow ->
             NarrowCardPaywall(
                 state = state,
-                sendAction = onEvent,
-                onSuccess = onBack,
-                onClose = onClose
+                events = onEvent,
+                onCloseClick = onBack,
+                onGoPremiumClick = onClose
             )
 
         PaywallLayout.Wide ->
-            WideCardPaywall(
+            NativePaywallScreen(
                 state = state,
-                sendAction = onEvent,
-                onSuccess = onBack,
-                onClose = onClose
+                onChangePlanClicked = onClose,
+                onPlanPurchased = onSuccess,
+                onRestoreClicked = onBack,
+                onPlanSelected = { onEvent(PromotionEvent.PlanSelected(it)) },
+                premiumViewModel = premiumViewModel,
             )
 
         PaywallLayout.WideWithContinue ->
             wideCardsPaywall(
                 state = state,
-                sendAction = onEvent,
-                onSuccess = onBack,
-                onClose = onClose,
-                onContinue = onSuccess
+                events = onEvent,
+                onCloseClick = onBack,
+                onGoPremiumClick = onClose,
+                onContinueClick = onSuccess
             )
 
         PaywallLayout.Promotion ->
             PromotionPaywall(
                 state = state,
-                sendAction = onEvent,
-                onSuccess = onBack,
-                onClose = onClose,
-                onContinue = onSuccess
+                events = onEvent,
+                onCloseClick = onBack,
+                onGoPremiumClick = onClose,
+                onContinueClick = onSuccess
             ) {
                 // The trailing lambda always sends PromotionEvent.Default.
                 onEvent(PromotionEvent.Default)
@@ -124,9 +126,9 @@ private fun NativePaywallView(
         else ->
             NarrowCardPaywall(
                 state = state,
-                sendAction = onEvent,
-                onSuccess = onBack,
-                onClose = onClose
+                events = onEvent,
+                onCloseClick = onBack,
+                onGoPremiumClick = onClose
             )
 
     }

@@ -103,6 +103,7 @@ class NativePaywallViewModel(
                 premiumWatcher.clearPurchaseInfo()
                 resetState()
             }
+            is PromotionEvent.Default -> resetState()
         }
     }
 

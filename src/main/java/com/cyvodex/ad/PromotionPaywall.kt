@@ -59,10 +59,9 @@ import coil.compose.AsyncImage
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
-import com.cyvodex.ad.PaywallPlan.PlanType
+import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.pregnancytracker.R
 import kotlinx.coroutines.delay
-import kotlinx.datetime.DateTimePeriod
 import java.util.Locale
 
 @Composable
@@ -123,11 +122,11 @@ fun Products(
         // The base card is placed first and the one-month card second. In a group with a single
         // offer, both pickers return that same offer. The result is two cards for one product,
         // with different plan types.
-        state.productGroup
+        state.group
             ?.pickBaseOffer()
             ?.let { SelectableWideCard(it, state, onEvent, PlanType.ONE_PAYMENT) }
 
-        state.productGroup
+        state.group
             ?.pickOneMonthOffer()
             ?.let { SelectableWideCard(it, state, onEvent, PlanType.MOST_FLEXIBLE) }
     }
@@ -154,7 +153,7 @@ fun PremiumProductsSection(
 fun FooterText() {
     // The asterisk ties this note to the starred wording on the cards.
     Text(
-        text = "*" + stringResource(com.cyvodex.premium.core.R.string.premium_footer_note),
+        text = "*" + stringResource(R.string.premium_footer_note),
         modifier = Modifier
             .padding(horizontal = 24.dp)
             .padding(top = 8.dp),
@@ -173,7 +172,7 @@ fun SelectableWideCard(
 ) {
     // Selection is matched by product title, not by identity. Two cards whose products share a
     // title are highlighted together.
-    val selected = offer.product.title == state.selectedPurchase?.toPricing()?.title
+    val selected = offer.product.productDetails == state.productDetails
 
     val unselectedIcon = R.drawable.ic_plan_unselected
     val selectedIcon = R.drawable.ic_plan_selected
@@ -183,7 +182,7 @@ fun SelectableWideCard(
     // arrives.
     fun handleSelection() {
         onEvent(PromotionEvent.PlanSelected(planType))
-        onEvent(PromotionEvent.OfferSelected(offer.product.toBillingProduct()))
+        onEvent(PromotionEvent.ProductSelected(offer.product.productDetails))
     }
 
     Box(Modifier.fillMaxWidth()) {
@@ -222,7 +221,7 @@ fun SelectableWideCard(
                     .weight(5f)
             ) {
                 Text(
-                    text = planType.planTitle(LocalContext.current, true),
+                    text = planType.toDisplayableTag(),
                     color = AppTheme.colors.textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -231,7 +230,7 @@ fun SelectableWideCard(
                 // The description shrinks from 11sp down to 6sp in 1sp steps until it fits on one
                 // line.
                 AutoSizeText(
-                    text = planType.planDescription(LocalContext.current, offer.product, true),
+                    text = offer.product.billingPeriod.orEmpty(),
                     autoSizeConfig = AutoSizeConfig(
                         TextUnit(6f, TextUnitType.Sp),
                         TextUnit(11f, TextUnitType.Sp),
@@ -248,7 +247,7 @@ fun SelectableWideCard(
             ) {
                 // If no formatted price is available yet, an empty string is shown under the
                 // placeholder.
-                val price = offer.product.toBillingProduct().toPricing().formattedPrice ?: ""
+                val price = offer.product.formattedPrice ?: ""
                 // The promotional price shrinks from 23sp down to 7sp so long currency strings
                 // still fit in the 3/9 width share.
                 AutoSizeText(
@@ -262,7 +261,7 @@ fun SelectableWideCard(
                         .padding(start = 4.dp)
                         .align(Alignment.End)
                         .placeholder(
-                            visible = state.planType == PlanState.PricesLoading,
+                            visible = state.purchaseStatus == PurchaseStatus.Loading,
                             color = AppTheme.colors.placeholder,
                             highlight = PlaceholderHighlight.shimmer(highlightColor = Color.White)
                         ),
@@ -273,7 +272,7 @@ fun SelectableWideCard(
                 )
                 // The regular price is shown crossed out next to the promotional one
                 offer.regularProduct?.let { regularProduct ->
-                    val regularPrice = regularProduct.toBillingProduct().toPricing().formattedPrice ?: ""
+                    val regularPrice = regularProduct.formattedPrice ?: ""
                     AutoSizeText(
                         text = regularPrice,
                         autoSizeConfig = AutoSizeConfig(
@@ -285,7 +284,7 @@ fun SelectableWideCard(
                             .padding(start = 4.dp)
                             .align(Alignment.End)
                             .placeholder(
-                                visible = state.planType == PlanState.PricesLoading,
+                                visible = state.purchaseStatus == PurchaseStatus.Loading,
                                 color = AppTheme.colors.placeholder,
                                 highlight = PlaceholderHighlight.shimmer(highlightColor = Color.White)
                             ),
@@ -311,11 +310,11 @@ fun SelectableWideCard(
                     .padding(horizontal = 8.dp, vertical = 2.dp),
                 contentAlignment = Alignment.Center
             ) {
-                val promotionData = state.promotionData
+                val promotionData = state.promotion
                 Text(
                     text = stringResource(
-                        com.cyvodex.premium.core.R.string.discount_badge,
-                        promotionData?.count ?: 0
+                        R.string.discount_badge,
+                        promotionData?.percentage ?: 0
                     ).normalizeText(),
                     color = AppTheme.colors.onAccent,
                     style = AppTheme.typography.labelSmall
@@ -332,20 +331,20 @@ fun Timer(
 ) {
     // The end time is remembered once, so a different timeMillis passed on a later recomposition
     // does not move the countdown.
-    val endTime = remember { CountdownTarget(timeMillis) }
-    var timeLeft by remember { mutableStateOf(currentDateTime()) }
+    val endTime = remember { timeMillis }
+    var timeLeft by remember { mutableStateOf(System.currentTimeMillis()) }
 
     // derivedStateOf recomputes the day, hour, minute and second parts only when timeLeft changes,
     // which is once per tick.
     val timeLeftProgress by remember {
-        derivedStateOf { timeLeft.periodPartsTo(endTime) }
+        derivedStateOf { TimeLeft((endTime - timeLeft).coerceAtLeast(0L) / 1000L) }
     }
 
     // Advances the current time by one second each second until the end time is reached
     LaunchedEffect(Unit) {
         while (timeLeft < endTime) {
             delay(1000L)
-            timeLeft = timeLeft.plusSeconds(DateTimePeriod(seconds = 1))
+            timeLeft += 1000L
         }
         onFinished()
     }
@@ -399,7 +398,7 @@ fun PromotionPaywall(
 ) {
 
     // Without promotion data the paywall renders nothing at all, not even the close button.
-    val promotionData = state.promotionData ?: return
+    val promotionData = state.promotion ?: return
     Box(Modifier.fillMaxSize()) {
         Background()
         Column(
@@ -411,19 +410,19 @@ fun PromotionPaywall(
             // onPromotionFinished, so an expired timer and a user tap reach different callbacks.
             HeaderSection(
                 onCloseClick = onPromotionFinished,
-                title = promotionData.title,
-                subtitle = promotionData.subtitle.value,
-                count = promotionData.count,
-                timeMillis = promotionData.timeMillis
+                title = promotionData.heroUrl,
+                subtitle = promotionData.texts.title,
+                count = promotionData.percentage,
+                timeMillis = promotionData.expiresAt
             )
 
             // Cards are shown during both the loaded and the PricesLoading states. During
             // PricesLoading the prices stay visible behind the shimmer placeholder. Only the
             // Loading state swaps the cards for the spinner.
-            if (state.planType != PlanState.Loading) {
+            if (state.purchaseStatus != PurchaseStatus.Failed) {
                 PremiumProductsSection(state, events)
             } else {
-                NativeLoading(Modifier.navigationBarsPadding())
+                OnboardingPaywallErrorView(Modifier.navigationBarsPadding())
             }
 
             // This leaves room at the end of the scroll so the last card can scroll above the
@@ -532,7 +531,7 @@ fun CloseButton(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .size(48.dp)
-                .plainClickable(onClick = { onClick() }),
+                .clickableNoRipple(onClick = { onClick() }),
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -575,11 +574,11 @@ fun TimeTile(
 
 // Prefers an offer without a base period, otherwise the most expensive one
 internal fun ProductGroup.pickBaseOffer(): ProductOffer? =
-    offers.firstOrNull { it.product.basePeriod == null } ?: pickMostExpensiveOffer(this)
+    skuList.firstOrNull { it.product.billingPeriod == null } ?: pickMostExpensiveOffer(this)
 
 // Prefers a monthly offer, otherwise the cheapest one
 internal fun ProductGroup.pickOneMonthOffer(): ProductOffer? =
-    offers.firstOrNull { it.product.basePeriod?.contains("1M") == true } ?: pickCheapestOffer(this)
+    skuList.firstOrNull { it.product.billingPeriod?.contains("1M") == true } ?: pickCheapestOffer(this)
 
 /**
  * Offers are ranked by their regular price when one exists, otherwise by their own price. A
@@ -588,11 +587,30 @@ internal fun ProductGroup.pickOneMonthOffer(): ProductOffer? =
  * null.
  */
 internal fun pickCheapestOffer(offersGroup: ProductGroup): ProductOffer? =
-    offersGroup.offers.minByOrNull { it.regularProduct?.price ?: it.product.price ?: 0L }
+    offersGroup.skuList.minByOrNull { it.regularProduct?.priceAmountMicros ?: it.product.priceAmountMicros ?: 0L }
 
 /**
  * This uses the same ranking as pickCheapestOffer, so an unpriced offer is picked only if every
  * offer ranks at 0. An empty group gives null.
  */
 internal fun pickMostExpensiveOffer(offersGroup: ProductGroup): ProductOffer? =
-    offersGroup.offers.maxByOrNull { it.regularProduct?.price ?: it.product.price ?: 0L }
+    offersGroup.skuList.maxByOrNull { it.regularProduct?.priceAmountMicros ?: it.product.priceAmountMicros ?: 0L }
+
+/** A promotion's price: the discounted phase where the offer has one. */
+private val ProductOffer.product: PricingPhase
+    get() = promoPhase ?: basePhase
+
+/** The regular price a discounted offer is compared with. */
+private val ProductOffer.regularProduct: PricingPhase?
+    get() = if (promoPhase != null) basePhase else null
+
+/** The countdown's whole days, hours, minutes and seconds. */
+private class TimeLeft(totalSeconds: Long) {
+    val days = (totalSeconds / 86_400).toInt()
+    val hours = (totalSeconds % 86_400 / 3_600).toInt()
+    val minutes = (totalSeconds % 3_600 / 60).toInt()
+    val seconds = (totalSeconds % 60).toInt()
+}
+
+/** Texts with line breaks written as "\n" get real ones. */
+private fun String.normalizeText(): String = replace("\\n", "\n")

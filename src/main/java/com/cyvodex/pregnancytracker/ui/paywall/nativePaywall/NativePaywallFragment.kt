@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.PaywallFragmentArgs
-import com.cyvodex.ad.NativePaywallScreen
+import com.cyvodex.ad.showNativePaywall
 import com.cyvodex.ad.NativePaywallViewModel
 import com.cyvodex.ad.PremiumEnterType
 import com.cyvodex.ad.PremiumLibraryInitializer
@@ -50,12 +50,12 @@ class NativePaywallFragment : Fragment(), KoinComponent {
   private fun paywallContent() {
     val state = paywallViewModel.uiState.value
 
-    NativePaywallScreen(
+    showNativePaywall(
       state = state,
-      onChangePlanClicked = ::navigateToOffer,
-      onPlanPurchased = ::onPlanPurchased,
-      onRestoreClicked = ::onPlanRestored,
-      onPlanSelected = paywallViewModel::setSelectedPlan,
+      onClose = ::navigateToOffer,
+      onBack = ::closePaywall,
+      onSuccess = ::onPlanRestored,
+      onEvent = paywallViewModel::handleEvent,
       premiumViewModel = premiumViewModel,
     )
   }

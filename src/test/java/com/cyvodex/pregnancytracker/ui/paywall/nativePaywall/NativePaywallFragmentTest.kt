@@ -11,23 +11,43 @@ import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.PlayStoreStandIn
+import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.ad.PremiumWatcher
+import com.cyvodex.pregnancytracker.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The native paywall shows the store's plans with their prices; choosing one and buying starts a purchase that stays unpaid. */
+/**
+ * The native paywall in the layout the remote configuration selects shows the store's plans with their
+ * prices; choosing one and buying starts a purchase that stays unpaid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NativePaywallFragmentTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    private val remoteConfig = FirebaseRemoteConfig.getInstance()
+    private val rules = remoteConfig.getString("premium_rules_config")
+
+    @After fun tearDown() {
+        remoteConfig.setValue("premium_rules_config", rules)
+        remoteConfig.setValue("OnboardingPaywallVersion", "")
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     private fun idleUntil(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -40,26 +60,62 @@ class NativePaywallFragmentTest {
 
     private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
 
-    @Test
-    fun plansShowPricesAndBuyingStaysUnpaid() {
-        PlayStoreStandIn.reset()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
-            androidx.lifecycle.Lifecycle.State.RESUMED
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
+    /** A new activity holding the paywall (its view model reads the configured version anew). */
+    private fun openPaywall(): ActivityController<FragmentActivity> {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, NativePaywallFragment().apply { arguments = bundleOf("enterType" to "home") })
             .commitNow()
+        return controller
+    }
 
-        idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") }
-        compose.onNodeWithText("$4.99").performClick()
-        compose.onAllNodesWithText(activity.getString(com.cyvodex.pregnancytracker.R.string.pg)).onLast().performClick()
-        idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 1 }
+    private fun buyAndSeeUnpaid(activity: FragmentActivity, buttonText: String, purchases: Int) {
+        compose.onAllNodesWithText(buttonText).onLast().performClick()
+        idleUntil { PlayStoreStandIn.purchaseFlowsStarted == purchases }
 
         // The store answered "not paid": no premium, the paywall stays.
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(GlobalContext.get().get<PremiumWatcher>().isPremium())
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is NativePaywallFragment })
+    }
+
+    /**
+     * The app starts once (androidx.startup runs its initializers once a process), so the layouts are
+     * walked in one test: narrow cards by default, wide cards for version 2, the promotion once the
+     * premium rules hold a running campaign.
+     */
+    @Test
+    fun eachLayoutAsConfiguredStartsAnUnpaidPurchase() {
+        PlayStoreStandIn.reset()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
+            androidx.lifecycle.Lifecycle.State.RESUMED
+
+        val narrowController = openPaywall()
+        val narrow = narrowController.get()
+        idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && shown(narrow.getString(R.string.Zh)) }
+        compose.onNodeWithText("$4.99").performClick()
+        buyAndSeeUnpaid(narrow, narrow.getString(R.string.Ai), 1)
+        narrowController.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        remoteConfig.setValue("OnboardingPaywallVersion", "2")
+        val wide = openPaywall().get()
+        idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && !shown(wide.getString(R.string.Zh)) }
+        compose.onNodeWithText("$4.99").performClick()
+        buyAndSeeUnpaid(wide, wide.getString(R.string.pg), 2)
+
+        remoteConfig.setValue(
+            "premium_rules_config",
+            rules.replace(
+                "\"promotionsConfig\":[]",
+                """"promotionsConfig":[{"isEnabled":true,"setId":"spring","percentage":30,"startTime":0,"endTime":${System.currentTimeMillis() + 86_400_000L * 3}}]""",
+            ),
+        )
+        PremiumLibraryInitializer.instance!!.refresh()
+        idleUntil { shown("$4.99") && shown("$59.99") && shown(wide.getString(R.string.promotion_timer_title)) }
+        compose.onNodeWithText("$4.99").performClick()
+        buyAndSeeUnpaid(wide, wide.getString(R.string.go_premium), 3)
     }
 }
