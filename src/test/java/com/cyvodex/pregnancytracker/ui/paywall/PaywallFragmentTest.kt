@@ -94,7 +94,7 @@ class PaywallFragmentTest {
 
         click("$4.99")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        click(app.getString(R.string.pg), last = true)
+        click(app.getString(R.string.Ai), last = true)
         idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(GlobalContext.get().get<PremiumWatcher>().isPremium())

@@ -2,10 +2,13 @@ package com.cyvodex.pregnancytracker.ui.paywall.nativePaywall
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
@@ -55,7 +58,11 @@ class NativePaywallFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        check(check()) { "condition not met" }
+        check(check()) { "condition not met (promotion " + GlobalContext.get().get<PremiumWatcher>().getPurchaseInfo().value + "); the screen holds " + compose.onAllNodes(isRoot()).printToString() }
+    }
+
+    private fun click(text: String) {
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
@@ -70,7 +77,7 @@ class NativePaywallFragmentTest {
     }
 
     private fun buyAndSeeUnpaid(activity: FragmentActivity, buttonText: String, purchases: Int) {
-        compose.onAllNodesWithText(buttonText).onLast().performClick()
+        click(buttonText)
         idleUntil { PlayStoreStandIn.purchaseFlowsStarted == purchases }
 
         // The store answered "not paid": no premium, the paywall stays.
@@ -95,7 +102,7 @@ class NativePaywallFragmentTest {
         val narrowController = openPaywall()
         val narrow = narrowController.get()
         idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && shown(narrow.getString(R.string.Zh)) }
-        compose.onNodeWithText("$4.99").performClick()
+        click("$4.99")
         buyAndSeeUnpaid(narrow, narrow.getString(R.string.Ai), 1)
         narrowController.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
@@ -103,7 +110,7 @@ class NativePaywallFragmentTest {
         remoteConfig.setValue("OnboardingPaywallVersion", "2")
         val wide = openPaywall().get()
         idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && !shown(wide.getString(R.string.Zh)) }
-        compose.onNodeWithText("$4.99").performClick()
+        click("$4.99")
         buyAndSeeUnpaid(wide, wide.getString(R.string.pg), 2)
 
         remoteConfig.setValue(
@@ -115,7 +122,7 @@ class NativePaywallFragmentTest {
         )
         PremiumLibraryInitializer.instance!!.refresh()
         idleUntil { shown("$4.99") && shown("$59.99") && shown(wide.getString(R.string.promotion_timer_title)) }
-        compose.onNodeWithText("$4.99").performClick()
+        click("$4.99")
         buyAndSeeUnpaid(wide, wide.getString(R.string.go_premium), 3)
     }
 }
