@@ -88,7 +88,8 @@ class NativePaywallFragmentTest {
 
     /**
      * The app starts once (androidx.startup runs its initializers once a process), so the layouts are
-     * walked in one test: narrow cards by default, wide cards for version 2, the promotion once the
+     * walked in one test: narrow cards by default, wide cards for version 2, two wide cards with a continue
+     * button for version 3, the promotion once the
      * premium rules hold a running campaign.
      */
     @Test
@@ -108,10 +109,20 @@ class NativePaywallFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         remoteConfig.setValue("OnboardingPaywallVersion", "2")
-        val wide = openPaywall().get()
+        val wideController = openPaywall()
+        val wide = wideController.get()
         idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && !shown(wide.getString(R.string.Zh)) }
         click("$4.99")
         buyAndSeeUnpaid(wide, wide.getString(R.string.pg), 2)
+        wideController.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Version 3: the dearest and the cheapest plan, with a continue button.
+        remoteConfig.setValue("OnboardingPaywallVersion", "3")
+        val withContinue = openPaywall().get()
+        idleUntil { shown("$4.99") && shown("$59.99") && !shown("$29.99") && shown(withContinue.getString(R.string.y6).uppercase()) }
+        click("$4.99")
+        buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.Ai).uppercase(), 3)
 
         remoteConfig.setValue(
             "premium_rules_config",
@@ -121,8 +132,8 @@ class NativePaywallFragmentTest {
             ),
         )
         PremiumLibraryInitializer.instance!!.refresh()
-        idleUntil { shown("$4.99") && shown("$59.99") && shown(wide.getString(R.string.promotion_timer_title)) }
+        idleUntil { shown("$4.99") && shown("$59.99") && shown(withContinue.getString(R.string.promotion_timer_title)) }
         click("$4.99")
-        buyAndSeeUnpaid(wide, wide.getString(R.string.go_premium), 3)
+        buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.go_premium), 4)
     }
 }
