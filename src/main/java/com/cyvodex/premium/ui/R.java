@@ -62,7 +62,7 @@ public final class R {
         public static final int image_entry_type_background_prolist = 2131231611;
         public static final int image_entry_type_background_sync = 2131231612;
         public static final int image_entry_type_background_voice = 2131231613;
-        public static final int image_entry_type_mock = 2130839048;
+        public static final int image_entry_type_mock = 2131231731;
         public static final int progress_bar_circle = 2131231842;
     }
 

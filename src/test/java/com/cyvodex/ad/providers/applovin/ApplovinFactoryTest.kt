@@ -111,8 +111,8 @@ class ApplovinFactoryTest {
     }
 
     @Test fun aTypeWhoseNetworkIsAbsentFallsBackAndReportsNoAds() {
-        // The older smart module and the smart8 factory are not in the build: SMART is unavailable.
-        val controller = banner(AdType.SMART_BANNER)
+        // No provider module stands behind the UNKNOWN network.
+        val controller = banner(AdType.UNKNOWN)
         assertTrue(controller is FallbackAdProvider)
         controller.startAdvert()
         assertTrue(waitFor(AdEventType.NO_ADS_AVAILABLE))
