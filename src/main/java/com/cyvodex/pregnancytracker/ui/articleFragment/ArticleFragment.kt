@@ -6,19 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.cyvodex.ad.AdCallbackProvider
 import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.ArticleEvent
 import com.cyvodex.ad.ArticleUiEvent
 import com.cyvodex.ad.ArticleViewModel
+import com.cyvodex.ad.companion.display.DisplayAdContainer
+import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
 import com.cyvodex.ad.launchRepeatableWhenStarted
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import kotlinx.serialization.json.Json
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The article screen (destination R.id.L1). Its argument "ARTICLE" is the JSON of an
@@ -29,6 +35,15 @@ class ArticleFragment : Fragment() {
     private val viewModel: ArticleViewModel by viewModel()
 
     private val activityVm: MainViewModel by activityViewModel()
+
+    private val adConfig: AdCallbackProvider by inject { parametersOf(AdZones.articleZone) }
+
+    /** The article zone's native ad below the article, made once with its presenter. */
+    private val nativeAdContainer by lazy {
+        DisplayAdContainer(requireContext()).also {
+            FallbackDisplayAdPresenter(AdZones.articleZone, it, this, null, adConfig, adConfig.loadingCallback(true))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +68,9 @@ class ArticleFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    ArticleContent(viewModel.uiState.value, viewModel::handleEvent, ::onFragmentEvent) {}
+                    ArticleContent(viewModel.uiState.value, viewModel::handleEvent, ::onFragmentEvent) {
+                        AndroidView({ nativeAdContainer.apply { (parent as? ViewGroup)?.removeView(this) } })
+                    }
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.applovin.mediation.ads.MaxAdView
 import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.InFeedDisplayAdContainer
 import com.cyvodex.ad.companion.display.lock.DisplayLock
 import com.cyvodex.ad.compose.AdSupportedLazyListPresenter
@@ -31,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * An article opened from the Content tab: its body's advert row comes through the article zone (the
  * Remote Config stand-in's parent zone: one row at position 2), filled by the AppLovin stand-in once the
- * reader likes the article (the list's adverts stay locked before); the premium lock takes it away.
+ * reader likes the article (the list's adverts stay locked before); the footer below the article holds the
+ * zone's own ad; the premium lock takes both away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,7 +72,15 @@ class ArticleInFeedAdTest {
         assertTrue(ad.isShown)
         assertTrue((ad as ViewGroup).find { it is TextView && it.text == "AppLovin MREC" } != null)
 
-        // As PremiumWatcher does for a premium user: the advert row draws nothing.
+        // The footer, the body's last row, holds the zone's own ad below the article.
+        val list = nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        list.config[SemanticsActions.ScrollBy].action!!(0f, 100_000f)
+        val native = drawUntil(root) {
+            root.find { it is DisplayAdContainer && it !is InFeedDisplayAdContainer }?.find { it is MaxAdView && it.height > 0 }
+        }
+        assertTrue(native.isShown)
+
+        // As PremiumWatcher does for a premium user: neither advert draws.
         AdCompanion.lockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
         drawUntil(root) { if (root.find { it is MaxAdView && it.isShown } == null) root else null }
         AdCompanion.unlockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
