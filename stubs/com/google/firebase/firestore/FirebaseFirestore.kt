@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore (not served), only the members the premium code calls: documents are
 // kept in memory by path ("promotions/<set>/languages/<lang>"); a missing document reads as empty.
-// The data part's fuller stand-in replaces this file when it lands.
+// The content stand-in (dev.gitlive.firebase.firestore, over firestore.json) keeps its own store; this one starts empty.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
