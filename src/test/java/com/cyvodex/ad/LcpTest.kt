@@ -1,9 +1,11 @@
 package com.cyvodex.ad
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.lcp.model.Purchase
 import com.cyvodex.lcp.model.UserData
+import com.cyvodex.pregnancytracker.ui.custom.MessagingService
 import com.cyvodex.pregnancytracker.utils.autoInitializer.LCPInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,9 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** LCP: LCPInitializer starts it, and its networker reports the user and a purchase to its API (lcpapi.example). */
+/**
+ * LCP: LCPInitializer starts it, and its networker reports the user and a purchase to its API (lcpapi.example);
+ * a push token the messaging service is handed is reported to the API.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LcpTest {
 
@@ -48,5 +55,22 @@ class LcpTest {
         assertTrue(server.received[1].body, server.received[1].body.contains("\"token\":\"purchase-token\""))
         // The delivered user is kept, which lets the purchase requests through.
         assertEquals(true, withTimeout(5_000) { delivered.observeIfHasAnyDeliveredUser().first() })
+    }
+
+    @Test
+    fun aNewPushTokenReachesTheApi() {
+        LCPInitializer().create(app)
+        awaitUserReport("the start's token") { it.contains("\"token\":\"local-fcm-token\"") }
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("new-token")
+        awaitUserReport("the new token") { it.contains("\"token\":\"new-token\"") }
+    }
+
+    private fun awaitUserReport(what: String, body: (String) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.received.none { it.path == "/lcpm/users" && body(it.body) }) {
+            check(System.currentTimeMillis() < deadline) { "no user report with $what: ${server.received.map { it.body }}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
