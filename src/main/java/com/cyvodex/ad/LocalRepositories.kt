@@ -93,11 +93,12 @@ class CountdownRepository(private val prefs: PregnancyPrefs, private val pregnan
     fun observeTarget(): Flow<CountdownTarget> = pregnancyState.observeCurrentWeek().map { prefs.getDueDate() }.filterNotNull()
 }
 
-/** The ids of reminders whose task the user scheduled. */
-class TaskCompletionRepo {
+/** The ids of reminders whose task the user scheduled; a check-up reminder is marked scheduled in its table. */
+class TaskCompletionRepo(private val checkupReminders: CheckupReminderQueries) {
     val scheduledReminders = MutableStateFlow<Set<Long>>(emptySet())
     suspend fun setReminderScheduled(reminderId: Long) {
         scheduledReminders.value = scheduledReminders.value + reminderId
+        withContext(Dispatchers.IO) { checkupReminders.updateScheduled(true, reminderId) }
     }
 }
 

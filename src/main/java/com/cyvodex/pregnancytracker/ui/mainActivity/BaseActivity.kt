@@ -13,14 +13,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvodex.ad.AlarmManagerScheduler
 import com.cyvodex.ad.ComposeActivityBinding
+import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.PremiumStore
 import com.cyvodex.ad.MedicationEntryModel
 import com.cyvodex.ad.NoteModel
+import com.cyvodex.ad.PregnancyWeek
 import com.cyvodex.ad.ReminderEvent
 import com.cyvodex.pregnancytracker.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.datetime.DateTimePeriod
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.core.annotation.KoinInternalApi
@@ -111,6 +114,13 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
     fun handleReminder(reminder: ReminderEvent) = reminderScheduler.scheduleCheckableReminder(reminder)
 
     fun cancelReminder(reminder: ReminderEvent) = reminderScheduler.cancelCheckableReminder(reminder)
+
+    /** Sets the notification of the week after [week] at that week's start; as in the receiver's chain, the last is week 42's. */
+    fun scheduleNewPregnancyWeek(week: PregnancyWeek) {
+        if (week.weekNumber <= 41) {
+            reminderScheduler.scheduleNewPregnancyWeek(week.weekNumber + 1, DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 7 - week.dayOfWeek)))
+        }
+    }
 
     /** Sets the reminder of a medication entry (one alarm per entry). */
     fun handleMedication(entry: MedicationEntryModel) = reminderScheduler.scheduleMedication(entry)

@@ -58,6 +58,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         initUpdateLibrary()
         observeCheckUpReminderData()
         observeCheckableReminders()
+        observeNewPregnancyWeek()
         observeContractionTimer()
         observeGlobalData()
         observeIsRewardedFinishedIncorrectly()
@@ -102,6 +103,13 @@ class MainActivity : BaseActivity<MainViewModel>() {
                 // recorded as well as a scheduled one.
                 viewModel.saveReminderData(reminder.code)
             }
+        }
+    }
+
+    /** The next week's notification is set from the current week, at the start and when the due date changes; each one sets the next. */
+    private fun observeNewPregnancyWeek() {
+        launchStarted {
+            viewModel.currentPregnancyWeek.collectLatest { scheduleNewPregnancyWeek(it) }
         }
     }
 

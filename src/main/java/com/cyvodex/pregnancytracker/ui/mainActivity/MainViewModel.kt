@@ -21,6 +21,9 @@ import com.cyvodex.ad.BannerAdControllerCallback
 import com.cyvodex.ad.BlockStateHolder
 import com.cyvodex.ad.BottomMenuItem
 import com.cyvodex.ad.CheckableItemsRepository
+import com.cyvodex.ad.CheckupReminderQueries
+import com.cyvodex.ad.CheckupUnit
+import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.ContractionTimerRepository
 import com.cyvodex.ad.ContractionTimer
 import com.cyvodex.ad.CountdownRepository
@@ -90,6 +93,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transform
+import kotlinx.datetime.DateTimePeriod
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -244,8 +251,30 @@ class MainViewModel(
 
     val reminderEvents = MutableSharedFlow<ReminderEvent>()
 
-    /** The reminders MainActivity schedules (on) or cancels (off). */
-    val remindersToCheck: Flow<ReminderEvent> = reminderEvents
+    private val checkupReminderQueries by inject<CheckupReminderQueries>()
+
+    /**
+     * The reminders MainActivity schedules (on) or cancels (off), with the check-up reminders of the
+     * user's list items not scheduled yet: each fires its value before the item's date.
+     */
+    val remindersToCheck: Flow<ReminderEvent> = merge(
+        reminderEvents,
+        syncHelpfulListItems.observeAll().transform { items ->
+            items.filter { it.isReminderOn() == true && it.date != null }.forEach { item ->
+                item.remindersIdList.orEmpty().mapNotNull { checkupReminderQueries.getReminderById(it).executeAsOneOrNull() }
+                    .filter { !it.isScheduled }
+                    .forEach { reminder ->
+                        val before = reminder.value.toInt()
+                        val period = when (reminder.unit) {
+                            CheckupUnit.Minutes -> DateTimePeriod(minutes = before)
+                            CheckupUnit.Hours -> DateTimePeriod(hours = before)
+                            CheckupUnit.Days -> DateTimePeriod(days = before)
+                        }
+                        emit(ReminderEvent(reminder.localId.toInt(), item.name.orEmpty(), DateUtils.minus(item.date!!, period), true))
+                    }
+            }
+        }.flowOn(Dispatchers.IO),
+    )
 
     /** Check-up reminders whose notification MainActivity sets or cancels. */
     val eventForNotification = MutableSharedFlow<ReminderEvent>()
@@ -260,7 +289,7 @@ class MainViewModel(
 
     val medicationChannel = MutableSharedFlow<MedicationEntryModel>()
 
-    private val currentPregnancyWeek: Flow<PregnancyWeek> =
+    val currentPregnancyWeek: Flow<PregnancyWeek> =
         pregnancyStateCallback.observeCurrentWeek().flatMapLatest { week ->
             pregnancyWeekRepository.observeWeek(week)
         }
