@@ -1,0 +1,110 @@
+package com.cyvodex.pregnancytracker.ui.homeFragment
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cyvodex.ad.ContentStandInServer
+import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.PregnancyPrefs
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
+import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
+import com.cyvodex.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * From the app's start in week 13, after the sync: Home's helpful-list tool cards open their lists through the
+ * Tools destination, an article card opens the article, the share card the share chooser, and the toolbar's
+ * calendar and settings buttons their screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class HomeCardsOpenTheirScreensTest {
+    private val driver = AppDriver()
+    private val server = ContentStandInServer().start()
+
+    @After fun tearDown() {
+        driver.stop()
+        server.stop()
+        System.clearProperty(ContentStandInServer.SETTING)
+    }
+
+    @Test fun eachCardOpensItsScreen(): Unit = with(driver) {
+        // A due date 28 weeks ahead puts the pregnancy in week 13, which has sample articles.
+        PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), 28 * 7))
+        start(withDueDate = false)
+        awaitSync(SynchronizeHelpfulListsWorker::class.java)
+        awaitSync(SynchronizeArticlesWorker::class.java)
+
+        listOf(
+            "Hospital bag" to R.id.editableHelpfulListFragment,
+            "Food" to R.id.nonEditableHelpfulListFragment,
+            "Questions" to R.id.questionListFragment,
+            "Birth plan" to R.id.birthPlanListFragment,
+        ).forEach { (tool, screen) ->
+            scrollToolsTo(tool)
+            clickText(tool)
+            awaitDestination(screen)
+            backToHome()
+        }
+
+        // The article card, not the story bubble of the same title (a bubble shows only its title).
+        val title = "Snacks for the second trimester"
+        click(waitFor { node -> clickableWith(text(title))(node) && texts(node).size > 1 })
+        awaitDestination(R.id.L1)
+        backToHome()
+
+        scrollFeedTo("Share")
+        clickText("Share")
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+
+        clickText("Calendar")
+        awaitDestination(R.id.A3)
+        backToHome()
+        clickText("Settings")
+        awaitDestination(R.id.fi)
+    }
+
+    private fun AppDriver.backToHome() {
+        navController.popBackStack(R.id.y9, false)
+        awaitDestination(R.id.y9)
+    }
+
+    /** Scrolls the row of tool cards until the card titled [tool] is laid out. */
+    private fun AppDriver.scrollToolsTo(tool: String) {
+        val header = waitFor(text("Your tools"))
+        val siblings = header.parent!!.children
+        reveal(tool, siblings.drop(siblings.indexOfFirst { it.id == header.id }).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null })
+    }
+
+    /** Scrolls Home's feed until [value] is laid out. */
+    private fun AppDriver.scrollFeedTo(value: String) = reveal(value, waitFor(text("Your tools")).parent!!)
+
+    private fun AppDriver.reveal(value: String, scrollable: SemanticsNode) = waitUntil(value) {
+        // A phone lays Compose out on each drawn frame; Robolectric draws none, so the test lays it out.
+        layOut(activity.window.decorView)
+        shows(value) || run { scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(300f, 300f); false }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
