@@ -1,8 +1,6 @@
 package com.cyvodex.pregnancytracker
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +13,7 @@ import com.cyvodex.ad.FetusVisualizationRepository
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.shared.data.babyNames.UpdateBabyNamesWorker
 import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
+import com.cyvodex.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The started app (MomlyApplication + MainActivity) enqueues its content syncs; WorkManager runs them with Koin's workers and the content is stored. */
@@ -73,14 +71,5 @@ class StartSyncTest {
         assertEquals(41, withTimeout(5_000) { koin.get<FetusVisualizationRepository>().observeFetusVisualizations().first { it.isNotEmpty() } }.size)
     }
 
-    /** Tells the network listeners WorkManager registered for the CONNECTED constraint that the network is up. */
-    private fun reportNetworkConnected() {
-        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivityManager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
-    }
+    private fun reportNetworkConnected() = AppDriver().reportNetworkConnected()
 }

@@ -2,8 +2,6 @@ package com.cyvodex.pregnancytracker.ui.exploreContentFragment
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +22,7 @@ import com.cyvodex.ad.companion.display.lock.DisplayLock
 import com.cyvodex.ad.compose.AdSupportedLazyListPresenter
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
+import com.cyvodex.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -121,14 +119,5 @@ class ExploreInFeedAdTest {
     private fun hasText(node: SemanticsNode, text: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any { hasText(it, text) }
 
-    /** Tells the network listeners WorkManager registered for the CONNECTED constraint that the network is up (as StartSyncTest). */
-    private fun reportNetworkConnected() {
-        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivityManager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
-    }
+    private fun reportNetworkConnected() = AppDriver().reportNetworkConnected()
 }
