@@ -1,5 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.stories
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -18,7 +20,6 @@ import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
-import com.cyvodex.testing.AppDriver
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -153,5 +155,14 @@ class StoriesFragmentTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text == null || it.text == text } ||
             node.children.any { hasText(it, text) }
 
-    private fun reportNetworkConnected() = AppDriver().reportNetworkConnected()
+    /** Tells the network listeners WorkManager registered for the CONNECTED constraint that the network is up (as StartSyncTest). */
+    private fun reportNetworkConnected() {
+        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivityManager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
 }
