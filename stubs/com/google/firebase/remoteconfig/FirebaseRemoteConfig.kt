@@ -15,7 +15,7 @@ class FirebaseRemoteConfig private constructor() {
         // AppLovin ad units of each zone, and each zone's ad stack (names as AdZones has them).
         "adc_providers" to "al;smart",
         "adc_init_al" to """{"nativeAdUnits":"home_native:al-native-home;home_native_alt:al-native-home-alt;tools_native:al-native-tools;article:al-native-article",
-            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article;home_native:al-mrec-home;home_native_alt:al-mrec-home-alt;explore_content_list:al-mrec-explore",
+            "bannerAdUnits":"article:al-banner-article","rectangleAdUnits":"article:al-mrec-article;home_native:al-mrec-home;home_native_alt:al-mrec-home-alt;explore_content_list:al-mrec-explore;translate:al-mrec-translate",
             "interstitialAdUnits":"tools_interstitial:al-inter-tools;bait_ad_interstitial:al-inter-bait",
             "rewardedAdUnits":"rewarded_video:al-rewarded","appOpenAdUnits":"app_open:al-app-open"}""",
         // The Smart display SDK's site, its format ids, and the page of each zone (part providers).
@@ -25,6 +25,7 @@ class FirebaseRemoteConfig private constructor() {
         "adc_zone_home_native_alt" to """{"order":"al_rectangle;al_native;smart_native"}""",
         "adc_zone_tools_native" to """{"order":"al_native;smart_native"}""",
         "adc_zone_article" to """{"order":"al_native;al_rectangle"}""",
+        "adc_zone_translate" to """{"order":"al_rectangle"}""",
         // The article body: one advert row at list position 2 (after the header and the first
         // content row), with the article zone's stack, made one row ahead.
         "adc_parent_zone_article" to """{"count":1,"start":2,"offset":4,"prefetch":1,"children":[{"order":"al_native;al_rectangle"}]}""",

@@ -7,6 +7,7 @@ object AdZones {
     const val toolsNative = "tools_native"
     const val toolsInterstitial = "tools_interstitial"
     const val articleZone = "article"
+    const val translateZone = "translate"
 
     fun homeNativeZone() = "home_native"
 

@@ -27,6 +27,7 @@ val viewModelModule = module {
     viewModel { MainViewModelDefinition().invoke(this, it) as ArticleViewModel }
     factoryOf(::GetShakeomatReadMoreVersion)
     viewModel { ShakeomatViewModelDefinition().invoke(this, it) as ShakeomatViewModel }
+    viewModelOf(::TranslateViewModel)
     // MilestoneFragment injects it with the list it decoded from its argument.
     viewModel { (milestoneList: HelpfulList) -> MilestoneViewModel(milestoneList) }
     factoryOf(::DisplayableEditableListUseCase)

@@ -16,15 +16,15 @@ import androidx.navigation.fragment.FragmentKt;
 import com.cyvodex.ad.AdCallback;
 import com.cyvodex.ad.AdFactory;
 import com.cyvodex.ad.AdFragment;
-import com.cyvodex.ad.AdManagerLazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import com.cyvodex.ad.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.cyvodex.ad.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.TranslateBinding;
 import com.cyvodex.ad.TranslateViewModel;
@@ -36,7 +36,7 @@ public final class TranslateFragment extends Fragment implements KoinComponent {
     public static final int $stable = 8;
 
     @NotNull
-    public final AdManagerLazy viewModel;
+    public final Lazy viewModel;
 
     @Nullable
     public TranslateBinding binding;
@@ -55,7 +55,7 @@ public final class TranslateFragment extends Fragment implements KoinComponent {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is created on first getViewModel() call, not here; NONE means no locking,
         // so it must only be read from the main thread.
-        this.viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, fragmentProvider, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, fragmentProvider, null, null));
     }
 
     @Override
@@ -109,19 +109,20 @@ public final class TranslateFragment extends Fragment implements KoinComponent {
         };
         AdFragment create = AdFactory.Companion.create();
         create.setCallback(adCallback);
+        getViewModel().getBackRequests().observe(getViewLifecycleOwner(), request -> FragmentKt.findNavController(TranslateFragment.this).popBackStack());
         getBinding().backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 // The back button pops the nav stack directly, independent of the ad callback.
-                FragmentKt.findNavController(TranslateFragment.this).y0();
+                FragmentKt.findNavController(TranslateFragment.this).popBackStack();
             }
         });
         // Places the ad fragment into the q8 container
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         // Uses the child fragment manager so the ad fragment is tied to this fragment's lifecycle
         // and removed with it.
-        beginTransaction.b(R.id.q8, create);
-        beginTransaction.m();
+        beginTransaction.add(R.id.q8, create);
+        beginTransaction.commit();
     }
 
     // Valid only between onCreateView and onDestroyView; outside that window the null check

@@ -2,18 +2,18 @@ package com.cyvodex.pregnancytracker.ui.translateFragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.cyvodex.ad.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.cyvodex.ad.FragmentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import com.cyvodex.ad.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.cyvodex.ad.TranslateViewModel;
 import androidx.lifecycle.ViewModel;
-import com.cyvodex.ad.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Builds the TranslateViewModel on first access of the lazy value in TranslateFragment.
  */
 @SourceDebugExtension({"SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n"})
-public final class ViewModelLazyFactory extends ArityLambda implements Function0 {
+public final class ViewModelLazyFactory extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Qualifier qualifier;
     // Required: invoke calls it unconditionally, so null here would throw on first access.
@@ -48,7 +48,7 @@ public final class ViewModelLazyFactory extends ArityLambda implements Function0
         }
         // Scope comes from the fragment, so Koin-scoped dependencies share the fragment's
         // lifetime.
-        return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(TranslateViewModel.class), viewModelStore, null, creationExtras, this.qualifier, FragmentScopes.scopeOf(this.fragment), this.parameters, 4, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TranslateViewModel.class), viewModelStore, null, creationExtras, this.qualifier, AndroidKoinScopeExtKt.getKoinScope(this.fragment), this.parameters);
     }
 
     public ViewModelLazyFactory(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
