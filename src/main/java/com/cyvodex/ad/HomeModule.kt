@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.eventFlow
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
@@ -17,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.DateTimeUnit
@@ -170,7 +174,8 @@ class AppUsageRepositoryImpl(context: Context) : AppUsageRepository {
         prefs.edit { putInt(APP_OPENS, prefs.getInt(APP_OPENS, 0) + 1) }
     }
 
-    override fun appOpened(): Flow<Unit> = flowOf(Unit)
+    override fun appOpened(): Flow<Unit> =
+        ProcessLifecycleOwner.get().lifecycle.eventFlow.filter { it == Lifecycle.Event.ON_START }.map { }
 
     override suspend fun getAppOpenCount(): Int = prefs.getInt(APP_OPENS, 0)
 
@@ -340,9 +345,10 @@ class IsSoftAskEnabledUseCaseImpl(private val remoteConfig: RemoteConfigProvider
     override suspend fun execute(): Boolean = remoteConfig.getLong("SoftAskEnabled") == 1L
 }
 
-/** The soft ask is due while the app may not post notifications. */
+/** The soft ask is due while the app may not post notifications, unless it was shown and dismissed before. */
 class ShouldShowSoftAskUseCaseImpl(private val context: Context) : ShouldShowSoftAskUseCase {
-    override suspend fun execute(): Boolean = !NotificationManagerCompat.from(context).areNotificationsEnabled()
+    override suspend fun execute(): Boolean =
+        !NotificationManagerCompat.from(context).areNotificationsEnabled() && !SoftAskViewModel.wasShown(context)
 }
 
 /** The toolbar icon the remote setting "ToolbarIconStrategy" names (0 settings, 1 premium, 2 bait ad). */

@@ -20,6 +20,7 @@ import org.koin.dsl.module
 val viewModelModule = module {
     includes(homeModule)
     viewModelOf(::HomeViewModel)
+    viewModelOf(::SoftAskViewModel)
     factoryOf(::CachedHelpfulListsUseCase)
     factoryOf(::ToolsEventMapper)
     viewModel { ToolsViewModelDefinition().invoke(this, it) as ToolsViewModel }

@@ -32,6 +32,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
@@ -154,7 +155,10 @@ class AppDriver {
         }
     }
 
-    fun nodes(): Sequence<SemanticsNode> = roots(activity.window.decorView).asSequence().flatMap { subtree(it) }
+    /** The semantics of the activity's window and of the dialogs (bottom sheets) showing over it. */
+    fun nodes(): Sequence<SemanticsNode> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .asSequence().flatMap { roots(it) }.flatMap { subtree(it) }
 
     private fun subtree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { subtree(it) }
 

@@ -50,6 +50,7 @@ import com.cyvodex.ad.RecordType
 import com.cyvodex.ad.HomeRequest
 import com.cyvodex.ad.OnDatePickedListener
 import com.cyvodex.ad.RedirectDestination
+import com.cyvodex.ad.SoftAskForNotificationsBottomSheet
 import com.cyvodex.ad.TimelineType
 import com.cyvodex.ad.MainDirections
 import com.cyvodex.ad.UpdateBloodPressureBottomSheet
@@ -486,7 +487,8 @@ class HomeFragment : BaseFragment(), KoinComponent {
                             request.index.toString()
                         )
                     )
-                    is HomeRequest.ExposeNewContent, HomeRequest.ShowSoftAsk -> Unit
+                    is HomeRequest.ExposeNewContent -> Unit
+                    HomeRequest.ShowSoftAsk -> SoftAskForNotificationsBottomSheet().show(childFragmentManager, SoftAskForNotificationsBottomSheet.TAG)
                 }
             }
         }
