@@ -1,13 +1,14 @@
 // Stand-in for Firebase Remote Config (not served): an in-memory key/value set holding the sample config
 // (the premium plans the stand-in store sells, the ad layer's providers and zones), filled further by setDefaultsAsync or a test; fetch and
-// activate complete at once.
+// activate complete at once. The sample config is what the server holds: reset empties the active values and
+// fetchAndActivate brings the server's back (never throttled, so the settings' minimum fetch interval has nothing to govern).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 class FirebaseRemoteConfig private constructor() {
-    private val values = linkedMapOf(
+    private val server = linkedMapOf(
         "premium_rules_config" to """{"viewId":1,"premiumColor":"#FF7A8A",
             "defaultPricingConfig":{"setId":"default","inApps":[{"name":"premium_lifetime"}],
             "subs":[{"name":"premium_monthly"},{"name":"premium_yearly"}]},"promotionsConfig":[]}""",
@@ -43,12 +44,32 @@ class FirebaseRemoteConfig private constructor() {
         "FutureWeeksStrategy" to "ENABLED_REWARDED"
     )
 
+    private val values = LinkedHashMap(server)
+
     fun fetch(): Task<Void> = Tasks.forResult(null)
 
     fun activate(): Task<Boolean> = Tasks.forResult(false)
 
     @Synchronized
-    fun getAll(): Map<String, String> = LinkedHashMap(values)
+    fun fetchAndActivate(): Task<Boolean> {
+        values.putAll(server)
+        return Tasks.forResult(true)
+    }
+
+    @Synchronized
+    fun reset(): Task<Void> {
+        values.clear()
+        return Tasks.forResult(null)
+    }
+
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
+
+    @Synchronized
+    fun getAll(): Map<String, FirebaseRemoteConfigValue> = values.mapValues { (_, value) -> FirebaseRemoteConfigValue { value } }
+
+    /** The Java getter's property form, as Kotlin callers of the real (Java) class read it. */
+    @get:JvmName("all")
+    val all: Map<String, FirebaseRemoteConfigValue> get() = getAll()
 
     @Synchronized
     fun getString(key: String): String = values[key].orEmpty()

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.cyvodex.ad.BackHandler
+import androidx.activity.compose.BackHandler
 import com.cyvodex.ad.DefaultSecretActionType
 import com.cyvodex.ad.RemoteConfigFieldsView
 import com.cyvodex.ad.SecretActionLiterals
@@ -21,28 +21,28 @@ object DefaultSecretActionFactory {
     fun createSecretAction(defaultSecretActionType: DefaultSecretActionType): SecretAction {
         val action = when (defaultSecretActionType) {
             DefaultSecretActionType.INVALIDATE_RC -> SecretAction(
-                name = SecretActionLiterals.invalidateRcActionName(),
-                action = DefaultSecretActionFactory::invalidateRC
+                SecretActionLiterals.invalidateRcActionName(),
+                DefaultSecretActionFactory::invalidateRC
             )
 
             DefaultSecretActionType.ENABLE_DEBUG -> SecretAction(
-                name = SecretActionLiterals.enableDebugActionName(),
-                action = DefaultSecretActionFactory::enableAdcDebug
+                SecretActionLiterals.enableDebugActionName(),
+                DefaultSecretActionFactory::enableAdcDebug
             )
 
             DefaultSecretActionType.ADOPS_TESTER -> SecretAction(
-                name = SecretActionLiterals.adopsTesterActionName(),
-                action = DefaultSecretActionFactory::setupAdopsUserTester
+                SecretActionLiterals.adopsTesterActionName(),
+                DefaultSecretActionFactory::setupAdopsUserTester
             )
 
             DefaultSecretActionType.SHOW_CONDITION -> SecretAction(
-                name = SecretActionLiterals.showConditionActionName(),
-                action = DefaultSecretActionFactory::promptConditionCheck
+                SecretActionLiterals.showConditionActionName(),
+                DefaultSecretActionFactory::promptConditionCheck
             )
 
             DefaultSecretActionType.SHOW_FULL_RC -> SecretAction(
-                name = SecretActionLiterals.showFullRcActionName(),
-                action = DefaultSecretActionFactory::showFullRemoteConfig
+                SecretActionLiterals.showFullRcActionName(),
+                DefaultSecretActionFactory::showFullRemoteConfig
             )
         }
         return action
@@ -80,7 +80,7 @@ object DefaultSecretActionFactory {
     }
 
     private fun onFetchComplete(callback: SecretActionResultCallback, fragment: Fragment, task: Task<Void>) {
-        SecretSettings.invokePostRemoteConfigInvalidation()
+        SecretSettings.instance.invokePostRemoteConfigInvalidation()
         // fetchAndActivate is not awaited, so onSuccess is reported before new values arrive.
         // Post-invalidation hooks run first, against the reset config.
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
@@ -122,9 +122,9 @@ object DefaultSecretActionFactory {
         // On this path the ?.extras fallback always sees null, so the list starts empty.
         if (AdCompanion.globalTargetingParameters == null)
             AdCompanion.globalTargetingParameters =
-                KeyValueList(list = AdCompanion.globalTargetingParameters?.extras ?: ArrayList())
+                KeyValueList(list = (AdCompanion.globalTargetingParameters as? KeyValueList)?.extras ?: ArrayList())
         // The targeting entry is added only when it is not already present.
-        AdCompanion.globalTargetingParameters?.addIfNoExist(ADOPS_USER_TARGETING)
+        (AdCompanion.globalTargetingParameters as? KeyValueList)?.addIfNoExist(ADOPS_USER_TARGETING)
 
         callback.onSuccess(fragment.requireContext())
     }
@@ -144,7 +144,7 @@ object DefaultSecretActionFactory {
             // Keys from config.all are unique, so each key appears once, sorted by key, for
             // example "a_flag" before "b_flag".
             val configValues = config.all.map { field ->
-                RCField(fieldKey = field.key, fieldValue = field.value.asString())
+                RCField(field.key, field.value.asString())
             }.toSet()
                 .sortedBy { it.fieldKey }
             fields.addAll(configValues)

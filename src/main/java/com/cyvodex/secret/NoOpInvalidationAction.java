@@ -1,6 +1,6 @@
 package com.cyvodex.secret;
 
-import com.cyvodex.ad.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument function that does nothing; it is the default post-invalidation action when none
  * is supplied.
  */
-public final class NoOpInvalidationAction extends ArityLambda implements Function0<Unit> {
+public final class NoOpInvalidationAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpInvalidationAction INSTANCE = new NoOpInvalidationAction();
 
     public NoOpInvalidationAction() {

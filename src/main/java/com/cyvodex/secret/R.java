@@ -10,6 +10,7 @@ public final class R {
         public static final int a = 2131231199;
         public static final int b = 2131231487;
         public static final int c = 2131231854;
+        public static final int ic_back = com.cyvodex.pregnancytracker.R.drawable.ic_back;
     }
 
     public static final class id {

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.LinearLayout;
 
-import com.cyvodex.ad.TextMatcher;
+import kotlin.text.StringsKt;
 import com.cyvodex.ad.SecretSettingsParams;
 import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.SecretFragmentLiterals;
@@ -41,7 +41,7 @@ public final class SecretCodeWatcher implements TextWatcher {
             SecretFragmentLiterals literals = SecretFragmentLiterals.INSTANCE;
             // The match rule, its case handling and the expected result all come from the
             // literals, so the code compare is in TextMatcher.
-            if (TextMatcher.matches(charSequence, secretCode, literals.ignoreCase()) == literals.expectedMatch()) {
+            if (StringsKt.contentEquals(charSequence, secretCode, literals.ignoreCase()) == literals.expectedMatch()) {
                 matched = true;
             }
             if (matched) {

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvodex.ad.SecretActionType;
+import com.cyvodex.ad.DefaultSecretActionType;
 import com.cyvodex.ad.SecretSettingsParams;
-import com.cyvodex.ad.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.SecretSettingsLiterals;
@@ -35,12 +35,12 @@ public final class SecretSettings {
         // The five built-in actions are always listed first, in this order, ahead of any client
         // actions.
         ArrayList arrayList = new ArrayList();
-        SecretActionFactory factory = SecretActionFactory.INSTANCE;
-        arrayList.add(factory.create(SecretActionType.INVALIDATE_RC));
-        arrayList.add(factory.create(SecretActionType.ENABLE_DEBUG));
-        arrayList.add(factory.create(SecretActionType.ADOPS_TESTER));
-        arrayList.add(factory.create(SecretActionType.SHOW_CONDITION));
-        arrayList.add(factory.create(SecretActionType.SHOW_FULL_RC));
+        DefaultSecretActionFactory factory = DefaultSecretActionFactory.INSTANCE;
+        arrayList.add(factory.createSecretAction(DefaultSecretActionType.INVALIDATE_RC));
+        arrayList.add(factory.createSecretAction(DefaultSecretActionType.ENABLE_DEBUG));
+        arrayList.add(factory.createSecretAction(DefaultSecretActionType.ADOPS_TESTER));
+        arrayList.add(factory.createSecretAction(DefaultSecretActionType.SHOW_CONDITION));
+        arrayList.add(factory.createSecretAction(DefaultSecretActionType.SHOW_FULL_RC));
         secretActions = arrayList;
     }
 
@@ -53,7 +53,7 @@ public final class SecretSettings {
             invalidationAction = NoOpInvalidationAction.INSTANCE;
         }
         if ((mask & 4) != 0) {
-            clientSecretActions = CollectionsKt2.emptyList();
+            clientSecretActions = CollectionsKt.emptyList();
         }
         secretSettings.init(secretSettingsParams, invalidationAction, clientSecretActions);
     }
@@ -84,7 +84,7 @@ public final class SecretSettings {
         if (action != null) {
             Function0<Unit> checkedAction = action;
             if (action == null) {
-                Intrinsics.S("postRemoteConfigInvalidationAction");
+                Intrinsics.throwUninitializedPropertyAccessException("postRemoteConfigInvalidationAction");
                 checkedAction = null;
             }
             checkedAction.invoke();
@@ -116,7 +116,7 @@ public final class SecretSettings {
         if (params != null) {
             return params;
         }
-        Intrinsics.S("secretSettingsParams");
+        Intrinsics.throwUninitializedPropertyAccessException("secretSettingsParams");
         return null;
     }
 }

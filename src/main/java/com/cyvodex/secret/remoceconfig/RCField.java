@@ -10,6 +10,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.cyvodex.ad.RCFieldLiterals;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Objects;
+
 /**
  * Key/value pair from remote config that can be passed in a Bundle or Intent as a Parcelable.
  */
@@ -143,12 +145,7 @@ public final class RCField implements Parcelable {
     }
 
     public RCField(@NotNull Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
-        String key = parcel.readString();
         // Fails if the parcel held a null key or value, since both fields are non-null.
-        Intrinsics.m(key);
-        String value = parcel.readString();
-        Intrinsics.m(value);
-        this(key, value);
+        this(Objects.requireNonNull(parcel.readString()), Objects.requireNonNull(parcel.readString()));
     }
 }

@@ -1,13 +1,11 @@
 package com.cyvodex.pregnancytracker.ui.settingsFragment
 
-import android.app.Application
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
@@ -17,13 +15,15 @@ import com.cyvodex.ad.AppPreferences
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.SetSystemBarColors
 import com.cyvodex.ad.SettingsScreen
+import com.cyvodex.ad.SecretSettingsParams
 import com.cyvodex.ad.SettingsViewModel
 import com.cyvodex.ad.TranslationHelpMailer
-import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.pregnancytracker.ui.webViewFragment.WebViewFragment
+import com.cyvodex.secret.SecretAction
+import com.cyvodex.secret.SecretSettings
 import com.cyvodex.updatelibrary.UpdateLibrary
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,7 +36,7 @@ import org.koin.core.component.KoinComponent
  * The settings screen (Kotlin form of SettingsFragment.java, whose Compose content is
  * compiler-generated): its switches go to [SettingsViewModel], its rows to the licences, the
  * privacy and terms pages, the system's notification settings, rating and translation help; five
- * taps on the version open the hidden menu of debug actions.
+ * taps on the version open the hidden menu of debug actions (com.cyvodex.secret).
  */
 class SettingsFragment : Fragment(), KoinComponent {
 
@@ -45,6 +45,11 @@ class SettingsFragment : Fragment(), KoinComponent {
     private val mainViewModel: MainViewModel by activityViewModel()
 
     val settingsViewModel: SettingsViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSecretSettings()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -100,28 +105,28 @@ class SettingsFragment : Fragment(), KoinComponent {
     }
 
     /**
-     * The hidden menu of debug actions: the ad layer's debug logging started, the analytics
-     * debug-user property set or reset, the premium property off or on, AppLovin's mediation
-     * debugger, and the in-app update priority forced to 0..5.
+     * Hands the hidden menu its code (R.string.ip), hint and icon, and the client's debug actions,
+     * which follow the menu's own: the analytics debug-user property set or reset, the premium
+     * property off or on, AppLovin's mediation debugger, and the in-app update priority forced to 0..5.
      */
-    fun openSecretSettings() {
+    fun initSecretSettings() {
         val analytics = FirebaseAnalytics.getInstance(requireContext())
-        val actions: List<Pair<String, () -> Unit>> = listOf(
-            // The secret menu's own default action (ENABLE_DEBUG of DefaultSecretActionFactory,
-            // out of the build with the rest of com/cyvodex/secret).
-            getString(R.string.adc_enable_debug) to { AdCompanion.startLogging(requireContext().applicationContext as Application) },
-            getString(R.string.gp) to { analytics.setUserProperty(getString(R.string.Ru), getString(R.string.Su)) },
-            getString(R.string.hp) to {
+        val actions = mutableListOf(
+            SecretAction(getString(R.string.gp), { _, _ -> analytics.setUserProperty(getString(R.string.Ru), getString(R.string.Su)) }),
+            SecretAction(getString(R.string.hp), { _, _ ->
                 UpdateLibrary.debugPriority = null
                 analytics.setUserProperty(getString(R.string.Ru), getString(R.string.Tu))
-            },
-            getString(R.string.ep) to { analytics.setUserProperty(getString(R.string.Ie), "0") },
-            getString(R.string.fp) to { analytics.setUserProperty(getString(R.string.Ie), "1") },
-            getString(R.string.dp) to { AppLovinSdk.getInstance(requireContext()).showMediationDebugger() },
-        ) + (0..5).map { priority -> "Set update priority = $priority" to { UpdateLibrary.setDebugPriority(priority) } }
-        AlertDialog.Builder(requireContext())
-            .setTitle(getString(R.string.ip))
-            .setItems(actions.map { it.first }.toTypedArray()) { _, which -> actions[which].second() }
-            .show()
+            }),
+            SecretAction(getString(R.string.ep), { _, _ -> analytics.setUserProperty(getString(R.string.Ie), "0") }),
+            SecretAction(getString(R.string.fp), { _, _ -> analytics.setUserProperty(getString(R.string.Ie), "1") }),
+            SecretAction(getString(R.string.dp), { _, _ -> AppLovinSdk.getInstance(requireContext()).showMediationDebugger() }),
+        )
+        actions += (0..5).map { priority -> SecretAction("Set update priority = $priority", { _, _ -> UpdateLibrary.setDebugPriority(priority) }) }
+        SecretSettings.instance.init(SecretSettingsParams(getString(R.string.ip), getString(R.string.jp), R.drawable.le), {}, actions)
+    }
+
+    /** The hidden menu (SecretSettingsFragment), which asks for the code before it shows its actions. */
+    fun openSecretSettings() {
+        findNavController().navigateSafe(R.id.fi, ActionOnlyNavDirections(R.id.secretSettingsFragment))
     }
 }

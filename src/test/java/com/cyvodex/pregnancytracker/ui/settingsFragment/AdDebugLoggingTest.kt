@@ -1,32 +1,39 @@
 package com.cyvodex.pregnancytracker.ui.settingsFragment
 
-import androidx.appcompat.app.AlertDialog
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.AdLoggerHolder
+import com.cyvodex.ad.SecretActionLiterals
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.logging.AdLog
 import com.cyvodex.ad.companion.logging.AdLoggerService
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.homeFragment.HomeFragmentDirections
+import com.cyvodex.secret.SecretSettings
 import com.cyvodex.testing.AppDriver
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * From the app's start, the settings' hidden menu (five taps on the version) starts the ad debug
- * logging: the logger service is started, and it posts the logged ad results to the logger API
- * (its address, R.string.adc_logger_api_url, is this machine).
+ * From the app's start, the settings' hidden menu (five taps on the version) refuses a wrong code, shows its
+ * actions for its code, and its debug action starts the ad debug logging: the logger service is started, and
+ * it posts the logged ad results to the logger API (its address, R.string.adc_logger_api_url, is this machine).
  */
 @RunWith(RobolectricTestRunner::class)
 class AdDebugLoggingTest {
@@ -37,19 +44,37 @@ class AdDebugLoggingTest {
         driver.stop()
     }
 
-    @Test fun theHiddenMenusDebugActionStartsTheAdLogger(): Unit = with(driver) {
+    @Test fun theHiddenMenuTakesItsCodeAndItsDebugActionStartsTheAdLogger(): Unit = with(driver) {
         start()
         navController.navigate(HomeFragmentDirections.toSettings())
         idle()
         val version = waitFor(clickableWith(text("3.18.0")))
         repeat(5) { version.config[SemanticsActions.OnClick].action!!.invoke() }
+        awaitDestination(R.id.secretSettingsFragment)
         idle()
 
-        val menu = ShadowDialog.getLatestDialog() as AlertDialog
-        val list = menu.listView
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it) == app.getString(R.string.adc_enable_debug) }
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        val menu = screen.requireView()
+        val code = menu.findViewById<EditText>(com.cyvodex.secret.R.id.b)
+        val actions = menu.findViewById<LinearLayout>(com.cyvodex.secret.R.id.a)
+        code.setText("not the code")
         idle()
+        assertEquals(View.GONE, actions.visibility)
+        assertFalse(SecretSettings.instance.isEnabled)
+
+        code.setText(app.getString(R.string.ip))
+        idle()
+        assertEquals(View.VISIBLE, actions.visibility)
+        val names = actions.children.map { (it as Button).text.toString() }.toList()
+        val builtIn = with(SecretActionLiterals) {
+            listOf(invalidateRcActionName(), enableDebugActionName(), adopsTesterActionName(), showConditionActionName(), showFullRcActionName())
+        }
+        val client = listOf(R.string.gp, R.string.hp, R.string.ep, R.string.fp, R.string.dp).map { app.getString(it) } +
+            (0..5).map { "Set update priority = $it" }
+        assertEquals(builtIn + client, names.take(16))
+
+        actions.children.first { (it as Button).text == SecretActionLiterals.enableDebugActionName() }.performClick()
+        idle()
+        assertEquals(SecretActionLiterals.enableDebugActionName() + " succeeded", ShadowToast.getTextOfLatestToast())
         assertTrue(AdCompanion.loggingEnabled)
         val started = shadowOf(app).nextStartedService
         assertEquals(AdLoggerService::class.java.name, started.component?.className)

@@ -1,7 +1,14 @@
 package com.cyvodex.ad;
 
+import androidx.annotation.DrawableRes;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 @StabilityInferred(parameters = 0)
-public final class SecretData {
+public final class SecretSettingsParams {
     /**
      * Read once when the class is initialised, not on each use.
      */
@@ -15,20 +22,20 @@ public final class SecretData {
     public final int retryCount;
 
     @NotNull
-    public final String getPasswordValue() {
+    public final String getSecretCode() {
         return this.password;
     }
 
     @NotNull
-    public final String getQuestionValue() {
+    public final String getHint() {
         return this.question;
     }
 
-    public final int getRetryCountValue() {
+    public final int getIconResId() {
         return this.retryCount;
     }
 
-    public SecretData(@NotNull String secretPassword, @NotNull String secretQuestion, @X42 int i) {
+    public SecretSettingsParams(@NotNull String secretPassword, @NotNull String secretQuestion, @DrawableRes int i) {
         Intrinsics.checkNotNullParameter(secretPassword, "secretPassword");
         Intrinsics.checkNotNullParameter(secretQuestion, "secretQuestion");
         this.password = secretPassword;
@@ -41,7 +48,7 @@ public final class SecretData {
      * for retryCount. For example, i2 = 5 keeps the stored password and retryCount and uses the
      * given question.
      */
-    public static SecretData copy$default(SecretData secretData, String str, String str2, int i, int i2, Object obj) {
+    public static SecretSettingsParams copy$default(SecretSettingsParams secretData, String str, String str2, int i, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             str = secretData.password;
         }
@@ -55,7 +62,7 @@ public final class SecretData {
     }
 
     /**
-     * Returns the same fields as getPasswordValue, getQuestionValue and getRetryCountValue.
+     * Returns the same fields as getSecretCode, getHint and getIconResId.
      */
     @NotNull
     public final String getPassword() {
@@ -72,10 +79,10 @@ public final class SecretData {
     }
 
     @NotNull
-    public final SecretData copy(@NotNull String secretPassword, @NotNull String secretQuestion, @X42 int i) {
+    public final SecretSettingsParams copy(@NotNull String secretPassword, @NotNull String secretQuestion, @DrawableRes int i) {
         Intrinsics.checkNotNullParameter(secretPassword, "secretPassword");
         Intrinsics.checkNotNullParameter(secretQuestion, "secretQuestion");
-        return new SecretData(secretPassword, secretQuestion, i);
+        return new SecretSettingsParams(secretPassword, secretQuestion, i);
     }
 
     @Override
@@ -84,10 +91,10 @@ public final class SecretData {
         if (this == obj) {
             return literals.equalsSameInstance();
         }
-        if (!(obj instanceof SecretData)) {
+        if (!(obj instanceof SecretSettingsParams)) {
             return literals.equalsOtherType();
         }
-        SecretData secretData = (SecretData) obj;
+        SecretSettingsParams secretData = (SecretSettingsParams) obj;
         if (!Intrinsics.areEqual(this.password, secretData.password)) {
             return literals.equalsPasswordMismatch();
         }
