@@ -1,8 +1,8 @@
 // Stand-in for the Smart-style display SDK (com/callara; not served): the SDK internals that the app's copies of its
-// classes (SasInterstitialManager) call, and its banner view (BannerAdView) that the smart8 banner loads into, called
-// members only. A load answers with an ad or a no-fill as
+// classes (SasInterstitialManager, NativeAdView) call, and its banner view (BannerAdView) that the smart8 banner loads
+// into, called members only. A load answers with an ad or a no-fill as
 // DisplaySdkStandIn.setFill says; a shown interstitial is registered with SASInterstitialActivity and shown full
-// screen there until its close button is clicked.
+// screen there until its close button is clicked; a native ad is rendered as DisplaySdkNativeStandIn.kt says.
 package com.cyvodex.ad
 
 import android.app.Activity
@@ -73,12 +73,27 @@ interface BaseAd {
 }
 
 /** Events of an ad's view. */
-interface AdViewListener
+interface AdViewListener {
+    fun closeAdView(closed: Boolean) {}
+
+    fun expandAdView(expanded: Boolean) {}
+
+    fun onAdClicked() {}
+
+    fun unloadAd(unloadView: View?) {}
+}
 
 object SasLogger {
+    val shared: SasLogger get() = this
+
     @JvmStatic
     fun logInfo(message: String) {
         Log.i("SASDisplay", message)
+    }
+
+    @JvmStatic
+    fun logWarning(message: String) {
+        Log.w("SASDisplay", message)
     }
 
     @JvmStatic
@@ -136,6 +151,20 @@ interface AdLifecycleController {
     }
 
     val listeners: MutableList<Listener>
+
+    fun setAdViewListener(adViewListener: AdViewListener?)
+
+    fun setTrackedView(view: View)
+
+    fun startTracking()
+
+    fun stopTracking(finished: Boolean)
+
+    fun onImpression()
+
+    fun onOrientationChanged(orientation: Int)
+
+    fun handleClick(url: String?)
 }
 
 class AdLifecycleControllerImpl(
@@ -144,10 +173,37 @@ class AdLifecycleControllerImpl(
     val placementConfig: PlacementConfig
 ) : AdLifecycleController {
     override val listeners: MutableList<AdLifecycleController.Listener> = CopyOnWriteArrayList()
+    private var adViewListener: AdViewListener? = null
+
+    override fun setAdViewListener(adViewListener: AdViewListener?) {
+        this.adViewListener = adViewListener
+    }
+
+    override fun setTrackedView(view: View) {}
+
+    override fun startTracking() {}
+
+    override fun stopTracking(finished: Boolean) {}
+
+    override fun onImpression() {
+        SasLogger.logInfo("impression ${placementConfig.type}")
+    }
+
+    override fun onOrientationChanged(orientation: Int) {}
+
+    /** A click on the ad: its view's listener hears it. */
+    override fun handleClick(url: String?) {
+        adViewListener?.onAdClicked()
+    }
 }
 
 interface AdLoadingManager {
-    suspend fun <T : BaseAd> loadAd(adPlacement: AdPlacement, adapterType: Class<T>, adTypeOptions: List<AdParameter>): T
+    suspend fun <T : BaseAd> loadAd(
+        adPlacement: AdPlacement,
+        adapterType: Class<T>,
+        adTypeOptions: List<AdParameter>,
+        renderParams: AdRenderParams? = null
+    ): T
 
     suspend fun <T : BaseAd> renderBiddingAd(biddingAd: BiddingAd, adapterType: Class<T>): T
 }
@@ -183,30 +239,57 @@ class UrlOpener(private val context: Context) {
 }
 
 /**
- * The SDK's loading manager: answers a request with an interstitial adapter or a no-fill, as the stand-in's
- * switch says.
+ * The SDK's loading manager: answers a request with an interstitial adapter, a native ad or a no-fill, as the
+ * stand-in's switch says. The interstitial form is built over the activity's renderer, the native form (NativeAdView's)
+ * over the ad cache's context.
  */
-class AdLoadingManagerImpl(
-    private val requestManager: AdRequestManager,
-    private val adapterFactory: AdAdapterFactory,
-    private val adLifecycleController: AdLifecycleController,
-    private val tracker: AdTracker,
-    private val remoteLoggerManager: PlacementConfig,
-    private val openMeasurementManager: OpenMeasurementManager,
-    private val rendererState: AdRendererState,
-    private val renderer: AdRenderer,
-    private val contextInfo: ContextInfo,
-    private val timeProvider: TimeProvider
+class AdLoadingManagerImpl private constructor(
+    private val activity: Activity?,
+    private val context: Context
 ) : AdLoadingManager {
 
-    override suspend fun <T : BaseAd> loadAd(adPlacement: AdPlacement, adapterType: Class<T>, adTypeOptions: List<AdParameter>): T {
+    constructor(
+        requestManager: AdRequestManager,
+        adapterFactory: AdAdapterFactory,
+        adLifecycleController: AdLifecycleController,
+        tracker: AdTracker,
+        remoteLoggerManager: PlacementConfig,
+        openMeasurementManager: OpenMeasurementManager,
+        rendererState: AdRendererState,
+        renderer: AdRenderer,
+        contextInfo: ContextInfo,
+        timeProvider: TimeProvider
+    ) : this(renderer.activity, renderer.activity)
+
+    constructor(
+        adCallFactory: AdCallFactory,
+        adCacheManager: AdCacheManager,
+        adLifecycleController: AdLifecycleController,
+        remoteConfigManager: RemoteConfigManagerImpl,
+        remoteLoggerManager: PlacementConfig,
+        openMeasurementManager: OpenMeasurementManager,
+        clickthroughHandler: ClickthroughHandler,
+        customerFeedbackController: CustomerFeedbackController2,
+        contextInfo: ContextInfo,
+        adConfig: AdConfig
+    ) : this(null, adCacheManager.context)
+
+    override suspend fun <T : BaseAd> loadAd(
+        adPlacement: AdPlacement,
+        adapterType: Class<T>,
+        adTypeOptions: List<AdParameter>,
+        renderParams: AdRenderParams?
+    ): T {
         if (!DisplaySdkStandIn.fills()) {
             throw SASException(SASException.a.NO_AD, "No ad found for placement $adPlacement")
         }
-        if (!adapterType.isAssignableFrom(StandInInterstitialAdapter::class.java)) {
+        if (adapterType == NativeAdContent::class.java && AdParameter.NATIVE_AD in adTypeOptions) {
+            return adapterType.cast(StandInNativeRenderer.render(context, DisplaySdkStandIn.adInfo(adPlacement), renderParams))
+        }
+        if (activity == null || !adapterType.isAssignableFrom(StandInInterstitialAdapter::class.java)) {
             throw SASException(SASException.a.AD_LOADING_ERROR, "No adapter for ${adapterType.simpleName}")
         }
-        return adapterType.cast(StandInInterstitialAdapter(renderer.activity, DisplaySdkStandIn.adInfo(adPlacement)))
+        return adapterType.cast(StandInInterstitialAdapter(activity, DisplaySdkStandIn.adInfo(adPlacement)))
     }
 
     override suspend fun <T : BaseAd> renderBiddingAd(biddingAd: BiddingAd, adapterType: Class<T>): T {

@@ -6,9 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cyvodex.baitadslibrary.R;
@@ -17,42 +21,42 @@ import com.cyvodex.baitadslibrary.R;
  * View binding for the ad card layout: holds a typed reference to each required child view, looked
  * up by id once in bind.
  */
-public final class AdCardBinding implements L39 {
+public final class AdCardBinding implements ViewBinding {
 
-    @tr5
+    @NonNull
     public final MaterialCardView root;
 
-    @tr5
+    @NonNull
     public final ConstraintLayout layoutContainer;
 
-    @tr5
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @tr5
+    @NonNull
     public final AppCompatButton actionButton;
 
-    @tr5
+    @NonNull
     public final FrameLayout leftSlot;
 
-    @tr5
+    @NonNull
     public final FrameLayout centerSlot;
 
-    @tr5
+    @NonNull
     public final FrameLayout rightSlot;
 
-    @tr5
+    @NonNull
     public final FrameLayout bottomSlot;
 
-    @tr5
+    @NonNull
     public final RatingBar ratingBar;
 
     /**
      * Holds the same MaterialCardView instance as root; bind passes the inflated view for both.
      */
-    @tr5
+    @NonNull
     public final MaterialCardView cardRoot;
 
-    public AdCardBinding(@tr5 MaterialCardView root, @tr5 ConstraintLayout layoutContainer, @tr5 AppCompatTextView titleText, @tr5 AppCompatButton actionButton, @tr5 FrameLayout leftSlot, @tr5 FrameLayout centerSlot, @tr5 FrameLayout rightSlot, @tr5 FrameLayout bottomSlot, @tr5 RatingBar ratingBar, @tr5 MaterialCardView cardRoot) {
+    public AdCardBinding(@NonNull MaterialCardView root, @NonNull ConstraintLayout layoutContainer, @NonNull AppCompatTextView titleText, @NonNull AppCompatButton actionButton, @NonNull FrameLayout leftSlot, @NonNull FrameLayout centerSlot, @NonNull FrameLayout rightSlot, @NonNull FrameLayout bottomSlot, @NonNull RatingBar ratingBar, @NonNull MaterialCardView cardRoot) {
         this.root = root;
         this.layoutContainer = layoutContainer;
         this.titleText = titleText;
@@ -65,8 +69,8 @@ public final class AdCardBinding implements L39 {
         this.cardRoot = cardRoot;
     }
 
-    @Override // com.cyvodex.ad.L39
-    @tr5
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
     public MaterialCardView getRoot() {
         return this.root;
     }
@@ -75,33 +79,33 @@ public final class AdCardBinding implements L39 {
      * Looks up the children in a fixed order and stops at the first one that is absent. Returns a
      * binding only when all eight are found.
      */
-    @tr5
-    public static AdCardBinding bind(@tr5 View view) {
+    @NonNull
+    public static AdCardBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that, on failure, it still holds the id that was
         // not found.
         int id = R.id.g;
-        ConstraintLayout constraintLayout = (ConstraintLayout) M39.a(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.y;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) M39.a(view, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 id = R.id.A;
-                AppCompatButton appCompatButton = (AppCompatButton) M39.a(view, id);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (appCompatButton != null) {
                     id = R.id.C;
-                    FrameLayout frameLayout = (FrameLayout) M39.a(view, id);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout != null) {
                         id = R.id.E;
-                        FrameLayout frameLayout2 = (FrameLayout) M39.a(view, id);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout2 != null) {
                             id = R.id.F;
-                            FrameLayout frameLayout3 = (FrameLayout) M39.a(view, id);
+                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (frameLayout3 != null) {
                                 id = R.id.H;
-                                FrameLayout frameLayout4 = (FrameLayout) M39.a(view, id);
+                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (frameLayout4 != null) {
                                     id = R.id.J;
-                                    RatingBar ratingBar = (RatingBar) M39.a(view, id);
+                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, id);
                                     if (ratingBar != null) {
                                         // The inflated root itself must be a MaterialCardView, or
                                         // this cast throws ClassCastException.
@@ -120,15 +124,15 @@ public final class AdCardBinding implements L39 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @tr5
-    public static AdCardBinding inflate(@tr5 LayoutInflater layoutInflater) {
+    @NonNull
+    public static AdCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and leaves the view detached; the caller adds it wherever
         // needed.
         return inflate(layoutInflater, null, false);
     }
 
-    @tr5
-    public static AdCardBinding inflate(@tr5 LayoutInflater layoutInflater, @zw5 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static AdCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false, then adds the view by hand below. When
         // attachToParent is true, viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.g, viewGroup, false);

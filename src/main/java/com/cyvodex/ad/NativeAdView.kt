@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
+import com.callara.displaysdk.coresdkdisplay.util.SCSDeviceInfo
 import com.callara.displaysdk.exception.SASException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,8 +59,8 @@ class NativeAdView @JvmOverloads constructor(
     private val adEventHandler = AdEventHandler()
 
     private val adContextInfo =
-        ContextInfo(ClientInfo, SdkConfiguration.getSharedInstance(), CoreLibraryInfo, AppUtilities(context),
-            DeviceInfoProvider.getSharedInstance(context), NetworkUtils.getConnectionType())
+        ContextInfo(BundleInfo, SdkInfo.getSharedInstance(), ScreenInfo, AppInfo(context, null),
+            SCSDeviceInfo.getSharedInstance(context), NetworkUtils.connectionType)
 
     private val adContainer = RelativeLayout(context)
 
@@ -213,7 +214,7 @@ class NativeAdView @JvmOverloads constructor(
             lifecycleController.onOrientationChanged(context.resources.configuration.orientation)
         }
 
-        return Pair(adContent.adInfo, adContent.nativeAdAssets)
+        return Pair(adContent.getAdInfo(), adContent.nativeAdAssets)
     }
 
     private inner class AdEventHandler : AdViewListener {
@@ -295,7 +296,7 @@ class NativeAdView @JvmOverloads constructor(
                     context
                 ), pl, OpenMeasurementManager.getInstance(),
                 clickthroughHandler,
-                CustomerFeedbackController2(context, contextInfo.deviceInfoProvider().userAgent(), clickthroughHandler, ButtonView(context).apply { id = containerViewId }) {
+                CustomerFeedbackController2(context, contextInfo.deviceInfo.userAgent, clickthroughHandler, ButtonView(context).apply { id = containerViewId }) {
                     openUrl(context, it)
                 },
                 contextInfo, AdConfig)

@@ -57,27 +57,27 @@ class NativeAdViewFactory : NativeAdFactory {
         val priority = ImagePriority.ALL
 
         return NativeAdViewBundle(
-            adCardBinding.nativeMainContainer,
-            adCardBinding.nativeAdContent,
-            adCardBinding.nativeAdCta,
-            adCardBinding.nativeAdProvider,
-            adCardBinding.nativeAdIcon,
+            adCardBinding.root,
+            adCardBinding.titleText,
+            adCardBinding.actionButton,
+            adCardBinding.rightSlot,
+            adCardBinding.leftSlot,
             null,
             adCardBinding.ratingBar,
             adCardBinding.centerSlot,
-            adCardBinding.nativeAdCta,
+            adCardBinding.actionButton,
             NativeAdViewOptions(priority)
         )
     }
 
-    override fun getNativeAdClickableViewId(): Array<Int>? {
+    fun getNativeAdClickableViewId(): Array<Int>? {
         return arrayOf(
             R.id.native_ad_clickable_container,
             R.id.native_ad_clickable_button
         )
     }
 
-    override fun loadPicture(view: View, url: String) {
+    fun loadPicture(view: View, url: String) {
         if (view is ImageView) {
             // The image view must already have a parent ViewGroup for this cast to work.
             val parent = view.parent as ViewGroup
@@ -95,15 +95,15 @@ class NativeAdViewFactory : NativeAdFactory {
             }
             Glide.with(view)
                 .load(url)
-                .g()
-                .o1(view)
+                .fitCenter()
+                .into(view)
         } else {
             // A view that is not an ImageView shows the image as its background.
             Glide.with(view)
                 .load(url)
-                .f()
-                .s()
-                .l1(ViewBackgroundTarget(view))
+                .centerCrop()
+                .dontAnimate()
+                .into(ViewBackgroundTarget(view))
         }
 
     }
@@ -111,7 +111,7 @@ class NativeAdViewFactory : NativeAdFactory {
     /**
      * Always true.
      */
-    override fun useMedia(): Boolean {
+    fun useMedia(): Boolean {
         return true
     }
 }

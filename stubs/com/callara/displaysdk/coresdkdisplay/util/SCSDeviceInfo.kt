@@ -8,6 +8,9 @@ class SCSDeviceInfo private constructor(context: Context) {
     /** The id the SDK's renderer sends with its requests: the device's Android id. */
     val userId: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
+    /** The user agent the SDK's web requests carry: the system's HTTP agent. */
+    val userAgent: String = System.getProperty("http.agent") ?: "Android"
+
     companion object {
         private var sharedInstance: SCSDeviceInfo? = null
 

@@ -14,6 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.sdk.AppLovinStandIn
 import com.cyvodex.ad.AdCallbackProvider
 import com.cyvodex.ad.AdZones
+import com.cyvodex.ad.DisplaySdkStandIn
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.display.AdLoadingCallback
@@ -90,6 +91,7 @@ class AdSlotsTest {
 
     @Test fun aZoneWhoseNetworkHasNoFillShowsTheLoadingFailedView() {
         AppLovinStandIn.setFill(false)
+        DisplaySdkStandIn.setFill(false)
         val container = DisplayAdContainer(activity)
         activity.setContentView(container)
         val adConfig = AdCallbackProvider(AdZones.toolsNative)
@@ -102,9 +104,10 @@ class AdSlotsTest {
             adLoadingCallback = loading,
         )
 
-        // al_native has no fill and smart_native's provider is absent: the stack ends with no ad.
+        // Neither al_native nor smart_native has a fill: the stack ends with no ad.
         assertTrue(waitUntil { container.find { it is TextView && it.text == "no ad" } != null })
         AppLovinStandIn.setFill(true)
+        DisplaySdkStandIn.setFill(true)
     }
 
     @Test fun withoutANativeCardTheZoneFallsThroughToItsAppLovinRectangle() {

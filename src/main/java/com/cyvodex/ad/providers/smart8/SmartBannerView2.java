@@ -7,15 +7,9 @@ import android.view.ViewGroup;
 import com.callara.displaysdk.exception.SASException;
 import com.cyvodex.ad.AdAnimationConfig;
 import com.cyvodex.ad.AdInfo;
-import com.cyvodex.ad.Continuation;
-import com.cyvodex.ad.Function;
-import com.cyvodex.ad.Function2;
 import com.cyvodex.ad.NativeAdAssets;
 import com.cyvodex.ad.NativeAdView;
 import com.cyvodex.ad.NativeAdViewBinder;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
-import com.cyvodex.ad.Unit;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.configuration.model.BannerType;
 import com.cyvodex.ad.companion.configuration.model.extras.VisibilityRules;
@@ -26,7 +20,13 @@ import com.cyvodex.ad.companion.display.nativead.NativeAdViewBundle;
 import com.cyvodex.ad.companion.display.visibility.VisibilityCallback;
 import com.cyvodex.ad.companion.display.visibility.VisibilityInfo;
 
+import kotlin.Function;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Banner view backed by a native ad view; the native view and animation config are created on the
@@ -105,18 +105,18 @@ public final class SmartBannerView2 implements SmartBannerContract.SmartPresente
             this.nativeAdView = nativeAdView;
             VisibilityRules visibilityRules = smartLoadingParameters.getVisibilityRules();
             // Falls back to default visibility rules when the loading parameters give none.
-            this.adAnimationConfig = new AdAnimationConfig(visibilityRules == null ? AdAnimationConfig.Companion.getDefaultRules() : visibilityRules, new VisibilityCallback() {
+            this.adAnimationConfig = new AdAnimationConfig(visibilityRules == null ? AdAnimationConfig.defaultRules() : visibilityRules, new VisibilityCallback() {
                 @Override
-                public void onVisibilityStarted() {
+                public void onVisible() {
                 }
 
                 @Override
-                public void onVisibilityRulesMeasured(boolean z2) {
+                public void onMeasured(boolean z2) {
                     SmartBannerView2.this.presenter.onVisibilityRulesMeasured(z2);
                 }
 
                 @Override
-                public void onVisibilityFinished(@NotNull VisibilityInfo visibilityInfo) {
+                public void onVisibilityChanged(@NotNull VisibilityInfo visibilityInfo) {
                     SmartBannerView2.this.presenter.onVisibilityFinished(visibilityInfo);
                 }
             });
@@ -159,7 +159,7 @@ public final class SmartBannerView2 implements SmartBannerContract.SmartPresente
         }
         AdAnimationConfig adAnimationConfig = this.adAnimationConfig;
         if (adAnimationConfig != null) {
-            adAnimationConfig.destroy();
+            adAnimationConfig.detach();
         }
         this.bannerView = null;
     }
@@ -211,11 +211,11 @@ public final class SmartBannerView2 implements SmartBannerContract.SmartPresente
                     smartBannerView2.bannerView = nativeViewContainer;
                     AdAnimationConfig adAnimationConfig = smartBannerView2.adAnimationConfig;
                     if (adAnimationConfig != null) {
-                        adAnimationConfig.attachView(nativeViewContainer, smartBannerView2.getActivity());
+                        adAnimationConfig.attach(nativeViewContainer, smartBannerView2.getActivity());
                     }
                     AdAnimationConfig adAnimationConfig2 = smartBannerView2.adAnimationConfig;
                     if (adAnimationConfig2 != null) {
-                        adAnimationConfig2.start();
+                        adAnimationConfig2.startWatching();
                     }
                     return SmartBannerView2.this.buildNativeAdViewBinder(createNativeAdViewBundle, nativeAdAssets);
                 }

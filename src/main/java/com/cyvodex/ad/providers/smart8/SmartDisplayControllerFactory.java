@@ -71,6 +71,10 @@ public final class SmartDisplayControllerFactory implements AdControllerFactory 
                 return new SmartAdvertController(zone, adConfiguration, adProviderCallback, displayAdPresenterCallback, type, hashMap, null, 64, null);
             case SMART_RECTANGLE:
                 return new SmartAdvertController(zone, adConfiguration, adProviderCallback, displayAdPresenterCallback, type, hashMap, null, 64, null);
+            case SMART_NATIVE:
+                // Native needs the activity from displayAdPresenterCallback to build its view.
+                // nativeAdFactory may be null here and is handed on as is.
+                return new SmartAdvertController(zone, adConfiguration, adProviderCallback, displayAdPresenterCallback, type, hashMap, new SmartBannerView2(displayAdPresenterCallback.getActivity(), nativeAdFactory));
             default:
                 return null;
         }

@@ -46,6 +46,7 @@ import com.cyvodex.ad.CalendarStore
 import com.cyvodex.ad.DatePickTarget
 import com.cyvodex.ad.DatePickerFactory
 import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.NativeAdViewFactory
 import com.cyvodex.ad.RecordType
 import com.cyvodex.ad.HomeRequest
 import com.cyvodex.ad.OnDatePickedListener
@@ -253,6 +254,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
                     container,
                     this,
                     displayAdPresenterCallback = viewModel.adConfig,
+                    nativeAdFactory = NativeAdViewFactory(),
                     adLoadingCallback = viewModel.adConfig.loadingCallback(true)
                 )
             adContainers[position] = Pair(container, presenter)
