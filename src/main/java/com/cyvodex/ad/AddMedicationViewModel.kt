@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class AddMedicationViewModel(
     val medicationId: Long,
-    val selectedDate: LocalDate,
+    val selectedDate: DateTime,
     val sourceId: Int?,
     private val getMedicationByIdAndDateUseCase: GetMedicationByIdAndDateUseCase,
     private val addMedicationEchoStepUseCase: AddMedicationEchoStepUseCase,
@@ -25,7 +25,7 @@ class AddMedicationViewModel(
 
     val uiState = mutableStateOf(AddMedicationUiState())
 
-    val pickerState = mutableStateOf(ReminderUiState())
+    val pickerState = mutableStateOf(MedicationReminderState())
 
     init {
         // A zero timestamp leaves the default date untouched
@@ -55,7 +55,7 @@ class AddMedicationViewModel(
                 )
 
                 // Both fields get the same value so the picker opens on the stored reminder.
-                val initialReminder = medication.reminderType.toReminder()
+                val initialReminder = medication.reminderLap.toReminder()
                 pickerState.value = pickerState.value.copy(
                     reminder = initialReminder,
                     initialReminder = initialReminder
@@ -64,18 +64,18 @@ class AddMedicationViewModel(
         }
     }
 
-    fun setDate(date: LocalDate) {
+    fun setDate(date: DateTime) {
         uiState.value = uiState.value.copy(date = date)
     }
 
-    fun setTime(time: LocalDate) {
+    fun setTime(time: DateTime) {
         uiState.value = uiState.value.copy(time = time)
     }
 
     private fun editItemWithTypeAndDate(
         text: String,
-        date: LocalDate,
-        time: LocalDate,
+        date: DateTime,
+        time: DateTime,
         note: String,
         id: Long,
         reminderEnabled: Boolean,
@@ -104,7 +104,7 @@ class AddMedicationViewModel(
                 uiState.value = uiState.value.copy(reminderEnabled = event.enabled)
 
                 if (event.enabled) {
-                    eventLogger.logReminderType(ReminderType.MEDICATION)
+                    eventLogger.logReminderSet(ReminderType.MEDICATION)
                 }
             }
 
@@ -123,14 +123,14 @@ class AddMedicationViewModel(
 
             is AddMedicationEvent.SaveClicked -> {
                 val source = when (sourceId) {
-                    R.id.mainFragment -> AnalyticsScreen.MAIN
-                    R.id.calendarFragment -> AnalyticsScreen.CALENDAR
+                    R.id.y9 -> AnalyticsScreen.MAIN
+                    R.id.A3 -> AnalyticsScreen.CALENDAR
                     else -> null
                 }
 
                 // Only the main and calendar screens are logged; any other or null sourceId logs
                 // nothing.
-                source?.name?.lowercase(Locale.ROOT)?.let(eventLogger::logScreen)
+                source?.name?.lowercase(Locale.ROOT)?.let(eventLogger::logMedicationAdd)
 
                 viewModelScope.launch(DispatcherProvider.io()) {
                     // The trigger counter is bumped before the write, so it counts save attempts
@@ -155,7 +155,7 @@ class AddMedicationViewModel(
                     } else {
                         insertNewMedicationUseCase(
                             name = state.name,
-                            date = state.reminderDate.combine(state.time),
+                            date = state.date.combine(state.time),
                             note = state.note,
                             reminderEnabled = state.reminderEnabled,
                             offset = pickerState.value.reminder.value,
@@ -166,10 +166,10 @@ class AddMedicationViewModel(
         }
     }
 
-    fun onDialogEvent(event: ReminderEvent) {
-        if (event is ReminderEvent.OpenReminder) {
+    fun onDialogEvent(event: MedicationReminderEvent) {
+        if (event is MedicationReminderEvent.OpenReminder) {
             uiState.value = uiState.value.copy(type = EntryType.REMINDER)
-        } else if (event is ReminderEvent.ReminderChanged) {
+        } else if (event is MedicationReminderEvent.ReminderChanged) {
             pickerState.value = pickerState.value.copy(
                 reminder = event.reminder,
                 initialReminder = event.reminder

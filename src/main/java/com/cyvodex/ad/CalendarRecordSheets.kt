@@ -1,7 +1,10 @@
 package com.cyvodex.ad
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.Intent
 import android.provider.CalendarContract
+import android.text.format.DateFormat
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,6 +32,8 @@ import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -152,29 +157,45 @@ class NoteBottomSheet : BaseBottomSheet() {
     }
 }
 
-/** Adds a medication taken on the "day" argument; a medication needs a name. */
+/**
+ * Adds (or, with an entry id, edits) a medication on the "day" argument: the project's sheet
+ * (MedicationBottomSheet.kt) over AddMedicationViewModel; Save waits for a name.
+ */
 class MedicationBottomSheet : BaseBottomSheet() {
-    private val medicationRepository: MedicationRepository by inject()
-    private val eventLogger: EventLogger by inject()
+    private val viewModel: AddMedicationViewModel by viewModel {
+        val args = requireArguments()
+        parametersOf(args.getLong(ENTRY_ID, -1L), args.getString(DAY)?.let { DateTime.parse(it) } ?: currentDateTime(), args.getInt(DESTINATION_ID))
+    }
 
     @Composable
     override fun Content() {
-        var name by remember { mutableStateOf("") }
-        val day = requireArguments().getString(DAY)?.let { DateTime.parse(it) } ?: currentDateTime()
-        RecordSheet(R.string.Gc, name.isNotBlank(), onSave = {
-            eventLogger.logMedicationAdd(AnalyticsScreen.CALENDAR.name.lowercase())
-            medicationRepository.add(MedicationEntryModel(System.currentTimeMillis(), name.trim(), day, false))
-            dismiss()
-        }, onDismiss = { dismiss() }) {
-            OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.Oc)) })
-        }
+        MedicationBottomSheet(
+            state = viewModel.uiState.value,
+            onEvent = viewModel::onEvent,
+            reminderState = viewModel.pickerState.value,
+            onReminderEvent = viewModel::onDialogEvent,
+            onDismiss = { dismiss() },
+            onDateRowClick = {
+                val date = viewModel.uiState.value.date
+                DatePickerDialog(requireContext(), { _, year, month, day ->
+                    viewModel.setDate(LocalDateTime(year, month + 1, day, date.hour, date.minute))
+                }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
+            },
+            onTimeRowClick = {
+                val time = viewModel.uiState.value.time
+                TimePickerDialog(requireContext(), { _, hour, minute ->
+                    viewModel.setTime(LocalDateTime(time.date, LocalTime(hour, minute)))
+                }, time.hour, time.minute, DateFormat.is24HourFormat(requireContext())).show()
+            },
+            onStatusBarColorChange = {},
+        )
     }
 
     companion object {
         private const val DAY = "day"
 
-        fun newInstance(destinationId: Int, day: DateTime): MedicationBottomSheet =
-            MedicationBottomSheet().apply { arguments = bundleOf(DESTINATION_ID to destinationId, DAY to day.toString()) }
+        fun newInstance(destinationId: Int, day: DateTime, entryId: Long = -1L): MedicationBottomSheet =
+            MedicationBottomSheet().apply { arguments = bundleOf(DESTINATION_ID to destinationId, DAY to day.toString(), ENTRY_ID to entryId) }
     }
 }
 
@@ -195,10 +216,13 @@ class ManageEntryBottomSheet : BaseBottomSheet() {
         Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(type.title), style = AppTheme.typography.title)
             Text(args.getString(VALUE).orEmpty())
-            if (type == CalendarEntryType.WEIGHT || type == CalendarEntryType.PRESSURE) {
+            if (type == CalendarEntryType.WEIGHT || type == CalendarEntryType.PRESSURE || type == CalendarEntryType.MEDICATION) {
                 TextButton(onClick = {
-                    val sheet = if (type == CalendarEntryType.WEIGHT) AddWeightBottomSheet.newInstance(destinationId, id)
-                    else AddBloodBottomSheet.newInstance(destinationId, id)
+                    val sheet = when (type) {
+                        CalendarEntryType.WEIGHT -> AddWeightBottomSheet.newInstance(destinationId, id)
+                        CalendarEntryType.MEDICATION -> MedicationBottomSheet.newInstance(destinationId, DateTime.parse(args.getString(DATE)!!), id)
+                        else -> AddBloodBottomSheet.newInstance(destinationId, id)
+                    }
                     sheet.show(parentFragmentManager, sheet.javaClass.simpleName)
                     dismiss()
                 }) { Text(stringResource(R.string.E0)) }
@@ -234,6 +258,7 @@ class ManageEntryBottomSheet : BaseBottomSheet() {
         private const val TYPE = "type"
         private const val VALUE = "value"
         private const val EXPORT = "export"
+        private const val DATE = "date"
 
         fun newInstance(destinationId: Int, entryId: Long, type: CalendarEntryType, intent: ExportDataIntent, date: LocalDate): ManageEntryBottomSheet =
             ManageEntryBottomSheet().apply {
@@ -241,6 +266,7 @@ class ManageEntryBottomSheet : BaseBottomSheet() {
                     DESTINATION_ID to destinationId, ENTRY_ID to entryId, TYPE to type.name,
                     VALUE to "${DateConverter.INSTANCE.formatDayMonth(DateUtils.startOfDay(date))}: ${intent.descriptionText.orEmpty()}",
                     EXPORT to Json.encodeToString(ExportDataIntent.Companion.serializer(), intent),
+                    DATE to DateUtils.startOfDay(date).toString(),
                 )
             }
     }

@@ -72,4 +72,9 @@ val calendarKoinModule = module {
     factory { SetUsedCardUseCase(androidContext()) }
     factory { CalendarFragmentViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { (id: Long, sourceId: Int?) -> AddBloodBSViewModel(id, sourceId, get(), get(), get(), get()) }
+    factory { GetMedicationByIdAndDateUseCase(get()) }
+    factory { AddMedicationEchoStepUseCase(get(), get()) }
+    factory { InsertNewMedicationUseCase(get()) }
+    factory { DeleteMedicationUseCase(get()) }
+    viewModel { (id: Long, day: DateTime, sourceId: Int?) -> AddMedicationViewModel(id, day, sourceId, get(), get(), get(), get(), get(), get()) }
 }

@@ -53,6 +53,19 @@ class MedicationRepository(private val queries: MedicationEntriesQueries) {
     fun getMedication(id: Int, date: Long): MedicationEntryModel? =
         queries.selectMedicationById(id.toLong()).executeAsOneOrNull()?.toModel()
     fun observeNewMedications(): Flow<MedicationEntryModel> = newMedications
+
+    /** Stores [entry] under the next free id (its own id is not used) and returns it with that id. */
+    suspend fun insert(entry: MedicationEntryModel): MedicationEntryModel = withContext(Dispatchers.IO) {
+        queries.insertMedicationFields(entry.date, entry.name, entry.note, entry.reminderEnabled, entry.reminderLap.toLong(), DateUtils.now())
+        queries.selectLatestMedication().executeAsOne().toModel()
+    }.also { newMedications.tryEmit(it) }
+
+    /** Rewrites the stored entry [entry].id. */
+    suspend fun update(entry: MedicationEntryModel) {
+        withContext(Dispatchers.IO) {
+            queries.insertMedication(MedicationEntry(entry.date, entry.name, entry.note, entry.reminderEnabled, entry.reminderLap.toLong(), DateUtils.now(), entry.id))
+        }
+    }
     /** Every medication entry, by date. */
     fun observeMedications(): Flow<List<MedicationEntryModel>> =
         queries.selectAllMedications().asFlow().map { it.executeAsList() }.flowOn(Dispatchers.IO).map { entries -> entries.map { it.toModel() } }

@@ -56,10 +56,10 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun MedicationBottomSheetContent(
-    state: MedicationUiState,
-    onEvent: (MedicationEvent) -> Unit,
-    reminderState: ReminderUiState,
-    onReminderEvent: (ReminderEvent) -> Unit,
+    state: AddMedicationUiState,
+    onEvent: (AddMedicationEvent) -> Unit,
+    reminderState: MedicationReminderState,
+    onReminderEvent: (MedicationReminderEvent) -> Unit,
     onDismiss: () -> Unit,
     onDateRowClick: () -> Unit,
     onTimeRowClick: () -> Unit,
@@ -123,7 +123,7 @@ fun MedicationBottomSheetContent(
  * Sends the remove event and closes the sheet
  */
 @Composable
-fun RemoveBtn(onEvent: (MedicationEvent) -> Unit, onDismiss: () -> Unit) {
+fun RemoveBtn(onEvent: (AddMedicationEvent) -> Unit, onDismiss: () -> Unit) {
     Row(modifier = Modifier
             .fillMaxWidth()
             .height(68.dp)
@@ -131,7 +131,7 @@ fun RemoveBtn(onEvent: (MedicationEvent) -> Unit, onDismiss: () -> Unit) {
             .clickable {
                 // Remove is sent before onDismiss so the event is dispatched while the screen
                 // still holds this medication's state.
-                onEvent(RemoveMedication)
+                onEvent(AddMedicationEvent.DeleteClicked)
                 onDismiss()
             },
         verticalAlignment = Alignment.CenterVertically
@@ -153,8 +153,8 @@ fun RemoveBtn(onEvent: (MedicationEvent) -> Unit, onDismiss: () -> Unit) {
  */
 @Composable
 private fun RepeatOptionSection(
-    reminderState: ReminderUiState,
-    onReminderEvent: (ReminderEvent) -> Unit
+    reminderState: MedicationReminderState,
+    onReminderEvent: (MedicationReminderEvent) -> Unit
 ) {
     Row(modifier = Modifier
         .fillMaxWidth()
@@ -171,11 +171,11 @@ private fun RepeatOptionSection(
             modifier = Modifier.clickable(
                 interactionSource = MutableInteractionSource(),
                 indication = null
-            ) { onReminderEvent(ReminderEvent.OpenRepeatOptions) },
+            ) { onReminderEvent(MedicationReminderEvent.OpenReminder) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(reminderState.repeatOption.labelId), // selected value
+                text = stringResource(reminderState.reminder.labelId), // selected value
                 color = AppTheme.colors.highlight,
                 style = AppTheme.typography.body)
 
@@ -194,7 +194,7 @@ private fun RepeatOptionSection(
  */
 @Composable
 private fun DateAndTimeRow(
-    state: MedicationUiState,
+    state: AddMedicationUiState,
     onDateRowClick: () -> Unit,
     onTimeRowClick: () -> Unit
 ) {
@@ -207,7 +207,7 @@ private fun DateAndTimeRow(
             .padding(top = 12.dp)
     ) {
         DateTimeBox(
-            text = DateConverter.formatTime(state.date, context),
+            text = DateConverter.INSTANCE.formatFullDate(state.date),
             label = stringResource(R.string.c1),
             icon = R.drawable.Ua,
             weight = 0.6f,
@@ -215,7 +215,7 @@ private fun DateAndTimeRow(
         )
         Spacer(Modifier.width(8.dp))
         DateTimeBox(
-            text = DateConverter.splitTimeParts(state.time, context),
+            text = DateConverter.INSTANCE.formatTime(state.time, context),
             label = stringResource(R.string.O1),
             icon = null,
             onClick = onTimeRowClick
@@ -274,10 +274,10 @@ private fun DateTimeBox(
 
 @Composable
 private fun HeaderRow(
-    state: MedicationUiState,
+    state: AddMedicationUiState,
     expanded: Boolean,
     onDismiss: () -> Unit,
-    onEvent: (MedicationEvent) -> Unit
+    onEvent: (AddMedicationEvent) -> Unit
 ) {
     Row(
         modifier = Modifier
@@ -313,14 +313,14 @@ private fun HeaderRow(
         // text matches the enabled state.
         TextButton(
             onClick = {
-                onEvent(SaveMedication)
+                onEvent(AddMedicationEvent.SaveClicked)
                 onDismiss()
             },
-            enabled = state.itemName.isNotBlank()
+            enabled = state.name.isNotBlank()
         ) {
             Text(
                 text = stringResource(R.string.E0).capitalizeFirst(),
-                color = if (state.itemName.isNotBlank()) AppTheme.colors.actionText
+                color = if (state.name.isNotBlank()) AppTheme.colors.actionText
                 else AppTheme.colors.inactive,
                 style = AppTheme.typography.button
             )
@@ -330,14 +330,14 @@ private fun HeaderRow(
 
 @Composable
 private fun ItemNameRow(
-    state: MedicationUiState,
-    onEvent: (MedicationEvent) -> Unit,
+    state: AddMedicationUiState,
+    onEvent: (AddMedicationEvent) -> Unit,
     focusRequested: MutableState<Boolean>
 ) {
     var isItemNameFocused by remember { mutableStateOf(false) }
     // The label is drawn at body size only while the field is unfocused and empty, acting as a
     // placeholder; otherwise it shrinks to caption size above the text.
-    val labelStyle = if (!isItemNameFocused && state.itemName.isBlank())
+    val labelStyle = if (!isItemNameFocused && state.name.isBlank())
         AppTheme.typography.body
     else AppTheme.typography.caption
     val focusRequester = remember { FocusRequester() }
@@ -367,8 +367,8 @@ private fun ItemNameRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TextField(
-            value = state.itemName,
-            onValueChange = { onEvent(ItemNameChanged(it)) },
+            value = state.name,
+            onValueChange = { onEvent(AddMedicationEvent.NameChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
@@ -376,7 +376,7 @@ private fun ItemNameRow(
             textStyle = AppTheme.typography.body,
             label = {
                 Text(
-                    text = (if (!isItemNameFocused && state.itemName.isNotEmpty()) ""
+                    text = (if (!isItemNameFocused && state.name.isNotEmpty()) ""
                     else stringResource(R.string.Oc)).capitalizeFirst(),
                     style = labelStyle
                 )
@@ -399,12 +399,12 @@ private fun ItemNameRow(
 
 @Composable
 private fun ItemNoteRow(
-    state: MedicationUiState,
-    onEvent: (MedicationEvent) -> Unit
+    state: AddMedicationUiState,
+    onEvent: (AddMedicationEvent) -> Unit
 ) {
     var isItemNoteFocused by remember { mutableStateOf(false) }
     // Same placeholder rule as the name field: body size only when unfocused and blank.
-    val labelStyle = if (!isItemNoteFocused && state.itemNote.isBlank())
+    val labelStyle = if (!isItemNoteFocused && state.note.isBlank())
         AppTheme.typography.body
     else AppTheme.typography.caption
 
@@ -416,15 +416,15 @@ private fun ItemNoteRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TextField(
-            value = state.itemNote,
-            onValueChange = { onEvent(ItemNoteChanged(it)) },
+            value = state.note,
+            onValueChange = { onEvent(AddMedicationEvent.NoteChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged { isItemNoteFocused = it.isFocused },
             textStyle = AppTheme.typography.body,
             label = {
                 Text(
-                    text = (if (!isItemNoteFocused && state.itemNote.isNotEmpty()) ""
+                    text = (if (!isItemNoteFocused && state.note.isNotEmpty()) ""
                     else stringResource(R.string.M)).capitalizeFirst(),
                     style = labelStyle
                 )
@@ -448,10 +448,10 @@ private fun ItemNoteRow(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MedicationBottomSheet(
-    state: MedicationUiState,
-    onEvent: (MedicationEvent) -> Unit,
-    reminderState: ReminderUiState,
-    onReminderEvent: (ReminderEvent) -> Unit,
+    state: AddMedicationUiState,
+    onEvent: (AddMedicationEvent) -> Unit,
+    reminderState: MedicationReminderState,
+    onReminderEvent: (MedicationReminderEvent) -> Unit,
     onDismiss: () -> Unit,
     onDateRowClick: () -> Unit,
     onTimeRowClick: () -> Unit,
@@ -497,9 +497,13 @@ fun MedicationBottomSheet(
     ModalBottomSheetLayout(
         sheetContent = {
             val focusRequested = remember { mutableStateOf(false) }
-            when (state.sheetType) {
+            when (state.type) {
 
-                SheetType.MEDICATION -> {
+                EntryType.REMINDER -> {
+                    ReminderSheetContent(reminderState, onReminderEvent) { contentProgress = it }
+                }
+
+                else -> {
                     MedicationBottomSheetContent(
                         state = state,
                         onEvent = onEvent,
@@ -514,9 +518,6 @@ fun MedicationBottomSheet(
                     )
                 }
 
-                SheetType.REMINDER -> {
-                    ReminderSheetContent(reminderState, onReminderEvent) { contentProgress = it }
-                }
             }
         },
         sheetState = sheetState,
@@ -527,10 +528,10 @@ fun MedicationBottomSheet(
 
 @Composable
 private fun ReminderRow(
-    state: MedicationUiState,
-    onEvent: (MedicationEvent) -> Unit,
-    reminderState: ReminderUiState,
-    onReminderEvent: (ReminderEvent) -> Unit
+    state: AddMedicationUiState,
+    onEvent: (AddMedicationEvent) -> Unit,
+    reminderState: MedicationReminderState,
+    onReminderEvent: (MedicationReminderEvent) -> Unit
 ) {
     val title = stringResource(R.string.G1).capitalizeFirst()
     val switchColors = SwitchDefaults.colors(
@@ -554,7 +555,7 @@ private fun ReminderRow(
         )
         Switch(
             checked = state.reminderEnabled,
-            onCheckedChange = { onEvent(ReminderToggled(it)) },
+            onCheckedChange = { onEvent(AddMedicationEvent.ReminderToggled(it)) },
             colors = switchColors
         )
     }

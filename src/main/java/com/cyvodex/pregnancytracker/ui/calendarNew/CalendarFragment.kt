@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.compose.material.icons.filled.Add
 import com.cyvodex.ad.AddBloodBottomSheet
-import com.cyvodex.ad.AddEntrySection
+import com.cyvodex.ad.AddNewRecordItem
 import com.cyvodex.ad.AddWeightBottomSheet
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.viewinterop.AndroidView
@@ -209,7 +209,8 @@ class CalendarFragment : Fragment(), KoinComponent {
                     item { CalendarHeader(state.monthTitle) }
                     item { CalendarContent(state.calendarDay) }
                     item {
-                        AddEntrySection(R.string.E4) { type ->
+                        AddNewRecordItem(R.string.E4) { recordType ->
+                            val type = CalendarEntryType.valueOf(recordType.name)
                             calendarViewModel.onRecordTypeSelected(type)
                             onAddEntryClick(type)
                         }

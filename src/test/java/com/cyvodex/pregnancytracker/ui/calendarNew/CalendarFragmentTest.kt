@@ -1,9 +1,15 @@
 package com.cyvodex.pregnancytracker.ui.calendarNew
 
+import android.app.AlarmManager
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -30,12 +36,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The calendar as the app reaches it (Tools tab, then the Calendar tool): a blood-pressure reading
  * and a weight added through their sheets show under today; an empty or out-of-range weight is
- * refused (the unpaid Weight entry leads to the profile's weight settings, whose screen is not in the build yet).
+ * refused (the unpaid Weight entry leads to the profile's weight settings, whose screen is not in the build yet); a
+ * medication is refused while unnamed, saved with its reminder (its alarm is set) and edited.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -52,6 +60,13 @@ class CalendarFragmentTest {
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** A record row of the calendar, once no sheet's text field is open. */
+    private fun waitForRecord(text: String) = compose.waitUntil(10_000) {
+        idle()
+        compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
 
     @Test
     fun recordsAddedThroughTheSheetsShowOnTheDay() {
@@ -88,5 +103,35 @@ class CalendarFragmentTest {
         compose.onNodeWithTag("Weight").performTextReplacement("62.5")
         compose.onNodeWithTag("save").assertIsEnabled().performClick()
         waitForText("62.5 kg")
+
+        // A medication through its sheet: refused while unnamed; saved with its reminder on at a
+        // later time of the day, it gets its alarm; edited through the record's sheet.
+        compose.onNode(hasText("Medication") and hasClickAction()).performClick()
+        waitForText("Medication name")
+        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Folic acid")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText(":", substring = true) and hasClickAction()).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(23, 59)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsEnabled().performClick()
+        waitForRecord("Folic acid")
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        compose.waitUntil(10_000) {
+            idle()
+            alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.action.orEmpty().startsWith("medicationReminder:") }
+        }
+
+        compose.onNode(hasText("Folic acid") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { idle(); compose.onAllNodes(hasText("Save changes") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { idle(); compose.onAllNodes(hasSetTextAction() and hasText("Folic acid")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Folic acid")).performTextReplacement("Iron")
+        compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
+        waitForRecord("Iron")
     }
 }
