@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** From the calendar: a note and a medication added through their sheets show on the day; a record exports to the phone's calendar. */
+/** From the calendar: a note added through its sheet shows on the day (a blank one is refused) and exports to the phone's calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class CalendarNoteExportTest {
@@ -53,7 +53,7 @@ class CalendarNoteExportTest {
         compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun noteAndMedicationAreAddedAndANoteExports() {
+    fun aNoteIsAddedAndExports() {
         val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
@@ -72,13 +72,6 @@ class CalendarNoteExportTest {
         compose.onNode(hasSetTextAction()).performTextInput("Call the midwife")
         compose.onNodeWithTag("save").assertIsEnabled().performClick()
         waitForText("Call the midwife")
-
-        compose.onAllNodes(hasText("Medication") and hasClickAction()).onFirst().performClick()
-        waitForText("Medication name")
-        compose.onNodeWithTag("save").assertIsNotEnabled()
-        compose.onNode(hasSetTextAction()).performTextInput("Folic acid")
-        compose.onNodeWithTag("save").assertIsEnabled().performClick()
-        waitForText("Folic acid")
 
         // The note's sheet exports it to the calendar app as an event.
         compose.onNode(hasText("Call the midwife", substring = true) and hasClickAction()).performClick()

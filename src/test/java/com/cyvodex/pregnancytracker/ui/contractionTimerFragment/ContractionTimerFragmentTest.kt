@@ -1,65 +1,38 @@
 package com.cyvodex.pregnancytracker.ui.contractionTimerFragment
 
-import android.content.Context
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.cyvodex.ad.ContractionTimerRepository
-import com.cyvodex.ad.ContractionTimerViewModelDefinition
-import com.cyvodex.ad.contractionTimerKoinModule
-import com.google.firebase.FirebaseApp
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The timer screen as the app opens it: Start runs the activity's timer, Stop saves one contraction. */
+/** From the Tools tab, the timer screen as the app opens it: Start runs the activity's timer, Stop saves one contraction, whose last hour's averages the screen then heads with History. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
 class ContractionTimerFragmentTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    private val driver = AppDriver()
 
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    @After fun tearDown() = driver.stop()
 
-    @Test
-    fun startThenStopSavesAContraction() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        loadKoinModules(listOf(contractionTimerKoinModule, module {
-            viewModel { ContractionTimerViewModelDefinition().invoke(this, it) as ContractionTimerViewModel }
-        }))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ContractionTimerFragment()).commitNow()
+    @Test fun startThenStopSavesAContraction(): Unit = with(driver) {
+        start()
+        clickTab("Tools")
+        click(waitFor(clickableWith { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Contraction timer") }))
+        awaitDestination(R.id.W4)
 
-        compose.onNodeWithText("Start").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Stop").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Stop").performClick()
-
+        clickText("Start")
+        waitFor(text("Stop"))
+        clickText("Stop")
         val repository = GlobalContext.get().get<ContractionTimerRepository>()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { repository.observeContractions().first() }.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(1, runBlocking { repository.observeContractions().first() }.size)
+        waitUntil("the contraction to be saved") { runBlocking { repository.observeContractions().first() }.size == 1 }
+        waitFor(text("History"))
     }
 }
