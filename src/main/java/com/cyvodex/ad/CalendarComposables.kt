@@ -34,19 +34,6 @@ fun CalendarTopBar(highlighted: Boolean, onBackClick: () -> Unit, onActionClick:
     }
 }
 
-/** The row of record kinds to add, under its [title]. */
-@Composable
-fun AddEntrySection(title: Int, onClick: (CalendarEntryType) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(title), color = AppTheme.colors.textPrimary, style = AppTheme.typography.title)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            CalendarEntryType.entries.forEach { type ->
-                TextButton(onClick = { onClick(type) }) { Text(stringResource(type.title)) }
-            }
-        }
-    }
-}
-
 /** Recommended articles, shown while the calendar has no records. */
 @Composable
 fun CalendarArticlesSection(articles: List<Article>, onSeeAllClick: () -> Unit, onArticleClick: (Article) -> Unit, onRefresh: () -> Unit) {

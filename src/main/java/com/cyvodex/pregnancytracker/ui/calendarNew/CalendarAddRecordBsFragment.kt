@@ -1,16 +1,8 @@
 package com.cyvodex.pregnancytracker.ui.calendarNew
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.AddNewRecordItem
 import com.cyvodex.ad.BaseBottomSheet
 import com.cyvodex.ad.CalendarEntryType
 import com.cyvodex.ad.CalendarFragmentViewModel
@@ -23,15 +15,11 @@ class CalendarAddRecordBsFragment : BaseBottomSheet() {
 
     @Composable
     override fun Content() {
-        Column(Modifier.fillMaxWidth().padding(24.dp)) {
-            Text(stringResource(R.string.E4), style = AppTheme.typography.title)
-            CalendarEntryType.entries.forEach { type ->
-                TextButton(onClick = {
-                    calendarViewModel.onRecordTypeSelected(type)
-                    dismiss()
-                    (parentFragment as? CalendarFragment)?.showEntrySheet(type)
-                }) { Text(stringResource(type.title)) }
-            }
+        AddNewRecordItem(R.string.E4) { recordType ->
+            val type = CalendarEntryType.valueOf(recordType.name)
+            calendarViewModel.onRecordTypeSelected(type)
+            dismiss()
+            (parentFragment as? CalendarFragment)?.showEntrySheet(type)
         }
     }
 
