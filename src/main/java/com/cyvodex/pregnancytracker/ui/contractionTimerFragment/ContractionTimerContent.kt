@@ -1,14 +1,12 @@
 package com.cyvodex.pregnancytracker.ui.contractionTimerFragment
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
@@ -29,10 +27,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.cyvodex.ad.Capitalizer
+import com.cyvodex.ad.ContractionEmptyText
+import com.cyvodex.ad.ContractionHistoryHeader
+import com.cyvodex.ad.ContractionIllustration
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.pregnancytracker.R
 
@@ -96,13 +96,12 @@ fun ContractionTimerContent(
 private fun ContractionRow(item: ContractionListItem, sendEvent: (ContractionTimerState) -> Unit) {
     val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
     when (item) {
-        ContractionListItem.AverageHeader -> Text(
-            Capitalizer.capitalize(stringResource(R.string.z6)), rowModifier, style = MaterialTheme.typography.h6
-        )
+        ContractionListItem.AverageHeader -> Column(Modifier.fillMaxWidth()) { ContractionHistoryHeader() }
 
-        is ContractionListItem.AverageItem -> Row(rowModifier, horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("${Capitalizer.capitalize(stringResource(R.string.A6))} ${formatMmSs(item.averageDurationMs)}")
-            Text("${Capitalizer.capitalize(stringResource(R.string.D6))} ${formatMmSs(item.averageIntervalMs)}")
+        is ContractionListItem.AverageItem -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(formatMmSs(item.averageDurationMs), Modifier.width(68.dp), textAlign = TextAlign.Center)
+            Spacer(Modifier.width(8.dp))
+            Text(formatMmSs(item.averageIntervalMs), Modifier.width(68.dp), textAlign = TextAlign.Center)
         }
 
         is ContractionListItem.DateHeader -> Text(item.dateText, rowModifier, style = MaterialTheme.typography.subtitle1)
@@ -119,11 +118,8 @@ private fun ContractionRow(item: ContractionListItem, sendEvent: (ContractionTim
         }
 
         ContractionListItem.EmptyItem -> Column(rowModifier, horizontalAlignment = Alignment.CenterHorizontally) {
-            Image(painterResource(R.drawable.J3), contentDescription = null, modifier = Modifier.height(124.dp))
-            Spacer(Modifier.height(16.dp))
-            Text(stringResource(R.string.C6), style = MaterialTheme.typography.h6)
-            Spacer(Modifier.height(16.dp))
-            Text(stringResource(R.string.B6))
+            ContractionIllustration()
+            ContractionEmptyText()
         }
     }
 }
