@@ -1,5 +1,6 @@
 package com.cyvodex.ad
 
+import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.weightStatsKoinModule
 import org.koin.core.module.Module
 
 /**
@@ -14,5 +15,6 @@ val fusedModulePregnancy: List<Module> =
         contractionTimerKoinModule,
         babyNamesKoinModule,
         calendarKoinModule,
+        weightStatsKoinModule,
         ArticleModuleKt.articleModule,
     )

@@ -318,8 +318,10 @@ class SetSelectedDateUseCaseImpl(private val store: SelectedDateStore) : SetSele
     }
 }
 
-class GetLatestWeightUseCaseImpl(private val records: HomeRecords) : GetLatestWeightUseCase {
-    override fun execute(): Flow<WeightEntry?> = records.weights.map { list -> list.maxByOrNull { it.timestamp } }
+class GetLatestWeightUseCaseImpl(private val weightRepository: WeightRepository) : GetLatestWeightUseCase {
+    override fun execute(): Flow<WeightEntry?> = weightRepository.getWeights().map { list ->
+        list.maxByOrNull { it.date }?.let { WeightEntry(it.weight, it.date.toMillis()) }
+    }
 }
 
 class ObserveArticlesChangesUseCaseImpl(private val articleRepository: ArticleRepository) : ObserveArticlesChangesUseCase {

@@ -3,8 +3,11 @@ package com.cyvodex.ad
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.*
+import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.ReminderEvent
+import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.WeekOffset
 import com.cyvodex.shared.data.reminders.ReminderData
-import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +29,7 @@ class WeightStatsViewModel(
     private val weightAndBloodReminderRepository: WeightAndBloodReminderRepository,
     private val getWeightTrackerToolTipClosedUseCase: GetWeightTrackerToolTipClosedUseCase,
     private val setWeightTrackerToolTipClosedUseCase: SetWeightTrackerToolTipClosedUseCase,
-    private val updateUserWeightUseCase: UpdateUserWeightUseCase,
+    private val updateUserWeightUseCase: WeightSaver,
     private val alarmManagerScheduler: AlarmManagerScheduler,
     private val eventLogger: EventLogger,
 ) : ViewModel() {
@@ -135,19 +138,19 @@ class WeightStatsViewModel(
                 // fields, not from the reminder* fields.
                 val reminder = ReminderData(
                     reminderState.value.isEnabled,
-                    today().toMillis(),
+                    DateUtils.toEpochMillis(DateUtils.today()),
                     reminderState.value.frequency.value,
                     reminderState.value.time.toTimeMillis(),
                 )
                 // Scheduling or cancelling happens before the reminder is saved, and the screen
                 // closes right after the save call returns.
                 if (reminder.isEnabled()) {
-                    eventLogger.logReminder(ReminderType.WEIGHT)
+                    eventLogger.logReminderSet(ReminderType.WEIGHT)
                     scheduleReminder(reminder)
                 } else {
                     cancelReminder()
                 }
-                weightAndBloodReminderRepository.save(reminder)
+                weightAndBloodReminderRepository.saveWeightReminder(reminder)
                 events.tryEmit(CloseScreen)
             }
             is ReminderEvent.Cancel -> {
@@ -158,7 +161,7 @@ class WeightStatsViewModel(
     }
 
     private fun cancelReminder() {
-        alarmManagerScheduler.cancel()
+        alarmManagerScheduler.cancelWeightNotification()
     }
 
     private fun scheduleReminder(reminderData: ReminderData) {
@@ -169,7 +172,7 @@ class WeightStatsViewModel(
             reminderData.startDate,
             reminderData.reminderTimeValue,
         )
-        alarmManagerScheduler.schedule(
+        alarmManagerScheduler.scheduleWeightNotification(
             triggerTime,
             reminderData.reminderFrequencyValue,
         )
@@ -190,29 +193,29 @@ class WeightStatsViewModel(
 
     private fun observeStatsWeekOffset(): Flow<WeekOffset> =
         combine(
-            deliveryDateRepository.observeLastPregnancyDate(),
-            deliveryDateRepository.observeLastChildBirthDate(),
+            deliveryDateRepository.observeDueDate(),
+            deliveryDateRepository.observeDeliveryDate(),
         ) { lastPregnancyDate, lastChildBirthDate ->
             WeekOffset(lastPregnancyDate, lastChildBirthDate)
         }
 
     private fun observeWeightRange(): Flow<WeekOffset> =
         combine(
-            deliveryDateRepository.observeLastPregnancyDate(),
-            deliveryDateRepository.observeLastChildBirthDate(),
+            deliveryDateRepository.observeDueDate(),
+            deliveryDateRepository.observeDeliveryDate(),
         ) { lastPregnancyDate, lastChildBirthDate ->
             WeekOffset(lastPregnancyDate, lastChildBirthDate)
         }
 
     private fun observeWeightRecommendation(): Flow<WeightRecommendation.Range> =
         combine(
-            userDataRepository.observeHeight(),
-            userDataRepository.observeStartWeight(),
+            userDataRepository.observeUserHeight(),
+            userDataRepository.observePrePregnancyWeight(),
         ) { height, startWeight ->
             WeightRecommendation.Range.of(height, startWeight)
         }
 
-    private fun measurementSystemFlow(): Flow<ValueAndMeasurementSystem> {
+    private fun measurementSystemFlow(): Flow<UserMeasurementSystem> {
         return userDataRepository.observeMeasurementSystem()
     }
 
@@ -323,9 +326,9 @@ class WeightStatsViewModel(
                 // units the user sees. CloseScreen goes out 200 ms after the update call returns.
                 viewModelScope.launch {
                     // Get current measurement system
-                    val measurementSystem = userDataRepository.get()
+                    val measurementSystem = userDataRepository.getMeasurementSystem()
 
-                    updateUserWeightUseCase(
+                    updateUserWeightUseCase.saveWeight(
                         event.weightId,
                         event.weightValue,
                         event.date,
@@ -384,11 +387,11 @@ class WeightStatsViewModel(
                 uiState.value = uiState.value.copy(
                     infoMessage = null,
                 )
-                eventLogger.logScreen("TOOLS".lowercase())
+                eventLogger.logWeightAdd("TOOLS".lowercase())
                 viewModelScope.launch {
                     // Get current measurement system
-                    val measurementSystem = userDataRepository.get()
-                    insertUserWeightUseCase(
+                    val measurementSystem = userDataRepository.getMeasurementSystem()
+                    insertUserWeightUseCase.insertWeight(
                         event.measurement,
                         event.date,
                         measurementSystem,
