@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 
 /**
  * The feature modules of the pregnancy app in one list, for KoinInitializer: the data layer's
- * bindings, the contraction timer's, baby names' and the calendar's, and ArticleModuleKt's article callbacks. The other
+ * bindings, the contraction timer's, baby names', the calendar's and the weight stats', and ArticleModuleKt's article callbacks. The other
  * decompiled module holders (the domain modules that UserDomainModuleKt.getModules() gathers, BloodPressureDataModuleKt,
  * KoinCheckupDataModuleKt, ModuleDefinitions) register classes no file holds and are left out.
  */

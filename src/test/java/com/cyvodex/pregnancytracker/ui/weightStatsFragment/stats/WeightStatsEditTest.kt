@@ -42,7 +42,7 @@ class WeightStatsEditTest {
         clickText("132.3 lb")
         val field = textFields().last()
         type(field, "30")
-        assertNotNull(waitFor(text("Save")).parent!!.config.getOrNull(SemanticsProperties.Disabled))
+        assertNotNull(nodes().first(clickableWith(text("Save"))).config.getOrNull(SemanticsProperties.Disabled))
         type(field, "150")
         clickText("Save")
         awaitDestination(R.id.y9)
