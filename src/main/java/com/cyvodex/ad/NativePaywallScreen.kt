@@ -64,18 +64,7 @@ fun NativePaywallScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 96.dp),
         ) {
-            Image(
-                painter = painterResource(R.drawable.z8),
-                contentDescription = null,
-                modifier = Modifier.padding(top = 48.dp).size(60.dp),
-            )
-            Text(
-                text = stringResource(R.string.pg),
-                textAlign = TextAlign.Center,
-                style = AppTheme.typography.headline,
-                color = AppTheme.colors.textPrimary,
-                modifier = Modifier.padding(horizontal = 18.dp, vertical = 24.dp),
-            )
+            PaywallHeader(R.drawable.z8)
             if (state.purchaseStatus != PurchaseStatus.Failed) {
                 offers.forEachIndexed { index, offer ->
                     SelectableWideCard(offer, PlanType.entries[index], state, onPlanSelected)
@@ -102,7 +91,34 @@ private fun SelectableWideCard(
     state: PromotionState,
     onPlanSelected: (PlanType?) -> Unit,
 ) {
-    val selected = state.planType == plan
+    val label = when (plan) {
+        PlanType.MOST_FLEXIBLE -> stringResource(R.string.wk)
+        PlanType.MOST_POPULAR -> stringResource(R.string.yk)
+        PlanType.ONE_PAYMENT -> stringResource(R.string.Hj)
+    }
+    WidePlanCard(offer, state.planType == plan, label, state) { onPlanSelected(plan) }
+}
+
+/** The wide-card paywalls' header: their icon and title. */
+@Composable
+internal fun PaywallHeader(icon: Int) {
+    Image(
+        painter = painterResource(icon),
+        contentDescription = null,
+        modifier = Modifier.padding(top = 48.dp).size(60.dp),
+    )
+    Text(
+        text = stringResource(R.string.pg),
+        textAlign = TextAlign.Center,
+        style = AppTheme.typography.headline,
+        color = AppTheme.colors.textPrimary,
+        modifier = Modifier.padding(horizontal = 18.dp, vertical = 24.dp),
+    )
+}
+
+/** A plan's card on the wide-card paywalls: its mark, [label] and the offer's price (blank while loading). */
+@Composable
+internal fun WidePlanCard(offer: ProductOffer, selected: Boolean, label: String, state: PromotionState, onClick: () -> Unit) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -111,7 +127,7 @@ private fun SelectableWideCard(
             .padding(horizontal = 16.dp, vertical = 6.dp)
             .clip(RoundedCornerShape(12.dp))
             .background(AppTheme.colors.cardBackground)
-            .clickable { onPlanSelected(plan) }
+            .clickable { onClick() }
             .padding(12.dp),
     ) {
         Image(
@@ -119,17 +135,12 @@ private fun SelectableWideCard(
             contentDescription = null,
             modifier = Modifier.size(24.dp),
         )
-        Column(modifier = Modifier.weight(1f)) {
-            Text(
-                text = when (plan) {
-                    PlanType.MOST_FLEXIBLE -> stringResource(R.string.wk)
-                    PlanType.MOST_POPULAR -> stringResource(R.string.yk)
-                    PlanType.ONE_PAYMENT -> stringResource(R.string.Hj)
-                },
-                style = AppTheme.typography.title,
-                color = AppTheme.colors.textPrimary,
-            )
-        }
+        Text(
+            text = label,
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary,
+            modifier = Modifier.weight(1f),
+        )
         Text(
             text = if (state.purchaseStatus == PurchaseStatus.Loading) "" else offer.basePhase.formattedPrice.orEmpty(),
             style = AppTheme.typography.title,

@@ -2,18 +2,14 @@ package com.cyvodex.ad
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -23,10 +19,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.pregnancytracker.R
@@ -56,18 +50,7 @@ fun wideCardsPaywall(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 140.dp),
         ) {
-            Image(
-                painter = painterResource(R.drawable.A8),
-                contentDescription = null,
-                modifier = Modifier.padding(top = 48.dp).size(60.dp),
-            )
-            Text(
-                text = stringResource(R.string.pg),
-                textAlign = TextAlign.Center,
-                style = AppTheme.typography.headline,
-                color = AppTheme.colors.textPrimary,
-                modifier = Modifier.padding(horizontal = 18.dp, vertical = 24.dp),
-            )
+            PaywallHeader(R.drawable.A8)
             if (state.purchaseStatus != PurchaseStatus.Failed) {
                 offers?.firstOrNull()?.let { WideContinueCard(it, state, events, PlanType.ONE_PAYMENT) }
                 offers?.lastOrNull()?.let { WideContinueCard(it, state, events, PlanType.MOST_FLEXIBLE) }
@@ -109,36 +92,8 @@ private fun WideContinueCard(
     events: (PromotionEvent) -> Unit,
     plan: PlanType,
 ) {
-    val selected = state.planType == plan
-    Row(
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 6.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(AppTheme.colors.cardBackground)
-            .clickable {
-                events(PromotionEvent.PlanSelected(plan))
-                events(PromotionEvent.ProductSelected(offer.basePhase.productDetails))
-            }
-            .padding(12.dp),
-    ) {
-        Image(
-            painter = painterResource(if (selected) R.drawable.a8 else R.drawable.Z7),
-            contentDescription = null,
-            modifier = Modifier.size(24.dp),
-        )
-        Text(
-            text = plan.toDisplayableTag(),
-            style = AppTheme.typography.title,
-            color = AppTheme.colors.textPrimary,
-            modifier = Modifier.weight(1f),
-        )
-        Text(
-            text = if (state.purchaseStatus == PurchaseStatus.Loading) "" else offer.basePhase.formattedPrice.orEmpty(),
-            style = AppTheme.typography.title,
-            color = AppTheme.colors.textPrimary,
-        )
+    WidePlanCard(offer, state.planType == plan, plan.toDisplayableTag(), state) {
+        events(PromotionEvent.PlanSelected(plan))
+        events(PromotionEvent.ProductSelected(offer.basePhase.productDetails))
     }
 }
