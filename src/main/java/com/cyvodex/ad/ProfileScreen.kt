@@ -116,15 +116,7 @@ private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, o
         SheetType.CHANGE_NAME -> ChangeNameBS(state.newName, events, close, {})
         SheetType.CHANGE_GENDER -> {
             SheetTitle(R.string.X0)
-            Gender.entries.forEach { gender ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { events(ProfileEdit.GenderChanged(gender)) },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(selected = state.selectedGender == gender, onClick = { events(ProfileEdit.GenderChanged(gender)) })
-                    Text(stringResource(gender.label()), style = AppTheme.typography.body)
-                }
-            }
+            RadioOptions(Gender.entries, state.selectedGender, { it.label() }) { events(ProfileEdit.GenderChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Save.instance); close() }, onCancel = close)
         }
         SheetType.CHANGE_HEIGHT -> {
@@ -139,29 +131,13 @@ private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, o
         }
         SheetType.PREVIEW_SELECT -> {
             SheetTitle(R.string.Zk)
-            VisualizationType2.entries.forEach { type ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { events(ProfileEdit.TypeChanged(type)) },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(selected = state.selectedPreviewType == type, onClick = { events(ProfileEdit.TypeChanged(type)) })
-                    Text(stringResource(type.label()), style = AppTheme.typography.body)
-                }
-            }
+            RadioOptions(VisualizationType2.entries, state.selectedPreviewType, { it.label() }) { events(ProfileEdit.TypeChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Update.instance); close() }, onCancel = close)
         }
         SheetType.WEEKS_NUMBERING -> {
             SheetTitle(R.string.ul)
             Text(stringResource(R.string.sl), style = AppTheme.typography.body)
-            HeightUnit.entries.forEach { option ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { events(ProfileEdit.OptionChanged(option)) },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(selected = state.heightUnit == option, onClick = { events(ProfileEdit.OptionChanged(option)) })
-                    Text(stringResource(option.label()), style = AppTheme.typography.body)
-                }
-            }
+            RadioOptions(HeightUnit.entries, state.heightUnit, { it.label() }) { events(ProfileEdit.OptionChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Search.instance); close() }, onCancel = close)
         }
         SheetType.RESET_DATA -> {
@@ -211,6 +187,20 @@ fun ToggleOptionItem(checked: Boolean, @StringRes title: Int, onCheckChanged: ()
     ) {
         Text(stringResource(title), style = AppTheme.typography.body, color = AppTheme.colors.textPrimary)
         Switch(checked = checked, onCheckedChange = { onCheckChanged() })
+    }
+}
+
+/** One radio row for each of [options], [selected] marked; a tap on a row or its button picks its option. */
+@Composable
+private fun <T> RadioOptions(options: List<T>, selected: T, label: (T) -> Int, onSelect: (T) -> Unit) {
+    options.forEach { option ->
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onSelect(option) },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            RadioButton(selected = selected == option, onClick = { onSelect(option) })
+            Text(stringResource(label(option)), style = AppTheme.typography.body)
+        }
     }
 }
 
