@@ -16,13 +16,13 @@ data class SeenArticle(
 class ArticleDatabase(driver: SqlDriver) : TransacterImpl(driver) {
 
     fun seenArticleIdsQuery(): Query<String> =
-        SeenQuery(null, "SELECT id FROM SeenArticle", "seenArticleIds") { it.getString(0)!! }
+        TableQuery(driver, TABLE, null, "SELECT id FROM SeenArticle", "SeenArticle.sq:seenArticleIds") { it.getString(0)!! }
 
     fun seenArticlesFromFeedQuery(): Query<String> =
-        SeenQuery(null, "SELECT id FROM SeenArticle WHERE seenFromFeed = 1", "seenArticlesFromFeed") { it.getString(0)!! }
+        TableQuery(driver, TABLE, null, "SELECT id FROM SeenArticle WHERE seenFromFeed = 1", "SeenArticle.sq:seenArticlesFromFeed") { it.getString(0)!! }
 
     fun seenArticleById(id: String): Query<SeenArticle> =
-        SeenQuery(id, "SELECT id, seenFromFeed FROM SeenArticle WHERE id = ?", "seenArticleById") {
+        TableQuery(driver, TABLE, id, "SELECT id, seenFromFeed FROM SeenArticle WHERE id = ?", "SeenArticle.sq:seenArticleById") {
             SeenArticle(it.getString(0)!!, it.getLong(1)!! == 1L)
         }
 
@@ -35,28 +35,31 @@ class ArticleDatabase(driver: SqlDriver) : TransacterImpl(driver) {
         return result
     }
 
-    private inner class SeenQuery<T : Any>(
-        private val id: String?,
-        private val sql: String,
-        private val label: String,
-        mapper: (SqlCursor) -> T,
-    ) : Query<T>(mapper) {
-        override fun addListener(listener: Query.Listener) {
-            driver.addListener(TABLE, listener = listener)
-        }
-
-        override fun removeListener(listener: Query.Listener) {
-            driver.removeListener(TABLE, listener = listener)
-        }
-
-        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-            driver.executeQuery(null, sql, mapper, if (id == null) 0 else 1) { id?.let { bindString(0, it) } }
-
-        override fun toString(): String = "SeenArticle.sq:$label"
-    }
-
     private companion object {
         const val TABLE = "SeenArticle"
         const val UPDATE_ID = 1_460_003_001
     }
+}
+
+/** A query of [table] that binds [argument], when given, to its one parameter; its listeners hear of the table's changes. */
+internal class TableQuery<T : Any>(
+    private val driver: SqlDriver,
+    private val table: String,
+    private val argument: String?,
+    private val sql: String,
+    private val name: String,
+    mapper: (SqlCursor) -> T,
+) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+        driver.addListener(table, listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+        driver.removeListener(table, listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(null, sql, mapper, if (argument == null) 0 else 1) { argument?.let { bindString(0, it) } }
+
+    override fun toString(): String = name
 }

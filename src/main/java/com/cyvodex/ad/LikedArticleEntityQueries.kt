@@ -3,7 +3,6 @@ package com.cyvodex.ad
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
 /** A row of the LikedArticles table. */
@@ -18,15 +17,17 @@ data class LikedArticles(
 class LikedArticleEntityQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     fun selectIsLiked(articleId: String): Query<Boolean> =
-        ArticleQuery(articleId, "SELECT isLiked FROM LikedArticles WHERE articleId = ?", "selectIsLiked") { cursor ->
+        TableQuery(driver, TABLE, articleId, "SELECT isLiked FROM LikedArticles WHERE articleId = ?", "LikedArticleEntity.sq:selectIsLiked") { cursor ->
             cursor.getLong(0)!! == 1L
         }
 
     fun selectLikedArticle(articleId: String): Query<LikedArticles> =
-        ArticleQuery(
+        TableQuery(
+            driver,
+            TABLE,
             articleId,
             "SELECT articleId, isLiked, isSynchronized, localId FROM LikedArticles WHERE articleId = ?",
-            "selectLikedArticle",
+            "LikedArticleEntity.sq:selectLikedArticle",
         ) { cursor ->
             LikedArticles(cursor.getString(0)!!, cursor.getLong(1)!! == 1L, cursor.getLong(2)!! == 1L, cursor.getLong(3)!!)
         }
@@ -52,26 +53,6 @@ class LikedArticleEntityQueries(driver: SqlDriver) : TransacterImpl(driver) {
         }
         notifyQueries(UPDATE_ID) { emit -> emit(TABLE) }
         return result
-    }
-
-    private inner class ArticleQuery<T : Any>(
-        private val articleId: String,
-        private val sql: String,
-        private val label: String,
-        mapper: (SqlCursor) -> T,
-    ) : Query<T>(mapper) {
-        override fun addListener(listener: Query.Listener) {
-            driver.addListener(TABLE, listener = listener)
-        }
-
-        override fun removeListener(listener: Query.Listener) {
-            driver.removeListener(TABLE, listener = listener)
-        }
-
-        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-            driver.executeQuery(null, sql, mapper, 1) { bindString(0, articleId) }
-
-        override fun toString(): String = "LikedArticleEntity.sq:$label"
     }
 
     private companion object {
