@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
@@ -44,23 +45,9 @@ fun SettingsItem(
     valueColor: Color = AppTheme.colors.textSecondary,
     onClick: () -> Unit
 ) {
-    Column(modifier = Modifier.clickable { onClick() }) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 18.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                text = stringResource(id = titleRes).capitalize(),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.subtitle
-            )
-            if (showValue) {
-                Text(text = value, color = valueColor, style = AppTheme.typography.body)
-            }
-        }
-        if (showDivider) {
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+    SettingsRow(titleRes, 18.dp, showDivider, onClick) {
+        if (showValue) {
+            Text(text = value, color = valueColor, style = AppTheme.typography.body)
         }
     }
 }
@@ -68,9 +55,17 @@ fun SettingsItem(
 /** A setting that is on or off; tapping the row or the switch asks to flip it. */
 @Composable
 fun SettingsSwitchItem(checked: Boolean, @StringRes titleRes: Int, onClick: () -> Unit) {
+    SettingsRow(titleRes, 10.dp, true, onClick) {
+        Switch(checked = checked, onCheckedChange = { onClick() })
+    }
+}
+
+/** A tappable row: its title on the left, [trailing] on the right, a divider below when [showDivider]. */
+@Composable
+private fun SettingsRow(@StringRes titleRes: Int, verticalPadding: Dp, showDivider: Boolean, onClick: () -> Unit, trailing: @Composable () -> Unit) {
     Column(modifier = Modifier.clickable { onClick() }) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = verticalPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -79,9 +74,11 @@ fun SettingsSwitchItem(checked: Boolean, @StringRes titleRes: Int, onClick: () -
                 color = AppTheme.colors.textPrimary,
                 style = AppTheme.typography.subtitle
             )
-            Switch(checked = checked, onCheckedChange = { onClick() })
+            trailing()
         }
-        Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+        if (showDivider) {
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+        }
     }
 }
 
