@@ -1,7 +1,7 @@
 // Stand-in for the content host the sample data names (the article pages at {{CONTENT_BASE_URL}}): a small
 // HTTP server on this machine that serves the sample pages shipped in src/main/resources/content/
 // (/articles/<id>.html and /articles/v2/<id>.html), and answers 404 for anything else. start() points
-// the setting cyvodex.content.baseUrl (a system property, default http://127.0.0.1:8089) at it.
+// the setting cyvodex.content.baseUrl (a system property, default http://127.0.0.1:8089) at it; stop() clears it.
 package com.cyvodex.ad
 
 import com.sun.net.httpserver.HttpServer
@@ -34,7 +34,11 @@ class ContentStandInServer(port: Int = 0) {
         return this
     }
 
-    fun stop() = server.stop(0)
+    /** Stops serving and clears the content setting. */
+    fun stop() {
+        server.stop(0)
+        System.clearProperty(SETTING)
+    }
 
     companion object {
         const val SETTING = "cyvodex.content.baseUrl"

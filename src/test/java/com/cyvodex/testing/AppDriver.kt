@@ -22,12 +22,17 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.cyvodex.ad.ArticleRepository
 import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.ExternalPaywallLauncher
 import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
+import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
+import com.cyvodex.premium.ui.PremiumActivity
 import com.google.firebase.FirebaseApp
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,9 +48,12 @@ class AppDriver {
     val app: MomlyApplication = ApplicationProvider.getApplicationContext()
     lateinit var activity: Activity
 
-    /** Saves a due date 140 days ahead (so onboarding is done) unless [withDueDate] is false, then starts. */
-    fun start(withDueDate: Boolean = true): AppDriver {
-        if (withDueDate) PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), 140))
+    /**
+     * Saves a due date [dueInDays] ahead (so onboarding is done; 28 weeks ahead is week 13, which has sample
+     * articles) unless [withDueDate] is false, then starts.
+     */
+    fun start(withDueDate: Boolean = true, dueInDays: Int = 140): AppDriver {
+        if (withDueDate) PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), dueInDays.toLong()))
         initialize()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -57,6 +65,18 @@ class AppDriver {
     fun initialize() {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+    }
+
+    /** Koin alone, as the app's startup initializer starts it. */
+    fun startKoin() {
+        KoinInitializer().create(app)
+    }
+
+    /** The premium library's paywall as its launcher opens it, over the initialized app. */
+    fun startPremiumActivity(): PremiumActivity {
+        initialize()
+        activity = Robolectric.buildActivity(PremiumActivity::class.java, ExternalPaywallLauncher.createIntent(app)).setup().get()
+        return activity as PremiumActivity
     }
 
     fun stop() {
@@ -76,6 +96,19 @@ class AppDriver {
         reportNetworkConnected()
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(worker.name).get()
             .singleOrNull()?.state == WorkInfo.State.SUCCEEDED
+    }
+
+    /** Reports a network and waits until the synced articles are cached. */
+    fun awaitArticles() = waitUntil("the articles to sync") {
+        reportNetworkConnected()
+        GlobalContext.get().get<ArticleRepository>().getCachedArticles().isNotEmpty()
+    }
+
+    /** Opens the Tools destination and there the tool card titled [card], which leads to [destination]. */
+    fun openTool(card: String, destination: Int) {
+        navController.navigate(R.id.cl)
+        clickCard(card)
+        awaitDestination(destination)
     }
 
     fun awaitDestination(id: Int) = waitUntil("destination ${app.resources.getResourceEntryName(id)}") {
