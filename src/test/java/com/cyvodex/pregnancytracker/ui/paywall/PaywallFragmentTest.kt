@@ -8,26 +8,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.Navigation
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.PlayStoreStandIn
 import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -38,20 +32,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PaywallFragmentTest {
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
 
     private lateinit var root: View
-
-    private fun idleUntil(check: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (check()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        check(check()) { "condition not met" }
-    }
 
     private fun View.composeRoots(): List<ViewRootForTest> =
         (if (this is ViewRootForTest) listOf(this) else emptyList()) +
@@ -76,15 +61,10 @@ class PaywallFragmentTest {
 
     @Test fun homesPremiumButtonOpensThePlansAndBuyingStaysUnpaid() {
         PlayStoreStandIn.reset()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // A returning user: the due date is saved, so the start goes to Home, not onboarding.
-        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = driver.app
+        val activity = driver.start().activity
         root = activity.window.decorView
-        val navController = Navigation.findNavController(activity, R.id.Vd)
+        val navController = driver.navController
         idleUntil { clickables(app.getString(R.string.home_premium)).isNotEmpty() }
 
         click(app.getString(R.string.home_premium))

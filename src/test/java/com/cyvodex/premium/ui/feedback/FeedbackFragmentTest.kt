@@ -1,55 +1,33 @@
 package com.cyvodex.premium.ui.feedback
 
 import android.os.Looper
-import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.android.billingclient.api.PlayStoreStandIn
-import com.cyvodex.ad.ExternalPaywallLauncher
-import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.premium.ui.PremiumActivity
 import com.cyvodex.premium.ui.customViews.LoadingView
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.StoreKey
+import com.cyvodex.testing.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.security.KeyPairGenerator
-import java.time.Duration
 
 /** PremiumActivity's lower half: the loader while plans load, then the feedback page and its carousel. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackFragmentTest {
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
 
-    private fun idleUntil(check: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (check()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        check(check()) { "condition not met" }
-    }
+    @After fun tearDown() = driver.stop()
 
     @Test fun loaderRunsThenFeedbackCarouselTurnsItsPages() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
-        PlayStoreStandIn.reset()
-        PremiumLibraryInitializer.getInstance(app, Base64.encodeToString(keys.public.encoded, Base64.NO_WRAP))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        val activity = Robolectric.buildActivity(PremiumActivity::class.java, ExternalPaywallLauncher.createIntent(app)).setup().get()
+        StoreKey(driver.app).install()
+        val activity = driver.startPremiumActivity()
 
         // The products page's loading page holds the premium loader, animated from its layout: it has stepped
         // through its frames (Robolectric plays an endless animator once) to the last one.
