@@ -1,7 +1,6 @@
 package com.cyvodex.ad.companion
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -24,6 +23,8 @@ import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
 import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresenter
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
 import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
+import com.cyvodex.testing.find
+import com.cyvodex.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,27 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Ad slots from the app's start, served by the AppLovin provider over its stand-in SDK. */
 @RunWith(RobolectricTestRunner::class)
 class AdSlotsTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun waitUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return condition()
-    }
-
-    private fun View.find(predicate: (View) -> Boolean): View? {
-        if (predicate(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
-        return null
-    }
 
     private val nativeCard = object : NativeAdFactory {
         override fun createNativeAdViewBundle(context: Context): NativeAdViewBundle {

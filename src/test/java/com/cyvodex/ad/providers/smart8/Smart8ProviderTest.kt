@@ -1,8 +1,5 @@
 package com.cyvodex.ad.providers.smart8
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.callara.displaysdk.ad.interstitial.SASInterstitialActivity
 import com.cyvodex.ad.AdEventType
@@ -15,6 +12,8 @@ import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.display.providers.ProviderAvailabilityChecker
 import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
+import com.cyvodex.testing.find
+import com.cyvodex.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,21 +48,6 @@ class Smart8ProviderTest {
         val type = AdType.SMART_INTERSTITIAL
         return SmartInterstitialController(activity, zone, AdCompanion.configuration, type,
             SmartInterstitialPresenter(SmartInterstitialView(activity), interstitialCallback, adProviderCallback, type, zone, InterstitialManagerCache(), false), null)
-    }
-
-    private fun waitUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return condition()
-    }
-
-    private fun View.find(predicate: (View) -> Boolean): View? {
-        if (predicate(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
-        return null
     }
 
     @After fun fill() = DisplaySdkStandIn.setFill(true)

@@ -19,6 +19,7 @@ import com.cyvodex.ad.compose.AdSupportedLazyListPresenter
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.find
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,7 +46,6 @@ class ArticleInFeedAdTest {
     @After fun tearDown() {
         driver.stop()
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
     }
 
     @Test fun aLikedArticleShowsTheZonesAdvertRowUntilThePremiumLock() = with(driver) {
@@ -106,11 +106,5 @@ class ArticleInFeedAdTest {
             driver.idle()
             root.draw(frame)
         }
-    }
-
-    private fun View.find(predicate: (View) -> Boolean): View? {
-        if (predicate(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
-        return null
     }
 }

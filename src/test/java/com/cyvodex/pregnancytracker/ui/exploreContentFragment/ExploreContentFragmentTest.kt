@@ -9,27 +9,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
-import com.cyvodex.ad.ArticleRepository
-import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.testing.AppDriver
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -40,30 +30,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ExploreContentFragmentTest {
-    private val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
+    private val driver = AppDriver()
 
-    @After fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    @After fun tearDown() = driver.stop()
 
     @Test fun searchShowsTaggedArticlesAndItsEmptyState() {
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A returning user: the due date is saved, so the start goes to Home, not onboarding.
-        com.cyvodex.ad.PregnancyPrefs(app).setDueDate(com.cyvodex.ad.DateUtils.addDays(com.cyvodex.ad.DateUtils.today(), 140))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val articles = GlobalContext.get().get<ArticleRepository>()
-        val deadline = System.currentTimeMillis() + 60_000
-        while (articles.getCachedArticles().isEmpty()) {
-            reportNetworkConnected()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            check(System.currentTimeMillis() < deadline) { "articles did not sync" }
-            Thread.sleep(20)
-        }
+        val activity = driver.start().activity as MainActivity
+        driver.awaitArticles()
         val bar = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         click(clickableWith(bar, "Articles")!!)
         // The overview toolbar's search icon is the screen's first clickable without text.
@@ -121,6 +95,4 @@ class ExploreContentFragmentTest {
     private fun hasText(node: SemanticsNode, text: String?): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text == null || it.text == text } ||
             node.children.any { hasText(it, text) }
-
-    private fun reportNetworkConnected() = AppDriver().reportNetworkConnected()
 }

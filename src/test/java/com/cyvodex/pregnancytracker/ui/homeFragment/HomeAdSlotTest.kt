@@ -13,6 +13,7 @@ import com.applovin.mediation.ads.MaxAdView
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.lock.DisplayLock
+import com.cyvodex.testing.find
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -39,12 +40,6 @@ class HomeAdSlotTest {
     @After fun tearDown() {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
-    }
-
-    private fun View.find(predicate: (View) -> Boolean): View? {
-        if (predicate(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
-        return null
     }
 
     /** Both in one start: a second start in the same class fails to inflate MainActivity's layout. */
