@@ -1,10 +1,8 @@
 package com.cyvodex.ad
 
-import androidx.test.core.app.ApplicationProvider
-import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -16,22 +14,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The profile's "delete all data": every stored record and the user's preferences are gone afterwards. */
 @RunWith(RobolectricTestRunner::class)
 class ClearUserDataUseCaseTest {
     private val koin get() = GlobalContext.get()
+    private val driver = AppDriver()
 
-    @Before fun startKoin() {
-        KoinInitializer().create(ApplicationProvider.getApplicationContext())
-    }
+    @Before fun startKoin() = driver.startKoin()
 
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    @After fun tearDown() = driver.stop()
 
     @Test
     fun clearsRecordsAndPreferences() = runBlocking {

@@ -1,36 +1,28 @@
 package com.cyvodex.ad
 
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
-import androidx.test.core.app.ApplicationProvider
-import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The started app stores each kind of record in its database and reads it back through the calls the sheets make. */
 @RunWith(RobolectricTestRunner::class)
 class UserRecordsStorageTest {
     private val koin get() = GlobalContext.get()
+    private val driver = AppDriver()
 
-    /** Koin as the app's startup initializer starts it. */
-    @Before fun startKoin() {
-        KoinInitializer().create(ApplicationProvider.getApplicationContext())
-    }
+    @Before fun startKoin() = driver.startKoin()
 
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    @After fun tearDown() = driver.stop()
 
     @Test
     fun weightsBloodPressuresNotesAndMedicationsAreStoredAndRead() = runBlocking {

@@ -1,6 +1,5 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,14 +10,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.PregnancyStateCallback
 import com.cyvodex.ad.dataKoinModule
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.PreferencesSettings
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
@@ -32,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,15 +42,13 @@ class HomeFragmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
 
     @Test
     fun homeShowsTheCurrentWeekAndAToolCardOpensItsTool() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        driver.initialize()
         loadKoinModules(listOf(dataKoinModule, module {
             single<ObservableSettings> { PreferencesSettings(java.util.prefs.Preferences.userRoot().node("home-test")) }
         }))

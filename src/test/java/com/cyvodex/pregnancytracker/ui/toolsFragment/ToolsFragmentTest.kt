@@ -1,14 +1,11 @@
 package com.cyvodex.pregnancytracker.ui.toolsFragment
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.AdCallbackProvider
 import com.cyvodex.ad.BaitAdsIconProvider
 import com.cyvodex.ad.CachedHelpfulListsUseCase
@@ -24,7 +21,7 @@ import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.data.list.model.HelpfulListToolsSection
 import com.cyvodex.shared.data.list.model.HelpfulListToolsSubSection
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,15 +47,14 @@ class ToolsFragmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
 
     @Test
     fun sectionsShowAndATapOpensTheTool() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val app = driver.app
+        driver.initialize()
         val questions = HelpfulList("q", "Questions", "Questions", "", "", HelpfulList.Type.LIST, HelpfulList.ListType.LIST_QUESTIONS, "q", "", false, "", emptyList())
         val sections = listOf(
             HelpfulListToolsSection(HelpfulListToolsSectionCategory.LEARN_MORE, listOf(HelpfulListToolsSubSection("Questions to ask", "", listOf(questions), HelpfulList.ListType.LIST_QUESTIONS))),
