@@ -32,9 +32,7 @@ class BirthPlanListFragmentTest {
     @Test fun birthPlanOpensFromToolsAndStoresWhatIsFilledIn() = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
-        navController.navigate(R.id.cl)
-        clickCard("Birth plan")
-        awaitDestination(R.id.birthPlanListFragment)
+        openTool("Birth plan", R.id.birthPlanListFragment)
         waitFor(text("Atmosphere"))
         waitFor(text("Dimmed lights"))
 

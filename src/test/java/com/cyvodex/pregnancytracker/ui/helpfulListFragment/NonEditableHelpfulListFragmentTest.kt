@@ -20,9 +20,7 @@ class NonEditableHelpfulListFragmentTest {
     @Test fun foodListShowsAndSearchesItsItems(): Unit = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
-        navController.navigate(R.id.cl)
-        clickCard("Food to avoid")
-        awaitDestination(R.id.nonEditableHelpfulListFragment)
+        openTool("Food to avoid", R.id.nonEditableHelpfulListFragment)
         waitFor(text("Raw fish"))
         waitFor(text("Coffee"))
 

@@ -32,9 +32,7 @@ class QuestionListFragmentTest {
         val items = GlobalContext.get().get<CheckableItemsRepository>()
         runBlocking { items.addToList("s1", "1_1", null, null, true, null, null, null, HelpfulList.ListType.LIST_QUESTIONS) }
 
-        navController.navigate(R.id.cl)
-        clickCard("Questions for your doctor")
-        awaitDestination(R.id.questionListFragment)
+        openTool("Questions for your doctor", R.id.questionListFragment)
         waitFor(text("First visit"))
         check(!shows("Which tests do I need?")) { "the section starts closed" }
         clickText("First visit")

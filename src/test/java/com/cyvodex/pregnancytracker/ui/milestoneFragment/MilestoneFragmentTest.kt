@@ -20,9 +20,7 @@ class MilestoneFragmentTest {
     @Test fun milestonesOpenFromToolsAndTheirSectionsFold(): Unit = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
-        navController.navigate(R.id.cl)
-        clickCard("Pregnancy milestones")
-        awaitDestination(R.id.rc)
+        openTool("Pregnancy milestones", R.id.rc)
 
         waitFor(text("The heart starts beating"))
         check(!shows("First kicks")) { "the second section starts closed" }

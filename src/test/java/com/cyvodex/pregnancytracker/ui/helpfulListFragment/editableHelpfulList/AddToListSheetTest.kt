@@ -25,9 +25,7 @@ class AddToListSheetTest {
     @Test fun aBlankNameIsRefusedAndANamedItemSaved() = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
-        navController.navigate(R.id.cl)
-        clickCard("Hospital bag")
-        awaitDestination(R.id.editableHelpfulListFragment)
+        openTool("Hospital bag", R.id.editableHelpfulListFragment)
         waitFor(text("My list"))
         click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
         clickText("Add item")

@@ -26,9 +26,7 @@ class EditableHelpfulListFragmentTest {
     @Test fun anItemAddedToMyListShowsThereUntilRemoved() = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
-        navController.navigate(R.id.cl)
-        clickCard("Hospital bag")
-        awaitDestination(R.id.editableHelpfulListFragment)
+        openTool("Hospital bag", R.id.editableHelpfulListFragment)
 
         waitFor(text("For mom"))
         listOf("Nightgown", "Slippers", "Toiletries", "Nursing bra", "For baby", "Bodysuits", "Hat", "Blanket", "Car seat")
