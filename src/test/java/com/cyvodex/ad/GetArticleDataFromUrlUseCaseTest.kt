@@ -23,7 +23,6 @@ class GetArticleDataFromUrlUseCaseTest {
     @After
     fun tearDown() {
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
     }
 
     @Test

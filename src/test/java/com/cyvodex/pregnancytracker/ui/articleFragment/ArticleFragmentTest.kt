@@ -1,7 +1,5 @@
 package com.cyvodex.pregnancytracker.ui.articleFragment
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import com.cyvodex.ad.ArticleRepository
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.ad.DateUtils
@@ -23,10 +18,9 @@ import com.cyvodex.ad.PregnancyStateCallback
 import com.cyvodex.ad.RewardedVideoCallback
 import com.cyvodex.ad.RewardedVideoCallbackImpl
 import com.cyvodex.ad.RewardedVideoEvent
-import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.plus
 import kotlinx.serialization.encodeToString
@@ -37,32 +31,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The article screen (R.id.L1) opened from the started app as Home opens it, in week 13 of the pregnancy. */
 abstract class ArticleScreenTestBase {
     private val server = ContentStandInServer().start()
+    private val driver = AppDriver()
 
     @After fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        driver.stop()
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
     }
 
     protected fun startAndOpen(week: Int, category: String) {
-        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
         // WorkManager as the app configures it, so that the start's article sync runs (as in StartSyncTest).
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        driver.initialize()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -72,7 +60,7 @@ abstract class ArticleScreenTestBase {
         koin.get<PregnancyStateCallback>().refresh()
         val deadline = System.currentTimeMillis() + 60_000
         while (koin.get<ArticleRepository>().getCachedArticles().isEmpty()) {
-            reportNetworkConnected(app)
+            driver.reportNetworkConnected()
             idle()
             check(System.currentTimeMillis() < deadline) { "the articles did not sync" }
             Thread.sleep(20)
@@ -81,17 +69,6 @@ abstract class ArticleScreenTestBase {
         Navigation.findNavController(activity, R.id.Vd)
             .navigate(R.id.L1, bundleOf("ARTICLE" to Json.encodeToString(ArticleWeekAndCategory(week, category))))
 
-    }
-
-    /** Tells the network listeners WorkManager registered for the CONNECTED constraint that the network is up. */
-    private fun reportNetworkConnected(app: MomlyApplication) {
-        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivityManager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

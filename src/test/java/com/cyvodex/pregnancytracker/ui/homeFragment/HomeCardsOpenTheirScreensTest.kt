@@ -9,8 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cyvodex.ad.ContentStandInServer
-import com.cyvodex.ad.DateUtils
-import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
@@ -37,13 +35,11 @@ class HomeCardsOpenTheirScreensTest {
     @After fun tearDown() {
         driver.stop()
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
     }
 
     @Test fun eachCardOpensItsScreen(): Unit = with(driver) {
         // A due date 28 weeks ahead puts the pregnancy in week 13, which has sample articles.
-        PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), 28 * 7))
-        start(withDueDate = false)
+        start(dueInDays = 28 * 7)
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
         awaitSync(SynchronizeArticlesWorker::class.java)
 

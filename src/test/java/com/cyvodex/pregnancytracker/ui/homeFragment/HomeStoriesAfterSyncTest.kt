@@ -5,8 +5,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cyvodex.ad.ContentStandInServer
-import com.cyvodex.ad.DateUtils
-import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.testing.AppDriver
@@ -26,13 +24,11 @@ class HomeStoriesAfterSyncTest {
     @After fun tearDown() {
         driver.stop()
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
     }
 
     @Test fun storyBubblesAppearAfterTheFirstSyncAndOpenTheStories() = with(driver) {
         // A due date 28 weeks ahead puts the pregnancy in week 13, which has a sample article.
-        PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), 28 * 7))
-        start(withDueDate = false)
+        start(dueInDays = 28 * 7)
         val title = "Snacks for the second trimester"
         // Before the sync the stories row holds only the baby size story, whose bubble has no title.
         waitFor(bubble(""))

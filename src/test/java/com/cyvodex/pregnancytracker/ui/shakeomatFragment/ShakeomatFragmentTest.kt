@@ -28,7 +28,6 @@ class ShakeomatFragmentTest {
     @After fun tearDown() {
         driver.stop()
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
     }
 
     @Test fun aShakeDrawsASyncedArticleAndItsReadMoreOpensIt(): Unit = with(driver) {
@@ -36,8 +35,8 @@ class ShakeomatFragmentTest {
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensorManager).addSensor(accelerometer)
         start()
+        awaitArticles()
         val articles = GlobalContext.get().get<ArticleRepository>()
-        waitUntil("the articles synced") { reportNetworkConnected(); articles.getCachedArticles().isNotEmpty() }
         val titles = articles.getCachedArticles().map { it.article.title }.toSet()
         navController.navigate(HomeFragmentDirections.toShakeomat())
         waitUntil("the shake screen") { shows("Shake for a tip") && shadowOf(sensorManager).listeners.isNotEmpty() }

@@ -51,7 +51,6 @@ class StoriesFragmentTest {
 
     @After fun tearDown() {
         server.stop()
-        System.clearProperty(ContentStandInServer.SETTING)
         WorkManagerImpl.setDelegate(null)
         stopKoin()
         FirebaseApp.clearInstancesForTest()
