@@ -6,17 +6,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -131,37 +127,20 @@ private fun ButtonSection(state: OnboardingUiState, onDone: () -> Unit, onChange
             .padding(horizontal = 16.dp)
             .padding(bottom = 12.dp),
     ) {
-        TextButton(
-            onClick = { onDone() },
-            modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(100.dp),
-            colors = ButtonDefaults.buttonColors(
-                backgroundColor = AppTheme.colors.primary,
-                contentColor = AppTheme.colors.onPrimary,
-            ),
-            contentPadding = PaddingValues(vertical = 12.dp),
-        ) {
-            // The DEFAULT, SKIP and RADICAL_SKIP versions share one label; the others use another.
-            val label = if (state.version in listOf(OnboardingVersion.DEFAULT, OnboardingVersion.SKIP, OnboardingVersion.RADICAL_SKIP)) {
-                R.string.If
-            } else {
-                R.string.C8
-            }
-            Text(text = stringResource(label).toDisplayText(), style = AppTheme.typography.button)
+        // The DEFAULT, SKIP and RADICAL_SKIP versions share one label; the others use another.
+        val label = if (state.version in listOf(OnboardingVersion.DEFAULT, OnboardingVersion.SKIP, OnboardingVersion.RADICAL_SKIP)) {
+            R.string.If
+        } else {
+            R.string.C8
         }
-        TextButton(
-            onClick = { onChangeDueDate() },
-            modifier = Modifier
+        OnboardingButton(label, AppTheme.colors.primary, AppTheme.colors.onPrimary, Modifier.fillMaxWidth()) { onDone() }
+        OnboardingButton(
+            R.string.Ov,
+            Color.Transparent,
+            AppTheme.colors.secondaryButtonContent,
+            Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            shape = RoundedCornerShape(100.dp),
-            colors = ButtonDefaults.buttonColors(
-                backgroundColor = Color.Transparent,
-                contentColor = AppTheme.colors.secondaryButtonContent,
-            ),
-            contentPadding = PaddingValues(vertical = 12.dp),
-        ) {
-            Text(text = stringResource(R.string.Ov).toDisplayText(), style = AppTheme.typography.button)
-        }
+        ) { onChangeDueDate() }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -20,12 +19,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -213,19 +210,13 @@ private fun FirstLaborSection(state: PersonalizationState, onAction: (Onboarding
 
 @Composable
 private fun ButtonSection(onClick: () -> Unit) {
-    TextButton(
-        onClick = { onClick() },
-        modifier = Modifier
+    OnboardingButton(
+        R.string.I0,
+        AppTheme.colors.primary,
+        AppTheme.colors.surface,
+        Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .padding(top = 42.dp, bottom = 24.dp),
-        shape = RoundedCornerShape(100.dp),
-        colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppTheme.colors.primary,
-            contentColor = AppTheme.colors.surface,
-        ),
-        contentPadding = PaddingValues(vertical = 12.dp),
-    ) {
-        Text(text = stringResource(R.string.I0).toDisplayText(), style = AppTheme.typography.button)
-    }
+    ) { onClick() }
 }

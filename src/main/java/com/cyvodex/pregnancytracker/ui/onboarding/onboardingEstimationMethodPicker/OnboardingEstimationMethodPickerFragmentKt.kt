@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -15,11 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -34,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.EstimationMethod
+import com.cyvodex.ad.OnboardingButton
 import com.cyvodex.ad.conditional
 import com.cyvodex.ad.toDisplayText
 import com.cyvodex.pregnancytracker.R
@@ -160,21 +158,15 @@ fun RowScope.MethodSelectButton(method: EstimationMethod, onEvent: (MethodPicker
 /** Full-width "complete" button that sends MethodPickerState.Completed. */
 @Composable
 fun BottomButtonSection(onboardingVersion: OnboardingVersion, onEvent: (MethodPickerState) -> Unit) {
-    TextButton(
-        onClick = { onEvent(MethodPickerState.Completed.INSTANCE) },
+    OnboardingButton(
+        R.string.I0,
+        // Only the container colour depends on the version.
+        if (onboardingVersion == OnboardingVersion.RADICAL_SKIP) Color.Transparent else AppTheme.colors.accent,
+        AppTheme.colors.onAccent,
         // Extra bottom padding is applied only for the SKIP version.
-        modifier = Modifier
+        Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .conditional(onboardingVersion == OnboardingVersion.SKIP) { padding(bottom = 12.dp) },
-        shape = RoundedCornerShape(100.dp),
-        // Only the container colour depends on the version.
-        colors = ButtonDefaults.buttonColors(
-            backgroundColor = if (onboardingVersion == OnboardingVersion.RADICAL_SKIP) Color.Transparent else AppTheme.colors.accent,
-            contentColor = AppTheme.colors.onAccent,
-        ),
-        contentPadding = PaddingValues(vertical = 12.dp),
-    ) {
-        Text(text = stringResource(R.string.I0).toDisplayText(), style = AppTheme.typography.button)
-    }
+    ) { onEvent(MethodPickerState.Completed.INSTANCE) }
 }

@@ -17,11 +17,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -36,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.OnboardingButton
 import com.cyvodex.ad.SurveyAnswerItem
 import com.cyvodex.ad.SurveyAnswerType
 import com.cyvodex.ad.SurveyState
@@ -195,37 +194,25 @@ fun buttonSection(onboardingVersion: OnboardingVersion, onEvent: (OnboardingSurv
             .fillMaxWidth()
             .padding(bottom = 12.dp),
     ) {
-        TextButton(
-            onClick = { onEvent(OnboardingSurveyFragmentEvent.Next.INSTANCE) },
-            modifier = Modifier
+        OnboardingButton(
+            R.string.s0,
+            AppTheme.colors.primary,
+            AppTheme.colors.onPrimary,
+            Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            shape = RoundedCornerShape(100.dp),
-            colors = ButtonDefaults.buttonColors(
-                backgroundColor = AppTheme.colors.primary,
-                contentColor = AppTheme.colors.onPrimary,
-            ),
-            contentPadding = PaddingValues(vertical = 12.dp),
-        ) {
-            Text(text = stringResource(R.string.s0).toDisplayText(), style = AppTheme.typography.button)
-        }
+        ) { onEvent(OnboardingSurveyFragmentEvent.Next.INSTANCE) }
         // Only the skip-enabled onboarding versions offer a skip button
         if (onboardingVersion in listOf(OnboardingVersion.SKIP, OnboardingVersion.RADICAL_SKIP)) {
-            TextButton(
-                onClick = { onEvent(OnboardingSurveyFragmentEvent.Skip.INSTANCE) },
-                modifier = Modifier
+            OnboardingButton(
+                R.string.I0,
+                Color.Transparent,
+                AppTheme.colors.secondaryButtonContent,
+                Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp),
-                shape = RoundedCornerShape(100.dp),
-                colors = ButtonDefaults.buttonColors(
-                    backgroundColor = Color.Transparent,
-                    contentColor = AppTheme.colors.secondaryButtonContent,
-                ),
-                contentPadding = PaddingValues(vertical = 12.dp),
-            ) {
-                Text(text = stringResource(R.string.I0).toDisplayText(), style = AppTheme.typography.button)
-            }
+            ) { onEvent(OnboardingSurveyFragmentEvent.Skip.INSTANCE) }
         }
     }
 }
