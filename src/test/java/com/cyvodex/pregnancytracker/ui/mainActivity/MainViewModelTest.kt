@@ -1,42 +1,34 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.LocalTool
 import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.ToolAction
 import androidx.compose.ui.graphics.Color
+import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.runBlocking
-import com.cyvodex.pregnancytracker.MomlyApplication
-import com.cyvodex.pregnancytracker.utils.autoInitializer.KoinInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimePeriod
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** Koin, started by the startup provider, gives the main view model; a note gets a reminder only when it lies ahead. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
+    private val driver = AppDriver()
+
     /** Koin and the Firebase app live as long as the test process; each test starts them anew. */
-    @After fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    @After fun tearDown() = driver.stop()
 
     @Test fun startedKoinGivesMainViewModelThatRemindsOnlyOfFutureNotes() {
-        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        driver.initialize()
         val viewModel = GlobalContext.get().get<MainViewModel>()
         val reminded = mutableListOf<Long>()
         val job = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel._noteChannel.collect { reminded += it.id } }
@@ -48,9 +40,8 @@ class MainViewModelTest {
     }
 
     @Test fun screensHideTheBannerWhileADialogShowsAndToolTilesOpenTheirScreen() {
-        val app = ApplicationProvider.getApplicationContext<MomlyApplication>()
         // androidx.startup runs each initializer once per process, so Koin is started here directly.
-        KoinInitializer().create(app)
+        driver.startKoin()
         val viewModel = GlobalContext.get().get<MainViewModel>()
         viewModel.pauseInterstitial(7, 4)
         assertEquals(setOf(7), viewModel.hiddenBanners.value)

@@ -11,13 +11,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.PlayStoreStandIn
 import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.pregnancytracker.R
-import com.google.firebase.FirebaseApp
+import com.cyvodex.testing.AppDriver
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -45,11 +42,12 @@ class NativePaywallFragmentTest {
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
     private val rules = remoteConfig.getString("premium_rules_config")
 
+    private val driver = AppDriver()
+
     @After fun tearDown() {
         remoteConfig.setValue("premium_rules_config", rules)
         remoteConfig.setValue("OnboardingPaywallVersion", "")
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        driver.stop()
     }
 
     private fun idleUntil(check: () -> Boolean) {
@@ -95,8 +93,7 @@ class NativePaywallFragmentTest {
     @Test
     fun eachLayoutAsConfiguredStartsAnUnpaidPurchase() {
         PlayStoreStandIn.reset()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        driver.initialize()
         (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).currentState =
             androidx.lifecycle.Lifecycle.State.RESUMED
 
