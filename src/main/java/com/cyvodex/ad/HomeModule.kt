@@ -49,7 +49,6 @@ val homeModule = module {
     single<ToolClickTracker> { ToolClickTrackerImpl(androidContext()) }
     singleOf(::WeekSelector)
     singleOf(::NavigationFlagsHolder)
-    singleOf(::HomeRecords)
     singleOf(::CalendarStore)
     singleOf(::SelectedDateStore)
     singleOf(::BaitAdsIconProviderImpl) bind BaitAdsIconProvider::class
@@ -292,20 +291,6 @@ class ToolClickTrackerImpl(context: Context) : ToolClickTracker {
     override fun onListToolClicked(tool: ListToolType, isPostDelivery: Boolean) = count(tool.toAnalyticsName(), isPostDelivery)
 
     override suspend fun onToolClicked(tool: ToolCard, isPostDelivery: Boolean) = count(tool.toAnalyticsName(), isPostDelivery)
-}
-
-/** Weights and blood pressures the user adds from the home feed's add-record sheets. */
-class HomeRecords {
-    val weights = MutableStateFlow<List<WeightEntry>>(emptyList())
-    val bloodPressures = MutableStateFlow<List<Pair<Int, Int>>>(emptyList())
-
-    fun addWeight(entry: WeightEntry) {
-        weights.value = weights.value + entry
-    }
-
-    fun addBloodPressure(systolic: Int, diastolic: Int) {
-        bloodPressures.value = bloodPressures.value + (systolic to diastolic)
-    }
 }
 
 /** The calendar day the home screen's date picker points at. */
