@@ -1,5 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.contractionTimerFragment
 
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cyvodex.ad.ContractionTimerRepository
@@ -12,9 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** From the Tools tab, the timer screen as the app opens it: Start runs the activity's timer, Stop saves one contraction, whose last hour's averages the screen then heads with History. */
+/** From the Tools tab, the timer screen as the app opens it: Start runs the activity's timer with its ongoing notification, Stop cancels it and saves one contraction, whose last hour's averages the screen then heads with History. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class ContractionTimerFragmentTest {
@@ -30,7 +33,10 @@ class ContractionTimerFragmentTest {
 
         clickText("Start")
         waitFor(text("Stop"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil("the running timer's notification") { notifications.getNotification(0)?.let { it.flags and Notification.FLAG_ONGOING_EVENT != 0 } == true }
         clickText("Stop")
+        waitUntil("the notification to be cancelled") { notifications.getNotification(0) == null }
         val repository = GlobalContext.get().get<ContractionTimerRepository>()
         waitUntil("the contraction to be saved") { runBlocking { repository.observeContractions().first() }.size == 1 }
         waitFor(text("History"))
