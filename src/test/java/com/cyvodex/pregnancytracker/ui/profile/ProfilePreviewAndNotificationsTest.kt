@@ -1,0 +1,40 @@
+package com.cyvodex.pregnancytracker.ui.profile
+
+import com.cyvodex.ad.FetusVisualizationPrefs
+import com.cyvodex.ad.FetusVisualizationType
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.testing.AppDriver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile's fetus visualization sheet keeps the chosen preview, and its notifications row opens the settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class ProfilePreviewAndNotificationsTest {
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
+
+    @Test fun thePreviewSheetSavesAndNotificationsOpenSettings(): Unit = with(driver) {
+        start()
+        clickTab("Profile")
+        awaitDestination(R.id.Fg)
+
+        clickText("Preview")
+        clickText("Illustration")
+        clickText("Save")
+        val prefs = GlobalContext.get().get<FetusVisualizationPrefs>()
+        waitUntil("the preview to be saved") { runBlocking { prefs.observeVisualizationType().first() } == FetusVisualizationType.FETUS }
+        waitFor(text("Illustration"))
+
+        clickText("Notifications")
+        awaitDestination(R.id.fi)
+    }
+}
