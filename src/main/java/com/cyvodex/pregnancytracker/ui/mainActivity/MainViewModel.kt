@@ -109,6 +109,8 @@ import com.cyvodex.ad.LocalTool
 import com.cyvodex.ad.PremiumEnterType
 import com.cyvodex.ad.ToolAction
 import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresenter
+import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -815,9 +817,23 @@ class MainViewModel(
             isShowRewarded.filter { it }.collect {
                 if (navigationCallback.destinationId.value == destinationId && !AdCompanion.isZoneEnabled(zoneName)) {
                     onRewardedFinished(false)
+                } else if (navigationCallback.destinationId.value == destinationId) {
+                    showRewardedAd(zoneName, fragment)
                 }
             }
         }
+    }
+
+    /** The zone's rewarded ad, shown once loaded; its close reports whether the reward was earned. */
+    private fun showRewardedAd(zoneName: String, fragment: Fragment) {
+        var rewarded = false
+        lateinit var presenter: InterstitialDisplayAdPresenter
+        presenter = InterstitialDisplayAdPresenter(fragment.requireActivity(), zoneName, fragment.viewLifecycleOwner, object : InterstitialCallback {
+            override fun onInterstitialLoaded() { presenter.show() }
+            override fun onRewardedVideoEnd() { rewarded = true }
+            override fun onInterstitialClosed(finished: Boolean) = onRewardedFinished(rewarded)
+        }, null, false, emptyList())
+        presenter.load()
     }
 
 

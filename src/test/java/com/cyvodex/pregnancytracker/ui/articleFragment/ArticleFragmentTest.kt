@@ -22,7 +22,6 @@ import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.PregnancyStateCallback
 import com.cyvodex.ad.RewardedVideoCallback
 import com.cyvodex.ad.RewardedVideoCallbackImpl
-import com.cyvodex.ad.RewardedVideoEvent
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
@@ -149,11 +148,9 @@ class ArticleLockedWeekTest : ArticleScreenTestBase() {
         roots().firstNotNullOf { clickableWithText(it, "Week 14") }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         val rewarded = GlobalContext.get().get<RewardedVideoCallback>() as RewardedVideoCallbackImpl
-        assertEquals(RewardedVideoEvent.UnlockWeek(14), rewarded.pendingEvent)
-        assertTrue(shows("Small meals that keep nausea away."))
-        // The reward earned unlocks the week and leaves for its article (week 14's nutrition
-        // article, which the sample data does not hold).
-        rewarded.onRewardedFinished(true)
+        // The zone's rewarded ad (the AppLovin stand-in's) plays to its end: the reward earned unlocks
+        // the week and leaves for its article (week 14's nutrition article, which the sample data does not hold).
+        repeat(30) { if (rewarded.unlockedWeeks.value.isEmpty()) idle() }
         idle()
         assertEquals(setOf(14), rewarded.unlockedWeeks.value)
         assertTrue(!shows("Small meals that keep nausea away."))
