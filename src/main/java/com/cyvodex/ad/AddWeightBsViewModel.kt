@@ -18,16 +18,16 @@ class AddWeightBsViewModel(
     private val eventLogger: EventLogger,
 ) : ViewModel() {
 
-    val uiState: MutableState<WeightUiState> = mutableStateOf(WeightUiState())
+    val uiState: MutableState<WeightBsState> = mutableStateOf(WeightBsState())
 
     /**
-     * Loads the stored data once; until then uiState holds a default WeightUiState.
+     * Loads the stored data once; until then uiState holds a default WeightBsState.
      */
     init {
         viewModelScope.launch {
             val measurementSystem = userDataRepository.getMeasurementSystem()
-            val latestWeightKg = userDataRepository.measurementSystemFlow().first()?.rawValue
-            val weights = getAllUserWeightsUseCase.execute().first()
+            val latestWeightKg = userDataRepository.observePrePregnancyWeight().first().value
+            val weights = getAllUserWeightsUseCase.execute().first().map { it.toModel() }
             // The first entry's weight is only a fallback; the last entry's date becomes the last
             // measurement date.
             val weight = weights?.firstOrNull()?.weight
@@ -36,12 +36,12 @@ class AddWeightBsViewModel(
             // currentWeight falls back from the edited entry's weight, to the first stored weight,
             // to latestWeightKg, and finally to 0f.
             uiState.value =
-                uiState.value.withWeightData(
+                uiState.value.copy(
                     measurementSystem = measurementSystem,
                     currentWeight = editingWeight?.weight ?: weight
                     ?: latestWeightKg ?: 0f,
                     editingWeight = editingWeight,
-                    suggestedDate = editingWeight?.date,
+                    suggestedDate = editingWeight?.date?.date,
                     lastMeasurementDate = lastDate,
                 )
         }
@@ -58,7 +58,7 @@ class AddWeightBsViewModel(
                         R.id.y9 -> AnalyticsScreen.MAIN
                         else -> null
                     }?.let { screen ->
-                        eventLogger.logScreen(screen.name.lowercase())
+                        eventLogger.logWeightAdd(screen.name.lowercase())
                     }
                     // The insert runs in viewModelScope, so it is cancelled if the ViewModel is
                     // cleared first.

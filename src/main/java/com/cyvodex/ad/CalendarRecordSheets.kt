@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.bottomEntriesMenu.editEntry.ExportDataIntent
-import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.datetime.LocalDate
@@ -66,34 +65,33 @@ private fun NumberField(label: String, value: String, onValueChange: (String) ->
 }
 
 /**
- * Adds (or, with an entry id, edits) a weight for today, in the user's measurement system. As the
- * weight picker bounds it, a weight is taken from 20 to 500 (kg) or 40 to 1100 (lb); a weight of 0,
- * an empty field or one out of range leaves Save disabled.
+ * Adds (or, with an entry id, edits) a weight: the project's sheet (AddWeightBottomSheet.kt) over
+ * AddWeightBsViewModel; the date row opens a date picker.
  */
 class AddWeightBottomSheet : BaseBottomSheet() {
-    private val insertUserWeightUseCase: InsertUserWeightUseCase by inject()
-    private val weightSaver: WeightSaver by inject()
-    private val userDataRepository: UserDataRepository by inject()
-    private val eventLogger: EventLogger by inject()
+    private val viewModel: AddWeightBsViewModel by viewModel {
+        parametersOf(requireArguments().getLong(ENTRY_ID, -1L), requireArguments().getInt(DESTINATION_ID))
+    }
 
     @Composable
     override fun Content() {
-        val scope = rememberCoroutineScope()
-        val id = requireArguments().getLong(ENTRY_ID, -1L)
-        val system = userDataRepository.getMeasurementSystem()
-        val range = if (system == UserMeasurementSystem.METRIC) 20f..500f else 40f..1100f
-        var text by remember { mutableStateOf("") }
-        val weight = text.replace(',', '.').toFloatOrNull()?.takeIf { it != 0f && it in range }
-        RecordSheet(if (id == -1L) R.string.lv else R.string.pv, weight != null, onSave = {
-            if (requireArguments().getInt(DESTINATION_ID) == R.id.A3) eventLogger.logWeightAdd(AnalyticsScreen.CALENDAR.name.lowercase())
-            scope.launch {
-                if (id == -1L) insertUserWeightUseCase.insertWeight(weight!!, DateUtils.today(), system)
-                else weightSaver.saveWeight(id, weight!!, DateUtils.today(), system)
-                dismiss()
-            }
-        }, onDismiss = { dismiss() }) {
-            NumberField(stringResource(R.string.calendar_weight_hint), text) { text = it }
-        }
+        AddOrEditWeightBs(
+            weightBsState = viewModel.uiState.value,
+            onSave = { result ->
+                when (result) {
+                    is WeightSaveResult.WithDefault -> viewModel.onEvent(AddWeightEvent.Save(result.weight, result.date))
+                    is WeightSaveResult.WithUser -> viewModel.onEvent(AddWeightEvent.Delete(result.id, result.weight, result.date))
+                }
+            },
+            onClose = { dismiss() },
+            onDateClick = {
+                val state = viewModel.uiState.value
+                val date = state.suggestedDate ?: state.editingWeight?.date?.date ?: DateUtils.today()
+                DatePickerDialog(requireContext(), { _, year, month, day ->
+                    viewModel.onEvent(AddWeightEvent.Dismiss(LocalDate(year, month + 1, day)))
+                }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
+            },
+        )
     }
 
     companion object {

@@ -76,5 +76,6 @@ val calendarKoinModule = module {
     factory { AddMedicationEchoStepUseCase(get(), get()) }
     factory { InsertNewMedicationUseCase(get()) }
     factory { DeleteMedicationUseCase(get()) }
+    viewModel { (id: Long, sourceId: Int?) -> AddWeightBsViewModel(id, sourceId, get(), get(), get(), get(), get()) }
     viewModel { (id: Long, day: DateTime, sourceId: Int?) -> AddMedicationViewModel(id, day, sourceId, get(), get(), get(), get(), get(), get()) }
 }

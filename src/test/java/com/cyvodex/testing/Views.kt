@@ -3,6 +3,9 @@ package com.cyvodex.testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -31,3 +34,26 @@ fun idleUntil(check: () -> Boolean) {
     }
     check(check()) { "condition not met" }
 }
+
+/** The platform number pickers of this tree, in layout order. */
+fun View.numberPickers(): List<NumberPicker> = when (this) {
+    is NumberPicker -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).numberPickers() }
+    else -> emptyList()
+}
+
+/** Turns the picker to [value] as a user's scroll does: the value, then its change listener. */
+fun NumberPicker.turnTo(value: Int) {
+    val old = this.value
+    this.value = value
+    shadowOf(this).onValueChangeListener.onValueChange(this, old, value)
+}
+
+/** The merged semantics of the Compose views in this tree, read without waiting for Compose to idle. */
+fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
+    is ViewRootForTest -> semanticsOwner.rootSemanticsNode.let { root -> listOf(root) + root.descendants() }
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
+    else -> emptyList()
+}
+
+private fun SemanticsNode.descendants(): List<SemanticsNode> = children.flatMap { listOf(it) + it.descendants() }

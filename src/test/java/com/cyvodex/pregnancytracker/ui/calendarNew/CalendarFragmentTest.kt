@@ -5,6 +5,10 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -23,14 +27,27 @@ import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.AddWeightBottomSheet
+import com.cyvodex.ad.UserDataRepository
+import com.cyvodex.ad.WeightRepository
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
+import com.cyvodex.testing.numberPickers
+import com.cyvodex.testing.semanticsNodes
+import com.cyvodex.testing.turnTo
+import com.cyvodex.testing.waitUntil
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +58,8 @@ import java.time.Duration
 
 /**
  * The calendar as the app reaches it (Tools tab, then the Calendar tool): a blood-pressure reading
- * and a weight added through their sheets show under today; an empty or out-of-range weight is
- * refused (the unpaid Weight entry leads to the profile's weight settings, whose screen is not in the build yet); a
+ * and a weight added through their sheets show under today; the weight sheet offers only its
+ * picker's range and refuses to save while no weight is known, and a weight is edited through its record (the unpaid Weight entry leads to the profile's weight settings, whose screen is not in the build yet); a
  * medication is refused while unnamed, saved with its reminder (its alarm is set) and edited.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +83,32 @@ class CalendarFragmentTest {
         idle()
         compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
             compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    // The weight sheet's platform pickers keep Compose from idling: the sheets (dialogs) are read
+    // and clicked through their semantics directly, Compose's clock advanced frame by frame.
+    private fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.semanticsNodes()
+
+    private fun sheetNode(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        check(waitUntil { compose.mainClock.advanceTimeByFrame(); sheet().any(match) })
+        return sheet().first(match)
+    }
+
+    private fun SemanticsNode.has(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun save() = sheetNode { it.config.getOrNull(SemanticsProperties.TestTag) == "save" }
+
+    /** Waits for the open weight sheet's Save, turns its pickers to [whole].[tenths] and saves. */
+    private fun pickWeight(whole: Int, tenths: Int) {
+        sheetNode { it.config.getOrNull(SemanticsProperties.TestTag) == "save" && !it.config.contains(SemanticsProperties.Disabled) }
+        val pickers = ShadowDialog.getLatestDialog().window!!.decorView.numberPickers()
+        pickers[0].turnTo(whole)
+        idle()
+        pickers[1].turnTo(tenths)
+        idle()
+        save().click()
     }
 
     @Test
@@ -92,17 +135,31 @@ class CalendarFragmentTest {
         compose.onNodeWithTag("save").assertIsEnabled().performClick()
         waitForText("121/79 (72)")
 
-        // The paid branch of the Weight entry: the calendar opens the weight sheet.
+        // The paid branch of the Weight entry: the calendar opens the weight sheet. Its picker
+        // offers 20-500 kg only; while no weight is known (none stored, no pre-pregnancy weight)
+        // Save is refused.
         val calendar = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single { it is CalendarFragment }
         AddWeightBottomSheet.newInstance(R.id.A3).show(calendar.childFragmentManager, "AddWeightBottomSheet")
-        waitForText("Add weight")
-        compose.onNodeWithTag("Weight").performTextInput("0")
-        compose.onNodeWithTag("save").assertIsNotEnabled()
-        compose.onNodeWithTag("Weight").performTextReplacement("600")
-        compose.onNodeWithTag("save").assertIsNotEnabled()
-        compose.onNodeWithTag("Weight").performTextReplacement("62.5")
-        compose.onNodeWithTag("save").assertIsEnabled().performClick()
+        sheetNode { it.has("Add weight") }
+        repeat(10) { idle() }
+        val whole = ShadowDialog.getLatestDialog().window!!.decorView.numberPickers().first()
+        assertEquals(20 to 500, whole.minValue to whole.maxValue)
+        assertTrue(save().config.contains(SemanticsProperties.Disabled))
+        sheetNode { it.has("Cancel") }.click()
+        check(waitUntil { !ShadowDialog.getLatestDialog().isShowing })
+
+        // With the pre-pregnancy weight set, a picked 62.5 is added; edited through the record's
+        // sheet to 63.0, the same record holds it.
+        GlobalContext.get().get<UserDataRepository>().setPrePregnancyWeight(ValueAndMeasurementSystem(60f, UserMeasurementSystem.METRIC))
+        AddWeightBottomSheet.newInstance(R.id.A3).show(calendar.childFragmentManager, "AddWeightBottomSheet")
+        pickWeight(62, 5)
         waitForText("62.5 kg")
+        compose.onNode(hasText("62.5 kg") and hasClickAction()).performClick()
+        sheetNode { it.has("Save changes") }.click()
+        sheetNode { it.has("Edit weight") }
+        pickWeight(63, 0)
+        waitForText("63.0 kg")
+        assertEquals(listOf(63f), runBlocking { GlobalContext.get().get<WeightRepository>().getWeights().first() }.map { it.weight })
 
         // A medication through its sheet: refused while unnamed; saved with its reminder on at a
         // later time of the day, it gets its alarm; edited through the record's sheet.

@@ -1,16 +1,17 @@
 package com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import com.cyvodex.ad.UserDataRepository
 import com.cyvodex.ad.WeightRepository
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
+import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
 import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.numberPickers
+import com.cyvodex.testing.semanticsNodes
+import com.cyvodex.testing.turnTo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * From the start: Home's weight card with no weight stored opens the add-weight sheet, whose weight is stored;
+ * From the start: Home's weight card with no weight stored opens the add-weight sheet, whose picked weight is stored;
  * with a weight stored the card opens the weight history, which lists it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +36,16 @@ class HomeWeightCardTest {
 
     @Test fun weightCardAddsTheFirstWeightThenOpensTheHistory(): Unit = with(driver) {
         start()
+        // The sheet saves only while a weight is known: the pre-pregnancy weight (profile) is set, no weighing is stored.
+        GlobalContext.get().get<UserDataRepository>().setPrePregnancyWeight(ValueAndMeasurementSystem(60f, UserMeasurementSystem.METRIC))
         clickText("Weight")
         awaitDestination(R.id.addFirstWeightFragment)
         // The sheet is a dialog, in a window of its own.
-        var sheet = emptyList<SemanticsNode>()
-        waitUntil("the sheet's fields") { sheet = sheetNodes(); sheet.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        sheet.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("62.5"))
+        waitUntil("the sheet's Save") { sheetNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "save" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        val pickers = ShadowDialog.getLatestDialog().window!!.decorView.numberPickers()
+        pickers[0].turnTo(62)
+        idle()
+        pickers[1].turnTo(5)
         idle()
         click(sheetNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save" })
         awaitDestination(R.id.y9)
@@ -52,11 +57,5 @@ class HomeWeightCardTest {
         waitFor(text("62.5 kg"))
     }
 
-    private fun sheetNodes(): List<SemanticsNode> =
-        composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)?.let { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+    private fun sheetNodes(): List<SemanticsNode> = ShadowDialog.getLatestDialog().window!!.decorView.semanticsNodes()
 }
