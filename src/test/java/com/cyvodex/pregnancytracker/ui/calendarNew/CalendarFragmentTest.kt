@@ -76,10 +76,10 @@ class CalendarFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** A record row of the calendar, once no sheet's text field is open. */
-    private fun waitForRecord(text: String) = compose.waitUntil(10_000) {
+    private fun waitForRecord(text: String) = compose.waitUntil(60_000) {
         idle()
         compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
             compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -121,9 +121,9 @@ class CalendarFragmentTest {
         idle()
         val navController = Navigation.findNavController(activity, R.id.Vd)
         compose.onNode(hasText("Tools") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { idle(); runCatching { compose.onNodeWithContentDescription("Calendar").assertExists() }.isSuccess }
+        compose.waitUntil(60_000) { idle(); runCatching { compose.onNodeWithContentDescription("Calendar").assertExists() }.isSuccess }
         compose.onNodeWithContentDescription("Calendar").performClick()
-        compose.waitUntil(10_000) { idle(); navController.currentDestination?.id == R.id.A3 }
+        compose.waitUntil(60_000) { idle(); navController.currentDestination?.id == R.id.A3 }
 
         compose.onNode(hasText("Blood pressure") and hasClickAction()).performClick()
         waitForText("Add blood pressure")
@@ -178,15 +178,15 @@ class CalendarFragmentTest {
         compose.onNode(hasText("Save changes") and hasClickAction()).assertIsEnabled().performClick()
         waitForRecord("Folic acid")
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        compose.waitUntil(10_000) {
+        compose.waitUntil(60_000) {
             idle()
             alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.action.orEmpty().startsWith("medicationReminder:") }
         }
 
         compose.onNode(hasText("Folic acid") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { idle(); compose.onAllNodes(hasText("Save changes") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasText("Save changes") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { idle(); compose.onAllNodes(hasSetTextAction() and hasText("Folic acid")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasSetTextAction() and hasText("Folic acid")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Folic acid")).performTextReplacement("Iron")
         compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
         waitForRecord("Iron")

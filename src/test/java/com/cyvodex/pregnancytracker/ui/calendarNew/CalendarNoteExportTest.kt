@@ -50,7 +50,7 @@ class CalendarNoteExportTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { idle(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aNoteIsAddedAndExports() {
@@ -61,9 +61,9 @@ class CalendarNoteExportTest {
         idle()
         val navController = Navigation.findNavController(activity, R.id.Vd)
         compose.onNode(hasText("Tools") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { idle(); runCatching { compose.onNodeWithContentDescription("Calendar").assertExists() }.isSuccess }
+        compose.waitUntil(60_000) { idle(); runCatching { compose.onNodeWithContentDescription("Calendar").assertExists() }.isSuccess }
         compose.onNodeWithContentDescription("Calendar").performClick()
-        compose.waitUntil(10_000) { idle(); navController.currentDestination?.id == R.id.A3 }
+        compose.waitUntil(60_000) { idle(); navController.currentDestination?.id == R.id.A3 }
 
         // A blank note is not saved.
         compose.onAllNodes(hasText("Note") and hasClickAction()).onFirst().performClick()

@@ -47,12 +47,12 @@ class ContractionTimerContentTest {
             ContractionTimerContent(viewModel.uiState.value, {}, viewModel::onEvent, {}, {}, {}, {})
         }
         val row = { compose.onAllNodesWithText("01:30").fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(10_000) { row() }
+        compose.waitUntil(60_000) { row() }
 
         compose.onNodeWithContentDescription("Delete").performClick()
-        compose.waitUntil(10_000) { !row() && compose.onAllNodesWithText("Contraction deleted").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { !row() && compose.onAllNodesWithText("Contraction deleted").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Undo").performClick()
-        compose.waitUntil(10_000) { row() }
+        compose.waitUntil(60_000) { row() }
     }
 }

@@ -35,6 +35,8 @@ class ContractionTimerFragmentTest {
         waitFor(text("Stop"))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitUntil("the running timer's notification") { notifications.getNotification(0)?.let { it.flags and Notification.FLAG_ONGOING_EVENT != 0 } == true }
+        // The contraction lasts past its first second, which the averages count in whole seconds.
+        waitUntil("a second of the running time") { texts().any { it.matches(Regex("00:0[1-9]")) } }
         clickText("Stop")
         waitUntil("the notification to be cancelled") { notifications.getNotification(0) == null }
         val repository = GlobalContext.get().get<ContractionTimerRepository>()

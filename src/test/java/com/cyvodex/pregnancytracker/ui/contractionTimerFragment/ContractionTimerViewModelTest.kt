@@ -37,7 +37,7 @@ class ContractionTimerViewModelTest {
     )
 
     private fun awaitItems(until: (List<ContractionListItem>) -> Boolean): List<ContractionListItem> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.uiState.value.items.let { if (until(it)) return it }

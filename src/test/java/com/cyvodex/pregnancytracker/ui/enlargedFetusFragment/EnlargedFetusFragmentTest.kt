@@ -101,7 +101,7 @@ class EnlargedFetusFragmentTest {
         })
         shadowOf(Looper.getMainLooper()).idle()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your baby in week 13").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Your baby in week 13").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Share").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity

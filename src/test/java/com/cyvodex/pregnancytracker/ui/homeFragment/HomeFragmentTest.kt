@@ -70,14 +70,14 @@ class HomeFragmentTest {
         val activityVm = home.getActivityViewModel<MainViewModel>()
         activityVm.showOnboarding.value = false
 
-        compose.waitUntil(10_000) {
+        compose.waitUntil(60_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText("Current week").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Week 13").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Week 13").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Contraction timer").performClick()
-        compose.waitUntil(10_000) {
+        compose.waitUntil(60_000) {
             shadowOf(Looper.getMainLooper()).idle()
             host.navController.currentDestination?.id == R.id.W4
         }

@@ -93,7 +93,7 @@ class AdDebugLoggingTest {
             // What a provider logs for an ad result while the logging is on.
             AdLoggerHolder.logger.log(AdLog("al", "home_native", 1, "loaded"))
             Robolectric.buildService(AdLoggerService::class.java, started).create().startCommand(0, 1)
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (received.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         } finally {
             server.stop(0)

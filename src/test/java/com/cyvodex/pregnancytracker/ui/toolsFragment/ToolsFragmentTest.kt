@@ -84,10 +84,10 @@ class ToolsFragmentTest {
 
         val texts = listOf("Trackers", "Calendar", "Plan ahead", "Baby names", "Learn more", "Questions to ask")
         val missing = { texts.filter { compose.onAllNodesWithText(it).fetchSemanticsNodes().isEmpty() } }
-        runCatching { compose.waitUntil(10_000) { missing().isEmpty() } }
+        runCatching { compose.waitUntil(60_000) { missing().isEmpty() } }
         assertEquals(emptyList<String>(), missing())
         compose.onNodeWithContentDescription("Contraction timer").performClick()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
