@@ -318,8 +318,9 @@ class ObserveArticlesChangesUseCaseImpl(private val articleRepository: ArticleRe
     override fun execute(): Flow<Unit> = articleRepository.observeArticles().map { }
 }
 
-class ObserveTimelineChangesUseCaseImpl(private val pregnancyState: PregnancyStateCallback) : ObserveTimelineChangesUseCase {
-    override fun execute(): Flow<Unit> = pregnancyState.observeCurrentWeek().map { }
+/** The timeline changes with the current week and with the week the user selects. */
+class ObserveTimelineChangesUseCaseImpl(private val pregnancyRepository: PregnancyRepository) : ObserveTimelineChangesUseCase {
+    override fun execute(): Flow<Unit> = combine(pregnancyRepository.currentWeek(), pregnancyRepository.selectedWeek()) { _, _ -> }
 }
 
 /** The compact home layout is on when the remote setting "CompactHome" is 1. */

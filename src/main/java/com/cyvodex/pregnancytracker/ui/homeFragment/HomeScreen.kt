@@ -30,6 +30,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,16 +84,16 @@ fun HomeScreen(
     }
     // A week picked in the selector scrolls the feed to that week's header when it is loaded.
     val target = scrollTarget()
-    LaunchedEffect(target) {
-        val week = target?.week ?: return@LaunchedEffect
-        val index = uiState.feed.items.indexOfFirst { it is WeekHeaderItem && it.week == week }
-        if (index >= 0) {
-            if (target.animate) lazyListState.animateScrollToItem(index) else lazyListState.scrollToItem(index)
+    val targetIndex = uiState.feed.items.indexOfFirst { it is WeekHeaderItem && it.week == target?.week }
+    LaunchedEffect(target, targetIndex) {
+        if (target != null && targetIndex >= 0) {
+            if (target.animate) lazyListState.animateScrollToItem(targetIndex) else lazyListState.scrollToItem(targetIndex)
         }
     }
     // The week on screen follows the first visible week header of the feed.
+    val items by rememberUpdatedState(uiState.feed.items)
     LaunchedEffect(lazyListState) {
-        snapshotFlow { uiState.feed.items.getOrNull(lazyListState.firstVisibleItemIndex) }
+        snapshotFlow { items.getOrNull(lazyListState.firstVisibleItemIndex) }
             .collect { item -> if (item is WeekHeaderItem) onEvent(HomeEvent.Feed.WeekScrolled(item.week)) }
     }
     val selectedWeek = headerState().week.takeIf { it > 0 } ?: currentWeek()

@@ -422,6 +422,8 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             pregnancyRepository.scrolledToWeek().collectLatest { week ->
                 _uiState.updateState { copy(week = this.week.copy(scrolledTo = week)) }
+                _weekSelection.value = WeekSelectionState(week)
+                _scrollTarget.value = WeekSelectionState(week)
             }
         }
     }

@@ -1,0 +1,35 @@
+package com.cyvodex.pregnancytracker.ui.homeFragment
+
+import com.cyvodex.ad.ContentStandInServer
+import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
+import com.cyvodex.testing.AppDriver
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class HomeWeekSelectorTest {
+    private val driver = AppDriver()
+    private val server = ContentStandInServer().start()
+
+    @After fun tearDown() {
+        driver.stop()
+        server.stop()
+    }
+
+    @Test fun tappingAWeekShowsThatWeek(): Unit = with(driver) {
+        // A due date 28 weeks ahead puts the pregnancy in week 13.
+        start(dueInDays = 28 * 7)
+        awaitSync(SynchronizeArticlesWorker::class.java)
+        waitFor(text("Snacks for the second trimester"))
+
+        clickText("12")
+        waitFor(text("Eating well in week 12"))
+        waitFor(text("Week 12"))
+        check(!shows("Snacks for the second trimester")) { "week 13's article after week 12 was picked" }
+    }
+}
