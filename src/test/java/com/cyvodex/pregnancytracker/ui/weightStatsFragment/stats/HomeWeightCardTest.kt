@@ -57,5 +57,5 @@ class HomeWeightCardTest {
         waitFor(text("62.5 kg"))
     }
 
-    private fun sheetNodes(): List<SemanticsNode> = ShadowDialog.getLatestDialog().window!!.decorView.semanticsNodes()
+    private fun sheetNodes(): List<SemanticsNode> = ShadowDialog.getLatestDialog()?.window?.decorView?.semanticsNodes().orEmpty()
 }
