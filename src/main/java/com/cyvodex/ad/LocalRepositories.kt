@@ -54,11 +54,14 @@ class MedicationRepository(private val queries: MedicationEntriesQueries) {
         queries.selectMedicationById(id.toLong()).executeAsOneOrNull()?.toModel()
     fun observeNewMedications(): Flow<MedicationEntryModel> = newMedications
 
-    /** Stores [entry] under the next free id (its own id is not used) and returns it with that id. */
+    /**
+     * Stores [entry] under the next free id (its own id is not used) and returns it with that id. The stored entry is
+     * announced in the same block, so a caller cancelled meanwhile (a sheet closed at Save) still has its reminder set.
+     */
     suspend fun insert(entry: MedicationEntryModel): MedicationEntryModel = withContext(Dispatchers.IO) {
         queries.insertMedicationFields(entry.date, entry.name, entry.note, entry.reminderEnabled, entry.reminderLap.toLong(), DateUtils.now())
-        queries.selectLatestMedication().executeAsOne().toModel()
-    }.also { newMedications.tryEmit(it) }
+        queries.selectLatestMedication().executeAsOne().toModel().also { newMedications.tryEmit(it) }
+    }
 
     /** Rewrites the stored entry [entry].id. */
     suspend fun update(entry: MedicationEntryModel) {
