@@ -7,6 +7,7 @@ import android.widget.NumberPicker
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The first view of this tree, itself included, that matches [predicate]. */
@@ -55,5 +56,8 @@ fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
     else -> emptyList()
 }
+
+/** The semantics of the latest dialog's window (a bottom sheet); none until a dialog shows. */
+fun dialogSemanticsNodes(): List<SemanticsNode> = ShadowDialog.getLatestDialog()?.window?.decorView?.semanticsNodes().orEmpty()
 
 private fun SemanticsNode.descendants(): List<SemanticsNode> = children.flatMap { listOf(it) + it.descendants() }

@@ -35,7 +35,7 @@ import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
 import com.cyvodex.testing.numberPickers
-import com.cyvodex.testing.semanticsNodes
+import com.cyvodex.testing.dialogSemanticsNodes
 import com.cyvodex.testing.turnTo
 import com.cyvodex.testing.waitUntil
 import com.google.firebase.FirebaseApp
@@ -87,7 +87,7 @@ class CalendarFragmentTest {
 
     // The weight sheet's platform pickers keep Compose from idling: the sheets (dialogs) are read
     // and clicked through their semantics directly, Compose's clock advanced frame by frame.
-    private fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.semanticsNodes()
+    private fun sheet() = dialogSemanticsNodes()
 
     private fun sheetNode(match: (SemanticsNode) -> Boolean): SemanticsNode {
         check(waitUntil { compose.mainClock.advanceTimeByFrame(); sheet().any(match) })

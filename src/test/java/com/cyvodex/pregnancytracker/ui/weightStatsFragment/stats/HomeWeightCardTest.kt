@@ -10,7 +10,7 @@ import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
 import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.numberPickers
-import com.cyvodex.testing.semanticsNodes
+import com.cyvodex.testing.dialogSemanticsNodes
 import com.cyvodex.testing.turnTo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -57,5 +57,5 @@ class HomeWeightCardTest {
         waitFor(text("62.5 kg"))
     }
 
-    private fun sheetNodes(): List<SemanticsNode> = ShadowDialog.getLatestDialog()?.window?.decorView?.semanticsNodes().orEmpty()
+    private fun sheetNodes(): List<SemanticsNode> = dialogSemanticsNodes()
 }
