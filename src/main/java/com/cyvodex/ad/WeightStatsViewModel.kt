@@ -102,7 +102,7 @@ class WeightStatsViewModel(
                 events.tryEmit(ReminderToggled)
                 if (event.enabled) {
                     reminderState.value = reminderState.value.copy(
-                        isEnabled = reminderState.value.isEnabled,
+                        isEnabled = event.enabled,
                         time = reminderState.value.time,
                         frequency = reminderState.value.frequency,
                     )
