@@ -60,8 +60,7 @@ class AddWeightBsViewModel(
                     }?.let { screen ->
                         eventLogger.logWeightAdd(screen.name.lowercase())
                     }
-                    // The insert runs in viewModelScope, so it is cancelled if the ViewModel is
-                    // cleared first.
+                    // The insert runs in viewModelScope; the sheet closes once it has finished.
                     viewModelScope.launch {
                         insertUserWeightUseCase.insertWeight(
                             event.weight,

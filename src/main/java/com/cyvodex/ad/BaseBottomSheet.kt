@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** Base of the app's bottom sheets: a Material bottom sheet whose body is [Content], in the app theme. */
@@ -18,4 +23,13 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
         ComposeView(requireContext()).apply {
             setContent { AppTheme { this@BaseBottomSheet.Content() } }
         }
+
+    /** Closes the sheet once [viewModel]'s started work (a save) has finished: closing clears it, which would cancel that work. */
+    protected fun dismissAfterWork(viewModel: ViewModel) {
+        lifecycleScope.launch {
+            val work = viewModel.viewModelScope.coroutineContext.job
+            while (true) work.children.firstOrNull { it.isActive }?.join() ?: break
+            dismiss()
+        }
+    }
 }

@@ -83,7 +83,7 @@ class AddWeightBottomSheet : BaseBottomSheet() {
                     is WeightSaveResult.WithUser -> viewModel.onEvent(AddWeightEvent.Delete(result.id, result.weight, result.date))
                 }
             },
-            onClose = { dismiss() },
+            onClose = { dismissAfterWork(viewModel) },
             onDateClick = {
                 val state = viewModel.uiState.value
                 val date = state.suggestedDate ?: state.editingWeight?.date?.date ?: DateUtils.today()
@@ -118,7 +118,7 @@ class AddBloodBottomSheet : BaseBottomSheet() {
             viewModel.onEvent(AddBloodEvent.DiastolicChanged(values[1]!!))
             viewModel.onEvent(AddBloodEvent.PulseChanged(values[2]!!))
             viewModel.onEvent(state.id?.let { AddBloodEvent.Edit(it) } ?: AddBloodEvent.Save)
-            dismiss()
+            dismissAfterWork(viewModel)
         }, onDismiss = { dismiss() }) {
             NumberField(stringResource(R.string.N3), systolic) { systolic = it }
             NumberField(stringResource(R.string.O3), diastolic) { diastolic = it }
@@ -172,7 +172,7 @@ class MedicationBottomSheet : BaseBottomSheet() {
             onEvent = viewModel::onEvent,
             reminderState = viewModel.pickerState.value,
             onReminderEvent = viewModel::onDialogEvent,
-            onDismiss = { dismiss() },
+            onDismiss = { dismissAfterWork(viewModel) },
             onDateRowClick = {
                 val date = viewModel.uiState.value.date
                 DatePickerDialog(requireContext(), { _, year, month, day ->
