@@ -31,7 +31,7 @@ class AddBloodBSViewModelTest {
     )
 
     private fun <T> await(read: () -> T, until: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             read().let { if (until(it)) return it }

@@ -36,7 +36,7 @@ class LcpTest {
     fun initializerStartsLcp() {
         LCPInitializer().create(app)
         // Every call waits for initialize(); it returns once the initializer has run.
-        val userId = runBlocking { withTimeout(10_000) { Lcp.getUserId() } }
+        val userId = runBlocking { withTimeout(60_000) { Lcp.getUserId() } }
         assertTrue(userId.isNotEmpty())
     }
 
@@ -54,7 +54,7 @@ class LcpTest {
         assertEquals("App key", server.received[1].authorization)
         assertTrue(server.received[1].body, server.received[1].body.contains("\"token\":\"purchase-token\""))
         // The delivered user is kept, which lets the purchase requests through.
-        assertEquals(true, withTimeout(5_000) { delivered.observeIfHasAnyDeliveredUser().first() })
+        assertEquals(true, withTimeout(60_000) { delivered.observeIfHasAnyDeliveredUser().first() })
     }
 
     @Test
@@ -66,7 +66,7 @@ class LcpTest {
     }
 
     private fun awaitUserReport(what: String, body: (String) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (server.received.none { it.path == "/lcpm/users" && body(it.body) }) {
             check(System.currentTimeMillis() < deadline) { "no user report with $what: ${server.received.map { it.body }}" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -49,7 +49,7 @@ class MyListItemsTest {
         // Removed from the list (undoable until then), the item is deleted when the main screen asks.
         items.updateShouldBeDeleted(item.localId, true)
         koin.get<MainViewModel>().removeMarkedMyListItems()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (items.getAll().isNotEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

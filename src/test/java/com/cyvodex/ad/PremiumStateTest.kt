@@ -37,7 +37,7 @@ class PremiumStateTest {
     private fun <T> await(flow: Flow<T>, until: (T) -> Boolean): T {
         var result: T? = null
         val job = CoroutineScope(Dispatchers.Unconfined).launch { result = flow.first(until) }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (result == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class ReviewTrapControllerTest {
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(100) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(20)

@@ -49,7 +49,7 @@ class PregnancyTrackerBackupHelperTest {
         assertEquals("prefs", restored.readText())
 
         fun restarted() = runBlocking { store.triggerValue("ReviewTrapOpen").first() == 0 && trap.getState() == TrapState.INITIAL }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!restarted() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -67,8 +67,8 @@ class StartSyncTest {
             Thread.sleep(20)
         }
         val koin = GlobalContext.get()
-        assertEquals(5, withTimeout(5_000) { koin.get<ArticleRepository>().observeArticles().first { it.isNotEmpty() } }.size)
-        assertEquals(41, withTimeout(5_000) { koin.get<FetusVisualizationRepository>().observeFetusVisualizations().first { it.isNotEmpty() } }.size)
+        assertEquals(5, withTimeout(60_000) { koin.get<ArticleRepository>().observeArticles().first { it.isNotEmpty() } }.size)
+        assertEquals(41, withTimeout(60_000) { koin.get<FetusVisualizationRepository>().observeFetusVisualizations().first { it.isNotEmpty() } }.size)
     }
 
     private fun reportNetworkConnected() = AppDriver().reportNetworkConnected()

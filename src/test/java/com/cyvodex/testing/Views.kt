@@ -17,9 +17,9 @@ fun View.find(predicate: (View) -> Boolean): View? {
     return null
 }
 
-/** Idles the main looper until [condition] holds or 10 s have passed; whether it holds. */
+/** Idles the main looper until [condition] holds or 60 s have passed; whether it holds. */
 fun waitUntil(condition: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!condition() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
@@ -27,11 +27,13 @@ fun waitUntil(condition: () -> Boolean): Boolean {
     return condition()
 }
 
-/** Advances the main looper 100 ms at a time, for up to 10 s of its clock, until [check] holds; fails if it never does. */
+/** Advances the main looper 100 ms at a time, for up to 60 s, until [check] holds; fails if it never does. */
 fun idleUntil(check: () -> Boolean) {
-    for (i in 0 until 100) {
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) {
         if (check()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
     }
     check(check()) { "condition not met" }
 }

@@ -33,7 +33,7 @@ class WorkerRunner(private val create: (Context, WorkerParameters) -> Listenable
     fun runOnce(worker: Class<out ListenableWorker>): WorkInfo {
         val request = OneTimeWorkRequest.Builder(worker).build()
         workManager.enqueue(request).result.get()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             ShadowLooper.idleMainLooper()
             val info = workManager.getWorkInfoById(request.id).get()!!

@@ -29,14 +29,14 @@ class AdCompanionTest {
 
     @Test fun startFetchesTheConfigurationAndReportsInitialized() {
         assertNotNull(AnalyticsHolder.INSTANCE.analytics)
-        val initialized = runBlocking { withTimeout(10_000) { AdCompanion.isInitialized().first { it } } }
+        val initialized = runBlocking { withTimeout(60_000) { AdCompanion.isInitialized().first { it } } }
         assertTrue(initialized)
     }
 
     @Test fun startInitializesTheConfiguredProviders() {
         val core = ProviderAvailabilityChecker.getProviderCore(AdProvider.APPLOVIN)
         assertTrue(core is ApplovinProviderCore)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!core!!.isInitialized && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

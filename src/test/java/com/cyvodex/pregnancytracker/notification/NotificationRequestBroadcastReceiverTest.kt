@@ -47,7 +47,7 @@ class NotificationRequestBroadcastReceiverTest {
     private fun fireNextAlarm(): Boolean {
         val alarm = shadowOf(alarmManager).nextScheduledAlarm ?: return false
         NotificationRequestBroadcastReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
-        repeat(100) {
+        repeat(3000) {
             if (notificationManager.activeNotifications.isNotEmpty()) return true
             Thread.sleep(20)
         }

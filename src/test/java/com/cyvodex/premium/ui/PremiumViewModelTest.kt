@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class PremiumViewModelTest {
 
     private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!check() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

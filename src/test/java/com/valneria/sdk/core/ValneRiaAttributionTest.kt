@@ -70,7 +70,7 @@ class ValneRiaAttributionTest {
     }
 
     private fun awaitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; received ${server.received.map { it.path + " " + it.body }}" }

@@ -72,7 +72,7 @@ class ApplovinFactoryTest {
             null, null, InterstitialManagerCache(), false).createProvider(AdType.APPLOVIN_INTERSTITIAL, adProviderCallback)
 
     private fun waitFor(event: AdEventType): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (event !in events && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

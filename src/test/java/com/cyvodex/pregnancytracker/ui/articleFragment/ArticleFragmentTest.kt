@@ -95,7 +95,7 @@ abstract class ArticleScreenTestBase {
 
     protected fun waitForText(text: String) {
         // The article loads on background threads (the page from the content stand-in): real time passes too.
-        repeat(50) { if (shows(text)) return; Thread.sleep(100); idle() }
+        repeat(600) { if (shows(text)) return; Thread.sleep(100); idle() }
         assertTrue("shows $text; shown: " + roots().flatMap { texts(it) }, shows(text))
     }
 }

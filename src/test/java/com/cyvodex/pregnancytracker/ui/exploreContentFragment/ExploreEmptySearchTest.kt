@@ -35,6 +35,7 @@ class ExploreEmptySearchTest {
         click(generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().first { it.config.getOrNull(SemanticsActions.OnClick) != null && !clickableWith { n -> n.config.getOrNull(SemanticsProperties.Text) != null }(it) })
 
         // Robolectric draws no frames, so the list is laid out by hand as a frame would.
+        waitUntil("the search field") { view.measureAndLayoutForTest(); textFields().isNotEmpty() }
         type(textFields().first(), "zzz")
         waitUntil("the empty state") { view.measureAndLayoutForTest(); shows("Topics") && shows("Close") }
         clickText("Close")

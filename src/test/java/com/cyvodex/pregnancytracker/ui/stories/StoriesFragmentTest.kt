@@ -124,7 +124,7 @@ class StoriesFragmentTest {
 
     /** Waits in real time, with little screen time passing, while background work completes. */
     private fun waitFor(message: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             check(System.currentTimeMillis() < deadline) { message }

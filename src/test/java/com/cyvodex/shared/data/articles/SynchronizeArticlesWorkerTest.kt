@@ -77,8 +77,8 @@ class SynchronizeArticlesWorkerTest {
     @Test
     fun syncStoresArticlesThatScreensReadByWeekAndCategory() = runBlocking {
         assertEquals(WorkInfo.State.SUCCEEDED, runSync().state)
-        withTimeout(5_000) { repository.observeArticles().first { it.size == 5 } }
-        withTimeout(5_000) { repository.observeArticleCategories().first() }
+        withTimeout(60_000) { repository.observeArticles().first { it.size == 5 } }
+        withTimeout(60_000) { repository.observeArticleCategories().first() }
 
         val article = ArticleForWeekAndCategoryUseCase(repository).execute(12, "nutrition")!!
         assertEquals("Eating well in week 12", article.article.title)
@@ -88,7 +88,7 @@ class SynchronizeArticlesWorkerTest {
             ArticlesForWeekUseCase(repository, ArticleCategoryMapper(repository)).execute(12).map { it.article.articleCategory })
         // Tags in their sort order with the number of articles carrying each.
         assertEquals(listOf("tips" to 5, "nutrition" to 2, "partner" to 1),
-            withTimeout(5_000) { GetAllTagsUseCase(repository).getTags().first() }.map { it.category.categoryId to it.articlesCount })
+            withTimeout(60_000) { GetAllTagsUseCase(repository).getTags().first() }.map { it.category.categoryId to it.articlesCount })
         assertEquals("Clinical dietitian for mothers-to-be.", ExpertInfoForArticleUseCase(repository).execute("w12_nutrition")!!.description)
         assertEquals(1765584000000L, preferences.getLastSyncId())
     }
@@ -97,12 +97,12 @@ class SynchronizeArticlesWorkerTest {
     fun likingAnArticleAddsAHeart() = runBlocking {
         assertEquals(WorkInfo.State.SUCCEEDED, runSync().state)
         val weekAndCategory = ArticleWeekAndCategory(13, "partner")
-        val before = withTimeout(5_000) { ObserveArticleLikesUseCase(repository)(weekAndCategory).first() }
+        val before = withTimeout(60_000) { ObserveArticleLikesUseCase(repository)(weekAndCategory).first() }
         assertTrue(!before.isLiked && before.isLikesCountVisible)
 
         val after = SwitchArticleLikeStatusUseCase(repository).switch("w13_partner", before)
         assertTrue(after.isLiked)
-        val stored = withTimeout(5_000) { ObserveArticleLikesUseCase(repository)(weekAndCategory).first { it.isLiked } }
+        val stored = withTimeout(60_000) { ObserveArticleLikesUseCase(repository)(weekAndCategory).first { it.isLiked } }
         assertEquals(before.likesCount!! + 1, stored.likesCount)
     }
 

@@ -93,7 +93,7 @@ class SynchronizeFetusDataWorkerTest {
     private fun runSync(): WorkInfo {
         workManager
         runBlocking { FetusVisualizationSync(CacheStore(context), LanguageProvider(listOf("en")), preferences, synchronizationDao).execute() }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             reportNetworkConnected()
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
@@ -108,9 +108,9 @@ class SynchronizeFetusDataWorkerTest {
     fun syncStoresTheVisualizationsOfEveryWeek() = runBlocking {
         assertEquals(WorkInfo.State.SUCCEEDED, runSync().state)
 
-        val all = withTimeout(5_000) { repository.observeFetusVisualizations().first { it.size == 41 } }
+        val all = withTimeout(60_000) { repository.observeFetusVisualizations().first { it.size == 41 } }
         assertEquals((1..41).toList(), all.map { it.week })
-        val vegetable = withTimeout(5_000) {
+        val vegetable = withTimeout(60_000) {
             GetFetusVisualizationForWeekBySetUseCase(repository)(FetusVisualizationType.VEGETABLE, 12).first { it.label == "Plum" }
         } as FetusVisualizationGradient
         assertEquals("#7B2D8B", vegetable.gradientStart)

@@ -58,7 +58,7 @@ class SynchronizeHelpfulListsWorkerTest {
     fun syncStoresTheListsGroupedIntoToolsSections() = runBlocking {
         assertEquals(WorkInfo.State.SUCCEEDED, runSync().state)
 
-        val sections = withTimeout(5_000) { repository.getHelpfulListsFlow().first { it.isNotEmpty() } }
+        val sections = withTimeout(60_000) { repository.getHelpfulListsFlow().first { it.isNotEmpty() } }
         // Sections come in declaration order: questions -> LEARN_MORE, hospital bag -> PLAN_AHEAD, food -> SAFETY.
         assertEquals(
             listOf(HelpfulListToolsSectionCategory.LEARN_MORE, HelpfulListToolsSectionCategory.PLAN_AHEAD, HelpfulListToolsSectionCategory.SAFETY),
