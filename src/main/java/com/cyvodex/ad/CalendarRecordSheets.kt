@@ -3,6 +3,7 @@ package com.cyvodex.ad
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent
+import android.os.Bundle
 import android.provider.CalendarContract
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.Arrangement
@@ -163,6 +164,13 @@ class MedicationBottomSheet : BaseBottomSheet() {
     private val viewModel: AddMedicationViewModel by viewModel {
         val args = requireArguments()
         parametersOf(args.getLong(ENTRY_ID, -1L), args.getString(DAY)?.let { DateTime.parse(it) } ?: currentDateTime(), args.getInt(DESTINATION_ID))
+    }
+
+    // Made before the sheet composes: made while composing, its first state would be written in the composition's
+    // snapshot and, applied after it, overwrite the stored entry that its load writes meanwhile (the edit form stayed empty).
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.uiState
     }
 
     @Composable
