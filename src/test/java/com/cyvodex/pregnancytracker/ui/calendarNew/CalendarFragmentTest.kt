@@ -21,7 +21,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.Navigation
@@ -163,21 +162,20 @@ class CalendarFragmentTest {
         assertEquals(listOf(63f), runBlocking { GlobalContext.get().get<WeightRepository>().getWeights().first() }.map { it.weight })
 
         // A medication through its sheet: refused while unnamed; saved with its reminder on at a
-        // later time of the day, it gets its alarm; edited through the record's sheet. The sheets are
-        // clicked through their semantics, wherever their slide-in has put them.
-        compose.onNode(hasText("Medication") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        // later time of the day, it gets its alarm; edited through the record's sheet.
+        compose.onNode(hasText("Medication") and hasClickAction()).performClick()
         waitForText("Medication name")
         compose.onNode(hasText("Save changes") and hasClickAction()).assertIsNotEnabled()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Folic acid")
-        compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNode(hasText(":", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText(":", substring = true) and hasClickAction()).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(23, 59)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         idle()
-        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsEnabled().performClick()
         waitForRecord("Folic acid")
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         compose.waitUntil(60_000) {
@@ -185,12 +183,12 @@ class CalendarFragmentTest {
             alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.action.orEmpty().startsWith("medicationReminder:") }
         }
 
-        compose.onNode(hasText("Folic acid") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText("Folic acid") and hasClickAction()).performClick()
         compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasText("Save changes") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Save changes") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
         compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasSetTextAction() and hasText("Folic acid")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Folic acid")).performTextReplacement("Iron")
-        compose.onNode(hasText("Save changes") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
         waitForRecord("Iron")
     }
 }
