@@ -110,6 +110,9 @@ class ArticleFragmentTest : ArticleScreenTestBase() {
         assertEquals(R.id.L1, Navigation.findNavController(activity, R.id.Vd).currentDestination?.id)
         assertTrue(shows("Snacks for the second trimester"))
         assertTrue(shows("Week 13: talk to your midwife or doctor about anything that worries you."))
+        // The previous week's button leads to that week's article (its interstitial trigger has no zone: no ad).
+        roots().firstNotNullOf { clickableWithText(it, "Week 12") }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitForText("Folate, iron and the first cravings.")
     }
 }
 
