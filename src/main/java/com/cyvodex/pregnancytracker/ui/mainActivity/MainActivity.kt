@@ -13,8 +13,6 @@ import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.ad.launchOnMain
 import com.cyvodex.updatelibrary.UpdateLibrary
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 
 class MainActivity : BaseActivity<MainViewModel>() {
@@ -193,9 +191,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
                     // On a correct finish the coroutine ends here, after the container is cleared
                     // and the rewarded flag reset.
                     if (!isFinishedIncorrectly) return@launchOnMain
-                    // Stop this scope and suspend until the cancellation completes
-                    cancel()
-                    awaitCancellation()
+                    // A video that ended without its reward (no ad, or closed early) shows the
+                    // error screen over the app.
+                    RewardedFinishedCollector(this@MainActivity).collector(false)
                 }
             }
         }

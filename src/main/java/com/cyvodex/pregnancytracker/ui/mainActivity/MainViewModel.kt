@@ -824,7 +824,10 @@ class MainViewModel(
         }
     }
 
-    /** The zone's rewarded ad, shown once loaded; its close reports whether the reward was earned. */
+    /**
+     * The zone's rewarded ad, shown once loaded; its close reports whether the reward was earned,
+     * and a zone with no ad to show ends the video without its reward.
+     */
     private fun showRewardedAd(zoneName: String, fragment: Fragment) {
         var rewarded = false
         lateinit var presenter: InterstitialDisplayAdPresenter
@@ -832,6 +835,7 @@ class MainViewModel(
             override fun onInterstitialLoaded() { presenter.show() }
             override fun onRewardedVideoEnd() { rewarded = true }
             override fun onInterstitialClosed(finished: Boolean) = onRewardedFinished(rewarded)
+            override fun onInterstitialFailed() { presenter.destroy(); onRewardedFinished(false) }
         }, null, false, emptyList())
         presenter.load()
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import com.applovin.sdk.AppLovinStandIn
 import com.cyvodex.ad.ArticleRepository
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.ad.DateUtils
@@ -120,11 +121,22 @@ class ArticleFragmentTest : ArticleScreenTestBase() {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ArticleLockedWeekTest : ArticleScreenTestBase() {
+    @After fun fill() = AppLovinStandIn.setFill(true)
+
     @Test
     fun theNextWeekIsLockedUntilARewardedVideoIsWatched() {
         startAndOpen(13, "nutrition")
         waitForText("Small meals that keep nausea away.")
-        // Week 14 lies past the current week: a non-premium reader is asked for a rewarded video.
+        // Week 14 lies past the current week: a non-premium reader is asked for a rewarded video. With no
+        // ad to fill it, the video ends unrewarded: the error screen shows, and its Close leaves the week locked.
+        AppLovinStandIn.setFill(false)
+        roots().firstNotNullOf { clickableWithText(it, "Week 14") }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitForText("Something went wrong")
+        roots().firstNotNullOf { clickableWithText(it, "Close") }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(!shows("Something went wrong"))
+        // Once an ad is there, a second tap asks again.
+        AppLovinStandIn.setFill(true)
         roots().firstNotNullOf { clickableWithText(it, "Week 14") }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         val rewarded = GlobalContext.get().get<RewardedVideoCallback>() as RewardedVideoCallbackImpl

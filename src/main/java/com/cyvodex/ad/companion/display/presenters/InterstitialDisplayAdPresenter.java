@@ -147,7 +147,15 @@ public final class InterstitialDisplayAdPresenter implements LifecycleObserver, 
         Zone zone = this.adCompanion.getConfiguration().getZone(zoneRequest.getZoneName());
         // The resumed check is passed as a function, so the rotator asks for the current state
         // each time instead of copying it at creation.
-        return BaselineAdRotatorFactory.INSTANCE.createRotator(this.adCompanion.getConfiguration(), this.displayLock, new LifecycleResumedCheck(this), new InterstitialAdProvider(this.activity, zone, this.adCompanion.getConfiguration(), this.interstitalCallback, this.targetParameters, this.interstitialManagerCache, this.autoLoadAfterDisplayEnabled), null, () -> zone);
+        return BaselineAdRotatorFactory.INSTANCE.createRotator(this.adCompanion.getConfiguration(), this.displayLock, new LifecycleResumedCheck(this), new InterstitialAdProvider(this.activity, zone, this.adCompanion.getConfiguration(), this.interstitalCallback, this.targetParameters, this.interstitialManagerCache, this.autoLoadAfterDisplayEnabled), new DisplayAdRotator.AdRotatorCallback() {
+            @Override
+            public void onAdFailed(@NotNull AdType adType, @NotNull DisplayAdRotator.FailReason failReason, @NotNull DisplayAdRotator.AfterMatch afterMatch) {
+                // The last ad of the stack failed too: the zone has no ad to show.
+                if (afterMatch == DisplayAdRotator.AfterMatch.RESTART_STACK && interstitalCallback != null) {
+                    interstitalCallback.onInterstitialFailed();
+                }
+            }
+        }, () -> zone);
     }
 
     private final DisplayAdRotator getDisplayAdRotator() {

@@ -26,6 +26,12 @@ public interface InterstitialCallback {
     default void onInterstitialLoaded() {
     }
 
+    /**
+     * Called when no ad of the zone's stack could be loaded.
+     */
+    default void onInterstitialFailed() {
+    }
+
     final class DefaultImpls {
     }
 }
