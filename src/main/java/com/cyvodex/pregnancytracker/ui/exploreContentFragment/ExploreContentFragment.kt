@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.BaseFragment
 import com.cyvodex.ad.ExploreAnalyticsEvent
@@ -14,11 +16,14 @@ import com.cyvodex.ad.ExploreContentEvent
 import com.cyvodex.ad.ExploreContentScreen
 import com.cyvodex.ad.ExploreContentViewModel
 import com.cyvodex.ad.ExploreFragmentEvent
+import com.cyvodex.ad.FutureWeeksStrategy
+import com.cyvodex.ad.RewardedVideoEvent
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.shared.data.articles.model.Article
+import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -77,8 +82,35 @@ class ExploreContentFragment : BaseFragment() {
         }
     }
 
-    /** Opens the article screen on [article]'s week and category, as the home feed does. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A locked week's rewarded video is shown and reported through the activity.
+        activityVm.rewardedVideoFlow(AdZones.rewardedVideoZone(), this, R.id.E7)
+    }
+
+    /**
+     * Opens the article screen on [article]'s week and category, as the home feed does. A week after
+     * the current one opens after a rewarded video, as the article's next week does, unless the
+     * user is premium or has unlocked it.
+     */
     private fun openArticle(article: Article) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (viewModel.getFutureWeeks() == FutureWeeksStrategy.ENABLED_REWARDED &&
+                viewModel.checkIfArticleIsFromFuture(article.week) &&
+                !activityVm.isPremium() && article.week !in activityVm.unlockedWeeks.value
+            ) {
+                activityVm.showRewardedVideo(RewardedVideoEvent.UnlockWeek(article.week)) {
+                    activityVm.resetRewardedVideo()
+                    activityVm.unlockWeek(article.week)
+                    navigateToArticle(article)
+                }
+            } else {
+                navigateToArticle(article)
+            }
+        }
+    }
+
+    private fun navigateToArticle(article: Article) {
         val arguments = Bundle()
         arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
         findNavController().navigateSafe(R.id.E7, ActionOnlyNavDirections(R.id.L1), arguments)

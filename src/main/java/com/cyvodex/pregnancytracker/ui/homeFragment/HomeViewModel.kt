@@ -13,9 +13,12 @@ import com.cyvodex.ad.ArticleSource
 import com.cyvodex.ad.ArticlesEventBus
 import com.cyvodex.ad.BaitAdsIconProvider
 import com.cyvodex.ad.CalendarDate
+import com.cyvodex.ad.CurrentPregnancyWeekUseCase
 import androidx.navigation.NavDirections
 import com.cyvodex.ad.FetusCardType
 import com.cyvodex.ad.FeedItem
+import com.cyvodex.ad.FutureWeeksStrategy
+import com.cyvodex.ad.FutureWeeksStrategyUseCase
 import com.cyvodex.ad.GetArticleCategoriesUseCase
 import com.cyvodex.ad.GetArticleUseCase
 import com.cyvodex.ad.GetHomeBannersUseCase
@@ -907,6 +910,10 @@ class HomeViewModel(
     fun onFeedEvent(event: HomeEvent.Feed) {
         when (event) {
             is HomeEvent.Feed.WeekSelected -> {
+                if (isWeekLocked(event.week)) {
+                    unlockWeekWithRewardedVideo(event.week)
+                    return
+                }
                 // This launch uses a scope that is not tied to the ViewModel, so it is not
                 // cancelled when the ViewModel is cleared.
                 CoroutineScope(Dispatchers.Default).launch {
@@ -996,6 +1003,18 @@ class HomeViewModel(
         pregnancyRepository.setSelectedWeek(targetWeek)
         pregnancyRepository.setScrolledToWeek(targetWeek)
     }
+
+    private val futureWeeksStrategyUseCase: FutureWeeksStrategyUseCase by inject()
+    private val currentPregnancyWeekUseCase: CurrentPregnancyWeekUseCase by inject()
+
+    /**
+     * A week after the current one opens after a rewarded video, as the article's next week does,
+     * unless the user is premium or has unlocked it.
+     */
+    fun isWeekLocked(week: Int): Boolean =
+        week > (currentPregnancyWeekUseCase.getCurrentWeek()?.weekNumber ?: 1) &&
+            futureWeeksStrategyUseCase.execute() == FutureWeeksStrategy.ENABLED_REWARDED &&
+            !premiumRepository.hasPremium() && week !in unlockedWeeks.value
 
     fun unlockWeekWithRewardedVideo(week: Int) {
         // When the video completes, the reward is reset before the week is selected and unlocked.

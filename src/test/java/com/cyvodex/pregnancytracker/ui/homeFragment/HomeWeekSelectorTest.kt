@@ -1,15 +1,21 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
 import com.cyvodex.ad.ContentStandInServer
+import com.cyvodex.ad.RewardedVideoCallback
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
 import com.cyvodex.testing.AppDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles. */
+/**
+ * From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles;
+ * a tap on week 14, after the current one, shows it after a rewarded video.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class HomeWeekSelectorTest {
@@ -31,5 +37,10 @@ class HomeWeekSelectorTest {
         waitFor(text("Eating well in week 12"))
         waitFor(text("Week 12"))
         check(!shows("Snacks for the second trimester")) { "week 13's article after week 12 was picked" }
+
+        // Week 14 lies after the current week: it shows once a rewarded video (the AppLovin stand-in's) unlocks it.
+        clickText("14")
+        waitFor(text("Sleeping on your side"))
+        assertEquals(setOf(14), GlobalContext.get().get<RewardedVideoCallback>().unlockedWeeks.value)
     }
 }
