@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.findNavController
@@ -9,6 +10,7 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.pregnancytracker.ui.toolsFragment.ToolsFragment
 import com.cyvodex.pregnancytracker.ui.toolsFragment.ToolsRedirectData
 import com.cyvodex.shared.data.list.model.HelpfulList
 import java.util.Locale
@@ -30,7 +32,7 @@ class DeepLinksController(
 
         // The intent's data string is read inside the block rather than once, so it reflects the
         // activity's current intent whenever the block runs.
-        launchRepeatableWhenResumed(lifecycle) {
+        lifecycle.launchRepeatableWhenResumed {
             val uri = mainActivity.intent.dataString
 
             val knownLink = findKnownPath(uri)
@@ -96,15 +98,13 @@ class DeepLinksController(
             CONTRACTION -> navigateToDestination(R.id.W4)
             MEDICATION -> MedicationBottomSheet.newInstance(
                 R.id.Vd,
-                date = DateUtils.now()
+                day = DateUtils.now()
             ).show(mainActivity.supportFragmentManager, "MedicationBottomSheet")
             CHECKUP -> mainActivity.findNavController(R.id.Vd)
                 .navigate(
-                    ToolsDirections.actionToTools(
-                        redirectData = Json.encodeToString(
-                            ToolsRedirectData(
-                                listType = HelpfulList.ListType.LIST_CHECKUPS
-                            )
+                    MainDirections.toTools(
+                        Json.encodeToString(
+                            ToolsRedirectData(HelpfulList.ListType.LIST_CHECKUPS, false, null)
                         )
                     )
                 )
@@ -129,11 +129,11 @@ class DeepLinksController(
 
     private fun navigateToListDetail(remainder: String) {
         mainActivity.findNavController(R.id.Vd)
-            .navigate(R.id.cl, ListArguments(listId = remainder).toBundle())
+            .navigate(R.id.cl, bundleOf(ToolsFragment.DEEP_LINK_LIST_KEY to remainder))
     }
 
     private fun navigateToLists(remainder: String) {
-        mainActivity.findNavController(R.id.Vd).navigate(R.id.cl, ListArguments(remainder).toBundle())
+        mainActivity.findNavController(R.id.Vd).navigate(R.id.cl, bundleOf(ToolsFragment.DEEP_LINK_LISTS_GROUP_NAME to remainder))
     }
 
     private fun navigateToWeightView() {
@@ -151,7 +151,7 @@ class DeepLinksController(
     }
 
     private fun observeDeepLinkSelection() {
-        launchRepeatableWhenResumed(lifecycle) {
+        lifecycle.launchRepeatableWhenResumed {
             // collectLatest cancels handling of the previous selection when a new one arrives, so
             // only the latest selection is acted on.
             deepLinkControllerCallback.deepLinkSelection().collectLatest { screenId ->

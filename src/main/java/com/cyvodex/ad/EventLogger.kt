@@ -192,6 +192,9 @@ interface EventLogger {
     fun logBirthCardEntry(enterType: EnterType)
     fun logOnboardingCompleted(durationMillis: Long, onboardingVersion: OnboardingVersion)
 
+    /** An in-app link opened its screen (DeepLinksController). */
+    fun logDeepLinkOpened()
+
     /** The article a story led to, with the stories' content version. */
     fun logStoriesPosition(contentVersion: StoriesContentVersion, articleId: String)
 

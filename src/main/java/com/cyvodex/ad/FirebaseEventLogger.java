@@ -637,6 +637,9 @@ public final class FirebaseEventLogger implements EventLogger {
     public static final String STORIES_POSITION = "stories_position";
 
     @NotNull
+    public static final String DEEP_LINK_OPENED = "deep_link_opened";
+
+    @NotNull
     public static final String ARTICLE_ID = "article_id";
 
     @NotNull
@@ -1146,6 +1149,11 @@ public final class FirebaseEventLogger implements EventLogger {
     @Override
     public void setFetusVisual(@NotNull String fetusSetId) {
         setUserProperty(FETUS_VISUAL, fetusSetId);
+    }
+
+    @Override
+    public void logDeepLinkOpened() {
+        logEvent(DEEP_LINK_OPENED, null);
     }
 
     @Override

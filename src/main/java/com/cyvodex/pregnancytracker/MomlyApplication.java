@@ -9,6 +9,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import com.cyvodex.ad.DeepLinkController;
 import com.cyvodex.ad.analytics.valneria.ValneRiaInitData;
 import com.cyvodex.ad.analytics.valneria.ValneRiaManager;
 import com.cyvodex.ad.analytics.AnalyticsHolder;
@@ -59,7 +60,13 @@ public final class MomlyApplication extends Application implements KoinComponent
     }
 
     public final void initialize() {
-        ValneRiaManager.INSTANCE.initialize(this, new ValneRiaInitData(getString(R.string.valneria_dev_key), false, false, true, null), result -> Unit.INSTANCE);
+        ValneRiaManager.INSTANCE.initialize(this, new ValneRiaInitData(getString(R.string.valneria_dev_key), false, false, true, null), result -> {
+            // A link the attribution SDK resolves opens its screen as the app's in-app links do.
+            if (result.getUri() != null) {
+                ((DeepLinkController) getKoin().get(JvmClassMappingKt.getKotlinClass(DeepLinkController.class), null, null)).open(result.getUri().toString());
+            }
+            return Unit.INSTANCE;
+        });
         ValneRiaManager.INSTANCE.start();
         AnalyticsHolder.INSTANCE.initialize(this);
         AdCompanion.INSTANCE.initialize(this, false);

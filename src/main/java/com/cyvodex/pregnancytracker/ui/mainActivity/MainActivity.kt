@@ -7,6 +7,8 @@ import com.cyvodex.ad.ContractionNotificationManager
 import com.cyvodex.ad.DateConverter
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.DatePickerListener
+import com.cyvodex.ad.DeepLinksController
+import com.cyvodex.ad.analytics.valneria.ValneRiaManager
 import kotlinx.datetime.LocalDate
 import com.cyvodex.ad.capitalize
 import com.cyvodex.ad.companion.base.AdCompanion
@@ -31,6 +33,10 @@ class MainActivity : BaseActivity<MainViewModel>() {
             viewModel.onDestinationChanged(destination.id, controller.currentBackStackEntry != null)
         }
         BottomMenuController(this)
+        // In-app links (an article's, and the attribution SDK's for the launching intent) open
+        // their screens.
+        DeepLinksController(lifecycle, this, viewModel, viewModel)
+        ValneRiaManager.handleAppLinkIntent(intent)
         // A first start (no due date saved yet) goes into onboarding, from its slider.
         if (savedInstanceState == null && viewModel.isFirstRun()) {
             navController.navigate(R.id.We)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * From the start in week 13, the Content tab's article of week 14 (a week after the current one) opens only
- * after a rewarded video (the AppLovin stand-in's) has unlocked its week.
+ * after a rewarded video (the AppLovin stand-in's) has unlocked its week; its in-app link to the tools opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -35,5 +35,8 @@ class ExploreFutureWeekTest {
         clickText("Sleeping on your side")
         awaitDestination(R.id.L1)
         assertEquals(setOf(14), GlobalContext.get().get<RewardedVideoCallback>().unlockedWeeks.value)
+        // The article's in-app link opens the app's page it names.
+        clickText("Your pregnancy tools")
+        awaitDestination(R.id.cl)
     }
 }
