@@ -72,7 +72,9 @@ public final class SecretSettings {
         Intrinsics.checkNotNullParameter(clientSecretActions, "clientSecretActions");
         settingsParams = secretSettingsParams;
         SecretSettings.postRemoteConfigInvalidationAction = postRemoteConfigInvalidationAction;
-        // Appends rather than replaces, so calling init twice adds the client actions twice.
+        // The client actions of an earlier init (each settings visit calls it) give way to these;
+        // the built-in ones stay first.
+        secretActions.subList(DefaultSecretActionType.values().length, secretActions.size()).clear();
         secretActions.addAll(clientSecretActions);
     }
 

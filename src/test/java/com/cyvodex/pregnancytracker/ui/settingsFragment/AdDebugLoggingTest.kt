@@ -32,7 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * From the app's start, the settings' hidden menu (five taps on the version) refuses a wrong code, shows its
- * actions for its code, and its debug action starts the ad debug logging: the logger service is started, and
+ * actions for its code (each once, on a second visit to the settings too, where the mediation debugger runs),
+ * and its debug action starts the ad debug logging: the logger service is started, and
  * it posts the logged ad results to the logger API (its address, R.string.adc_logger_api_url, is this machine).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,11 @@ class AdDebugLoggingTest {
 
     @Test fun theHiddenMenuTakesItsCodeAndItsDebugActionStartsTheAdLogger(): Unit = with(driver) {
         start()
+        // A first visit to the settings and back; the second one opens the hidden menu.
+        navController.navigate(HomeFragmentDirections.toSettings())
+        idle()
+        navController.popBackStack()
+        idle()
         navController.navigate(HomeFragmentDirections.toSettings())
         idle()
         val version = waitFor(clickableWith(text("3.18.0")))
@@ -70,7 +76,8 @@ class AdDebugLoggingTest {
         }
         val client = listOf(R.string.gp, R.string.hp, R.string.ep, R.string.fp, R.string.dp).map { app.getString(it) } +
             (0..5).map { "Set update priority = $it" }
-        assertEquals(builtIn + client, names.take(16))
+        assertEquals(builtIn + client, names)
+        actions.children.single { (it as Button).text == app.getString(R.string.dp) }.performClick()
 
         actions.children.first { (it as Button).text == SecretActionLiterals.enableDebugActionName() }.performClick()
         idle()
