@@ -17,7 +17,6 @@ import com.cyvodex.ad.SetSystemBarColors
 import com.cyvodex.ad.SettingsScreen
 import com.cyvodex.ad.SecretSettingsParams
 import com.cyvodex.ad.SettingsViewModel
-import com.cyvodex.ad.TranslationHelpMailer
 import com.cyvodex.ad.navigateSafe
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
@@ -61,7 +60,7 @@ class SettingsFragment : Fragment(), KoinComponent {
                         settingsViewModel::handleEvent,
                         { mainViewModel.cancelNotifications() },
                         { mainViewModel.openRateApp() },
-                        { TranslationHelpMailer.INSTANCE.sendTranslationEmail(requireContext()) },
+                        ::openTranslate,
                         ::openSecretSettings,
                         ::openLicenses,
                         { prefs.setEnabled(false) },
@@ -77,6 +76,11 @@ class SettingsFragment : Fragment(), KoinComponent {
                 }
             }
         }
+
+    /** The help-us-translate row's screen (TranslateFragment). */
+    private fun openTranslate() {
+        findNavController().navigateSafe(R.id.fi, ActionOnlyNavDirections(R.id.translateFragment))
+    }
 
     /** The privacy (primary) or terms (secondary) page, in the web view screen. */
     private fun openWebView(contentType: Int) {
