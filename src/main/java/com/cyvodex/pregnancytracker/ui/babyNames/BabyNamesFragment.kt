@@ -563,7 +563,7 @@ class BabyNamesFragment : BaseFragment(), KoinComponent {
                         .fillMaxHeight()
                         .background(AppTheme.colors.toastActionBackground)
                         .padding(horizontal = 16.dp, vertical = 15.dp)
-                        .clickable { data.dismiss() }
+                        .clickable { data.performAction() }
                 ) {
                     Text(
                         text = data.actionLabel!!,

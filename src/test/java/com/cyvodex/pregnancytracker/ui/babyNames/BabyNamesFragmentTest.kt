@@ -1,5 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.babyNames
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cyvodex.pregnancytracker.R
@@ -12,7 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the Tools tab: baby names over the synced names; the favourites tab, a custom name (one letter is refused), search. */
+/**
+ * From the Tools tab: baby names over the synced names; the favourites tab, a custom name (one letter is refused;
+ * un-hearted, the snackbar's Undo brings it back), search.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class BabyNamesFragmentTest {
@@ -34,6 +38,11 @@ class BabyNamesFragmentTest {
         enter(textFields()[1], "A")
         waitFor(text("No favourites yet"))
         enter(textFields()[1], "Ada")
+        val ada = waitFor(text("Ada"))
+        click(ada.parent!!.children.dropWhile { it.id != ada.id }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        waitUntil("the name to go") { !shows("Ada") }
+        clickText(app.getString(R.string.undo))
+        waitUntil("the snackbar to close") { !shows(app.getString(R.string.undo)) }
         waitFor(text("Ada"))
 
         click(waitFor(clickableWith(text("Girls"))))
