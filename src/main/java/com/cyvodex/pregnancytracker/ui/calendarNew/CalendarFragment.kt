@@ -427,7 +427,7 @@ class CalendarFragment : Fragment(), KoinComponent {
 
     private fun openWeightSheet() {
         lifecycleScope.launch {
-            val isEnabled = mainViewModel.isPremiumPromo().first()
+            val isEnabled = mainViewModel.weightEnabled().first()
             // A null result counts as disabled, so the user is sent to the weight settings
             // instead.
             if (isEnabled == true) {

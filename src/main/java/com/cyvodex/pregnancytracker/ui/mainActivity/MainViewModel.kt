@@ -37,6 +37,7 @@ import com.cyvodex.ad.EventLogger
 import com.cyvodex.ad.FetusDataSource
 import com.cyvodex.ad.FetusDataStore
 import com.cyvodex.ad.FetusTimeline
+import com.cyvodex.ad.GetUserPrePregnancyWeightUseCase
 import com.cyvodex.ad.GoogleInAppReviewActions
 import com.cyvodex.ad.HelpfulListsSync
 import com.cyvodex.ad.InterstitialAdCallback
@@ -163,6 +164,7 @@ class MainViewModel(
     val onboardingDurationTracker by inject<OnboardingDurationTracker>()
     val birthDateRepo by inject<PregnancyDataRepo>()
     private val remoteConfig by inject<RemoteConfig>()
+    private val getUserPrePregnancyWeightUseCase by inject<GetUserPrePregnancyWeightUseCase>()
     private val premiumStatus by inject<PremiumWatcher>()
     val helpfulListsSync by inject<HelpfulListsSync>()
     val articleSync by inject<ArticleSync>()
@@ -795,6 +797,9 @@ class MainViewModel(
 
     /** Whether the user may use premium features (the weight sheet); the premium screen otherwise. */
     fun isPremiumPromo(): Flow<Boolean?> = flow { emit(isPremium()) }
+
+    /** Whether weight tracking is set up (the calendar's weight sheet); until the pre-pregnancy weight is entered, Profile sets it. */
+    fun weightEnabled(): Flow<Boolean?> = getUserPrePregnancyWeightUseCase().map { it.value > 0f }
 
     fun onEvent(event: MainActivityEvent) {
         when (event) {

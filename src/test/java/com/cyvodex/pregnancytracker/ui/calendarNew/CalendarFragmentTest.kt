@@ -59,7 +59,8 @@ import java.time.Duration
 /**
  * The calendar as the app reaches it (Tools tab, then the Calendar tool): a blood-pressure reading
  * and a weight added through their sheets show under today; the weight sheet offers only its
- * picker's range and refuses to save while no weight is known, and a weight is edited through its record (the unpaid Weight entry leads to the profile's weight settings, whose screen is not in the build yet); a
+ * picker's range and refuses to save while no weight is known, and a weight is edited through its record (the Weight
+ * entry leads to Profile until the pre-pregnancy weight is set, then opens the sheet); a
  * medication is refused while unnamed, saved with its reminder (its alarm is set) and edited.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,9 +136,14 @@ class CalendarFragmentTest {
         compose.onNodeWithTag("save").assertIsEnabled().performClick()
         waitForText("121/79 (72)")
 
-        // The paid branch of the Weight entry: the calendar opens the weight sheet. Its picker
-        // offers 20-500 kg only; while no weight is known (none stored, no pre-pregnancy weight)
-        // Save is refused.
+        // With no pre-pregnancy weight, the Weight entry leads to Profile, where it is set.
+        compose.onNode(hasText("Weight") and hasClickAction()).performClick()
+        compose.waitUntil(60_000) { idle(); navController.currentDestination?.id == R.id.Fg }
+        navController.popBackStack()
+        compose.waitUntil(60_000) { idle(); navController.currentDestination?.id == R.id.A3 }
+
+        // The weight sheet (as Home's weight card opens it). Its picker offers 20-500 kg only;
+        // while no weight is known (none stored, no pre-pregnancy weight) Save is refused.
         val calendar = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single { it is CalendarFragment }
         AddWeightBottomSheet.newInstance(R.id.A3).show(calendar.childFragmentManager, "AddWeightBottomSheet")
         sheetNode { it.has("Add weight") }
@@ -148,10 +154,10 @@ class CalendarFragmentTest {
         sheetNode { it.has("Cancel") }.click()
         check(waitUntil { !ShadowDialog.getLatestDialog().isShowing })
 
-        // With the pre-pregnancy weight set, a picked 62.5 is added; edited through the record's
-        // sheet to 63.0, the same record holds it.
+        // With the pre-pregnancy weight set, the Weight entry opens the sheet: a picked 62.5 is
+        // added; edited through the record's sheet to 63.0, the same record holds it.
         GlobalContext.get().get<UserDataRepository>().setPrePregnancyWeight(ValueAndMeasurementSystem(60f, UserMeasurementSystem.METRIC))
-        AddWeightBottomSheet.newInstance(R.id.A3).show(calendar.childFragmentManager, "AddWeightBottomSheet")
+        compose.onNode(hasText("Weight") and hasClickAction()).performClick()
         pickWeight(62, 5)
         waitForText("62.5 kg")
         compose.onNode(hasText("62.5 kg") and hasClickAction()).performClick()
