@@ -224,7 +224,7 @@ private fun DateAndTimeRow(
 }
 
 @Composable
-private fun DateTimeBox(
+fun DateTimeBox(
     text: String,
     label: String,
     icon: Int?,

@@ -1,31 +1,37 @@
 package com.cyvodex.pregnancytracker.notification
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
-import com.cyvodex.ad.AddItemToMyListUseCase
-import com.cyvodex.ad.CheckupUnit
 import com.cyvodex.ad.DateUtils
-import com.cyvodex.shared.data.list.model.HelpfulList
-import com.cyvodex.shared.domain.list.CheckupReminder
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
 import com.cyvodex.testing.AppDriver
-import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * From the app's start: a check-up saved to "my list" with its reminder on (as the list's sheet saves it)
- * gets its alarm from MainActivity a day before the check-up, and the alarm shows the check-up's notification.
+ * From the app's start: a check-up added to "my list" through the Check-ups tool's sheet, with its date, time and
+ * reminder (a day before, picked in the reminder picker), gets its alarm from MainActivity a day before the
+ * check-up, and the alarm shows the check-up's notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -41,19 +47,36 @@ class CheckupReminderTest {
 
     @Test fun aCheckupWithItsReminderOnShowsItsNotification(): Unit = with(driver) {
         start()
-        val checkup = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2))
-        runBlocking {
-            GlobalContext.get().get<AddItemToMyListUseCase>().execute(
-                "checkups", "Glucose test", "fasting", "", checkup, true,
-                listOf(CheckupReminder(1, CheckupUnit.Days, null)), HelpfulList.ListType.LIST_CHECKUPS,
-            )
-        }
-        waitUntil("the check-up's alarm") { checkupAlarm() != null }
-        val alarm = checkupAlarm()!!
-        val dayBefore = DateUtils.minus(checkup, DateTimePeriod(days = 1)).toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
-        assertEquals(dayBefore, alarm.triggerAtMs)
+        awaitSync(SynchronizeHelpfulListsWorker::class.java)
+        openTool("Check-ups", R.id.editableHelpfulListFragment)
+        waitFor(text("My list"))
+        click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
+        clickText("Add item")
+        type(textFields().first(), "Glucose test")
 
-        NotificationRequestBroadcastReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        val day = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)).date
+        clickText(app.getString(R.string.c1))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.year, day.monthNumber - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        clickText(app.getString(R.string.O1))
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(10, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        click(waitFor { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        clickText("1 hour before")
+        clickText("1 day before")
+        click(waitFor(text("Add")).parent!!)
+
+        waitUntil("the check-up's alarm") { checkupAlarm() != null }
+        val dayBefore = DateUtils.minus(LocalDateTime(day, LocalTime(10, 30)), DateTimePeriod(days = 1))
+        assertEquals(dayBefore.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds(), checkupAlarm()!!.triggerAtMs)
+
+        NotificationRequestBroadcastReceiver().onReceive(app, shadowOf(checkupAlarm()!!.operation).savedIntent)
         waitUntil("the check-up's notification") {
             notificationManager.activeNotifications.any { it.notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == "Glucose test" }
         }

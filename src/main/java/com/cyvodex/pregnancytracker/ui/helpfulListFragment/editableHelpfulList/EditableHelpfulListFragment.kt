@@ -1,6 +1,9 @@
 package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +49,10 @@ import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.AddToListBs
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.BaseFragment
+import com.cyvodex.ad.BottomSheetContent
+import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.EditableHelpfulListState
+import com.cyvodex.ad.ReminderPickerBs
 import com.cyvodex.ad.SnackbarAction
 import com.cyvodex.ad.SnackbarMessage
 import com.cyvodex.ad.TopBar
@@ -54,6 +60,8 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.shared.data.list.model.HelpfulList
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -79,10 +87,27 @@ class EditableHelpfulListFragment : BaseFragment() {
                         state = viewModel.state.value,
                         onEvent = viewModel::handleEvent,
                         onBottomSheetEvent = viewModel::onBottomSheetEvent,
+                        onDateClick = ::showDatePicker,
+                        onTimeClick = ::showTimePicker,
                     ) { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 }
             }
         }
+
+    /** The check-up's day, from the one picked before or today; its hour is the sheet's to set. */
+    private fun showDatePicker() {
+        val date = viewModel.state.value.bsState.reminderTime ?: DateUtils.now()
+        DatePickerDialog(requireContext(), { _, year, month, day ->
+            viewModel.onBottomSheetEvent(BottomSheetEvent.DateChanged(LocalDateTime(year, month + 1, day, 0, 0)))
+        }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
+    }
+
+    private fun showTimePicker() {
+        val time = viewModel.state.value.bsState.reminderTime ?: DateUtils.now()
+        TimePickerDialog(requireContext(), { _, hour, minute ->
+            viewModel.onBottomSheetEvent(BottomSheetEvent.TimeChanged(LocalDateTime(time.date, LocalTime(hour, minute))))
+        }, time.hour, time.minute, DateFormat.is24HourFormat(requireContext())).show()
+    }
 
     override fun onResume() {
         mainViewModel.setBottomBarVisible(false)
@@ -101,6 +126,8 @@ fun EditableHelpfulListScreen(
     state: EditableHelpfulListState,
     onEvent: (HelpfulListUiItem) -> Unit,
     onBottomSheetEvent: (BottomSheetEvent) -> Unit,
+    onDateClick: () -> Unit,
+    onTimeClick: () -> Unit,
     onBack: () -> Unit,
 ) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -132,12 +159,18 @@ fun EditableHelpfulListScreen(
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = {
-            AddToListBs(
-                state = state.bsState,
-                sections = state.displayableSuggestedTabSections,
-                specifiedType = state.specifiedType,
-                onEvent = onBottomSheetEvent,
-            )
+            if (state.bsState.bottomSheetContent == BottomSheetContent.ReminderPicker) {
+                ReminderPickerBs(state.bsState, onBottomSheetEvent)
+            } else {
+                AddToListBs(
+                    state = state.bsState,
+                    sections = state.displayableSuggestedTabSections,
+                    specifiedType = state.specifiedType,
+                    onEvent = onBottomSheetEvent,
+                    onDateClick = onDateClick,
+                    onTimeClick = onTimeClick,
+                )
+            }
         },
     ) {
         Scaffold(snackbarHost = { SnackbarHost(it) { data -> SnackbarContent(data) } }, scaffoldState = androidx.compose.material.rememberScaffoldState(snackbarHostState = snackbarHostState)) { padding ->
