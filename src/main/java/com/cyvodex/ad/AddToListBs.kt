@@ -39,7 +39,7 @@ fun AddToListBs(
             onValueChange = { onEvent(BottomSheetEvent.NameChanged(it)) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             placeholder = {
-                Text(stringResource(if (specifiedType == HelpfulList.ListType.LIST_CHECKUPS) R.string.yr else R.string.t5))
+                Text(stringResource(if (specifiedType == HelpfulList.ListType.LIST_CHECKUPS) R.string.t5 else R.string.yr))
             },
         )
         TextField(

@@ -26,8 +26,8 @@ class AfterDeliveryBottomSheet : BaseBottomSheet() {
             Text(stringResource(R.string.o4))
             Text(stringResource(R.string.p4))
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                TextButton(onClick = { vote(true) }) { Text(stringResource(R.string.V4)) }
-                TextButton(onClick = { vote(false) }) { Text(stringResource(R.string.W4)) }
+                TextButton(onClick = { vote(false) }) { Text(stringResource(R.string.V4)) }
+                TextButton(onClick = { vote(true) }) { Text(stringResource(R.string.W4)) }
             }
         }
     }

@@ -121,9 +121,9 @@ class AddBloodBottomSheet : BaseBottomSheet() {
             viewModel.onEvent(state.id?.let { AddBloodEvent.Edit(it) } ?: AddBloodEvent.Save)
             dismissAfterWork(viewModel)
         }, onDismiss = { dismiss() }) {
-            NumberField(stringResource(R.string.N3), systolic) { systolic = it }
-            NumberField(stringResource(R.string.O3), diastolic) { diastolic = it }
-            NumberField(stringResource(R.string.P3), pulse) { pulse = it }
+            NumberField(stringResource(R.string.P3), systolic) { systolic = it }
+            NumberField(stringResource(R.string.N3), diastolic) { diastolic = it }
+            NumberField(stringResource(R.string.O3), pulse) { pulse = it }
         }
     }
 
@@ -231,7 +231,13 @@ class ManageEntryBottomSheet : BaseBottomSheet() {
                     }
                     sheet.show(parentFragmentManager, sheet.javaClass.simpleName)
                     dismiss()
-                }) { Text(stringResource(R.string.E0)) }
+                }) {
+                    Text(stringResource(when (type) {
+                        CalendarEntryType.WEIGHT -> R.string.pv
+                        CalendarEntryType.MEDICATION -> R.string.k0
+                        else -> R.string.L3
+                    }))
+                }
             }
             // Export: the record goes to the phone's calendar app as an event (the intent's title,
             // description and time).

@@ -211,7 +211,7 @@ private fun FirstLaborSection(state: PersonalizationState, onAction: (Onboarding
 @Composable
 private fun ButtonSection(onClick: () -> Unit) {
     OnboardingButton(
-        R.string.I0,
+        R.string.s0,
         AppTheme.colors.primary,
         AppTheme.colors.surface,
         Modifier

@@ -86,11 +86,11 @@ fun ProfileScreen(
             ToggleOptionItem(state.showTips, R.string.Tc, onTipsToggled)
             ProfileSectionHeader(R.string.N)
             OptionItem(R.string.zp, null, onNotificationSettingsClick)
-            if (!state.hasPremium) OptionItem(R.string.Hh, null, onPremiumClick)
+            if (!state.hasPremium) OptionItem(R.string.al, null, onPremiumClick)
             OptionItem(R.string.dl, null) { events(ProfileEdit.Submit.instance) }
             OptionItem(R.string.fa, null) { events(ProfileEdit.Collapse.instance) }
-            OptionItem(R.string.mp, null, onShareAppClick)
-            OptionItem(R.string.b1, null) {
+            OptionItem(R.string.Op, null, onShareAppClick)
+            OptionItem(R.string.Z4, null) {
                 events(ProfileEdit.Disable.instance)
                 onRateAppClick()
             }

@@ -51,7 +51,7 @@ class SettingsScreenTest {
                 baitAdsAnimationIterations = { 0 },
             )
         }
-        compose.onNodeWithText("Reminders").performClick()
+        compose.onNodeWithText("Vibration").performClick()
         assertEquals(listOf<SettingsEvent>(SettingsEvent.ToggleVibration), events)
 
         val version = compose.onNodeWithText("3.18.0").performScrollTo()

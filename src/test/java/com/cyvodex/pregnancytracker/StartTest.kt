@@ -63,7 +63,7 @@ class StartTest {
         println("SCREEN ${cls.simpleName} ${root.width}x${root.height}")
         printTexts(root, "")
         // The main screen's bottom bar shows its four tabs.
-        for (tab in listOf("Home", "Articles", "Tools", "Profile")) assertTrue("tab $tab", tab in shown)
+        for (tab in listOf("Home", "Explore", "Tools", "Profile")) assertTrue("tab $tab", tab in shown)
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         File("target/screen.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }

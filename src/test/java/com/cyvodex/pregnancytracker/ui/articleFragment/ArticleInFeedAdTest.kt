@@ -52,7 +52,7 @@ class ArticleInFeedAdTest {
         start()
         awaitSync(SynchronizeArticlesWorker::class.java)
         val root = activity.window.decorView
-        clickText("Articles")
+        clickText("Explore")
         drawUntilShows(root, "Snacks for the second trimester")
         clickText("Snacks for the second trimester")
         awaitDestination(R.id.L1)

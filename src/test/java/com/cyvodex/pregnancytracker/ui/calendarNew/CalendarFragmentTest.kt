@@ -155,8 +155,8 @@ class CalendarFragmentTest {
         pickWeight(62, 5)
         waitForText("62.5 kg")
         compose.onNode(hasText("62.5 kg") and hasClickAction()).performClick()
-        sheetNode { it.has("Save changes") }.click()
-        sheetNode { it.has("Edit weight") }
+        sheetNode { it.has("Edit weight") }.click()
+        save()
         pickWeight(63, 0)
         waitForText("63.0 kg")
         assertEquals(listOf(63f), runBlocking { GlobalContext.get().get<WeightRepository>().getWeights().first() }.map { it.weight })
@@ -165,7 +165,7 @@ class CalendarFragmentTest {
         // later time of the day, it gets its alarm; edited through the record's sheet.
         compose.onNode(hasText("Medication") and hasClickAction()).performClick()
         waitForText("Medication name")
-        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Folic acid")
         compose.onNode(isToggleable()).performClick()
         compose.onNode(hasText(":", substring = true) and hasClickAction()).performClick()
@@ -175,7 +175,7 @@ class CalendarFragmentTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         idle()
-        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsEnabled().performClick()
+        compose.onNode(hasText("Save") and hasClickAction()).assertIsEnabled().performClick()
         waitForRecord("Folic acid")
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         compose.waitUntil(60_000) {
@@ -184,11 +184,11 @@ class CalendarFragmentTest {
         }
 
         compose.onNode(hasText("Folic acid") and hasClickAction()).performClick()
-        compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasText("Save changes") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
+        compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasText("Edit medication") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Edit medication") and hasClickAction()).performClick()
         compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasSetTextAction() and hasText("Folic acid")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Folic acid")).performTextReplacement("Iron")
-        compose.onNode(hasText("Save changes") and hasClickAction()).performClick()
+        compose.onNode(hasText("Save") and hasClickAction()).performClick()
         waitForRecord("Iron")
     }
 }

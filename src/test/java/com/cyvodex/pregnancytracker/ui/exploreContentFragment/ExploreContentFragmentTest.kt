@@ -39,14 +39,14 @@ class ExploreContentFragmentTest {
         val activity = driver.start().activity as MainActivity
         driver.awaitArticles()
         val bar = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        click(clickableWith(bar, "Articles")!!)
+        click(clickableWith(bar, "Explore")!!)
         // The overview toolbar's search icon is the screen's first clickable without text.
         click(nodeWith(screen(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it, null) }!!)
 
         type(activity, "zzz")
-        assertNotNull(nodeWith(screen(activity)) { hasOwnText(it, "Topics") })
+        assertNotNull(nodeWith(screen(activity)) { hasOwnText(it, "No articles found") })
         click(clickableWith(screen(activity), "Clear search")!!)
-        assertNull(nodeWith(screen(activity)) { hasOwnText(it, "Topics") })
+        assertNull(nodeWith(screen(activity)) { hasOwnText(it, "No articles found") })
 
         type(activity, "nutri")
         click(clickableWith(screen(activity), "Nutrition (2)")!!)

@@ -28,8 +28,9 @@ class ExploreEmptySearchTest {
         start()
         val articles = GlobalContext.get().get<ArticleRepository>()
         waitUntil("the articles synced") { reportNetworkConnected(); articles.getCachedArticles().isNotEmpty() }
-        clickTab("Articles")
-        waitFor(text("Explore"))
+        clickTab("Explore")
+        // The tab and the screen's toolbar both read "Explore".
+        waitUntil("the Content screen's title") { nodes().count(text("Explore")) > 1 }
         // The overview toolbar's search icon: the screen's shallowest clickable that holds no text.
         val view = (screen.view as ViewGroup).getChildAt(0) as ViewRootForTest
         click(generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().first { it.config.getOrNull(SemanticsActions.OnClick) != null && !clickableWith { n -> n.config.getOrNull(SemanticsProperties.Text) != null }(it) })
@@ -37,12 +38,12 @@ class ExploreEmptySearchTest {
         // Robolectric draws no frames, so the list is laid out by hand as a frame would.
         waitUntil("the search field") { view.measureAndLayoutForTest(); textFields().isNotEmpty() }
         type(textFields().first(), "zzz")
-        waitUntil("the empty state") { view.measureAndLayoutForTest(); shows("Topics") && shows("Close") }
+        waitUntil("the empty state") { view.measureAndLayoutForTest(); shows("No articles found") && shows("Close") }
         clickText("Close")
-        waitUntil("the search to be cleared") { view.measureAndLayoutForTest(); !shows("Topics") }
+        waitUntil("the search to be cleared") { view.measureAndLayoutForTest(); !shows("No articles found") }
 
         type(textFields().first(), "zzz")
-        waitUntil("the empty state") { view.measureAndLayoutForTest(); shows("Topics") && shows("Close") }
+        waitUntil("the empty state") { view.measureAndLayoutForTest(); shows("No articles found") && shows("Close") }
         val titles = articles.getCachedArticles().map { it.article.title }.toSet()
         click(waitFor(clickableWith { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in titles } }))
         awaitDestination(R.id.L1)

@@ -41,7 +41,7 @@ class ExploreInFeedAdTest {
     @Test fun contentListShowsAnAdvertRowAtTheConfiguredPositionUntilThePremiumLock() {
         // A returning user: the due date is saved, so the start goes to Home, not onboarding.
         driver.start().awaitArticles()
-        driver.clickTab("Articles")
+        driver.clickTab("Explore")
 
         val root = driver.activity.window.decorView
         val ad = drawUntil(root) { root.find { it is InFeedDisplayAdContainer }?.find { it is MaxAdView && it.height > 0 } }

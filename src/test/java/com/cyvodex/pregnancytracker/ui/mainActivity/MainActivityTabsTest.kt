@@ -22,7 +22,7 @@ class MainActivityTabsTest {
     @Test fun eachTabOpensItsDestination(): Unit = with(driver) {
         start()
         awaitDestination(R.id.y9)
-        for ((label, destination) in listOf("Tools" to R.id.cl, "Articles" to R.id.E7, "Home" to R.id.y9)) {
+        for ((label, destination) in listOf("Tools" to R.id.cl, "Explore" to R.id.E7, "Home" to R.id.y9)) {
             clickTab(label)
             awaitDestination(destination)
             // The content tab shows its screen: the toolbar's title.

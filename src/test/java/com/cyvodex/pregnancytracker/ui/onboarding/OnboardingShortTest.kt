@@ -32,7 +32,7 @@ class OnboardingShortTest {
         start(withDueDate = false)
 
         clickText("Skip")
-        clickText("Done")
+        clickText("Next")
         awaitDestination(R.id.Re)
         // The due date 140 days on, picked on the calendar (a month or five on).
         val dueDate = DateUtils.today().plus(140, DateTimeUnit.DAY)
@@ -41,9 +41,9 @@ class OnboardingShortTest {
         val grid = calendar.getChildAt(0) as ViewGroup
         (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text == dueDate.dayOfMonth.toString() }.performClick()
         idle()
-        clickText("Save changes")
+        clickText("Save")
         awaitDestination(R.id.onboardingCongratsFragment)
-        clickText("You are all set")
+        clickText("Get started")
         awaitDestination(R.id.Ue)
         assertEquals(dueDate, PregnancyPrefs(app).getDueDate())
         awaitDestination(R.id.y9)

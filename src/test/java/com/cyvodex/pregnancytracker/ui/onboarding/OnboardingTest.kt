@@ -40,7 +40,7 @@ class OnboardingTest {
         clickText("Skip")
         awaitDestination(R.id.Xe)
         clickText("Learn about my baby")
-        clickText("Done")
+        clickText("Next")
         awaitDestination(R.id.Se)
         clickText("I know my due date")
         awaitDestination(R.id.Re)
@@ -57,7 +57,7 @@ class OnboardingTest {
         val dueDate = today.plus(140, DateTimeUnit.DAY)
         dayCell(calendar, dueDate).performClick()
         idle()
-        clickText("Save changes")
+        clickText("Save")
         awaitDestination(R.id.Ue)
         // The loading bar runs about five seconds, then hands on to the personalization.
         awaitDestination(R.id.onboardingPersonalizationFragment)
@@ -65,8 +65,7 @@ class OnboardingTest {
         awaitDestination(R.id.onboardingCongratsFragment)
         // Nothing is saved before the congrats screen ends onboarding.
         assertEquals(null, PregnancyPrefs(app).getDueDate())
-        // The title reads the same as the button that ends onboarding.
-        click(waitFor(clickableWith(text("Congratulations!"))))
+        click(waitFor(clickableWith(text("Let's go"))))
 
         awaitDestination(R.id.y9)
         assertEquals(dueDate, PregnancyPrefs(app).getDueDate())

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the app's start, Home's settings icon opens the settings screen, whose licences row opens the licences and whose privacy link opens the privacy page. */
+/** From the app's start, Home's settings icon opens the settings screen, whose rows read as what they open: "Licenses" the licences, "Privacy policy" the privacy page and "Terms of use" the terms page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     private val driver = AppDriver()
@@ -25,11 +25,17 @@ class SettingsFragmentTest {
         navController.navigate(HomeFragmentDirections.toSettings())
         idle()
 
-        clickText(activity.getString(R.string.pp))
+        clickText("Licenses")
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
-        clickText(activity.getString(R.string.xp))
+        clickText("Privacy policy")
         awaitDestination(R.id.profile_web_view)
         assertEquals(WebViewFragment.CONTENT_TYPE_PRIMARY, navController.currentBackStackEntry?.arguments?.getInt(WebViewFragment.ARG_CONTENT_KEY))
+
+        navController.popBackStack()
+        idle()
+        clickText("Terms of use")
+        awaitDestination(R.id.profile_web_view)
+        assertEquals(WebViewFragment.CONTENT_TYPE_SECONDARY, navController.currentBackStackEntry?.arguments?.getInt(WebViewFragment.ARG_CONTENT_KEY))
     }
 }

@@ -69,7 +69,7 @@ class StoriesFragmentTest {
 
         // The Content tab's stories follow the synced articles.
         val bar = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        click(clickableWith(bar, "Articles")!!)
+        click(clickableWith(bar, "Explore")!!)
         val title = "Snacks for the second trimester"
         waitFor("no story bubble on the Content tab") { bubble(screen(activity), title) != null }
         click(bubble(screen(activity), title)!!)

@@ -159,7 +159,7 @@ fun RowScope.MethodSelectButton(method: EstimationMethod, onEvent: (MethodPicker
 @Composable
 fun BottomButtonSection(onboardingVersion: OnboardingVersion, onEvent: (MethodPickerState) -> Unit) {
     OnboardingButton(
-        R.string.I0,
+        R.string.s0,
         // Only the container colour depends on the version.
         if (onboardingVersion == OnboardingVersion.RADICAL_SKIP) Color.Transparent else AppTheme.colors.accent,
         AppTheme.colors.onAccent,

@@ -39,7 +39,7 @@ class EditableHelpfulListFragmentTest {
         click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
         clickText("Slippers")
         check(!shows("Nightgown")) { "my list holds only the added item" }
-        clickText("Please fill in all fields")
+        clickText("Delete")
         waitFor(text("Item removed"))
         waitUntil("the removed item to leave my list") { !shows("Slippers") }
     }
