@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.cyvodex.baitadslibrary.BaitAdsActivity
 import com.cyvodex.baitadslibrary.R
 
-class AnimalsListFragment : Fragment(), OnBackPressedHandler {
+class AnimalsListFragment : Fragment(), IOnBackPressed {
     lateinit var interstitialController: InterstitialController
     lateinit var binding: BottomSheetBinding
 
@@ -22,7 +22,7 @@ class AnimalsListFragment : Fragment(), OnBackPressedHandler {
      * Scoped to the host activity so the ad state is shared with it; the cast fails if the host is
      * not a BaitAdsActivity.
      */
-    private val adsViewModel: AdsViewModel by lazy {
+    private val adsViewModel: BaitAdsViewModel by lazy {
         obtainAdsViewModel()
     }
 
@@ -67,9 +67,9 @@ class AnimalsListFragment : Fragment(), OnBackPressedHandler {
         setupScrollListener()
 
         adsViewModel.setTitle(resources.getString(R.string.g))
-        adsViewModel.setBackButtonVisible(false)
+        adsViewModel.setShowStatsContainer(false)
 
-        AnalyticsTracker.logScreenShown()
+        TrackingTool.logScreenShown()
 
         adsViewModel.adLoadedState().observe(
             viewLifecycleOwner,
@@ -85,16 +85,16 @@ class AnimalsListFragment : Fragment(), OnBackPressedHandler {
 
         // Set the floating button click listener
         binding.floatingButton.setOnClickListener {
-            AnalyticsTracker.logClick(ClickSource.COLLECTION)
+            TrackingTool.logClick(ClickSource.COLLECTION)
             showInterstitial()
         }
     }
 
-    private fun obtainAdsViewModel(): AdsViewModel {
+    private fun obtainAdsViewModel(): BaitAdsViewModel {
         return ViewModelProvider(
             activity as BaitAdsActivity,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application),
-        ).get(AdsViewModel::class.java)
+        ).get(BaitAdsViewModel::class.java)
     }
 
     fun updateButtonState() {
@@ -120,7 +120,7 @@ class AnimalsListFragment : Fragment(), OnBackPressedHandler {
         fragmentManager?.let {
             val bundle = Bundle()
             val alternativeScreen: Fragment =
-                AlternativeScreenFragment()
+                BaitAdsHomeFragment()
             bundle.putBoolean("firstTime", isFirstTime)
             bundle.putString("ALTERNATIVE_BUTTON_TEXT", alternativeButtonText)
             alternativeScreen.arguments = bundle

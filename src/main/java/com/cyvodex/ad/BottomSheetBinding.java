@@ -6,11 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.cyvodex.baitadslibrary.R;
@@ -77,7 +81,7 @@ public final class BottomSheetBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false, so the layout's own root comes back; parent still
     // supplies layout params. When attachToParent is true, parent must be non-null or addView
     // fails.

@@ -365,7 +365,7 @@ fun SettingsToolbar(
                     val iterations by remember {
                         mutableStateOf(baitAdsAnimationIterations())
                     }
-                    BaitAdsAnimation(iterations)
+                    BaitAdsAnimation(iterations, Modifier.clickable(onClick = onBaitAdsClick))
                 }
             }
         })

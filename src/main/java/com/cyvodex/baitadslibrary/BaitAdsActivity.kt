@@ -3,24 +3,24 @@ package com.cyvodex.baitadslibrary
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.cyvodex.ad.AdRepository
 import com.cyvodex.ad.AdStatsLoader
+import com.cyvodex.ad.AnimalsListFragment
 import com.cyvodex.ad.BaitAdsActivityBinding
 import com.cyvodex.ad.BaitAdsHomeFragment
 import com.cyvodex.ad.BaitAdsListener
 import com.cyvodex.ad.BaitAdsViewModel
-import com.cyvodex.ad.ConfettiShape
-import com.cyvodex.ad.ConfettiSize
-import com.cyvodex.ad.ConfettiSystem
-import com.cyvodex.ad.ConfettiUpdateListener
-import com.cyvodex.ad.ContextColors
 import com.cyvodex.ad.IOnBackPressed
-import com.cyvodex.ad.StatsFragment
 import com.cyvodex.ad.TrackingSource
 import com.cyvodex.ad.TrackingTool
 import nl.dionsegijn.konfetti.KonfettiView
+import nl.dionsegijn.konfetti.ParticleSystem
+import nl.dionsegijn.konfetti.listeners.OnParticleSystemUpdateListener
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 
 class BaitAdsActivity : AppCompatActivity() {
 
@@ -113,7 +113,7 @@ class BaitAdsActivity : AppCompatActivity() {
     }
 
     private fun onFirstButtonClicked(view: View) {
-        val fragment = StatsFragment()
+        val fragment = AnimalsListFragment()
         showFragment(fragment, false)
     }
 
@@ -124,26 +124,26 @@ class BaitAdsActivity : AppCompatActivity() {
     private fun playConfetti() {
         val width = resources.displayMetrics.widthPixels
         binding.confettiView.visibility = View.VISIBLE
-        binding.confettiView.setOnParticleSystemUpdateListener(object : ConfettiUpdateListener {
-            override fun onSystemStarted(view: KonfettiView, system: ConfettiSystem, i: Int) {
+        binding.confettiView.onParticleSystemUpdateListener = object : OnParticleSystemUpdateListener {
+            override fun onParticleSystemStarted(view: KonfettiView, system: ParticleSystem, i: Int) {
                 // no action needed
             }
 
-            override fun onSystemEnded(view: KonfettiView, system: ConfettiSystem, i: Int) {
+            override fun onParticleSystemEnded(view: KonfettiView, system: ParticleSystem, i: Int) {
                 // Stops the particle view, hides it and reports the video state as true again once
                 // the last particle is gone.
-                binding.confettiView.c()
+                binding.confettiView.reset()
                 binding.confettiView.visibility = View.GONE
                 viewModel.setVideoState(true)
             }
-        })
-        binding.confettiView.a().addColors(
-            ContextColors.getColor(applicationContext, R.color.f),
-            ContextColors.getColor(applicationContext, R.color.m),
-            ContextColors.getColor(applicationContext, R.color.h),
-            ContextColors.getColor(applicationContext, R.color.i)
+        }
+        binding.confettiView.build().addColors(
+            ContextCompat.getColor(applicationContext, R.color.f),
+            ContextCompat.getColor(applicationContext, R.color.m),
+            ContextCompat.getColor(applicationContext, R.color.h),
+            ContextCompat.getColor(applicationContext, R.color.i)
         ).setDirection(0.0, 359.0).setSpeed(5F, 7F).setFadeOutEnabled(true).setTimeToLive(3692L)
-            .addShapes(ConfettiShape.Square, ConfettiShape.Circle).addSizes(ConfettiSize(12), ConfettiSize(16, 6F))
+            .addShapes(Shape.Square, Shape.Circle).addSizes(Size(12), Size(16, 6F))
             .setPosition(-50F, width + 50F, -50F, -50F)
             .streamFor(300, 500L)
         // Video state is false while confetti plays and goes back to true only in onSystemEnded.

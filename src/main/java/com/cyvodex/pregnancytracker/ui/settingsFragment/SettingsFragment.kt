@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.applovin.sdk.AppLovinSdk
 import com.cyvodex.ad.AppPreferences
 import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.ContextActions
 import com.cyvodex.ad.SetSystemBarColors
 import com.cyvodex.ad.SettingsScreen
 import com.cyvodex.ad.SecretSettingsParams
@@ -69,8 +70,7 @@ class SettingsFragment : Fragment(), KoinComponent {
                         { openWebView(WebViewFragment.CONTENT_TYPE_SECONDARY) },
                         { requireActivity().onBackPressedDispatcher.onBackPressed() },
                         ::openNotificationSettings,
-                        // The bait-ads screen it opens (ContextActions.launch) is not in the build.
-                        {},
+                        { ContextActions.launch(requireContext()) },
                         settingsViewModel.unitSystemEventFlow,
                         { settingsViewModel.getBaitAdsAnimationIterations() }
                     )

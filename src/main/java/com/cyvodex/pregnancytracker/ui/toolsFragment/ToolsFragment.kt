@@ -57,6 +57,7 @@ import com.cyvodex.ad.AdZones
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.AppToolbar
 import com.cyvodex.ad.BaitAdsAnimation
+import com.cyvodex.ad.ContextActions
 import com.cyvodex.ad.BaseFragment
 import com.cyvodex.ad.DefaultTools
 import com.cyvodex.ad.FirestoreTool
@@ -211,7 +212,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
                     // remember, so later recompositions do not restart the bait animation with a
                     // new value.
                     val animationIterations by remember { mutableStateOf(baitAdsAnimationIterations()) }
-                    BaitAdsAnimation(animationIterations)
+                    BaitAdsAnimation(animationIterations, Modifier.clickable { ContextActions.launch(requireContext()) })
                 }
             },
         )
