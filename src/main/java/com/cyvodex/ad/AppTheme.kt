@@ -155,6 +155,9 @@ data class AppColors(
     val adPlaceholder: Color get() = fieldBackground
     val adBackground: Color get() = cardBackground
 
+    /** The fetus card's size and weight icons' background, on the accent's light token. */
+    val iconBackground: Color get() = accentBackground
+
     /** The search field (baby names, explore), on the input tokens. */
     val searchFieldBackground: Color get() = inputBackground
     val searchFieldText: Color get() = textPrimary

@@ -53,6 +53,8 @@ val homeModule = module {
     singleOf(::SelectedDateStore)
     singleOf(::BaitAdsIconProviderImpl) bind BaitAdsIconProvider::class
     factoryOf(::GetHomeContentUseCase)
+    factoryOf(::ArticleCategoriesProvider)
+    factoryOf(::FetusArticleCategoriesProvider)
     factoryOf(::ObserveIsDueDateSetUseCase)
     factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl(get()) }
     factoryOf(::ObserveTimelineChangesUseCaseImpl) bind ObserveTimelineChangesUseCase::class

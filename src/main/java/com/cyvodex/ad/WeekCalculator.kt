@@ -22,6 +22,13 @@ class WeekCalculator {
             return DateUtils.startOfDay(DateUtils.addDays(start, Math.floorDiv(days, 7) * 7L))
         }
 
+        /** The trimester of pregnancy week [week]: 1 before week 14, 2 before week 27, then 3. */
+        fun forWeek(week: Int): Int = when {
+            week < 14 -> 1
+            week < 27 -> 2
+            else -> 3
+        }
+
         /** The pregnancy week (from 1) that [date] falls in. */
         fun weekNumber(date: DateTime, offset: WeekOffset): Int =
             Math.floorDiv(pregnancyStart(offset).daysUntil(date.date), 7) + 1

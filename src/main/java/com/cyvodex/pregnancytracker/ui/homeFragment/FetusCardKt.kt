@@ -64,14 +64,15 @@ import com.cyvodex.ad.ArticleCategoriesProvider
 import com.cyvodex.ad.ArticleCategoryMapper
 import com.cyvodex.ad.CardType
 import com.cyvodex.ad.DateConverter
-import com.cyvodex.ad.FetusArticleCardType
+import com.cyvodex.ad.FetusCardType
 import com.cyvodex.ad.FetusArticleCategoriesProvider
-import com.cyvodex.ad.PregnancyTheme
+import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.WeekCalculator
 import com.cyvodex.ad.animatedClickable
 import com.cyvodex.ad.clickableNoRipple
 import com.cyvodex.ad.conditional
 import com.cyvodex.ad.currentDateTime
+import com.cyvodex.ad.toDateTime
 import com.cyvodex.ad.shiftedBy
 import com.cyvodex.ad.toButtonLabel
 import com.cyvodex.ad.toLabel
@@ -88,23 +89,23 @@ private fun createVisualizationView(
     visualization: FetusVisualization,
     context: Context
 ) = ImageView(context).apply {
-    setImageResource((visualization as FetusVisualizationResource).getComparisonResourceId())
+    setImageResource((visualization as FetusVisualizationResource).getComparisonImageResourceId())
 }
 
 /**
  * Shares its cast precondition with the factory above.
  */
 private fun bindVisualizationImage(visualization: FetusVisualization, imageView: ImageView) {
-    imageView.setImageResource((visualization as FetusVisualizationResource).getComparisonResourceId())
+    imageView.setImageResource((visualization as FetusVisualizationResource).getComparisonImageResourceId())
 }
 
 @Composable
 fun FetusCard(
     item: FetusCardDisplayableItem,
     index: Int,
-    event: (HomeAction) -> Unit,
+    event: (HomeEvent) -> Unit,
     modifier: Modifier = Modifier,
-    fetusArticleCardType: FetusArticleCardType
+    fetusArticleCardType: FetusCardType
 ) {
     // The card type is saveable, so the fetus or vegetable choice survives configuration changes.
     // It is local to this card.
@@ -127,13 +128,13 @@ fun FetusCard(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(PregnancyTheme.colors.background)
+            .background(AppTheme.colors.background)
             .then(modifier)
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             // The small-fetus variant leaves out the large visualization and the switch and
             // enlarge buttons. The fetus then appears only as the compact tile in the article row.
-            if (fetusArticleCardType != FetusArticleCardType.SMALL_FETUS) {
+            if (fetusArticleCardType != FetusCardType.SMALL_FETUS) {
                 Box(modifier = Modifier.fillMaxWidth()) {
                     FetusCardVisualization(cardType, item, event)
                 }
@@ -143,7 +144,7 @@ fun FetusCard(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
             ) {
-                if (fetusArticleCardType != FetusArticleCardType.SMALL_FETUS) {
+                if (fetusArticleCardType != FetusCardType.SMALL_FETUS) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -153,15 +154,15 @@ fun FetusCard(
                         // above the information section.
                         ChangeCardTypeButtonsSection(
                             cardType = cardType,
-                            collection = item.getVisualization(),
+                            collection = item.getVisualizations(),
                             onCardTypeChange = { cardType = it },
-                            onEnlargeClick = { event(HomeAction.TileAction.FetusCardSelected(item)) }
+                            onEnlargeClick = { event(HomeEvent.FetusCard.ZoomClicked(item)) }
                         )
                     }
                 }
                 // Only this variant shows the three plain article buttons, and they are passed as
                 // disabled.
-                if (fetusArticleCardType == FetusArticleCardType.ARTICLE_CARDS) {
+                if (fetusArticleCardType == FetusCardType.ARTICLE_CARDS) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -169,14 +170,14 @@ fun FetusCard(
                     ) {
                         ArticleRow(
                             onArticleCardButtonClick = { category ->
-                                event(HomeAction.TileAction.ArticleCategoryClicked(category))
+                                event(HomeEvent.FetusCard.ArticleClicked(category))
                             },
                             modifier = Modifier,
                             enabled = false
                         )
                     }
                 }
-                if (fetusArticleCardType == FetusArticleCardType.SMALL_FETUS) {
+                if (fetusArticleCardType == FetusCardType.SMALL_FETUS) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -228,7 +229,7 @@ private fun ChangeCardTypeButton(
                     )
                 },
             shape = RoundedCornerShape(8.dp),
-            color = PregnancyTheme.colors.surface
+            color = AppTheme.colors.surface
         ) {
             Box(modifier = Modifier.fillMaxSize()) {
                 // The button previews the opposite view: the vegetable while the fetus card is
@@ -236,9 +237,9 @@ private fun ChangeCardTypeButton(
                 // surface around it toggles the card type the same way.
                 FetusImageVisualization(
                     visualization = if (cardType == CardType.FETUS_CARD) {
-                        collection.getVegetable()
+                        collection.getVegetablesVisualization()
                     } else {
-                        collection.getFetus()
+                        collection.getFetusVisualization()
                     },
                     size = 36.dp,
                     alignment = Alignment.Center,
@@ -274,12 +275,12 @@ private fun EnlargeFetusButton(onClick: () -> Unit) {
                 onClick = { onClick() }
             ),
         shape = RoundedCornerShape(8.dp),
-        color = PregnancyTheme.colors.surface
+        color = AppTheme.colors.surface
     ) {
         Box(contentAlignment = Alignment.Center) {
             Icon(
                 painter = painterResource(R.drawable.ic_enlarge_fetus),
-                contentDescription = null
+                contentDescription = stringResource(R.string.fetus_card_enlarge)
             )
         }
     }
@@ -308,7 +309,7 @@ private fun BoxScope.FetusImageVisualization(
     }
     if (visualization is FetusVisualizationGradient) {
         AsyncImage(
-            model = visualization.getLabel(),
+            model = visualization.imageUrl,
             contentDescription = null,
             modifier = Modifier
                 .size(size)
@@ -319,7 +320,7 @@ private fun BoxScope.FetusImageVisualization(
     }
     if (visualization is FetusVisualizationResourceAndNetwork) {
         AsyncImage(
-            model = visualization.getComparisonUrl(),
+            model = visualization.getComparisonImageUrl(),
             contentDescription = null,
             modifier = Modifier
                 .size(size)
@@ -335,7 +336,7 @@ private fun FetusInformationType(
     item: FetusCardDisplayableItem,
     progress: Float,
     index: Int,
-    onEvent: (HomeAction.TileAction) -> Unit
+    onEvent: (HomeEvent.FetusCard) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -355,9 +356,9 @@ private fun FetusInformationType(
                 contentScale = ContentScale.Crop,
                 colorFilter = ColorFilter.tint(
                     if (item.getWeek() == 41 && progress.toInt() == 41) {
-                        PregnancyTheme.colors.accent
+                        AppTheme.colors.accent
                     } else {
-                        PregnancyTheme.colors.background
+                        AppTheme.colors.background
                     }
                 )
             )
@@ -376,20 +377,20 @@ private fun FetusInformationType(
                 Text(
                     text = stringResource(R.string.fetus_card_due_date).toLabel(),
                     modifier = Modifier.fillMaxWidth(),
-                    color = PregnancyTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = PregnancyTheme.typography.label
+                    style = AppTheme.typography.label
                 )
                 Text(
-                    text = DateConverter.format(item.getDueDate()),
+                    text = DateConverter.INSTANCE.formatShortDate(item.getDueDate().toDateTime()),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 3.dp),
-                    color = PregnancyTheme.colors.primary,
+                    color = AppTheme.colors.primary,
                     textAlign = TextAlign.Start,
-                    style = PregnancyTheme.typography.value
+                    style = AppTheme.typography.value
                 )
             }
             Column(
@@ -398,20 +399,20 @@ private fun FetusInformationType(
                 Text(
                     text = stringResource(R.string.fetus_card_period).toLabel(),
                     modifier = Modifier.fillMaxWidth(),
-                    color = PregnancyTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = PregnancyTheme.typography.label
+                    style = AppTheme.typography.label
                 )
                 Text(
                     text = WeekCalculator.forWeek(displayedWeek.takeIf { it != 0 } ?: 1).toString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 3.dp),
-                    color = PregnancyTheme.colors.primary,
+                    color = AppTheme.colors.primary,
                     textAlign = TextAlign.Center,
-                    style = PregnancyTheme.typography.value
+                    style = AppTheme.typography.value
                 )
             }
             Column(
@@ -420,11 +421,11 @@ private fun FetusInformationType(
                 Text(
                     text = stringResource(R.string.fetus_card_remaining).toLabel(),
                     modifier = Modifier.fillMaxWidth(),
-                    color = PregnancyTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.End,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = PregnancyTheme.typography.label
+                    style = AppTheme.typography.label
                 )
                 // Days from today, shifted by the weeks between the current and the displayed week, to the due date.
                 val daysLeft = max(
@@ -432,7 +433,7 @@ private fun FetusInformationType(
                     currentDateTime()
                         .shiftedBy(DateTimePeriod(days = (index - displayedWeek) * 7))
                         .date
-                        .daysUntil(item.getDueDate().date)
+                        .daysUntil(item.getDueDate().toDateTime().date)
                 )
                 // At 31 days or fewer the count is shown in days. Above that it is shown as whole
                 // weeks to week 41, taken from the displayed week rather than from the day count.
@@ -446,9 +447,9 @@ private fun FetusInformationType(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 3.dp),
-                    color = PregnancyTheme.colors.primary,
+                    color = AppTheme.colors.primary,
                     textAlign = TextAlign.End,
-                    style = PregnancyTheme.typography.value
+                    style = AppTheme.typography.value
                 )
             }
         }
@@ -458,7 +459,7 @@ private fun FetusInformationType(
 @Composable
 private fun RowScope.PregnancyProgressBar(
     progress: Float,
-    onEvent: (HomeAction.TileAction) -> Unit,
+    onEvent: (HomeEvent.FetusCard) -> Unit,
     item: FetusCardDisplayableItem
 ) {
     // Tapping anywhere on the bar opens the same fetus card selection as the enlarge button.
@@ -468,7 +469,7 @@ private fun RowScope.PregnancyProgressBar(
             .fillMaxWidth()
             .height(9.dp)
             .weight(1f)
-            .clickable { onEvent(HomeAction.TileAction.FetusCardSelected(item)) }
+            .clickable { onEvent(HomeEvent.FetusCard.ZoomClicked(item)) }
     ) {
         Row(
             modifier = Modifier.fillMaxSize(),
@@ -487,7 +488,7 @@ private fun InformationSection(
     item: FetusCardDisplayableItem,
     progress: Float,
     index: Int,
-    onEvent: (HomeAction.TileAction) -> Unit
+    onEvent: (HomeEvent.FetusCard) -> Unit
 ) {
     // Lower layer with the vegetable information; the section below is drawn over it.
     Box(
@@ -496,7 +497,7 @@ private fun InformationSection(
             .heightIn(min = 92.dp)
             .padding(horizontal = 16.dp)
             .padding(bottom = 12.dp)
-            .background(PregnancyTheme.colors.surface, RoundedCornerShape(8.dp))
+            .background(AppTheme.colors.surface, RoundedCornerShape(8.dp))
     ) {
         VegetablesInformationType(item = item)
     }
@@ -506,7 +507,7 @@ private fun InformationSection(
             .heightIn(min = 92.dp)
             .padding(horizontal = 16.dp)
             .padding(bottom = 12.dp)
-            .background(PregnancyTheme.colors.surface, RoundedCornerShape(18.dp))
+            .background(AppTheme.colors.surface, RoundedCornerShape(18.dp))
     ) {
         // The top layer switches content with the card type, and the lower layer always shows the
         // vegetable information.
@@ -560,42 +561,42 @@ fun ArticleRow(
 private fun BoxScope.FetusCardVisualization(
     cardType: CardType,
     item: FetusCardDisplayableItem,
-    onEvent: (HomeAction.TileAction) -> Unit
+    onEvent: (HomeEvent.FetusCard) -> Unit
 ) {
     // Keyed on the collection, so the remembered value is replaced whenever the item supplies a
     // different visualization.
-    val visualization by remember(item.getVisualization()) { mutableStateOf(item.getVisualization()) }
+    val visualization by remember(item.getVisualizations()) { mutableStateOf(item.getVisualizations()) }
     // The two card types are handled explicitly. Any other card type renders nothing here.
     if (cardType == CardType.FETUS_CARD) {
         FetusImageVisualization(
-            visualization = visualization.getFetus(),
+            visualization = visualization.getFetusVisualization(),
             size = 128.dp,
             alignment = Alignment.TopCenter
         ) {
-            onEvent(HomeAction.TileAction.FetusCardSelected(item))
+            onEvent(HomeEvent.FetusCard.ZoomClicked(item))
         }
     } else if (cardType == CardType.VEGETABLE_CARD) {
-        val gradient = visualization.getVegetable()
+        val gradient = visualization.getVegetablesVisualization()
         Column(
             modifier = Modifier.align(Alignment.TopCenter),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = rememberAsyncImagePainter(gradient.getLabel()),
+                painter = rememberAsyncImagePainter(gradient.imageUrl),
                 contentDescription = null,
                 modifier = Modifier.size(78.dp),
                 contentScale = ContentScale.Fit
             )
             Text(
                 text = stringResource(R.string.fetus_card_size_comparison).toLabel(),
-                color = PregnancyTheme.colors.textPrimary,
-                style = PregnancyTheme.typography.label
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.label
             )
             Text(
-                text = gradient.getName().toLabel(),
+                text = gradient.name.toLabel(),
                 modifier = Modifier.padding(bottom = 10.dp),
-                color = PregnancyTheme.colors.primary,
-                style = PregnancyTheme.typography.subtitle
+                color = AppTheme.colors.primary,
+                style = AppTheme.typography.subtitle
             )
         }
     }
@@ -617,18 +618,18 @@ private fun RowScope.ArticleCardButton(
             .animatedClickable {
                 onClick(item)
             }
-            .background(PregnancyTheme.colors.surface)
+            .background(AppTheme.colors.surface)
     ) {
         Text(
-            text = categoryMapper.map(item).getShortName().toButtonLabel(),
+            text = categoryMapper.map(item).shortName.toButtonLabel(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 14.dp, bottom = 18.dp),
-            color = PregnancyTheme.colors.accent,
+            color = AppTheme.colors.accent,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = PregnancyTheme.typography.button
+            style = AppTheme.typography.button
         )
     }
 }
@@ -637,7 +638,7 @@ private fun RowScope.ArticleCardButton(
 private fun RowScope.FetusArticleCardButton(
     item: String,
     paddingValues: PaddingValues,
-    onEvent: (HomeAction.TileAction) -> Unit
+    onEvent: (HomeEvent.FetusCard) -> Unit
 ) {
     val categoryMapper = get<ArticleCategoryMapper>()
     // The aspect ratio is applied before the padding, so the padding is taken out of the 2.4:1 box
@@ -649,19 +650,19 @@ private fun RowScope.FetusArticleCardButton(
             .padding(paddingValues)
             .clip(RoundedCornerShape(8.dp))
             .animatedClickable {
-                onEvent(HomeAction.TileAction.ArticleCategoryClicked(item))
+                onEvent(HomeEvent.FetusCard.ArticleClicked(item))
             }
-            .background(PregnancyTheme.colors.surface, RoundedCornerShape(8.dp)),
+            .background(AppTheme.colors.surface, RoundedCornerShape(8.dp)),
         verticalArrangement = Arrangement.Center
     ) {
         Text(
-            text = categoryMapper.map(item).getShortName().toButtonLabel(),
+            text = categoryMapper.map(item).shortName.toButtonLabel(),
             modifier = Modifier.fillMaxWidth(),
-            color = PregnancyTheme.colors.accent,
+            color = AppTheme.colors.accent,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = PregnancyTheme.typography.button
+            style = AppTheme.typography.button
         )
     }
 }
@@ -687,7 +688,7 @@ fun RowScope.ProgressBox(progress: Float, week: Int) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(PregnancyTheme.colors.background, RoundedCornerShape(65.dp))
+                .background(AppTheme.colors.background, RoundedCornerShape(65.dp))
         )
         val firstWeek = weeks.first.toFloat()
         // A segment fills in proportion to how far the progress has moved into its week range,
@@ -706,8 +707,8 @@ fun RowScope.ProgressBox(progress: Float, week: Int) {
                 .background(
                     brush = Brush.horizontalGradient(
                         listOf(
-                            lerp(PregnancyTheme.colors.primary, PregnancyTheme.colors.accent, firstWeek / 41F),
-                            lerp(PregnancyTheme.colors.primary, PregnancyTheme.colors.accent, weeks.second / 41F)
+                            lerp(AppTheme.colors.primary, AppTheme.colors.accent, firstWeek / 41F),
+                            lerp(AppTheme.colors.primary, AppTheme.colors.accent, weeks.second / 41F)
                         )
                     ),
                     shape = RoundedCornerShape(65.dp)
@@ -719,7 +720,7 @@ fun RowScope.ProgressBox(progress: Float, week: Int) {
 @Composable
 private fun ArticleRowWithFetus(
     item: FetusCardDisplayableItem,
-    onEvent: (HomeAction) -> Unit
+    onEvent: (HomeEvent) -> Unit
 ) {
     // Only the first and third categories become buttons. The middle slot is the fetus tile, which
     // opens the fetus card.
@@ -739,9 +740,9 @@ private fun ArticleRowWithFetus(
                 .clip(RoundedCornerShape(8.dp))
                 .animatedClickable {
                     // The tile and the fetus image inside it send the same selection event.
-                    onEvent(HomeAction.TileAction.FetusCardSelected(item))
+                    onEvent(HomeEvent.FetusCard.ComparisonClicked(item))
                 }
-                .background(PregnancyTheme.colors.surface)
+                .background(AppTheme.colors.surface)
         ) {
             Row(
                 modifier = Modifier.fillMaxSize()
@@ -751,10 +752,10 @@ private fun ArticleRowWithFetus(
                     contentAlignment = Alignment.Center
                 ) {
                     FetusImageVisualization(
-                        visualization = item.getVisualization().getFetus(),
+                        visualization = item.getVisualizations().getFetusVisualization(),
                         size = 44.dp,
                         alignment = Alignment.Center,
-                        onClick = { onEvent(HomeAction.TileAction.FetusCardSelected(item)) }
+                        onClick = { onEvent(HomeEvent.FetusCard.ComparisonClicked(item)) }
                     )
                 }
                 Text(
@@ -763,11 +764,11 @@ private fun ArticleRowWithFetus(
                         .fillMaxWidth()
                         .align(Alignment.CenterVertically)
                         .padding(end = 6.dp),
-                    color = PregnancyTheme.colors.accent,
+                    color = AppTheme.colors.accent,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = PregnancyTheme.typography.button
+                    style = AppTheme.typography.button
                 )
             }
         }
@@ -795,25 +796,25 @@ private fun VegetablesInformationType(item: FetusCardDisplayableItem) {
                     modifier = Modifier
                         .height(26.dp)
                         .fillMaxWidth()
-                        .background(PregnancyTheme.colors.iconBackground, RoundedCornerShape(15.dp))
+                        .background(AppTheme.colors.iconBackground, RoundedCornerShape(15.dp))
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_vegetable_size),
                         contentDescription = null,
                         modifier = Modifier.align(Alignment.Center),
-                        tint = PregnancyTheme.colors.primary
+                        tint = AppTheme.colors.primary
                     )
                 }
                 // A blank length is shown as a dash, so the column keeps its height.
                 Text(
-                    text = item.getVegetableInfo().getLength()
+                    text = item.getFormattedData().getSizeText()
                         .ifBlank { "-" },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 14.dp, bottom = 18.dp),
-                    color = PregnancyTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = PregnancyTheme.typography.value
+                    style = AppTheme.typography.value
                 )
             }
             Column(
@@ -825,25 +826,25 @@ private fun VegetablesInformationType(item: FetusCardDisplayableItem) {
                     modifier = Modifier
                         .height(26.dp)
                         .fillMaxWidth()
-                        .background(PregnancyTheme.colors.iconBackground, RoundedCornerShape(15.dp))
+                        .background(AppTheme.colors.iconBackground, RoundedCornerShape(15.dp))
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_vegetable_weight),
                         contentDescription = null,
                         modifier = Modifier.align(Alignment.Center),
-                        tint = PregnancyTheme.colors.primary
+                        tint = AppTheme.colors.primary
                     )
                 }
                 // A blank weight is shown as a dash, in the same way as the length.
                 Text(
-                    text = item.getVegetableInfo().getWeight()
+                    text = item.getFormattedData().getWeightText()
                         .ifBlank { "-" },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 14.dp, bottom = 18.dp),
-                    color = PregnancyTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = PregnancyTheme.typography.value
+                    style = AppTheme.typography.value
                 )
             }
         }

@@ -113,10 +113,7 @@ fun HomeScreen(
                 LaunchedEffect(item) { onCardShown(item) }
                 when (item) {
                     is WeekHeaderItem -> WeekHeader(item)
-                    is FetusFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.FetusCard.Clicked(item.item)) }) {
-                        Text(stringResource(R.string.home_fetus_card_title), style = AppTheme.typography.title)
-                        Text(stringResource(R.string.week_number, item.item.week), color = AppColors.current.secondaryText)
-                    }
+                    is FetusFeedItem -> FetusCard(item.item, currentWeek(), onEvent, fetusArticleCardType = uiState.fetusCardType)
                     is ArticleFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.Article.Clicked(item.item)) }) {
                         Text(item.item.article.title, style = AppTheme.typography.title)
                         Text(item.item.article.lead, color = AppColors.current.secondaryText, maxLines = 3)
