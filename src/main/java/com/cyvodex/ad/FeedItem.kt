@@ -31,5 +31,11 @@ data object ShareAppFeedItem : FeedItem
 /** The card of the last pregnancy week: has the baby arrived? */
 data object LastWeekFeedItem : FeedItem
 
+/** The row of shortcuts that add a record (check-up, weight, blood pressure, medication, note). */
+data object AddRecordFeedItem : FeedItem
+
+/** The card that opens the shakeomat. */
+data object ShakeomatFeedItem : FeedItem
+
 /** The in-feed ad slot at [position]. */
 data class AdvertFeedItem(val position: Int) : FeedItem

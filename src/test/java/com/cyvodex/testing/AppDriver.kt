@@ -201,6 +201,22 @@ class AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** Scrolls Home's feed (the list below the week selector) until [value] is laid out. */
+    fun scrollFeedTo(value: String) = reveal(value, waitFor { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 })
+
+    /** Scrolls [scrollable] until [value] is laid out. */
+    fun reveal(value: String, scrollable: SemanticsNode) = waitUntil(value) {
+        // A phone lays Compose out on each drawn frame; Robolectric draws none, so the test lays it out.
+        layOut(activity.window.decorView)
+        shows(value) || run { scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(300f, 300f); false }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     fun reportNetworkConnected() {
         val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
         val network = connectivityManager.activeNetwork!!

@@ -38,6 +38,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.cyvodex.ad.AddNewRecordItem
+import com.cyvodex.ad.AddRecordFeedItem
 import com.cyvodex.ad.AdvertFeedItem
 import com.cyvodex.ad.AppColors
 import com.cyvodex.ad.AppTheme
@@ -47,6 +49,7 @@ import com.cyvodex.ad.FeedItem
 import com.cyvodex.ad.FetusFeedItem
 import com.cyvodex.ad.LastWeekFeedItem
 import com.cyvodex.ad.PremiumFeedItem
+import com.cyvodex.ad.ShakeomatFeedItem
 import com.cyvodex.ad.ShareAppFeedItem
 import com.cyvodex.ad.StoriesFeedItem
 import com.cyvodex.ad.ToolCard
@@ -61,7 +64,7 @@ const val LAST_PREGNANCY_WEEK = 42
 
 /**
  * The home screen: a toolbar with the week on screen, the week selector, and the feed of
- * [uiState] (fetus card, article cards, stories bubbles, tool cards, premium, share and last-week
+ * [uiState] (fetus card, article cards, stories bubbles, tool cards, add-record row, shakeomat card, premium, share and last-week
  * cards, and the in-feed ad slots that [advertContent] fills). Every tap goes to [onEvent].
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -118,7 +121,17 @@ fun HomeScreen(
                         Text(item.item.article.title, style = AppTheme.typography.title)
                         Text(item.item.article.lead, color = AppColors.current.secondaryText, maxLines = 3)
                     }
+                    is AddRecordFeedItem -> AddNewRecordItem(R.string.Eq) { onEvent(HomeEvent.AddRecord.Clicked(it)) }
                     is StoriesFeedItem -> StoryBubbles(item, onEvent)
+                    is ShakeomatFeedItem -> {
+                        LaunchedEffect(Unit) { onEvent(HomeEvent.Shakeomat.Shown) }
+                        FeedCard(onClick = { onEvent(HomeEvent.Shakeomat.Clicked) }) {
+                            Text(stringResource(R.string.home_shakeomat_title), style = AppTheme.typography.title)
+                            TextButton(onClick = { onEvent(HomeEvent.Shakeomat.Clicked) }) {
+                                Text(stringResource(R.string.home_shakeomat_button))
+                            }
+                        }
+                    }
                     is ToolsFeedItem -> ToolCards(item.tools, onEvent)
                     is PremiumFeedItem -> if (!uiState.hasPremium) {
                         FeedCard(onClick = { onEvent(HomeEvent.Premium.CardClicked) }) {

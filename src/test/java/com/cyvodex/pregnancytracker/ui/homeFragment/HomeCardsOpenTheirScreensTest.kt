@@ -1,9 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * From the app's start in week 13, after the sync: Home's helpful-list tool cards open their lists through the
  * Tools destination, an article card opens the article, the share card the share chooser, and the toolbar's
- * calendar and settings buttons their screens.
+ * calendar and settings buttons their screens, and the add-record row's note its sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -72,6 +69,11 @@ class HomeCardsOpenTheirScreensTest {
         backToHome()
         clickText("Settings")
         awaitDestination(R.id.fi)
+        backToHome()
+
+        scrollFeedTo("Note")
+        clickText("Note")
+        waitFor(text("Your note"))
     }
 
     private fun AppDriver.backToHome() {
@@ -84,21 +86,6 @@ class HomeCardsOpenTheirScreensTest {
         val header = waitFor(text("Your tools"))
         val siblings = header.parent!!.children
         reveal(tool, siblings.drop(siblings.indexOfFirst { it.id == header.id }).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null })
-    }
-
-    /** Scrolls Home's feed until [value] is laid out. */
-    private fun AppDriver.scrollFeedTo(value: String) = reveal(value, waitFor(text("Your tools")).parent!!)
-
-    private fun AppDriver.reveal(value: String, scrollable: SemanticsNode) = waitUntil(value) {
-        // A phone lays Compose out on each drawn frame; Robolectric draws none, so the test lays it out.
-        layOut(activity.window.decorView)
-        shows(value) || run { scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(300f, 300f); false }
-    }
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     private fun texts(node: SemanticsNode): List<String> =

@@ -6,7 +6,6 @@ import android.hardware.SensorManager
 import com.cyvodex.ad.ArticleRepository
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.homeFragment.HomeFragmentDirections
 import com.cyvodex.testing.AppDriver
 import org.junit.After
 import org.junit.Test
@@ -38,7 +37,8 @@ class ShakeomatFragmentTest {
         awaitArticles()
         val articles = GlobalContext.get().get<ArticleRepository>()
         val titles = articles.getCachedArticles().map { it.article.title }.toSet()
-        navController.navigate(HomeFragmentDirections.toShakeomat())
+        scrollFeedTo("Try it")
+        clickText("Try it")
         waitUntil("the shake screen") { shows("Shake for a tip") && shadowOf(sensorManager).listeners.isNotEmpty() }
 
         // At rest, then a jump of 200: one shake charges the full 100 points.
