@@ -367,7 +367,7 @@ class CalendarStore
 
 /**
  * The home feed of a week: its header, the fetus card once a due date is saved, the week's story bubbles, the week's article cards,
- * the tool cards, the add-record row, the shakeomat card, an ad slot,
+ * the tool cards, an ad slot, the add-record row, the shakeomat card,
  * the premium card for users without premium, the share card, and from week 40 the last-week card.
  */
 class GetHomeContentUseCase(
@@ -392,9 +392,9 @@ class GetHomeContentUseCase(
             add(ArticleFeedItem(ArticleDisplayableItem(model.article, model.image, true, false, CardType.FETUS_CARD, false)))
         }
         add(ToolsFeedItem(ToolCard.entries))
+        add(AdvertFeedItem(0))
         add(AddRecordFeedItem)
         add(ShakeomatFeedItem)
-        add(AdvertFeedItem(0))
         if (!premiumRepository.hasPremium()) add(PremiumFeedItem)
         add(ShareAppFeedItem)
         if (week >= 40) add(LastWeekFeedItem)

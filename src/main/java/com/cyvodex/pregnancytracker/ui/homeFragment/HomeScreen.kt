@@ -64,8 +64,8 @@ const val LAST_PREGNANCY_WEEK = 42
 
 /**
  * The home screen: a toolbar with the week on screen, the week selector, and the feed of
- * [uiState] (fetus card, article cards, stories bubbles, tool cards, add-record row, shakeomat card, premium, share and last-week
- * cards, and the in-feed ad slots that [advertContent] fills). Every tap goes to [onEvent].
+ * [uiState] (fetus card, article cards, stories bubbles, tool cards, the in-feed ad slots that [advertContent] fills,
+ * add-record row, shakeomat card, premium, share and last-week cards). Every tap goes to [onEvent].
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -48,6 +48,7 @@ import com.cyvodex.ad.PaywallStateRepository
 import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.ad.PredefinedTool
 import com.cyvodex.ad.PregnancyRepository
+import com.cyvodex.ad.PremiumFeedItem
 import com.cyvodex.ad.PremiumRepository
 import com.cyvodex.ad.PremiumSource
 import com.cyvodex.ad.RemoteConfigProvider
@@ -328,10 +329,17 @@ class HomeViewModel(
                     // without this check each event would fetch the feed again. Both values start
                     // as null, so the first emission always loads.
                     if (week == loadedWeek && refreshCount == loadedRefreshCount) return@collectLatest
+                    val isNewWeek = week != loadedWeek
                     loadedWeek = week
                     loadedRefreshCount = refreshCount
                     val items = getHomeContentUseCase.execute(week)
-                    _uiState.updateState { copy(feed = feed.copy(items = replaceLeadingFeedItems(items))) }
+                    // A newly selected week starts the feed again from that week; a refresh of the same week
+                    // keeps the earlier weeks loaded below it.
+                    if (isNewWeek) {
+                        _uiState.updateState { copy(week = this.week.copy(firstWeek = week), feed = feed.copy(items = items)) }
+                    } else {
+                        _uiState.updateState { copy(feed = feed.copy(items = replaceLeadingFeedItems(items))) }
+                    }
                 }
         }
     }
@@ -779,6 +787,7 @@ class HomeViewModel(
             }
             is HomeEvent.Premium.CardClosed -> {
                 analytics.logPremiumCardClose()
+                _uiState.updateState { copy(feed = feed.copy(items = feed.items.filter { it != PremiumFeedItem })) }
                 // The promotion is marked seen only if one is loaded and has an id.
                 _uiState.value.promotion?.setIdString?.let {
                     userPreferencesRepository.setPromotionSeen(it)
@@ -945,32 +954,39 @@ class HomeViewModel(
         // already in progress.
         if (_uiState.value.week.firstWeek - 1 > 0 && !_uiState.value.feed.isLoadingPrevious) {
             _uiState.updateState { copy(feed = _uiState.value.feed.copy(isLoadingPrevious = true)) }
-            viewModelScope.launch { }
+            viewModelScope.launch(Dispatchers.Default) {
+                val previousWeek = _uiState.value.week.firstWeek - 1
+                val items = getHomeContentUseCase.execute(previousWeek)
+                _uiState.updateState {
+                    copy(week = week.copy(firstWeek = previousWeek), feed = feed.copy(items = feed.items + items, isLoadingPrevious = false))
+                }
+            }
             pregnancyRepository.loadPreviousWeek()
         }
     }
 
     /**
      * Drops the leading feed items up to the first week header that differs from the
-     * current week and puts [list] in their place.
+     * leading week and puts [list] in their place.
      */
     fun replaceLeadingFeedItems(list: List<FeedItem>): List<FeedItem> {
         // The loop walks the original list by index but removes from this copy, so removals never
         // shift the positions it reads. remove() drops the first equal element, so a duplicate
         // that appears later in the list can be the one taken out.
         val items = _uiState.value.feed.items.toMutableList()
+        val leadingWeek = (items.firstOrNull() as? WeekHeaderItem)?.week
         var index = 0
         var item = _uiState.value.feed.items.getOrNull(index)
         // Items are removed while the leading run lasts: anything that is not a WeekHeaderItem, or
-        // a header whose week equals its currentWeek. The loop stops at the first header whose
-        // week differs, so every item from that header onward is kept.
-        while (item != null && (item !is WeekHeaderItem || item.week == item.currentWeek)) {
+        // a header of the leading week. The loop stops at the first header whose week differs, so
+        // every item from that header onward is kept.
+        while (item != null && (item !is WeekHeaderItem || item.week == leadingWeek)) {
             items.remove(item)
             index++
             item = _uiState.value.feed.items.getOrNull(index)
         }
-        // The new items go in front of whatever the loop left. For example, with old items [A,
-        // H(current), B, H(week 7)] and list [X, Y], the result is [X, Y, H(week 7)]. On an empty
+        // The new items go in front of whatever the loop left. For example, with old items
+        // [H(week 8), A, B, H(week 7)] and list [X, Y], the result is [X, Y, H(week 7)]. On an empty
         // feed this simply returns the list.
         items.addAll(0, list)
         return items

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * From the app's start in week 13, after the sync: Home's helpful-list tool cards open their lists through the
  * Tools destination, an article card opens the article, the share card the share chooser, and the toolbar's
- * calendar and settings buttons their screens, and the add-record row's note its sheet.
+ * calendar and settings buttons their screens, and the add-record row's note its sheet; the premium card's Close
+ * takes it away.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -57,6 +58,11 @@ class HomeCardsOpenTheirScreensTest {
         click(waitFor { node -> clickableWith(text(title))(node) && texts(node).size > 1 })
         awaitDestination(R.id.L1)
         backToHome()
+
+        val premium = "Unlock every week with Premium"
+        scrollFeedTo(premium)
+        clickText("Close")
+        waitUntil("the premium card closed") { !shows(premium) }
 
         scrollFeedTo("Share")
         clickText("Share")

@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles. */
+/**
+ * From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles;
+ * weeks picked one after another don't pile up, and at the feed's end the week before is added below.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class HomeWeekSelectorTest {
@@ -31,5 +34,13 @@ class HomeWeekSelectorTest {
         waitFor(text("Eating well in week 12"))
         waitFor(text("Week 12"))
         check(!shows("Snacks for the second trimester")) { "week 13's article after week 12 was picked" }
+
+        for (week in listOf("14", "13", "12", "14", "12")) {
+            clickText(week)
+            waitFor(text("Week $week"))
+        }
+        waitFor(text("Eating well in week 12"))
+        val seen = scrollFeedTo("Week 11")
+        check("Week 14" !in seen && "Current week" !in seen) { "weeks picked before stayed in the feed: $seen" }
     }
 }
