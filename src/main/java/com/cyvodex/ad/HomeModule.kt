@@ -53,6 +53,8 @@ val homeModule = module {
     singleOf(::SelectedDateStore)
     singleOf(::BaitAdsIconProviderImpl) bind BaitAdsIconProvider::class
     factoryOf(::GetHomeContentUseCase)
+    factoryOf(::ArticleCategoriesProvider)
+    factoryOf(::FetusArticleCategoriesProvider)
     factoryOf(::ObserveIsDueDateSetUseCase)
     factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl(get()) }
     factoryOf(::ObserveTimelineChangesUseCaseImpl) bind ObserveTimelineChangesUseCase::class
@@ -364,7 +366,8 @@ class ObserveIsDueDateSetUseCase(
 class CalendarStore
 
 /**
- * The home feed of a week: its header, the fetus card once a due date is saved, the week's story bubbles, the week's article cards, the tool cards, an ad slot,
+ * The home feed of a week: its header, the fetus card once a due date is saved, the week's story bubbles, the week's article cards,
+ * the tool cards, an ad slot, the add-record row, the shakeomat card,
  * the premium card for users without premium, the share card, and from week 40 the last-week card.
  */
 class GetHomeContentUseCase(
@@ -390,6 +393,8 @@ class GetHomeContentUseCase(
         }
         add(ToolsFeedItem(ToolCard.entries))
         add(AdvertFeedItem(0))
+        add(AddRecordFeedItem)
+        add(ShakeomatFeedItem)
         if (!premiumRepository.hasPremium()) add(PremiumFeedItem)
         add(ShareAppFeedItem)
         if (week >= 40) add(LastWeekFeedItem)

@@ -38,6 +38,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.cyvodex.ad.AddNewRecordItem
+import com.cyvodex.ad.AddRecordFeedItem
 import com.cyvodex.ad.AdvertFeedItem
 import com.cyvodex.ad.AppColors
 import com.cyvodex.ad.AppTheme
@@ -47,6 +49,7 @@ import com.cyvodex.ad.FeedItem
 import com.cyvodex.ad.FetusFeedItem
 import com.cyvodex.ad.LastWeekFeedItem
 import com.cyvodex.ad.PremiumFeedItem
+import com.cyvodex.ad.ShakeomatFeedItem
 import com.cyvodex.ad.ShareAppFeedItem
 import com.cyvodex.ad.StoriesFeedItem
 import com.cyvodex.ad.ToolCard
@@ -61,8 +64,8 @@ const val LAST_PREGNANCY_WEEK = 42
 
 /**
  * The home screen: a toolbar with the week on screen, the week selector, and the feed of
- * [uiState] (fetus card, article cards, stories bubbles, tool cards, premium, share and last-week
- * cards, and the in-feed ad slots that [advertContent] fills). Every tap goes to [onEvent].
+ * [uiState] (fetus card, article cards, stories bubbles, tool cards, the in-feed ad slots that [advertContent] fills,
+ * add-record row, shakeomat card, premium, share and last-week cards). Every tap goes to [onEvent].
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -113,15 +116,22 @@ fun HomeScreen(
                 LaunchedEffect(item) { onCardShown(item) }
                 when (item) {
                     is WeekHeaderItem -> WeekHeader(item)
-                    is FetusFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.FetusCard.Clicked(item.item)) }) {
-                        Text(stringResource(R.string.home_fetus_card_title), style = AppTheme.typography.title)
-                        Text(stringResource(R.string.week_number, item.item.week), color = AppColors.current.secondaryText)
-                    }
+                    is FetusFeedItem -> FetusCard(item.item, currentWeek(), onEvent, fetusArticleCardType = uiState.fetusCardType)
                     is ArticleFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.Article.Clicked(item.item)) }) {
                         Text(item.item.article.title, style = AppTheme.typography.title)
                         Text(item.item.article.lead, color = AppColors.current.secondaryText, maxLines = 3)
                     }
+                    is AddRecordFeedItem -> AddNewRecordItem(R.string.Eq) { onEvent(HomeEvent.AddRecord.Clicked(it)) }
                     is StoriesFeedItem -> StoryBubbles(item, onEvent)
+                    is ShakeomatFeedItem -> {
+                        LaunchedEffect(Unit) { onEvent(HomeEvent.Shakeomat.Shown) }
+                        FeedCard(onClick = { onEvent(HomeEvent.Shakeomat.Clicked) }) {
+                            Text(stringResource(R.string.home_shakeomat_title), style = AppTheme.typography.title)
+                            TextButton(onClick = { onEvent(HomeEvent.Shakeomat.Clicked) }) {
+                                Text(stringResource(R.string.home_shakeomat_button))
+                            }
+                        }
+                    }
                     is ToolsFeedItem -> ToolCards(item.tools, onEvent)
                     is PremiumFeedItem -> if (!uiState.hasPremium) {
                         FeedCard(onClick = { onEvent(HomeEvent.Premium.CardClicked) }) {

@@ -14,7 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles;
- * a tap on week 14, after the current one, shows it after a rewarded video.
+ * a tap on week 14, after the current one, shows it after a rewarded video; weeks picked one after another don't
+ * pile up, and at the feed's end the week before is added below.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -42,5 +43,13 @@ class HomeWeekSelectorTest {
         clickText("14")
         waitFor(text("Sleeping on your side"))
         assertEquals(setOf(14), GlobalContext.get().get<RewardedVideoCallback>().unlockedWeeks.value)
+
+        for (week in listOf("14", "13", "12", "14", "12")) {
+            clickText(week)
+            waitFor(text("Week $week"))
+        }
+        waitFor(text("Eating well in week 12"))
+        val seen = scrollFeedTo("Week 11")
+        check("Week 14" !in seen && "Current week" !in seen) { "weeks picked before stayed in the feed: $seen" }
     }
 }
