@@ -12,6 +12,7 @@ import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.fetus.model.FetusCardDisplayableItem
 import com.cyvodex.shared.data.home.ArticleDisplayableItem
 import com.cyvodex.shared.data.home.ExposeNewContentDisplayableData
+import com.cyvodex.shared.data.home.ExposeNewContentFirebaseData
 import com.cyvodex.shared.data.stories.StoriesDisplayableData
 import com.cyvodex.pregnancytracker.ui.stories.StoriesViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,12 +22,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
 import kotlinx.datetime.until
 import com.cyvodex.ad.companion.display.DisplayAdContainer
+import dev.gitlive.firebase.firestore.FirebaseFirestore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.factoryOf
@@ -67,7 +69,7 @@ val homeModule = module {
     factoryOf(::GetArticleUseCaseImpl) bind GetArticleUseCase::class
     factoryOf(::MarkArticleAsReadUseCaseImpl) bind MarkArticleAsReadUseCase::class
     factoryOf(::HasNewArticlesUseCaseImpl) bind HasNewArticlesUseCase::class
-    factory<GetNewContentToExposeUseCase> { GetNewContentToExposeUseCaseImpl() }
+    factory<GetNewContentToExposeUseCase> { GetNewContentToExposeUseCaseImpl(get(), get()) }
     factoryOf(::GetArticlesForExploreUseCase)
     factoryOf(::GetNewArticlesUseCase)
     factoryOf(::GetStoriesForExploreUseCase)
@@ -126,9 +128,27 @@ class HasNewArticlesUseCaseImpl(
     override suspend fun execute(week: Int): Boolean = articlesForWeek.execute(week).any { !store.isRead(it.article.id) }
 }
 
-/** No source of new content to expose is in the app yet, so there is none. */
-class GetNewContentToExposeUseCaseImpl : GetNewContentToExposeUseCase {
-    override fun execute(week: Int): Flow<ExposeNewContentDisplayableData?> = flowOf(null)
+/**
+ * The new content to expose: the first record of the content store's collection "expose_new_content" whose
+ * app-open and week thresholds the user has reached (a record without a week threshold asks no week); none while
+ * no record is due or the store can't be read.
+ */
+class GetNewContentToExposeUseCaseImpl(
+    private val firestore: FirebaseFirestore,
+    private val appUsageRepository: AppUsageRepository,
+) : GetNewContentToExposeUseCase {
+    override fun execute(week: Int): Flow<ExposeNewContentDisplayableData?> = flow {
+        val appOpens = appUsageRepository.getAppOpenCount()
+        val records = runCatching {
+            firestore.collection(EXPOSE_NEW_CONTENT_PATH).get().documents.map { it.data<ExposeNewContentFirebaseData>() }
+        }.getOrDefault(emptyList())
+        val record = records.firstOrNull { appOpens >= it.appOpensThreshold && week >= (it.weekThreshold ?: 0) }
+        emit(record?.let { ExposeNewContentDisplayableData(it.tag, it.searchTagOnExplore, it.image, appOpens, week) })
+    }
+
+    private companion object {
+        const val EXPOSE_NEW_CONTENT_PATH = "expose_new_content"
+    }
 }
 
 /** The weeks of the feed: the current one from the due date; selected and scrolled-to weeks follow it until set. */
@@ -244,14 +264,12 @@ class PaywallStateRepositoryImpl(private val navigationCallbacks: NavigationCall
     override fun isPaywallVisible(): Boolean = navigationCallbacks.destinationId.value == R.id.paywallFragment
 }
 
-/** The task-completion sheet is due once its conditions hold, until the user dismisses it. */
-class TaskCompletionRepositoryImpl : TaskCompletionRepository {
-    private val show = MutableStateFlow(false)
-
-    override fun shouldShowTaskCompletion(): Flow<Boolean> = show
+/** The task-completion sheet is due once its conditions hold (TaskCompletionConditions), until the user dismisses it. */
+class TaskCompletionRepositoryImpl(private val conditions: TaskCompletionConditions) : TaskCompletionRepository {
+    override fun shouldShowTaskCompletion(): Flow<Boolean> = conditions.showTaskCompletion
 
     override fun dismiss() {
-        show.value = false
+        conditions.showTaskCompletion.value = false
     }
 }
 

@@ -1,10 +1,10 @@
 package com.cyvodex.ad
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** On each tab change: when reminders were scheduled and the user is back on HOME, asks for the task-completion sheet. */
+/** On each tab change: when reminders were scheduled and the user is back on HOME, asks for the task-completion sheet (read by TaskCompletionRepositoryImpl). */
 class TaskCompletionConditions(private val taskCompletionRepo: TaskCompletionRepo) {
-    val showTaskCompletion = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val showTaskCompletion = MutableStateFlow(false)
 
     suspend fun check(tab: BottomMenuItem) {
         if (tab == BottomMenuItem.HOME && taskCompletionRepo.scheduledReminders.value.isNotEmpty()) {

@@ -35,6 +35,13 @@ class ExploreContentFragment : BaseFragment() {
     /** Scoped to the activity, shared with it: the bottom bar follows the search. */
     private val activityVm: MainViewModel by activityViewModel()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A tag handed over (Home's new-content sheet, ExploreContentFragmentDirections.toTagged) opens the tab on
+        // that tag's articles.
+        arguments?.getString(TAG_ARGUMENT)?.let(viewModel::setSearchQuery)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -86,5 +93,6 @@ class ExploreContentFragment : BaseFragment() {
 
     companion object {
         const val SCREEN_TAG = "ExploreContentFragment"
+        const val TAG_ARGUMENT = "tag"
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
@@ -40,6 +41,7 @@ import com.cyvodex.ad.AfterDeliveryBottomSheet
 import com.cyvodex.ad.AfterDeliveryThanksForVoteBottomSheet
 import com.cyvodex.ad.AppColors
 import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.ArticleFeedItem
 import com.cyvodex.ad.BaseBottomSheet
 import com.cyvodex.ad.BaseFragment
 import com.cyvodex.ad.CalendarStore
@@ -145,6 +147,25 @@ class HomeFragment : BaseFragment(), KoinComponent {
         activityVm.onMainViewModelEvent(true)
         observeViewModelRequests()
         observeSelectedWeekAndScrollToTop()
+        observeSheets()
+    }
+
+    /** The task-completion and aha-moment sheets show while the view model's state says so. */
+    private fun observeSheets() {
+        lifecycle.launchRepeatableWhenStarted {
+            launch {
+                snapshotFlow { viewModel.uiState.value.isTaskCompletionVisible }.collect { visible ->
+                    if (visible) showSheet(TaskCompletionBottomSheet(), TaskCompletionBottomSheet.TAG)
+                }
+            }
+            // The aha moment offers an article of the week, so it waits for the feed's.
+            snapshotFlow { viewModel.uiState.value.run { isAhaMomentVisible && feed.items.any { it is ArticleFeedItem } } }
+                .collect { visible -> if (visible) showSheet(AhaMomentBottomSheet(), AhaMomentBottomSheet.TAG) }
+        }
+    }
+
+    private fun showSheet(sheet: BaseBottomSheet, tag: String) {
+        if (childFragmentManager.findFragmentByTag(tag) == null) sheet.show(childFragmentManager, tag)
     }
 
     override fun onCreateView(
@@ -489,7 +510,8 @@ class HomeFragment : BaseFragment(), KoinComponent {
                             request.index.toString()
                         )
                     )
-                    is HomeRequest.ExposeNewContent -> Unit
+                    is HomeRequest.ExposeNewContent -> NewContentExpositionBottomSheet.newInstance(request.content)
+                        .show(childFragmentManager, NewContentExpositionBottomSheet.TAG)
                     HomeRequest.ShowSoftAsk -> SoftAskForNotificationsBottomSheet().show(childFragmentManager, SoftAskForNotificationsBottomSheet.TAG)
                 }
             }
