@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the app's start, Home's settings icon opens the settings screen, whose licences row opens the licences and whose privacy link opens the privacy page. */
+/** From the app's start, Home's settings icon opens the settings screen, whose footer shows the app's version, whose licences row opens the licences and whose privacy link opens the privacy page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     private val driver = AppDriver()
@@ -24,6 +24,8 @@ class SettingsFragmentTest {
         // What Home's settings icon does (HomeRequest.OpenSettings).
         navController.navigate(HomeFragmentDirections.toSettings())
         idle()
+        // The footer's version is the app's own, as the package reports it (the translation mail reads it there).
+        waitFor(text(app.packageManager.getPackageInfo(app.packageName, 0).versionName!!))
 
         clickText(activity.getString(R.string.pp))
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
