@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -133,20 +135,44 @@ class AddBloodBottomSheet : BaseBottomSheet() {
     }
 }
 
-/** Adds a note for now; an empty note is not saved. */
+/**
+ * Adds a note for the date and time picked (now until changed), with its reminder on or off (the
+ * reminder comes at that date and time); an empty note is not saved.
+ */
 class NoteBottomSheet : BaseBottomSheet() {
     private val noteRepository: NoteRepository by inject()
     private val eventLogger: EventLogger by inject()
 
     @Composable
     override fun Content() {
+        val scope = rememberCoroutineScope()
         var text by remember { mutableStateOf("") }
+        var date by remember { mutableStateOf(currentDateTime()) }
+        var reminder by remember { mutableStateOf(false) }
         RecordSheet(R.string.Z3, text.isNotBlank(), onSave = {
             eventLogger.logNoteAdd(AnalyticsScreen.CALENDAR.name.lowercase())
-            noteRepository.add(NoteModel(System.currentTimeMillis(), text.trim(), currentDateTime(), false))
-            dismiss()
+            scope.launch {
+                noteRepository.insert(NoteModel(0, text.trim(), date, reminder))
+                dismiss()
+            }
         }, onDismiss = { dismiss() }) {
             OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_note_hint)) })
+            Row {
+                TextButton(onClick = {
+                    DatePickerDialog(requireContext(), { _, year, month, day ->
+                        date = LocalDateTime(LocalDate(year, month + 1, day), date.time)
+                    }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
+                }) { Text(DateConverter.INSTANCE.formatFullDate(date)) }
+                TextButton(onClick = {
+                    TimePickerDialog(requireContext(), { _, hour, minute ->
+                        date = LocalDateTime(date.date, LocalTime(hour, minute))
+                    }, date.hour, date.minute, DateFormat.is24HourFormat(requireContext())).show()
+                }) { Text(DateConverter.INSTANCE.formatTime(date, requireContext())) }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.G1), Modifier.weight(1f))
+                Switch(reminder, { reminder = it })
+            }
         }
     }
 

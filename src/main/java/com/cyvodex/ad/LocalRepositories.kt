@@ -20,6 +20,15 @@ class NoteRepository(private val queries: NoteQueries) {
         queries.insertOrReplaceNote(Note(note.title, note.text, note.date.date, note.reminderEnabled, DateUtils.today(), note.id))
         newNotes.tryEmit(note)
     }
+
+    /**
+     * Stores [note] under the next free id (its own id is not used) and returns it with that id, announced as new in
+     * the same block (its reminder's alarm and notification go by that id).
+     */
+    suspend fun insert(note: NoteModel): NoteModel = withContext(Dispatchers.IO) {
+        queries.insertNote(note.title, note.text, note.date.date, note.reminderEnabled, DateUtils.today())
+        note.copy(id = queries.getAllNotes().executeAsList().maxOf { it.localId }).also { newNotes.tryEmit(it) }
+    }
     /** The note [id], for its reminder's notification; null when there is none. */
     fun getNote(id: Int): NoteModel? = queries.getNoteById(id.toLong()).executeAsOneOrNull()?.toModel()
     fun observeNewNotes(): Flow<NoteModel> = newNotes
