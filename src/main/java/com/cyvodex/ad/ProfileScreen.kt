@@ -82,7 +82,7 @@ fun ProfileScreen(
             OptionItem(R.string.uv, state.measurement.weight.formatMeasure()) { events(ProfileEdit.Open.instance) }
             OptionItem(R.string.units_of_measurement, stringResource(state.measurement.measurementSystem.label())) {}
             OptionItem(R.string.Zk, stringResource(state.previewType.label())) { events(ProfileEdit.Deselect.instance) }
-            OptionItem(R.string.ul, null) { events(ProfileEdit.Add.instance) }
+            OptionItem(R.string.ul, stringResource(state.weekNumbering.label())) { events(ProfileEdit.Add.instance) }
             ToggleOptionItem(state.showTips, R.string.Tc, onTipsToggled)
             ProfileSectionHeader(R.string.N)
             OptionItem(R.string.zp, null, onNotificationSettingsClick)

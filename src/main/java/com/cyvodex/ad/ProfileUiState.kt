@@ -44,7 +44,10 @@ data class ProfileMeasurement(
     val weightImperial: Float = 0f,
 )
 
-/** What the profile screen shows: the user's data, the open sheet and its drafts. */
+/**
+ * What the profile screen shows: the user's data, the open sheet and its drafts (heightUnit is the
+ * weeks-numbering sheet's draft, weekNumbering the saved choice).
+ */
 data class ProfileUiState(
     val babyName: String = "",
     val babyNameForServer: String = "",
@@ -59,6 +62,7 @@ data class ProfileUiState(
     val userDataEditable: Boolean = false,
     val measurement: ProfileMeasurement = ProfileMeasurement(),
     val heightUnit: HeightUnit = HeightUnit.COMPLETED,
+    val weekNumbering: HeightUnit = HeightUnit.COMPLETED,
     val sheetType: SheetType = SheetType.EMPTY,
     val previewType: VisualizationType2 = VisualizationType2._3D,
     val selectedPreviewType: VisualizationType2 = VisualizationType2._3D,

@@ -86,7 +86,13 @@ class UserPrefs(context: Context) {
             putString(LAST_CHECKUP_REMINDER_UNIT, reminder.unit.name)
         }
 
+    /** How the profile counts pregnancy weeks (the weeks-numbering sheet's choice); from the last period until changed. */
+    var weekNumbering: HeightUnit
+        get() = HeightUnit.valueOf(prefs.getString(WEEK_NUMBERING, null) ?: HeightUnit.COMPLETED.name)
+        set(option) = prefs.edit { putString(WEEK_NUMBERING, option.name) }
+
     private companion object {
+        const val WEEK_NUMBERING = "week_numbering"
         const val LAST_CHECKUP_REMINDER_VALUE = "last_checkup_reminder_value"
         const val LAST_CHECKUP_REMINDER_UNIT = "last_checkup_reminder_unit"
         const val ONBOARDING_REASON = "onboarding_reason"

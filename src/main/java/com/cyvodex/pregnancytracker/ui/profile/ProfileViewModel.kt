@@ -83,7 +83,7 @@ class ProfileViewModel(
     private val onboardingPreferences: PregnancyPrefs,
 ) : ScopedViewModel() {
 
-    val uiState = mutableStateOf(ProfileUiState())
+    val uiState = mutableStateOf(ProfileUiState(weekNumbering = userPreferences.weekNumbering))
 
     /**
      * One slot of extra buffer with DROP_OLDEST means emit never suspends and tryEmit always
@@ -181,7 +181,7 @@ class ProfileViewModel(
             is ProfileEdit.WeightChanged -> updateWeight(event.weight)
             is ProfileEdit.OptionChanged -> updateHeightUnit(event.option)
             is ProfileEdit.Remove -> saveWeight()
-            is ProfileEdit.Search -> updateShowTips()
+            is ProfileEdit.Search -> saveWeekNumbering()
             is ProfileEdit.Close -> clearSelection()
             is ProfileEdit.Clear -> resetState()
             is ProfileEdit.Add -> openWeeksNumberingBS()
@@ -350,8 +350,10 @@ class ProfileViewModel(
     fun openWeeksNumberingBS() {
         viewModelScope.launch {
             navigationCallback.setBottomBarVisible(false)
+            // The draft starts from the saved choice, so cancelling leaves it untouched.
             uiState.value = uiState.value.copy(
-                sheetType = SheetType.WEEKS_NUMBERING
+                sheetType = SheetType.WEEKS_NUMBERING,
+                heightUnit = uiState.value.weekNumbering
             )
             _refreshEventsFlow.emit(Unit)
         }
@@ -371,6 +373,13 @@ class ProfileViewModel(
             uiState.value = uiState.value.copy(sheetType = SheetType.EXPORT_DATA)
             _refreshEventsFlow.emit(Unit)
         }
+    }
+
+    /** The weeks-numbering sheet's Save: its choice is shown and kept. */
+    fun saveWeekNumbering() {
+        uiState.value = uiState.value.copy(weekNumbering = uiState.value.heightUnit)
+        userPreferences.weekNumbering = uiState.value.weekNumbering
+        eventLogger.logProfileWeeksChange()
     }
 
     fun updateShowTips() {

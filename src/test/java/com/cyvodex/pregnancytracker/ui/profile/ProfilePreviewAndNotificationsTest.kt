@@ -2,6 +2,8 @@ package com.cyvodex.pregnancytracker.ui.profile
 
 import com.cyvodex.ad.FetusVisualizationPrefs
 import com.cyvodex.ad.FetusVisualizationType
+import com.cyvodex.ad.HeightUnit
+import com.cyvodex.ad.UserPrefs
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.flow.first
@@ -14,7 +16,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile's fetus visualization sheet keeps the chosen preview, and its notifications row opens the settings. */
+/**
+ * The profile's fetus visualization sheet keeps the chosen preview, its weeks-numbering sheet the chosen numbering
+ * (shown on its row), and its notifications row opens the settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class ProfilePreviewAndNotificationsTest {
@@ -33,6 +38,13 @@ class ProfilePreviewAndNotificationsTest {
         val prefs = GlobalContext.get().get<FetusVisualizationPrefs>()
         waitUntil("the preview to be saved") { runBlocking { prefs.observeVisualizationType().first() } == FetusVisualizationType.FETUS }
         waitFor(text("Illustration"))
+
+        clickText("Week numbering")
+        clickText("From conception")
+        clickText("Save")
+        waitUntil("the sheet to close") { !shows("Choose how weeks are counted") }
+        waitFor(text("From conception"))
+        assertEquals(HeightUnit.STARTED, GlobalContext.get().get<UserPrefs>().weekNumbering)
 
         clickText("Notifications")
         awaitDestination(R.id.fi)
