@@ -100,7 +100,7 @@ val appModule = module {
     factoryOf(::GetUserHeightUseCase)
     factoryOf(::GetUserPrePregnancyWeightUseCase)
     factoryOf(::SetUserPrePregnancyWeightUseCase)
-    single { ClearAllPreferencesUseCase(androidContext()) }
+    single { ClearAllPreferencesUseCase(androidContext(), get(), get()) }
     // The export's records: every calendar source and the weight and blood-pressure reminders' echoes.
     single { WeightAndBloodReminderRepository(androidContext()) }
     factoryOf(::GetWeightEchoUseCase)

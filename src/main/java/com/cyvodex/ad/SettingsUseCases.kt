@@ -53,6 +53,14 @@ class UserDataRepository(context: Context) {
         prePregnancyWeight.value = value
     }
 
+    /** Forgets the system, height and weight (the reset of the user's data). */
+    fun clear() {
+        prefs.edit { clear() }
+        measurementSystem.value = UserMeasurementSystem.METRIC
+        height.value = read(HEIGHT)
+        prePregnancyWeight.value = read(PRE_PREGNANCY_WEIGHT)
+    }
+
     private companion object {
         const val MEASUREMENT_SYSTEM = "measurement_system"
         const val HEIGHT = "height"

@@ -95,11 +95,19 @@ class SetUserPrePregnancyWeightUseCase(private val userDataRepository: UserDataR
     operator fun invoke(weight: ValueAndMeasurementSystem) = userDataRepository.setPrePregnancyWeight(weight)
 }
 
-/** Clears every preference the user's data is kept in (the app's own settings, dates, measurements). */
-class ClearAllPreferencesUseCase(private val context: Context) {
+/**
+ * Clears every preference the user's data is kept in (the app's own settings, dates, measurements),
+ * with the values the preferences' holders keep in memory (the baby's name and gender, the units,
+ * height and weight).
+ */
+class ClearAllPreferencesUseCase(
+    private val context: Context,
+    private val userPrefs: UserPrefs,
+    private val userDataRepository: UserDataRepository,
+) {
     operator fun invoke() {
-        listOf("user_prefs", "pregnancy_prefs", "user_data").forEach { name ->
-            context.getSharedPreferences(name, Context.MODE_PRIVATE).edit { clear() }
-        }
+        context.getSharedPreferences("pregnancy_prefs", Context.MODE_PRIVATE).edit { clear() }
+        userPrefs.clear()
+        userDataRepository.clear()
     }
 }
