@@ -80,7 +80,8 @@ fun ProfileScreen(
             OptionItem(R.string.X0, stringResource(state.babyGender.label())) { events(ProfileEdit.Select.instance) }
             OptionItem(R.string.e1, state.measurement.height.formatMeasure()) { events(ProfileEdit.Expand.instance) }
             OptionItem(R.string.uv, state.measurement.weight.formatMeasure()) { events(ProfileEdit.Open.instance) }
-            OptionItem(R.string.units_of_measurement, stringResource(state.measurement.measurementSystem.label())) {}
+            // The system is switched in the settings, which the units row opens.
+            OptionItem(R.string.units_of_measurement, stringResource(state.measurement.measurementSystem.label()), onNotificationSettingsClick)
             OptionItem(R.string.Zk, stringResource(state.previewType.label())) { events(ProfileEdit.Deselect.instance) }
             OptionItem(R.string.ul, stringResource(state.weekNumbering.label())) { events(ProfileEdit.Add.instance) }
             ToggleOptionItem(state.showTips, R.string.Tc, onTipsToggled)
@@ -271,10 +272,10 @@ private fun HeightUnit.label(): Int = when (this) {
     HeightUnit.STARTED -> R.string.rl
 }
 
-/** The heights the app's height picker offers: 50 to 250 cm, or 1 to 9 ft. */
+/** The heights the app's height picker offers: 50 to 250 cm, or 1 ft 0 in to 9 ft 11 in (kept in inches). */
 fun heightRange(system: UserMeasurementSystem): ClosedFloatingPointRange<Float> = when (system) {
     UserMeasurementSystem.METRIC -> 50f..250f
-    UserMeasurementSystem.IMPERIAL -> 1f..9f
+    UserMeasurementSystem.IMPERIAL -> 12f..119f
 }
 
 /** The weights the app's weight picker offers: 20 to 500 kg, or 40 to 1100 lb. */

@@ -73,13 +73,18 @@ data class ProfileUiState(
     val showDialog: Boolean = false,
 )
 
-/** Converts weights between kilograms and pounds. */
+/** Converts weights between kilograms and pounds, heights between centimetres and inches. */
 object UnitConverter {
     private const val LB_PER_KG = 2.20462f
+    private const val CM_PER_INCH = 2.54f
 
     fun kgToLb(kg: Float): Float = kg * LB_PER_KG
 
     fun lbToKg(lb: Float): Float = lb / LB_PER_KG
+
+    fun cmToInches(cm: Float): Float = cm / CM_PER_INCH
+
+    fun inchesToCm(inches: Float): Float = inches * CM_PER_INCH
 }
 
 /** Rounds weights to one decimal, as the profile shows them. */

@@ -6,10 +6,13 @@ import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import com.cyvodex.shared.data.user.measurementSystem.ValueAndMeasurementSystem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 /**
- * The user's measurement system (metric until changed), height and pre-pregnancy weight (each with
- * the system it was entered in; 0 until entered), kept in the "user_data" shared preferences.
+ * The user's measurement system (metric until changed), height and pre-pregnancy weight (each kept
+ * with the system it was entered in; 0 until entered), kept in the "user_data" shared preferences.
+ * Height and weight are observed in the current system: a value entered in the other one comes
+ * converted (cm and inches, kg and lb), rounded to one decimal.
  */
 class UserDataRepository(context: Context) {
     private val prefs = context.getSharedPreferences("user_data", Context.MODE_PRIVATE)
@@ -39,14 +42,16 @@ class UserDataRepository(context: Context) {
         putString(key + SYSTEM_SUFFIX, value.userMeasurementSystem.name)
     }
 
-    fun observeUserHeight(): Flow<ValueAndMeasurementSystem> = height
+    fun observeUserHeight(): Flow<ValueAndMeasurementSystem> =
+        combine(height, measurementSystem) { value, system -> value.inSystem(system, UnitConverter::inchesToCm, UnitConverter::cmToInches) }
 
     fun setUserHeight(value: ValueAndMeasurementSystem) {
         write(HEIGHT, value)
         height.value = value
     }
 
-    fun observePrePregnancyWeight(): Flow<ValueAndMeasurementSystem> = prePregnancyWeight
+    fun observePrePregnancyWeight(): Flow<ValueAndMeasurementSystem> =
+        combine(prePregnancyWeight, measurementSystem) { value, system -> value.inSystem(system, UnitConverter::lbToKg, UnitConverter::kgToLb) }
 
     fun setPrePregnancyWeight(value: ValueAndMeasurementSystem) {
         write(PRE_PREGNANCY_WEIGHT, value)
@@ -60,6 +65,10 @@ class UserDataRepository(context: Context) {
         height.value = read(HEIGHT)
         prePregnancyWeight.value = read(PRE_PREGNANCY_WEIGHT)
     }
+
+    private fun ValueAndMeasurementSystem.inSystem(system: UserMeasurementSystem, toMetric: (Float) -> Float, toImperial: (Float) -> Float) =
+        if (userMeasurementSystem == system) this
+        else ValueAndMeasurementSystem(WeightValueFormatter.round(if (system == UserMeasurementSystem.METRIC) toMetric(value) else toImperial(value)), system)
 
     private companion object {
         const val MEASUREMENT_SYSTEM = "measurement_system"
