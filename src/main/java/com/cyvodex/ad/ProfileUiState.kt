@@ -44,7 +44,10 @@ data class ProfileMeasurement(
     val weightImperial: Float = 0f,
 )
 
-/** What the profile screen shows: the user's data, the open sheet and its drafts. */
+/**
+ * What the profile screen shows: the user's data, the open sheet and its drafts (heightUnit is the
+ * weeks-numbering sheet's draft, weekNumbering the saved choice).
+ */
 data class ProfileUiState(
     val babyName: String = "",
     val babyNameForServer: String = "",
@@ -59,6 +62,7 @@ data class ProfileUiState(
     val userDataEditable: Boolean = false,
     val measurement: ProfileMeasurement = ProfileMeasurement(),
     val heightUnit: HeightUnit = HeightUnit.COMPLETED,
+    val weekNumbering: HeightUnit = HeightUnit.COMPLETED,
     val sheetType: SheetType = SheetType.EMPTY,
     val previewType: VisualizationType2 = VisualizationType2._3D,
     val selectedPreviewType: VisualizationType2 = VisualizationType2._3D,
@@ -69,13 +73,18 @@ data class ProfileUiState(
     val showDialog: Boolean = false,
 )
 
-/** Converts weights between kilograms and pounds. */
+/** Converts weights between kilograms and pounds, heights between centimetres and inches. */
 object UnitConverter {
     private const val LB_PER_KG = 2.20462f
+    private const val CM_PER_INCH = 2.54f
 
     fun kgToLb(kg: Float): Float = kg * LB_PER_KG
 
     fun lbToKg(lb: Float): Float = lb / LB_PER_KG
+
+    fun cmToInches(cm: Float): Float = cm / CM_PER_INCH
+
+    fun inchesToCm(inches: Float): Float = inches * CM_PER_INCH
 }
 
 /** Rounds weights to one decimal, as the profile shows them. */

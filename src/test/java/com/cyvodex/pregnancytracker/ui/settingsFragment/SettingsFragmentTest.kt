@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the app's start, Home's settings icon opens the settings screen, whose rows read as what they open: "Licenses" the licences, "Privacy policy" the privacy page and "Terms of use" the terms page. */
+/** From the app's start, Home's settings icon opens the settings screen, whose footer shows the app's version and whose rows read as what they open: "Licenses" the licences, "Privacy policy" the privacy page and "Terms of use" the terms page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     private val driver = AppDriver()
@@ -24,6 +24,8 @@ class SettingsFragmentTest {
         // What Home's settings icon does (HomeRequest.OpenSettings).
         navController.navigate(HomeFragmentDirections.toSettings())
         idle()
+        // The footer's version is the app's own, as the package reports it (the translation mail reads it there).
+        waitFor(text(app.packageManager.getPackageInfo(app.packageName, 0).versionName!!))
 
         clickText("Licenses")
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
