@@ -69,7 +69,8 @@ class PaywallFragmentTest {
 
         click(app.getString(R.string.home_premium))
         idleUntil { navController.currentDestination?.id == R.id.Te }
-        assertEquals(R.id.paywallFragment, navController.previousBackStackEntry?.destination?.id)
+        // The router made way for the paywall: closing it returns to Home.
+        assertEquals(R.id.y9, navController.previousBackStackEntry?.destination?.id)
         idleUntil { listOf("$4.99", "$29.99", "$59.99").all { clickables(it).isNotEmpty() } }
 
         click("$4.99")
@@ -79,5 +80,9 @@ class PaywallFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(GlobalContext.get().get<PremiumWatcher>().isPremium())
         assertEquals(R.id.Te, navController.currentDestination?.id)
+
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { navController.currentDestination?.id == R.id.y9 }
+        idleUntil { clickables(app.getString(R.string.home_premium)).isNotEmpty() }
     }
 }
