@@ -134,22 +134,22 @@ class ApplovinBannerPresenter(
 
         AdCompanion.logAdRevenue(
             adType = adType,
-            placementName = zone.zoneName,
-            matchFlag = ad.format.label,
-            isSuccess = true,
-            admobNetworkName = ad.networkName,
-            admobUnitId = ad.adUnitId,
-            applovinRevenueData = rawRevenueData
+            adPlacement = zone.zoneName,
+            adUnitId = ad.adUnitId,
+            directCampaign = false,
+            extraParameters = rawRevenueData,
+            formatOfficial = ad.format.label,
+            network = ad.networkName
         )
     }
 
     override fun onAdClicked(ad: MaxAd) {
         AdCompanion.logAdClick(
-            adTypeShort = adType.format.formatName,
-            placementName = zone.zoneName,
-            network = ad.networkName,
-            unitId = ad.adUnitId,
-            result = true
+            adProvider = adType.provider.providerName,
+            adPlacement = zone.zoneName,
+            adFormat = adType.format.formatName,
+            adNetwork = ad.networkName,
+            adDirect = false
         )
     }
 

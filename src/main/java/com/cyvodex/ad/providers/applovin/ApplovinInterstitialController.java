@@ -77,11 +77,12 @@ public final class ApplovinInterstitialController implements FullScreenControlle
     }
 
     /**
-     * Called as soon as it is possible to provide init parameters for provider Sdk
+     * Called as soon as it is possible to provide init parameters for provider Sdk. The provider
+     * was already initialized by presenter.start() at construction; the ad itself is requested by
+     * loadAd() alone, once per request.
      */
     @Override
     public void initialize() {
-        presenter.startLoading(initParameters);
     }
 
     /**

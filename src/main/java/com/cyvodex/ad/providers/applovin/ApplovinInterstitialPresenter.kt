@@ -98,26 +98,26 @@ class ApplovinInterstitialPresenter(
 
         AdCompanion.logAdRevenue(
             adType = adType,
-            placementName = zone.zoneName,
-            matchFlag = ad.format.label,
-            isSuccess = true,
-            admobNetworkName = ad.networkName,
-            admobUnitId = ad.adUnitId,
-            applovinRevenueData = RevenueData(
+            adPlacement = zone.zoneName,
+            adUnitId = ad.adUnitId,
+            directCampaign = false,
+            extraParameters = RevenueData(
                 "USD",
                 ad.revenue,
                 false
-            )
+            ),
+            formatOfficial = ad.format.label,
+            network = ad.networkName
         )
     }
 
     override fun onAdClicked(ad: MaxAd) {
         AdCompanion.logAdClick(
-            adTypeShort = adType.format.formatName,
-            placementName = zone.zoneName,
-            network = ad.networkName,
-            unitId = ad.adUnitId,
-            result = true
+            adProvider = adType.provider.providerName,
+            adPlacement = zone.zoneName,
+            adFormat = adType.format.formatName,
+            adNetwork = ad.networkName,
+            adDirect = false
         )
     }
 

@@ -79,7 +79,7 @@ class SmartBannerPresenter(
             tid: String?) {
         loadingParameters?.pageId?.apply {
             AdCompanion.logAdRevenue(adType, zone.zoneName, this,
-                    shouldRelayoutVideo, revenueData, admobUnitId = tid)
+                    shouldRelayoutVideo, revenueData, campaignId = tid)
         }
     }
 

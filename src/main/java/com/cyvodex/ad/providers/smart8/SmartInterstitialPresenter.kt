@@ -43,7 +43,7 @@ class SmartInterstitialPresenter(
     private fun logRevenue() {
         loadingParameters?.pageId?.apply {
             AdCompanion.logAdRevenue(adType, zone.zoneName, this,
-                    isSuccess = cached, applovinRevenueData = lastRevenue)
+                    directCampaign = cached, extraParameters = lastRevenue)
         }
     }
 

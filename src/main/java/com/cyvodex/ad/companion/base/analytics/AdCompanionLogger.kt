@@ -16,12 +16,12 @@ interface AdCompanionLogger {
     fun logAdRageQuit(didQuit: Boolean)
     fun logAdRageSwipe()
     fun logAdClick(
-        adTypeShort: String,
-        placementName: String,
-        network: String,
-        unitId: String,
-        result: Boolean,
-        errorDetails: String? = null
+        adProvider: String,
+        adPlacement: String,
+        adFormat: String,
+        adNetwork: String,
+        adDirect: Boolean,
+        adCampaignId: String? = null
     )
     /**
      * prompterVisSince and prompterVisUntil bound the visibility window; screenVisPercent gives
@@ -57,13 +57,13 @@ interface AdCompanionLogger {
      */
     fun logAdRevenue(
         adType: AdType,
-        placementName: String,
-        matchFlag: String,
-        isSuccess: Boolean,
-        applovinRevenueData: RevenueData? = null,
-        admobNetworkName: String? = null,
-        admobUnitId: String? = null,
-        adMobRevenueDataSource: String? = null
+        adPlacement: String,
+        adUnitId: String,
+        directCampaign: Boolean,
+        extraParameters: RevenueData? = null,
+        formatOfficial: String? = null,
+        network: String? = null,
+        campaignId: String? = null
     )
 
     fun logAdPrompterItemAdd(reason: String)
