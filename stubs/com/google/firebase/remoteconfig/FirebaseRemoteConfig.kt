@@ -1,7 +1,10 @@
-// Stand-in for Firebase Remote Config (not served): an in-memory key/value set holding the sample config
-// (the premium plans the stand-in store sells, the ad layer's providers and zones), filled further by setDefaultsAsync or a test; fetch and
-// activate complete at once. The sample config is what the server holds: reset empties the active values and
-// fetchAndActivate brings the server's back (never throttled, so the settings' minimum fetch interval has nothing to govern).
+// Stand-in for Firebase Remote Config (not served): the sample config the server holds (the premium plans
+// the stand-in store sells, the ad layer's providers and zones), an install's active values and its
+// in-app defaults. The install starts with the server's config active (as kept from an earlier
+// activation); fetch() takes the server's current values as pending, activate() makes pending values
+// active and says whether it did, defaults answer only keys no active value has, and reset() clears all
+// three until the next fetch and activate. Fetches are never throttled, so the settings' minimum fetch
+// interval has nothing to govern. A test's own setValue changes the server's value and the active one.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -46,43 +49,62 @@ class FirebaseRemoteConfig private constructor() {
     )
 
     private val values = LinkedHashMap(server)
+    private var fetched: Map<String, String>? = null
+    private val defaults = linkedMapOf<String, String>()
 
-    fun fetch(): Task<Void> = Tasks.forResult(null)
+    @Synchronized
+    fun fetch(): Task<Void> {
+        fetched = LinkedHashMap(server)
+        return Tasks.forResult(null)
+    }
 
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+    @Synchronized
+    fun activate(): Task<Boolean> {
+        val pending = fetched ?: return Tasks.forResult(false)
+        fetched = null
+        values.clear()
+        values.putAll(pending)
+        return Tasks.forResult(true)
+    }
 
     @Synchronized
     fun fetchAndActivate(): Task<Boolean> {
-        values.putAll(server)
-        return Tasks.forResult(true)
+        fetch()
+        return activate()
     }
 
     @Synchronized
     fun reset(): Task<Void> {
         values.clear()
+        fetched = null
+        defaults.clear()
         return Tasks.forResult(null)
     }
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
     @Synchronized
-    fun getAll(): Map<String, FirebaseRemoteConfigValue> = values.mapValues { (_, value) -> FirebaseRemoteConfigValue { value } }
+    fun getAll(): Map<String, FirebaseRemoteConfigValue> =
+        (defaults + values).mapValues { (_, value) -> FirebaseRemoteConfigValue { value } }
 
     /** The Java getter's property form, as Kotlin callers of the real (Java) class read it. */
     @get:JvmName("all")
     val all: Map<String, FirebaseRemoteConfigValue> get() = getAll()
 
     @Synchronized
-    fun getString(key: String): String = values[key].orEmpty()
+    fun getString(key: String): String = values[key] ?: defaults[key].orEmpty()
 
     @Synchronized
     fun setValue(key: String, value: String) {
+        server[key] = value
+        fetched = fetched?.plus(key to value)
         values[key] = value
     }
 
     @Synchronized
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        defaults.forEach { (key, value) -> values[key] = value.toString() }
+        this.defaults.clear()
+        defaults.forEach { (key, value) -> this.defaults[key] = value.toString() }
         return Tasks.forResult(null)
     }
 

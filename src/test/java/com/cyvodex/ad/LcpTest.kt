@@ -7,12 +7,15 @@ import com.cyvodex.lcp.model.Purchase
 import com.cyvodex.lcp.model.UserData
 import com.cyvodex.pregnancytracker.ui.custom.MessagingService
 import com.cyvodex.pregnancytracker.utils.autoInitializer.LCPInitializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +32,17 @@ class LcpTest {
     private val server = LcpStandInServer().start()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
+    /** What LCPInitializer depends on: the default FirebaseApp, which its push token belongs to. */
+    @Before
+    fun firebase() {
+        FirebaseApp.initializeApp(app)
+    }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     @Test
     fun initializerStartsLcp() {
@@ -60,7 +72,8 @@ class LcpTest {
     @Test
     fun aNewPushTokenReachesTheApi() {
         LCPInitializer().create(app)
-        awaitUserReport("the start's token") { it.contains("\"token\":\"local-fcm-token\"") }
+        val installToken = FirebaseMessaging.getInstance().getToken().result
+        awaitUserReport("the start's token") { it.contains("\"token\":\"$installToken\"") }
         Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("new-token")
         awaitUserReport("the new token") { it.contains("\"token\":\"new-token\"") }
     }

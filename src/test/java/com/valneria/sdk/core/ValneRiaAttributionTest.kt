@@ -18,6 +18,7 @@ import com.valneria.sdk.server.ValneRiaStandInServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,7 +41,8 @@ class ValneRiaAttributionTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ValneRiaStandInServer(0).start()
+            // the key the app is registered with (R.string.valneria_dev_key)
+            server = ValneRiaStandInServer("momly-android", 0).start()
             System.setProperty("valneria.server", server.url)
         }
 
@@ -90,6 +92,17 @@ class ValneRiaAttributionTest {
         val install = server.events().first { it.contains("\"event_name\":\"app_install\"") && it.contains(deviceId) }
         assertTrue(server.received.any { it.path == "/validate-api-key" && it.body.contains(app.getString(R.string.valneria_dev_key)) })
         assertTrue(install.contains("\"app_id\":\"${app.packageName}\""))
+    }
+
+    @Test
+    fun aWrongKeyIsRefusedAndTheSdkDoesNotStart() {
+        resetSdk()
+        ValneRiaLib.initSdk(app, "not-the-app-key")
+        ValneRiaLib.start()
+        awaitUntil("the key's check") { server.received.any { it.path == "/validate-api-key" && it.body.contains("not-the-app-key") } }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ValneRiaLib.isStarted())
     }
 
     @Test

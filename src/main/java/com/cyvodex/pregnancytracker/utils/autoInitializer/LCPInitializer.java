@@ -29,7 +29,8 @@ public final class LCPInitializer implements Initializer<Lcp> {
     @Override
     @NonNull
     public List<Class<? extends Initializer<?>>> dependencies() {
-        return CollectionsKt.emptyList();
+        // The push token comes from FirebaseMessaging, which belongs to the default FirebaseApp.
+        return CollectionsKt.listOf(FirebaseInitializer.class);
     }
 
     @Override

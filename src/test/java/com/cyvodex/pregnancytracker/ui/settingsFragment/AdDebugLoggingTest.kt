@@ -16,6 +16,7 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.homeFragment.HomeFragmentDirections
 import com.cyvodex.secret.SecretSettings
 import com.cyvodex.testing.AppDriver
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +72,15 @@ class AdDebugLoggingTest {
         val client = listOf(R.string.gp, R.string.hp, R.string.ep, R.string.fp, R.string.dp).map { app.getString(it) } +
             (0..5).map { "Set update priority = $it" }
         assertEquals(builtIn + client, names.take(16))
+
+        // Invalidating Remote Config drops the active values and fetches and activates the server's again.
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setDefaultsAsync(mapOf("adc_providers" to "none"))
+        assertEquals("al;smart", remoteConfig.getString("adc_providers"))
+        actions.children.first { (it as Button).text == SecretActionLiterals.invalidateRcActionName() }.performClick()
+        idle()
+        assertEquals("al;smart", remoteConfig.getString("adc_providers"))
+        assertFalse(remoteConfig.activate().result)
 
         actions.children.first { (it as Button).text == SecretActionLiterals.enableDebugActionName() }.performClick()
         idle()
