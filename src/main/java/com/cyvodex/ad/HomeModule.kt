@@ -41,7 +41,7 @@ import org.koin.dsl.module
 val homeModule = module {
     singleOf(::PregnancyRepositoryImpl) bind PregnancyRepository::class
     single<AppUsageRepository> { AppUsageRepositoryImpl(androidContext()) }
-    single<UserPreferencesRepository> { UserPreferencesRepositoryImpl(androidContext()) }
+    single<UserPreferencesRepository> { UserPreferencesRepositoryImpl(androidContext(), get()) }
     singleOf(::RemoteConfigProviderImpl) bind RemoteConfigProvider::class
     singleOf(::PaywallStateRepositoryImpl) bind PaywallStateRepository::class
     singleOf(::TaskCompletionRepositoryImpl) bind TaskCompletionRepository::class
@@ -196,7 +196,7 @@ class AppUsageRepositoryImpl(context: Context) : AppUsageRepository {
 }
 
 /** The home screen's stored choices, in preferences. */
-class UserPreferencesRepositoryImpl(context: Context) : UserPreferencesRepository {
+class UserPreferencesRepositoryImpl(context: Context, private val userPrefs: UserPrefs) : UserPreferencesRepository {
     private val prefs = context.getSharedPreferences("home_preferences", Context.MODE_PRIVATE)
     private val ahaMomentPending = MutableStateFlow(!prefs.getBoolean(AHA_SHOWN, false))
     private val votes = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
@@ -222,13 +222,13 @@ class UserPreferencesRepositoryImpl(context: Context) : UserPreferencesRepositor
         votes.tryEmit(vote)
     }
 
-    override fun isOnboardingPaywallPurchased(): Boolean = prefs.getBoolean(PAYWALL_PURCHASED, false)
+    /** The onboarding (native) paywall has been shown: it is offered once. */
+    override fun isOnboardingPaywallPurchased(): Boolean = userPrefs.isOnboardingShown()
 
     private companion object {
         const val PROMOTIONS_SEEN = "promotions_seen"
         const val AHA_SHOWN = "aha_moment_shown"
         const val AFTER_DELIVERY_VOTE = "after_delivery_vote"
-        const val PAYWALL_PURCHASED = "onboarding_paywall_purchased"
     }
 }
 

@@ -32,6 +32,8 @@ class UserPrefs(context: Context) {
     /** Records that the onboarding (native) paywall has been shown. */
     fun setOnboardingShown(shown: Boolean) = prefs.edit { putBoolean(ONBOARDING_SHOWN, shown) }
 
+    fun isOnboardingShown(): Boolean = prefs.getBoolean(ONBOARDING_SHOWN, false)
+
     private val babyName = MutableStateFlow(prefs.getString(BABY_NAME, "") ?: "")
     private val babyGender = MutableStateFlow(prefs.getString(BABY_GENDER, "") ?: "")
 
