@@ -173,10 +173,6 @@ class ArticleViewModel(
             }
             is ArticleUiEvent.Closed -> {
                 close()
-                // The related-articles block closes: the article stays, without its suggestions.
-                uiState.value.articleWithLikeState?.let {
-                    uiState.value = uiState.value.copy(articleWithLikeState = it.copy(recommendedItemsResult = RecommendedItemsResult()))
-                }
             }
             is ArticleUiEvent.Share -> {
                 shareArticleText(event.context, event.text)

@@ -114,17 +114,6 @@ class ArticleFragmentTest : ArticleScreenTestBase() {
         // The previous week's button leads to that week's article (its interstitial trigger has no zone: no ad).
         roots().firstNotNullOf { clickableWithText(it, "Week 12") }.config[SemanticsActions.OnClick].action!!.invoke()
         waitForText("Folate, iron and the first cravings.")
-        // The related articles, all loaded, lead to the Content tab and close: back in the article, they are gone.
-        roots().firstNotNullOf { clickableWithText(it, "Load more") }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitForText("All loaded")
-        roots().firstNotNullOf { clickableWithText(it, "All loaded") }.config[SemanticsActions.OnClick].action!!.invoke()
-        val navController = Navigation.findNavController(activity, R.id.Vd)
-        repeat(600) { if (navController.currentDestination?.id != R.id.E7) idle() }
-        assertEquals(R.id.E7, navController.currentDestination?.id)
-        navController.popBackStack()
-        // The footer (its next week's button) is there, without the related articles.
-        waitForText("Week 13")
-        assertTrue(!shows("Recommended for you"))
     }
 }
 
