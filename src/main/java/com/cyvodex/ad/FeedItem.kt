@@ -31,6 +31,9 @@ data object ShareAppFeedItem : FeedItem
 /** The card of the last pregnancy week: has the baby arrived? */
 data object LastWeekFeedItem : FeedItem
 
+/** A helpful-list card (food, milestones, ...) that opens its list. */
+data class HelpfulListFeedItem(val item: HelpfulListCardDisplayableItem) : FeedItem
+
 /** The row of shortcuts that add a record (check-up, weight, blood pressure, medication, note). */
 data object AddRecordFeedItem : FeedItem
 

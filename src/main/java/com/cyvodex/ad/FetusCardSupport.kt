@@ -18,6 +18,9 @@ open class ArticleCategoriesProvider(private val articleRepository: ArticleRepos
 /** The categories beside the small fetus tile (the first and third are drawn). */
 class FetusArticleCategoriesProvider(articleRepository: ArticleRepository) : ArticleCategoriesProvider(articleRepository)
 
+/** A card's click, shown with the theme's press indication. */
+fun Modifier.clickableCard(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
 /** A click shown with the theme's press indication. */
 fun Modifier.animatedClickable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
 

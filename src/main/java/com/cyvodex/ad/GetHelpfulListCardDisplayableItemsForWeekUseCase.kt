@@ -26,37 +26,37 @@ class GetHelpfulListCardDisplayableItemsForWeekUseCase(
     private val MILESTONES_WEEKS = listOf(3, 8, 9, 10, 11, 20, 21, 23, 24, 33, 34, 35, 36)
     private val SYMPTOMS_WEEKS = listOf(3, 4, 13, 14, 28, 29)
 
-    private val cardTypeToWeeks = hashMapOf<HelpfulListCardType, List<Int>>(
-        HelpfulListCardType.BABY_NAMES to BABY_NAMES_WEEKS,
-        HelpfulListCardType.SHOPPING to SHOPPING_WEEKS,
-        HelpfulListCardType.CHECKUPS to CHECKUPS_WEEKS,
-        HelpfulListCardType.FOOD to FOOD_WEEKS,
-        HelpfulListCardType.EXERCISES to EXERCISES_WEEKS,
-        HelpfulListCardType.SYMPTOMS to SYMPTOMS_WEEKS,
-        HelpfulListCardType.LIFE_HACKS to LIFE_HACKS_WEEKS,
-        HelpfulListCardType.MILESTONES to MILESTONES_WEEKS
+    private val cardTypeToWeeks = hashMapOf<HelpfulCategory, List<Int>>(
+        HelpfulCategory.BABY_NAMES to BABY_NAMES_WEEKS,
+        HelpfulCategory.SHOPPING to SHOPPING_WEEKS,
+        HelpfulCategory.CHECKUPS to CHECKUPS_WEEKS,
+        HelpfulCategory.FOOD to FOOD_WEEKS,
+        HelpfulCategory.EXERCISES to EXERCISES_WEEKS,
+        HelpfulCategory.SYMPTOMS to SYMPTOMS_WEEKS,
+        HelpfulCategory.LIFE_HACKS to LIFE_HACKS_WEEKS,
+        HelpfulCategory.MILESTONES to MILESTONES_WEEKS
     )
 
     private val oneUseCardTypes = listOf(
-        HelpfulListCardType.SHOPPING,
-        HelpfulListCardType.LIFE_HACKS
+        HelpfulCategory.SHOPPING,
+        HelpfulCategory.LIFE_HACKS
     )
 
     private val usageCountedCardTypes = listOf(
-        HelpfulListCardType.FOOD,
-        HelpfulListCardType.EXERCISES
+        HelpfulCategory.FOOD,
+        HelpfulCategory.EXERCISES
     )
 
     private val weekRangeCardTypes = listOf(
-        HelpfulListCardType.CHECKUPS,
-        HelpfulListCardType.SYMPTOMS,
-        HelpfulListCardType.MILESTONES
+        HelpfulCategory.CHECKUPS,
+        HelpfulCategory.SYMPTOMS,
+        HelpfulCategory.MILESTONES
     )
 
     /**
      * Returns false for card types outside oneUseCardTypes and for cards with no specified type.
      */
-    private suspend fun cardIsLimitedToOneUseAndWasUsed(card: HelpfulListCardType): Boolean {
+    private suspend fun cardIsLimitedToOneUseAndWasUsed(card: HelpfulCategory): Boolean {
         return if (oneUseCardTypes.contains(card)) {
             val specifiedType = HelpfulListCardTypeMapper.toSpecifiedType(card)
             if (specifiedType == null) {
@@ -69,19 +69,19 @@ class GetHelpfulListCardDisplayableItemsForWeekUseCase(
         }
     }
 
-    private fun shouldHideBabyNamesCard(cardType: HelpfulListCardType): Boolean {
+    private fun shouldHideBabyNamesCard(cardType: HelpfulCategory): Boolean {
         // Once a baby name has been chosen, the names card is no longer offered.
-        return cardType == HelpfulListCardType.BABY_NAMES && !userPreferences.getChosenBabyName().isBlank()
+        return cardType == HelpfulCategory.BABY_NAMES && !userPreferences.getChosenBabyName().isBlank()
     }
 
-    private fun hasBeenUsed(cardType: HelpfulListCardType): Boolean {
+    private fun hasBeenUsed(cardType: HelpfulCategory): Boolean {
         // For FOOD and EXERCISES, any recorded usage week hides the card in every later week, not
         // just in a window.
         return usageCountedCardTypes.contains(cardType) && userPreferences.getCardUsageWeek(cardType) > 0
     }
 
     // A card used in some week stays hidden for the following WEEK_WINDOW weeks (and the ones before it)
-    private fun isWeekWithinRange(cardType: HelpfulListCardType, currentWeek: Int): Boolean {
+    private fun isWeekWithinRange(cardType: HelpfulCategory, currentWeek: Int): Boolean {
         // Usage week 0 means never used, so it must be excluded, or early weeks would fall within
         // range of week 0. The window is strict: a card used in week 13 stays hidden for weeks 5
         // to 21.
@@ -90,8 +90,8 @@ class GetHelpfulListCardDisplayableItemsForWeekUseCase(
         ) < WEEK_WINDOW
     }
 
-    private fun isTypeAvailable(listType: HelpfulList.SpecifiedType): Boolean {
-        return helpfulListsRepository.isAvailable(listType)
+    private fun isTypeAvailable(listType: HelpfulList.ListType): Boolean {
+        return helpfulListsRepository.hasListOfType(listType)
     }
 
     suspend fun execute(week: Int): List<HelpfulListCardDisplayableItem> {
@@ -103,7 +103,7 @@ class GetHelpfulListCardDisplayableItemsForWeekUseCase(
                 ) && !hasBeenUsed(cardType) && !isWeekWithinRange(
                     cardType,
                     week
-                ) && isTypeAvailable(HelpfulListCardTypeMapper.toSpecifiedType(cardType) as HelpfulList.SpecifiedType)
+                ) && isTypeAvailable(HelpfulListCardTypeMapper.toSpecifiedType(cardType) as HelpfulList.ListType)
             }.keys.map { cardType ->
                 HelpfulListCardDisplayableItem(
                     cardType = cardType,

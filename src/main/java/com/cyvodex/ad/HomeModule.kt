@@ -55,6 +55,7 @@ val homeModule = module {
     factoryOf(::GetHomeContentUseCase)
     factoryOf(::ArticleCategoriesProvider)
     factoryOf(::FetusArticleCategoriesProvider)
+    factoryOf(::GetHelpfulListCardDisplayableItemsForWeekUseCase)
     factoryOf(::ObserveIsDueDateSetUseCase)
     factory<ObserveArticlesChangesUseCase> { ObserveArticlesChangesUseCaseImpl(get()) }
     factoryOf(::ObserveTimelineChangesUseCaseImpl) bind ObserveTimelineChangesUseCase::class
@@ -367,7 +368,7 @@ class CalendarStore
 
 /**
  * The home feed of a week: its header, the fetus card once a due date is saved, the week's story bubbles, the week's article cards,
- * the tool cards, an ad slot, the add-record row, the shakeomat card,
+ * the tool cards, an ad slot, the week's helpful-list cards, the add-record row, the shakeomat card,
  * the premium card for users without premium, the share card, and from week 40 the last-week card.
  */
 class GetHomeContentUseCase(
@@ -378,6 +379,7 @@ class GetHomeContentUseCase(
     private val getFetusVisualizationsForWeekUseCase: GetFetusVisualizationsForWeekUseCase,
     private val fetusData: StoryCacheDataSource,
     private val pregnancyPrefs: PregnancyPrefs,
+    private val helpfulListCards: GetHelpfulListCardDisplayableItemsForWeekUseCase,
 ) {
     suspend fun execute(week: Int): List<FeedItem> = buildList {
         add(WeekHeaderItem(week, pregnancyState.getCurrentWeek()))
@@ -393,6 +395,7 @@ class GetHomeContentUseCase(
         }
         add(ToolsFeedItem(ToolCard.entries))
         add(AdvertFeedItem(0))
+        helpfulListCards.execute(week).forEach { add(HelpfulListFeedItem(it)) }
         add(AddRecordFeedItem)
         add(ShakeomatFeedItem)
         if (!premiumRepository.hasPremium()) add(PremiumFeedItem)

@@ -21,13 +21,18 @@ enum class ToolCard(val predefinedTool: PredefinedTool?, val listType: HelpfulLi
     BIRTH_PLAN(null, HelpfulList.ListType.LIST_BIRTH_PLAN),
 }
 
-/** A list tool of the home feed: baby names or a helpful list. */
+/** A list tool of the home feed (a tool card or a helpful-list card): baby names or a helpful list. */
 enum class ListToolType(val listType: HelpfulList.ListType?) {
     BABY_NAMES(null),
     HOSPITAL_BAG(HelpfulList.ListType.LIST_HOSPITAL_BAG),
     SHOPPING(HelpfulList.ListType.LIST_SHOPPING),
     BABY_REGISTRY(HelpfulList.ListType.LIST_BABY_REGISTRY),
     SYMPTOMS(HelpfulList.ListType.LIST_SYMPTOMS),
+    CHECKUPS(HelpfulList.ListType.LIST_CHECKUPS),
+    EXERCISES(HelpfulList.ListType.LIST_EXERCISES),
+    FOOD(HelpfulList.ListType.LIST_FOOD),
+    LIFE_HACKS(HelpfulList.ListType.LIST_LIFEHACKS),
+    MILESTONES(HelpfulList.ListType.LIST_MILESTONES),
 }
 
 fun ToolCard.toPredefinedTool(): PredefinedTool? = predefinedTool

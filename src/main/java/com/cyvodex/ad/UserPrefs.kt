@@ -44,6 +44,12 @@ class UserPrefs(context: Context) {
         babyName.value = json
     }
 
+    /** The baby's chosen name (as kept, JSON); empty until entered. */
+    fun getChosenBabyName(): String = babyName.value
+
+    /** The pregnancy week in which the user used a helpful-list card of [cardType]; 0 while never used. */
+    fun getCardUsageWeek(cardType: HelpfulCategory): Int = prefs.getInt("card_usage_week_" + cardType.name, 0)
+
     /** The baby's gender by its name (BOY, GIRL, UNKNOWN); empty until chosen. */
     fun observeBabyGender(): Flow<String> = babyGender
 

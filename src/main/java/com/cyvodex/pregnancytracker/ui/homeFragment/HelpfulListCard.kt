@@ -33,16 +33,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.HelpfulCategory
-import com.cyvodex.ad.HelpfulListItem
+import com.cyvodex.ad.HelpfulListCardDisplayableItem
 import com.cyvodex.ad.clickableCard
 import com.cyvodex.ad.conditional
 import com.cyvodex.ad.formatDisplayText
+import com.cyvodex.ad.toListTool
 import com.cyvodex.pregnancytracker.R
 
 @Composable
 fun HelpfulListCard(
-    item: HelpfulListItem,
-    event: (HomeAction.CardAction) -> Unit,
+    item: HelpfulListCardDisplayableItem,
+    event: (HomeEvent.ListTool) -> Unit,
 ) {
     var snippet by remember { mutableStateOf("") }
 
@@ -292,15 +293,15 @@ private fun SnippetSection(
     }
 }
 
-private fun onItemClick(onEvent: (HomeAction.CardAction) -> Unit, item: HelpfulListItem) {
-    onEvent.invoke(HomeAction.CardAction.CardSelected(item.category()))
+private fun onItemClick(onEvent: (HomeEvent.ListTool) -> Unit, item: HelpfulListCardDisplayableItem) {
+    onEvent.invoke(HomeEvent.ListTool.Clicked(item.category().toListTool()))
 }
 
 /**
  * Milestones get their own icon; life hacks share the default icon, and other categories never
  * show the icon at all.
  */
-private fun getItemIconRes(item: HelpfulListItem): Int {
+private fun getItemIconRes(item: HelpfulListCardDisplayableItem): Int {
     return when (item.category()) {
         HelpfulCategory.MILESTONES -> R.drawable.R9
         else -> R.drawable.z9

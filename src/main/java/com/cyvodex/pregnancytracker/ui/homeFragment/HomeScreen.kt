@@ -47,6 +47,7 @@ import com.cyvodex.ad.ArticleFeedItem
 import com.cyvodex.ad.CalendarStore
 import com.cyvodex.ad.FeedItem
 import com.cyvodex.ad.FetusFeedItem
+import com.cyvodex.ad.HelpfulListFeedItem
 import com.cyvodex.ad.LastWeekFeedItem
 import com.cyvodex.ad.PremiumFeedItem
 import com.cyvodex.ad.ShakeomatFeedItem
@@ -65,7 +66,7 @@ const val LAST_PREGNANCY_WEEK = 42
 /**
  * The home screen: a toolbar with the week on screen, the week selector, and the feed of
  * [uiState] (fetus card, article cards, stories bubbles, tool cards, the in-feed ad slots that [advertContent] fills,
- * add-record row, shakeomat card, premium, share and last-week cards). Every tap goes to [onEvent].
+ * helpful-list cards, add-record row, shakeomat card, premium, share and last-week cards). Every tap goes to [onEvent].
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -121,6 +122,7 @@ fun HomeScreen(
                         Text(item.item.article.title, style = AppTheme.typography.title)
                         Text(item.item.article.lead, color = AppColors.current.secondaryText, maxLines = 3)
                     }
+                    is HelpfulListFeedItem -> HelpfulListCard(item.item, onEvent)
                     is AddRecordFeedItem -> AddNewRecordItem(R.string.Eq) { onEvent(HomeEvent.AddRecord.Clicked(it)) }
                     is StoriesFeedItem -> StoryBubbles(item, onEvent)
                     is ShakeomatFeedItem -> {
