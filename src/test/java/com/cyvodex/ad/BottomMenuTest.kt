@@ -38,7 +38,7 @@ class BottomMenuTest {
         }
         ShadowLooper.idleMainLooper()
         val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        for (label in listOf("Home", "Explore", "Tools", "Profile")) clickTab(root, label)
+        for (label in listOf("Home", "Articles", "Tools", "Profile")) clickTab(root, label)
         assertEquals(listOf(BottomMenuItem.CONTENT, BottomMenuItem.TOOLS, BottomMenuItem.PROFILE), clicked)
     }
 
