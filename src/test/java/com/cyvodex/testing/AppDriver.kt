@@ -202,16 +202,19 @@ class AppDriver {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Scrolls Home's feed (the list below the week selector) until [value] is laid out. */
-    fun scrollFeedTo(value: String) = reveal(value, waitFor { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 })
+    fun scrollFeedTo(value: String) = reveal(value) { waitFor { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 } }
 
-    /** Scrolls [scrollable] until [value] is laid out; returns the texts shown on the way. */
-    fun reveal(value: String, scrollable: SemanticsNode): Set<String> {
+    /**
+     * Scrolls the list [scrollable] finds until [value] is laid out; returns the texts shown on the way. The list is
+     * looked up at each step: a recomposed screen replaces its nodes.
+     */
+    fun reveal(value: String, scrollable: () -> SemanticsNode): Set<String> {
         val seen = mutableSetOf<String>()
         waitUntil(value) {
             // A phone lays Compose out on each drawn frame; Robolectric draws none, so the test lays it out.
             layOut(activity.window.decorView)
             seen += texts()
-            shows(value) || run { scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(300f, 300f); false }
+            shows(value) || run { scrollable().config[SemanticsActions.ScrollBy].action!!.invoke(300f, 300f); false }
         }
         return seen
     }

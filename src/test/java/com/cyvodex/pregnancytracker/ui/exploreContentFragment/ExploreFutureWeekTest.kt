@@ -38,7 +38,7 @@ class ExploreFutureWeekTest {
         // A due date 28 weeks ahead puts the pregnancy in week 13.
         start(dueInDays = 28 * 7)
         awaitArticles()
-        clickTab("Articles")
+        clickTab("Explore")
         // The article's card in the list (a story bubble shows only the title).
         var card: SemanticsNode? = null
         waitUntil("week 14's article card") {

@@ -89,9 +89,11 @@ class HomeCardsOpenTheirScreensTest {
 
     /** Scrolls the row of tool cards until the card titled [tool] is laid out. */
     private fun AppDriver.scrollToolsTo(tool: String) {
-        val header = waitFor(text("Your tools"))
-        val siblings = header.parent!!.children
-        reveal(tool, siblings.drop(siblings.indexOfFirst { it.id == header.id }).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null })
+        reveal(tool) {
+            val header = waitFor(text("Your tools"))
+            val siblings = header.parent!!.children
+            siblings.drop(siblings.indexOfFirst { it.id == header.id }).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        }
     }
 
     private fun texts(node: SemanticsNode): List<String> =

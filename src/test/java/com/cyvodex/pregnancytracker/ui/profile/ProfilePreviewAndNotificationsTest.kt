@@ -40,10 +40,10 @@ class ProfilePreviewAndNotificationsTest {
         waitFor(text("Illustration"))
 
         clickText("Week numbering")
-        clickText("From conception")
+        clickText("Week in progress")
         clickText("Save")
         waitUntil("the sheet to close") { !shows("Choose how weeks are counted") }
-        waitFor(text("From conception"))
+        waitFor(text("Week in progress"))
         assertEquals(HeightUnit.STARTED, GlobalContext.get().get<UserPrefs>().weekNumbering)
 
         clickText("Notifications")
