@@ -142,12 +142,16 @@ class ArticleViewModel(
                 .collectLatest { weekAndCategory ->
                     val displayableData = getArticleDisplayableDataUseCase(weekAndCategory)
                     uiState.value = uiState.value.copy(
-                        articleWithLikeState = displayableData,
+                        articleWithLikeState = displayableData?.withoutClosedModule(),
                         isLoading = false
                     )
                 }
         }
     }
+
+    /** Once the related-articles module is closed, articles are shown without their suggestions. */
+    private fun ArticleWithLikeState.withoutClosedModule(): ArticleWithLikeState =
+        if (isClosed) copy(recommendedItemsResult = RecommendedItemsResult()) else this
 
     // --- handle event ---//
     fun handleEvent(event: ArticleUiEvent) {
@@ -173,6 +177,9 @@ class ArticleViewModel(
             }
             is ArticleUiEvent.Closed -> {
                 close()
+                uiState.value = uiState.value.copy(
+                    articleWithLikeState = uiState.value.articleWithLikeState?.withoutClosedModule()
+                )
             }
             is ArticleUiEvent.Share -> {
                 shareArticleText(event.context, event.text)
