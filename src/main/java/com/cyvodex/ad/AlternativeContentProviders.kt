@@ -21,5 +21,5 @@ class AlternativeTextContent(private val visibilityController: VisibilityControl
 }
 
 /** The enum constant the remote setting [key] names (any case); [default] when unset or unknown. */
-private inline fun <reified T : Enum<T>> VisibilityController.variant(key: String, default: T): T =
+internal inline fun <reified T : Enum<T>> VisibilityController.variant(key: String, default: T): T =
     getString(key)?.let { value -> enumValues<T>().firstOrNull { it.name.equals(value, true) } } ?: default

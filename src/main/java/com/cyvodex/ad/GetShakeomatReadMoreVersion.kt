@@ -1,8 +1,13 @@
 package com.cyvodex.ad
 
 /**
- * How the shakeomat's article offers its full text: the same read-more button the home stories use.
+ * How a story (and the shakeomat's article) offers its full text, from the remote setting "StoriesReadMoreVersion"
+ * (the plain read-more button when unset).
  */
-class GetShakeomatReadMoreVersion {
-    fun execute(): StoriesReadMoreVersion = StoriesReadMoreVersion.BASIC_BUTTON
+class GetShakeomatReadMoreVersion(private val articlesStore: VisibilityController) {
+    fun execute(): StoriesReadMoreVersion = articlesStore.variant(KEY, StoriesReadMoreVersion.BASIC_BUTTON)
+
+    private companion object {
+        const val KEY = "StoriesReadMoreVersion"
+    }
 }

@@ -1,7 +1,11 @@
 package com.cyvodex.ad
 
-/** What the stories' pages are built from: the article content (the one version there is). */
-class GetStoriesContentVersionUseCase {
-    fun getContentVersion(): StoriesContentVersion = StoriesContentVersion.ARTICLE_CONTENT
+/** What the stories' pages are built from, from the remote setting "StoriesContentVersion" (the article content when unset). */
+class GetStoriesContentVersionUseCase(private val articlesStore: VisibilityController) {
+    fun getContentVersion(): StoriesContentVersion = articlesStore.variant(KEY, StoriesContentVersion.ARTICLE_CONTENT)
     fun contentVersion(): StoriesContentVersion = getContentVersion()
+
+    private companion object {
+        const val KEY = "StoriesContentVersion"
+    }
 }

@@ -2,12 +2,13 @@ package com.cyvodex.ad;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class GetStoriesContentVersionUseCaseFactory extends ArityLambda implements Function2 {
+public final class GetStoriesContentVersionUseCaseFactory extends Lambda implements Function2 {
    public GetStoriesContentVersionUseCaseFactory() {
       super(2);
    }
@@ -19,7 +20,7 @@ public final class GetStoriesContentVersionUseCaseFactory extends ArityLambda im
    public final Object invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      ArticlesStore articlesStore = (ArticlesStore)$this$factory.get(Reflection.getOrCreateKotlinClass(ArticlesStore.class), null, null);
+      VisibilityController articlesStore = (VisibilityController)$this$factory.get(Reflection.getOrCreateKotlinClass(VisibilityController.class), null, null);
       return new GetStoriesContentVersionUseCase(articlesStore);
    }
 

@@ -76,9 +76,8 @@ val homeModule = module {
     factoryOf(::GetArticlesForExploreUseCase)
     factoryOf(::GetNewArticlesUseCase)
     factoryOf(::GetStoriesForExploreUseCase)
-    factoryOf(::GetStoriesContentVersionUseCase)
-    // No setting names the read-more version, so the stories offer the plain button.
-    factory { GetStoriesForWeekUseCase(get(), get(), get(), get(), StoriesReadMoreVersion.BASIC_BUTTON, get(), get(), get()) }
+    factory { GetStoriesContentVersionUseCaseFactory().invoke(this, it) as GetStoriesContentVersionUseCase }
+    factory { GetStoriesForWeekUseCase(get(), get(), get(), get(), get<GetShakeomatReadMoreVersion>().execute(), get(), get(), get()) }
     factory { StoriesRepositoryImplFactory().invoke(this, it) as StoriesRepositoryImpl }
     factory { GetStoriesArticleContentOrNullUseCaseFactory().invoke(this, it) as GetStoriesArticleContentOrNullUseCase }
     viewModel { (storiesData: StoriesDisplayableData, initialPage: Int) ->
@@ -398,6 +397,7 @@ class GetHomeContentUseCase(
     private val fetusData: StoryCacheDataSource,
     private val pregnancyPrefs: PregnancyPrefs,
     private val helpfulListCards: GetHelpfulListCardDisplayableItemsForWeekUseCase,
+    private val getIsArticleVerifiedUseCase: GetIsArticleVerifiedUseCase,
 ) {
     suspend fun execute(week: Int): List<FeedItem> = buildList {
         add(WeekHeaderItem(week, pregnancyState.getCurrentWeek()))
@@ -409,7 +409,7 @@ class GetHomeContentUseCase(
         }
         add(StoriesFeedItem(getStoriesForWeekUseCase.execute(week)))
         articlesForWeek.execute(week).forEach { model ->
-            add(ArticleFeedItem(ArticleDisplayableItem(model.article, model.image, true, false, CardType.FETUS_CARD, false)))
+            add(ArticleFeedItem(ArticleDisplayableItem(model.article, model.image, true, false, CardType.FETUS_CARD, getIsArticleVerifiedUseCase.execute(model.article.articleId))))
         }
         add(ToolsFeedItem(ToolCard.entries))
         add(AdvertFeedItem(0))

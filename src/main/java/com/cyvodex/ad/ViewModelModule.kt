@@ -26,7 +26,7 @@ val viewModelModule = module {
     viewModel { ToolsViewModelDefinition().invoke(this, it) as ToolsViewModel }
     viewModelOf(::ExploreContentViewModel)
     viewModel { MainViewModelDefinition().invoke(this, it) as ArticleViewModel }
-    factoryOf(::GetShakeomatReadMoreVersion)
+    factory { StoriesReadMoreVersionFactory().invoke(this, it) as GetShakeomatReadMoreVersion }
     viewModel { ShakeomatViewModelDefinition().invoke(this, it) as ShakeomatViewModel }
     viewModelOf(::TranslateViewModel)
     // MilestoneFragment injects it with the list it decoded from its argument.
