@@ -15,7 +15,7 @@ import com.cyvodex.review.model.TrapTextData
 class CardLayout(
     private val context: Context,
     private val texts: Map<TrapCard, TrapTextData>,
-    private val containers: Map<TrapCard, ViewGroup>,
+    private var containers: Map<TrapCard, ViewGroup>,
     private val layouts: Map<TrapCard, Int>
 ) {
 
@@ -32,6 +32,11 @@ class CardLayout(
 
     fun attach(trapLifecycle: TrapLifecycle) {
         lifecycle = trapLifecycle
+    }
+
+    /** The cards go into these containers from now on (a new view of the trap). */
+    fun attachContainers(newContainers: Map<TrapCard, ViewGroup>) {
+        containers = newContainers
     }
 
     fun reset(trapCard: TrapCard) {

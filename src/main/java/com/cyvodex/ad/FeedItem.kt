@@ -37,6 +37,9 @@ data class HelpfulListFeedItem(val item: HelpfulListCardDisplayableItem) : FeedI
 /** The row of shortcuts that add a record (check-up, weight, blood pressure, medication, note). */
 data object AddRecordFeedItem : FeedItem
 
+/** The review trap's cards ("Are you enjoying the app?"), at the feed's index 3 while the trap shows. */
+data object ReviewTrapFeedItem : FeedItem
+
 /** The card that opens the shakeomat. */
 data object ShakeomatFeedItem : FeedItem
 

@@ -113,6 +113,20 @@ class ReviewTrapController(
         trapReady = false
     }
 
+    /** A dismissed trap is no longer shown: Home's feed drops its item. */
+    fun setDismissed(dismissed: Boolean) {
+        shouldShow.value = !dismissed
+    }
+
+    /** Moves the cards into [view], a freshly inflated trap layout, and shows there the card the stored state names. */
+    fun attachView(view: View) {
+        val layoutProvider = CardContainerProvider(view as ViewGroup)
+        cardLayout.attachContainers(TrapCard.entries.associateWith { layoutProvider.createContainer(it) })
+        scope.launch {
+            tryToShowReviewTrap(false)
+        }
+    }
+
     private fun resetCards() {
         cardLayout.attach(this)
         cardLayout.reset(TrapCard.INITIAL)

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,6 +45,7 @@ import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.ArticleFeedItem
 import com.cyvodex.ad.BaseBottomSheet
 import com.cyvodex.ad.BaseFragment
+import com.cyvodex.ad.CardContainerProvider
 import com.cyvodex.ad.CalendarStore
 import com.cyvodex.ad.DatePickTarget
 import com.cyvodex.ad.DatePickerFactory
@@ -53,8 +55,11 @@ import com.cyvodex.ad.RecordType
 import com.cyvodex.ad.HomeRequest
 import com.cyvodex.ad.OnDatePickedListener
 import com.cyvodex.ad.RedirectDestination
+import com.cyvodex.ad.ReviewTrapBinding
+import com.cyvodex.ad.ReviewTrapController
 import com.cyvodex.ad.SoftAskForNotificationsBottomSheet
 import com.cyvodex.ad.TimelineType
+import com.cyvodex.ad.TrapTextProvider
 import com.cyvodex.ad.MainDirections
 import com.cyvodex.ad.UpdateBloodPressureBottomSheet
 import com.cyvodex.ad.UpdateMedicationBottomSheet
@@ -111,6 +116,16 @@ class HomeFragment : BaseFragment(), KoinComponent {
     private val nativePlugController: AllInOnePlugController by inject()
 
     private var selectedTab: String = tabNames.random()
+
+    /**
+     * The review trap, ready from the start (a listener, even none, marks it ready): once its trigger is available
+     * (five counted app opens) it shows, and Home's feed draws it.
+     */
+    private val reviewTrapController by lazy {
+        ReviewTrapController.ReviewTrapBuilder(TrapTextProvider(requireContext()), CardContainerProvider(ReviewTrapBinding.inflate(layoutInflater).root))
+            .build(requireContext())
+            .apply { listener = null }
+    }
 
     // Константы для аналитики
     companion object {
@@ -184,6 +199,7 @@ class HomeFragment : BaseFragment(), KoinComponent {
                     }
                     // Only an exact false shows the feed; true or null shows an empty background.
                     if (activityVm.showOnboarding.value == false) {
+                        val showReviewTrap by remember { activityVm.observeReviewTrap() }.collectAsState(false)
                         HomeScreen(
                             { viewModel.weekSelection.value },
                             viewModel::onEvent,
@@ -194,7 +210,8 @@ class HomeFragment : BaseFragment(), KoinComponent {
                             { position: Int -> NativeAdContainer(position) },
                             { viewModel.scrollTarget.value },
                             viewModel.lazyListState,
-                            { viewModel.currentWeek() }
+                            { viewModel.currentWeek() },
+                            reviewTrapController.takeIf { showReviewTrap }
                         )
                     } else {
                         Box(Modifier.fillMaxSize().background(AppColors.current.screenBackground))

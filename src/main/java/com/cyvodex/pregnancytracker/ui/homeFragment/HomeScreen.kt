@@ -1,5 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
+import android.view.LayoutInflater
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -38,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.cyvodex.ad.AddNewRecordItem
 import com.cyvodex.ad.AddRecordFeedItem
 import com.cyvodex.ad.AdvertFeedItem
@@ -50,6 +52,10 @@ import com.cyvodex.ad.FetusFeedItem
 import com.cyvodex.ad.HelpfulListFeedItem
 import com.cyvodex.ad.LastWeekFeedItem
 import com.cyvodex.ad.PremiumFeedItem
+import com.cyvodex.ad.ReviewTrapBinding
+import com.cyvodex.ad.ReviewTrapController
+import com.cyvodex.ad.ReviewTrapFeedItem
+import com.cyvodex.ad.ReviewTrapViewHolder
 import com.cyvodex.ad.ShakeomatFeedItem
 import com.cyvodex.ad.ShareAppFeedItem
 import com.cyvodex.ad.StoriesFeedItem
@@ -67,6 +73,7 @@ const val LAST_PREGNANCY_WEEK = 42
  * The home screen: a toolbar with the week on screen, the week selector, and the feed of
  * [uiState] (fetus card, article cards, stories bubbles, tool cards, the in-feed ad slots that [advertContent] fills,
  * helpful-list cards, add-record row, shakeomat card, premium, share and last-week cards). Every tap goes to [onEvent].
+ * While the review trap shows, [reviewTrapController] drives its cards at the feed's index 3.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -81,21 +88,24 @@ fun HomeScreen(
     scrollTarget: () -> WeekSelectionState?,
     lazyListState: LazyListState,
     currentWeek: () -> Int,
+    reviewTrapController: ReviewTrapController?,
 ) {
+    val feedItems = uiState.feed.items.toMutableList()
+    if (reviewTrapController != null && feedItems.size >= 3) feedItems.add(3, ReviewTrapFeedItem)
     // The view model's navigation channel asks for the feed's top (toolbar tap, home tab reselected).
     LaunchedEffect(uiState.navChannel) {
         uiState.navChannel.collect { lazyListState.animateScrollToItem(0) }
     }
     // A week picked in the selector scrolls the feed to that week's header when it is loaded.
     val target = scrollTarget()
-    val targetIndex = uiState.feed.items.indexOfFirst { it is WeekHeaderItem && it.week == target?.week }
+    val targetIndex = feedItems.indexOfFirst { it is WeekHeaderItem && it.week == target?.week }
     LaunchedEffect(target, targetIndex) {
         if (target != null && targetIndex >= 0) {
             if (target.animate) lazyListState.animateScrollToItem(targetIndex) else lazyListState.scrollToItem(targetIndex)
         }
     }
     // The week on screen follows the first visible week header of the feed.
-    val items by rememberUpdatedState(uiState.feed.items)
+    val items by rememberUpdatedState(feedItems)
     LaunchedEffect(lazyListState) {
         snapshotFlow { items.getOrNull(lazyListState.firstVisibleItemIndex) }
             .collect { item -> if (item is WeekHeaderItem) onEvent(HomeEvent.Feed.WeekScrolled(item.week)) }
@@ -113,7 +123,7 @@ fun HomeScreen(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(bottom = 24.dp),
         ) {
-            itemsIndexed(uiState.feed.items) { index, item ->
+            itemsIndexed(feedItems) { index, item ->
                 LaunchedEffect(item) { onCardShown(item) }
                 when (item) {
                     is WeekHeaderItem -> WeekHeader(item)
@@ -161,8 +171,9 @@ fun HomeScreen(
                         }
                     }
                     is AdvertFeedItem -> if (!uiState.hasPremium) advertContent(item.position)
+                    is ReviewTrapFeedItem -> ReviewTrap(reviewTrapController!!)
                 }
-                if (index == uiState.feed.items.lastIndex && uiState.week.firstWeek > 1) {
+                if (index == feedItems.lastIndex && uiState.week.firstWeek > 1) {
                     LaunchedEffect(uiState.week.firstWeek) { onEvent(HomeEvent.Feed.LoadPreviousWeeks) }
                 }
             }
@@ -216,6 +227,21 @@ private fun WeekHeader(item: WeekHeaderItem) {
         if (item.week == item.currentWeek) stringResource(R.string.home_current_week) else stringResource(R.string.week_number, item.week),
         style = AppTheme.typography.sectionHeader,
         modifier = Modifier.padding(start = 16.dp, top = 20.dp, bottom = 4.dp),
+    )
+}
+
+/** The review trap's cards, a view its controller drives; each new view shows the card the trap's stored state names. */
+@Composable
+private fun ReviewTrap(reviewTrapController: ReviewTrapController) {
+    AndroidView(
+        factory = { context ->
+            val binding = ReviewTrapBinding.inflate(LayoutInflater.from(context))
+            val itemView = ReviewTrapViewHolder(binding, reviewTrapController).itemView
+            reviewTrapController.setDismissed(false)
+            reviewTrapController.attachView(binding.root)
+            itemView
+        },
+        modifier = Modifier.fillMaxWidth(),
     )
 }
 
