@@ -1,6 +1,10 @@
 package com.cyvodex.pregnancytracker.ui.articleFragment
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -36,7 +40,7 @@ class ArticleRelatedArticlesCloseTest {
         reveal("Snacks for the second trimester", scrollable)
         clickText("Snacks for the second trimester")
         awaitDestination(R.id.L1)
-        waitFor(text("Small meals that keep nausea away."))
+        awaitBody()
         reveal("Load more", scrollable)
         clickText("Load more")
         reveal("All loaded", scrollable)
@@ -44,10 +48,22 @@ class ArticleRelatedArticlesCloseTest {
         awaitDestination(R.id.E7)
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         awaitDestination(R.id.L1)
-        waitFor(text("Small meals that keep nausea away."))
+        awaitBody()
         // The whole article down to its next week's button, without the related articles.
         val seen = reveal("Week 14", scrollable)
         assertTrue(seen.toString(), "Recommended for you" !in seen && "All loaded" !in seen)
+    }
+
+    /** The article's body; a phone lays Compose out on each drawn frame, Robolectric draws none, so the test lays it out. */
+    private fun awaitBody() = driver.waitUntil("the article's body") {
+        layOut(driver.activity.window.decorView)
+        driver.shows("Small meals that keep nausea away.")
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     private val scrollable: () -> SemanticsNode = { driver.waitFor { it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
