@@ -9,8 +9,8 @@ import com.cyvodex.ad.companion.configuration.model.AdFormat
 import com.cyvodex.ad.companion.configuration.model.AdPlugConfig
 import com.cyvodex.ad.companion.display.visibility.VisibilityCallback
 import com.cyvodex.ad.companion.display.visibility.VisibilityInfo
-import com.cyvodex.ad.companion.util.dpToPx
-import com.cyvodex.ad.companion.util.isNightMode
+import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
+import com.cyvodex.ad.companion.util.ExtensionsKt.isNightMode
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class AdPlugPresenter(private val activity: Activity) {
     private var binding: AdPlugBinding? = null
     private var adPlugConfig = AdPlugConfig()
 
-    private val lifecycleCallbacks = object : ActivityLifecycleListener() {
+    private val lifecycleCallbacks = object : ActivityLifecycleAdapter() {
         override fun onActivityDestroyed(activity: Activity) {
             // Lifecycle callbacks fire for every activity in the app, so only the owning one
             // clears the binding and unregisters.
@@ -36,9 +36,9 @@ class AdPlugPresenter(private val activity: Activity) {
         }
     }
 
-    private val visibilityTracker = AdAnimationConfig(AdAnimationConfig.defaultSettings(),
+    private val visibilityTracker = AdAnimationConfig(AdAnimationConfig.defaultRules(),
         object : VisibilityCallback {
-            override fun onVisibilityInfo(visibilityInfo: VisibilityInfo) {
+            override fun onVisibilityChanged(visibilityInfo: VisibilityInfo) {
                 AdCompanion.logAdPlugVisibilityInfo(
                     currentAdName,
                     visibilityInfo.visibleDuration,
@@ -110,7 +110,7 @@ class AdPlugPresenter(private val activity: Activity) {
                     .into(adPlugImage)
             }
 
-            visibilityTracker.bind(root, activity)
+            visibilityTracker.attach(root, activity)
 
             return binding?.root
         }

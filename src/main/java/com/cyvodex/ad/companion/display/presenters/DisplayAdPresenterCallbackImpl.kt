@@ -3,7 +3,7 @@ package com.cyvodex.ad.companion.display.presenters
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import com.cyvodex.ad.AdViewCreator
+import com.cyvodex.ad.AdPlugPresenter
 import com.cyvodex.ad.BaseAdContainerManager
 import com.cyvodex.ad.DispatcherProvider
 import kotlinx.coroutines.flow.Flow as FlowSource
@@ -31,7 +31,7 @@ class DisplayAdPresenterCallbackImpl(
     override val container: ViewGroup?
         get() = displayAdContainerManager.container
 
-    private val adViewCreator = AdViewCreator(activity)
+    private val adPlugPresenter = AdPlugPresenter(activity)
 
     private var presenterStarted: Boolean = false
     private var adPresented: Boolean = false
@@ -104,8 +104,8 @@ class DisplayAdPresenterCallbackImpl(
                 view = view,
                 extraTag = tag,
                 margins = margins,
-                fullscreen = (AdFormat.BANNER == format) && isBannerAllowed() && adViewCreator.isFullWidth(),
-                forceRefresh = adViewCreator.isFullHeight()
+                fullscreen = (AdFormat.BANNER == format) && isBannerAllowed() && adPlugPresenter.isWithAnimations(),
+                forceRefresh = adPlugPresenter.isWithBlockedClickDuringAnimations()
             )
         }
     }
@@ -119,12 +119,12 @@ class DisplayAdPresenterCallbackImpl(
         val shouldCreateAd = !isBannerAllowed() || forceDisplay
         // The plug is created when no ad view is attached to the container, or when forced after
         // its own recreate request; otherwise the creator may return null and nothing is added.
-        val directAdView = adViewCreator.createAdView(format, shouldCreateAd) {
+        val directAdView = adPlugPresenter.createAdView(format, shouldCreateAd) {
             // the created view asked to be recreated - reset the creator and show the plug again
             AdCompanion.appScope.launch(DispatcherProvider.main()) {
                 // The creator is reset before showing again so the forced call builds a fresh plug
                 // view.
-                adViewCreator.reset()
+                adPlugPresenter.clearBinding()
                 showAdPlug(format, true)
             }
         }
@@ -133,8 +133,8 @@ class DisplayAdPresenterCallbackImpl(
                 view = it,
                 extraTag = AdCompanion.directAdAppearance.backgroundColor,
                 margins = null,
-                fullscreen = adViewCreator.isFullWidth(),
-                forceRefresh = adViewCreator.isFullHeight()
+                fullscreen = adPlugPresenter.isWithAnimations(),
+                forceRefresh = adPlugPresenter.isWithBlockedClickDuringAnimations()
             )
         }
     }
