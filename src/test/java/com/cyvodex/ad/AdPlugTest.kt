@@ -10,12 +10,10 @@ import com.cyvodex.ad.companion.display.InFeedDisplayAdContainer
 import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.find
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -52,9 +50,6 @@ class AdPlugTest {
         config.setValue("adc_ad_plug_config", """{"isEnabled":true,"adPlugList":[{"name":"plug",
             "lightImageUrl":"${image.toURI()}","darkImageUrl":"${image.toURI()}","height":50,"clickUrl":"https://plug.example/"}]}""")
         AppLovinStandIn.setFill(false)
-        // Robolectric creates no manifest provider: Picasso's, which hands Picasso.get() the app, is created as the
-        // start creates androidx.startup's.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
         start().awaitArticles()
         clickTab("Explore")
         val root = activity.window.decorView

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
+import com.squareup.picasso.PicassoProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import com.google.firebase.FirebaseApp
@@ -43,8 +44,9 @@ class StartTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertTrue(app is MomlyApplication)
         // The host creates the manifest's content providers at start; Robolectric does not
-        // (robolectric#8461), so the androidx.startup provider that runs the initializers is created here.
+        // (robolectric#8461), so the androidx.startup provider that runs the initializers, and Picasso's, are created here.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = runCatching { Class.forName(launch.component!!.className) as Class<out Activity> }.getOrElse {

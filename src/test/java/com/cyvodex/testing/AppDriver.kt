@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
+import com.squareup.picasso.PicassoProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -62,10 +63,11 @@ class AppDriver {
         return this
     }
 
-    /** The start's first half: WorkManager and the manifest's initializers (Koin first), with no activity. */
+    /** The start's first half: WorkManager, the manifest's initializers (Koin first) and Picasso's provider, with no activity. */
     fun initialize() {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
     }
 
     /** Koin alone, as the app's startup initializer starts it. */
