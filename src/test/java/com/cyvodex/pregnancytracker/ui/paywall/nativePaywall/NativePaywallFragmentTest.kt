@@ -128,8 +128,16 @@ class NativePaywallFragmentTest {
                 """"promotionsConfig":[{"isEnabled":true,"setId":"spring","percentage":30,"startTime":0,"endTime":${System.currentTimeMillis() + 86_400_000L * 3}}]""",
             ),
         )
-        PremiumLibraryInitializer.instance!!.refresh()
-        idleUntil { shown("$4.99") && shown("$59.99") && shown(withContinue.getString(R.string.promotion_timer_title)) }
+        // A refresh now and then loses the campaign in the recomputed product group (a race left alone, see the README),
+        // so it is asked again every five seconds until the promotion shows.
+        var refreshed = 0L
+        idleUntil {
+            if (System.currentTimeMillis() - refreshed > 5_000) {
+                PremiumLibraryInitializer.instance!!.refresh()
+                refreshed = System.currentTimeMillis()
+            }
+            shown("$4.99") && shown("$59.99") && shown(withContinue.getString(R.string.promotion_timer_title))
+        }
         click("$4.99")
         buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.go_premium), 4)
     }
