@@ -266,13 +266,11 @@ class PaywallStateRepositoryImpl(private val navigationCallbacks: NavigationCall
     override fun isPaywallVisible(): Boolean = navigationCallbacks.destinationId.value == R.id.paywallFragment
 }
 
-/** The task-completion sheet is due once its conditions hold (TaskCompletionConditions), until the user dismisses it. */
+/** The task-completion sheet is due once its conditions hold (TaskCompletionConditions), until the user dismisses it, and again only for a reminder scheduled after that. */
 class TaskCompletionRepositoryImpl(private val conditions: TaskCompletionConditions) : TaskCompletionRepository {
     override fun shouldShowTaskCompletion(): Flow<Boolean> = conditions.showTaskCompletion
 
-    override fun dismiss() {
-        conditions.showTaskCompletion.value = false
-    }
+    override fun dismiss() = conditions.dismiss()
 }
 
 /** The home screen's analytics events, sent to Firebase Analytics. */

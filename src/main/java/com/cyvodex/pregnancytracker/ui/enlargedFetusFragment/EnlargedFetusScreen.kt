@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -24,6 +23,7 @@ import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.EnlargedFetusState
 import com.cyvodex.ad.ZoomedFetusScreenButtonType
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.homeFragment.FetusImageVisualization
 
 /** What the enlarged fetus screen asks of its fragment. */
 sealed interface EnlargedFetusFragmentEvent {
@@ -67,7 +67,8 @@ fun EnlargedFetusScreen(
             TextButton(onClick = navigateBack) { Text(stringResource(R.string.enlarged_fetus_back)) }
         }
         Text(stringResource(R.string.enlarged_fetus_title, item.week), style = AppTheme.typography.titleLarge)
-        Box(Modifier.size(240.dp).background(AppColors.current.accentLight, CircleShape))
+        // The week's fetus, drawn as the fetus card draws it.
+        Box(Modifier.size(240.dp)) { FetusImageVisualization(item.visualizations.fetusVisualization, 240.dp, Alignment.Center) }
         if (data.showData) {
             Text(stringResource(R.string.enlarged_fetus_size, data.sizeText))
             Text(stringResource(R.string.enlarged_fetus_weight, data.weightText))

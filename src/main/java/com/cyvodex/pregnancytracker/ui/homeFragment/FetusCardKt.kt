@@ -287,7 +287,7 @@ private fun EnlargeFetusButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun BoxScope.FetusImageVisualization(
+fun BoxScope.FetusImageVisualization(
     visualization: FetusVisualization,
     size: Dp,
     alignment: Alignment,
@@ -427,11 +427,12 @@ private fun FetusInformationType(
                     maxLines = 1,
                     style = AppTheme.typography.label
                 )
-                // Days from today, shifted by the weeks between the current and the displayed week, to the due date.
+                // Days to the due date from the displayed week's day: today moved by the weeks from the current
+                // pregnancy week ([index]) to the displayed week.
                 val daysLeft = max(
                     0,
                     currentDateTime()
-                        .shiftedBy(DateTimePeriod(days = (index - displayedWeek) * 7))
+                        .shiftedBy(DateTimePeriod(days = (displayedWeek - index) * 7))
                         .date
                         .daysUntil(item.getDueDate().toDateTime().date)
                 )

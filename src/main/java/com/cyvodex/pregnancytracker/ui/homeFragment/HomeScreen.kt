@@ -127,7 +127,7 @@ fun HomeScreen(
                 LaunchedEffect(item) { onCardShown(item) }
                 when (item) {
                     is WeekHeaderItem -> WeekHeader(item)
-                    is FetusFeedItem -> FetusCard(item.item, currentWeek(), onEvent, fetusArticleCardType = uiState.fetusCardType)
+                    is FetusFeedItem -> FetusCard(item.item, feedItems.firstNotNullOf { (it as? WeekHeaderItem)?.currentWeek }, onEvent, fetusArticleCardType = uiState.fetusCardType)
                     is ArticleFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.Article.Clicked(item.item)) }) {
                         Text(item.item.article.title, style = AppTheme.typography.title)
                         Text(item.item.article.lead, color = AppColors.current.secondaryText, maxLines = 3)

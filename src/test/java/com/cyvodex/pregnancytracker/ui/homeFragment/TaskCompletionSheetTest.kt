@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * Home's task-completion sheet: back on Home after a reminder was scheduled (a check-up saved to "my list" with its
  * reminder on), the sheet shows over Home with the tabs locked (and not before); its close and its articles do what
- * HomeViewModel says.
+ * HomeViewModel says; once closed it shows again only for a reminder scheduled after that.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -45,6 +45,20 @@ class TaskCompletionSheetTest {
         awaitDestination(R.id.y9)
     }
 
+    /** On Tools, a check-up saved to "my list" with its reminder [daysBefore] days before it, as the list's sheet saves it. */
+    private fun scheduleCheckup(name: String, daysBefore: Int) = with(driver) {
+        clickTab("Tools")
+        awaitDestination(R.id.cl)
+        val scheduled = GlobalContext.get().get<TaskCompletionRepo>().scheduledReminders.value.size
+        runBlocking {
+            GlobalContext.get().get<AddItemToMyListUseCase>().execute(
+                "checkups", name, "", "", DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 3)), true,
+                listOf(CheckupReminder(daysBefore, CheckupUnit.Days, null)), HelpfulList.ListType.LIST_CHECKUPS,
+            )
+        }
+        waitUntil("the reminder to be scheduled") { GlobalContext.get().get<TaskCompletionRepo>().scheduledReminders.value.size > scheduled }
+    }
+
     @Test fun theSheetShowsAfterAReminderAndItsButtonsDoWhatTheViewModelSays(): Unit = with(driver) {
         // Week 13, with its articles synced: back on Home with no reminder scheduled, no sheet.
         start(dueInDays = 28 * 7)
@@ -55,15 +69,7 @@ class TaskCompletionSheetTest {
         assertFalse("the sheet before any reminder", shows(title))
 
         // A check-up saved to "my list" with its reminder on, as the list's sheet saves it; back on Home the sheet shows.
-        clickTab("Tools")
-        awaitDestination(R.id.cl)
-        runBlocking {
-            GlobalContext.get().get<AddItemToMyListUseCase>().execute(
-                "checkups", "Glucose test", "fasting", "", DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)), true,
-                listOf(CheckupReminder(1, CheckupUnit.Days, null)), HelpfulList.ListType.LIST_CHECKUPS,
-            )
-        }
-        waitUntil("the reminder to be scheduled") { GlobalContext.get().get<TaskCompletionRepo>().scheduledReminders.value.isNotEmpty() }
+        scheduleCheckup("Glucose test", 1)
         analytics.events.clear()
         clickTab("Home")
         waitFor(text(title))
@@ -77,8 +83,15 @@ class TaskCompletionSheetTest {
         waitUntil("the close to be logged") { analytics.events.any { it.first == "task_completion_close" } }
         assertEquals(R.id.y9, navController.currentDestination?.id)
 
-        // Back on Home again the sheet shows again; an article opens with the tabs unlocked.
-        backToHome()
+        // Closed, it stays closed on the next returns to Home, until another reminder is scheduled; an article opens
+        // with the tabs unlocked.
+        repeat(2) {
+            backToHome()
+            repeat(10) { idle() }
+            assertFalse("the sheet after its close", shows(title))
+        }
+        scheduleCheckup("Anatomy scan", 2)
+        clickTab("Home")
         waitFor(text(title))
         clickInSheet("Snacks for the second trimester")
         awaitDestination(R.id.L1)
