@@ -15,6 +15,12 @@ class AdRepository private constructor(private val context: Context) {
             return context.resources.getStringArray(R.array.bait_ads_animals).map { ProfileItem(it, it in chosen) }
         }
 
+    /** Stores [item] among the chosen animals. */
+    fun choose(item: ProfileItem) {
+        val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        prefs.edit().putStringSet(KEY_SELECTED, prefs.getStringSet(KEY_SELECTED, null).orEmpty() + item.name).apply()
+    }
+
     companion object {
         private const val PREFS = "bait_ads"
         private const val KEY_SELECTED = "selected"

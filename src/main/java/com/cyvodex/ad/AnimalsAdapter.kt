@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvodex.pregnancytracker.R
 
-/** The collection's grid: each animal's name, in the selected item tint when chosen. */
-class AnimalsAdapter : RecyclerView.Adapter<AnimalsAdapter.Holder>() {
+/** The collection's grid: each animal's name, in the selected item tint when chosen; a tap hands the animal to [onChoose]. */
+class AnimalsAdapter(private val onChoose: (ProfileItem) -> Unit) : RecyclerView.Adapter<AnimalsAdapter.Holder>() {
     private var items: List<ProfileItem> = emptyList()
 
     fun submit(items: List<ProfileItem>) {
@@ -23,6 +23,7 @@ class AnimalsAdapter : RecyclerView.Adapter<AnimalsAdapter.Holder>() {
         val item = items[position]
         holder.name.text = item.name
         holder.name.setBackgroundColor(ContextCompat.getColor(holder.name.context, if (item.isSelected) R.color.n else R.color.z))
+        holder.name.setOnClickListener { onChoose(item) }
     }
 
     override fun getItemCount() = items.size

@@ -35,7 +35,10 @@ class AnimalsListFragment : Fragment(), IOnBackPressed {
     }
 
     val adapter: AnimalsAdapter by lazy {
-        AnimalsAdapter()
+        AnimalsAdapter {
+            AdRepository.getInstance(requireContext()).choose(it)
+            loadAnimals()
+        }
     }
 
     /**
@@ -199,6 +202,7 @@ class AnimalsListFragment : Fragment(), IOnBackPressed {
 
     private fun onInterstitialClosed() {
         // Action after ad closes
+        adsViewModel.onAdWatched()
         showAlternativeScreen(true)
     }
 

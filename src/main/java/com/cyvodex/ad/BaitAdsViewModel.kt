@@ -33,6 +33,12 @@ class BaitAdsViewModel(application: Application) : AndroidViewModel(application)
 
     fun getUpdateAd(): LiveData<Boolean> = updateAd
 
+    /** The collection's ad was watched: the confetti plays and the stats reload. */
+    fun onAdWatched() {
+        showFirework.value = true
+        updateAd.value = true
+    }
+
     fun getShowStatsContainer(): LiveData<Boolean> = showStatsContainer
 
     fun setShowStatsContainer(visible: Boolean) {

@@ -2,6 +2,7 @@ package com.cyvodex.baitadslibrary
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +13,7 @@ import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresente
 import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
 import com.cyvodex.baitadslibrary.view.custom.BaitsAdsTopBar
 import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.find
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the app's start, the bait-ads icon of Tools' toolbar opens the bait-ads screen: its stats open the
- * collection, back there returns to the first screen, the collection's button shows the zone's interstitial and
- * its close returns to the first screen, where back closes the screen; Settings' icon opens it too.
+ * collection, back there returns to the first screen, a tap chooses an animal, the collection's button shows the
+ * zone's interstitial and its close returns to the first screen with the confetti and the reloaded stats (twice, with
+ * two animals), where back closes the screen; Settings' icon opens it too.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaitAdsActivityTest {
@@ -55,14 +58,19 @@ class BaitAdsActivityTest {
         assertEquals(View.GONE, topBar.statsContainer.visibility)
         assertEquals("0/9", collection.binding.subtitleView.text.toString())
         assertEquals(9, collection.adapter.itemCount)
-        // The button waits for the ad layer; a tap shows the loaded interstitial, whose close leads to the first screen.
-        waitUntil("the button and its ad") {
-            collection.binding.floatingButton.isEnabled &&
-                rotator(collection.interstitialController.presenter!!).stateFlow.value == DisplayAdRotator.State.LOADED
-        }
-        collection.binding.floatingButton.performClick()
-        waitUntil("the first screen after the ad") { baitAds.current() is BaitAdsHomeFragment }
-        assertTrue(baitAds.current()!!.requireArguments().getBoolean(BaitAdsActivity.FIRST_TIME))
+        // A tap on an animal chooses it; once the ad is watched the confetti plays and the stats reload.
+        choose(baitAds, collection, "Cat", "1/9")
+        watchAd(baitAds, collection)
+        assertEquals(View.VISIBLE, baitAds.findViewById<View>(R.id.confettiView).visibility)
+        assertEquals("8/9", topBar.statsText.text.toString())
+        waitUntil("the confetti to end") { baitAds.findViewById<View>(R.id.confettiView).visibility == View.GONE }
+        // The choice is kept; a second animal moves the counts on.
+        val again = openCollection(baitAds, topBar.statsContainer)
+        assertEquals("1/9", again.binding.subtitleView.text.toString())
+        choose(baitAds, again, "Duck", "2/9")
+        watchAd(baitAds, again)
+        assertEquals(View.VISIBLE, baitAds.findViewById<View>(R.id.confettiView).visibility)
+        assertEquals("7/9", topBar.statsText.text.toString())
 
         topBar.backButton.performClick()
         assertTrue(baitAds.isFinishing)
@@ -96,6 +104,24 @@ class BaitAdsActivityTest {
         stats.performClick()
         waitUntil("the collection") { baitAds.current() is AnimalsListFragment }
         return baitAds.current() as AnimalsListFragment
+    }
+
+    private fun AppDriver.choose(baitAds: BaitAdsActivity, collection: AnimalsListFragment, animal: String, counter: String) {
+        var item: View? = null
+        waitUntil("the animal $animal") { item = collection.binding.list.find { it is TextView && it.text == animal }; item != null }
+        item!!.performClick()
+        waitUntil("the counter $counter") { collection.binding.subtitleView.text.toString() == counter }
+    }
+
+    /** The button waits for the ad layer; a tap shows the loaded interstitial, whose close leads to the first screen. */
+    private fun AppDriver.watchAd(baitAds: BaitAdsActivity, collection: AnimalsListFragment) {
+        waitUntil("the button and its ad") {
+            collection.binding.floatingButton.isEnabled &&
+                rotator(collection.interstitialController.presenter!!).stateFlow.value == DisplayAdRotator.State.LOADED
+        }
+        collection.binding.floatingButton.performClick()
+        waitUntil("the first screen after the ad") { baitAds.current() is BaitAdsHomeFragment }
+        assertTrue(baitAds.current()!!.requireArguments().getBoolean(BaitAdsActivity.FIRST_TIME))
     }
 
     private fun BaitAdsActivity.current() = supportFragmentManager.findFragmentById(R.id.L)
