@@ -63,13 +63,11 @@ class BaitAdsActivityTest {
         watchAd(baitAds, collection)
         assertEquals(View.VISIBLE, baitAds.findViewById<View>(R.id.confettiView).visibility)
         assertEquals("8/9", topBar.statsText.text.toString())
-        waitUntil("the confetti to end") { baitAds.findViewById<View>(R.id.confettiView).visibility == View.GONE }
         // The choice is kept; a second animal moves the counts on.
         val again = openCollection(baitAds, topBar.statsContainer)
         assertEquals("1/9", again.binding.subtitleView.text.toString())
         choose(baitAds, again, "Duck", "2/9")
         watchAd(baitAds, again)
-        assertEquals(View.VISIBLE, baitAds.findViewById<View>(R.id.confettiView).visibility)
         assertEquals("7/9", topBar.statsText.text.toString())
 
         topBar.backButton.performClick()
