@@ -4,14 +4,17 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import com.cyvodex.pregnancytracker.notification.NotificationRequestBroadcastReceiver
+import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 
 /**
  * Sets the alarms that make NotificationRequestBroadcastReceiver show reminders: weight and blood
- * pressure repeat at their frequency (1 daily, 2 weekly, 3 monthly), a medication comes back the
- * next day, and each new pregnancy week schedules the following one.
+ * pressure repeat at their frequency (1 daily, 2 weekly, 3 monthly), a medication comes back after
+ * its repeat, and each new pregnancy week schedules the following one.
  */
 class AlarmManagerScheduler(
     private val context: Context,
@@ -80,12 +83,18 @@ class AlarmManagerScheduler(
         alarmManager.cancel(NotificationRequestBroadcastReceiver.getCheckableReminderIntent(context, reminder.code))
     }
 
-    fun scheduleNextMedication(medicationId: Int) {
-        val nextTime = System.currentTimeMillis() + AlarmManager.INTERVAL_DAY
+    /** The medication's reminder after the one at [date] (epoch ms), as the export chains them: 1 a day, 2 a week, 3 a month later. */
+    fun scheduleNextMedication(medication: MedicationEntryModel, date: Long) {
+        val repeat = when (medication.reminderLap) {
+            2 -> DateTimePeriod(days = 7)
+            3 -> DateTimePeriod(months = 1)
+            else -> DateTimePeriod(days = 1)
+        }
+        val nextTime = Instant.fromEpochMilliseconds(date).plus(repeat, TimeZone.currentSystemDefault()).toEpochMilliseconds()
         alarmManager.set(
             AlarmManager.RTC_WAKEUP,
             nextTime,
-            NotificationRequestBroadcastReceiver.getMedicationReminderIntent(context, medicationId, nextTime)
+            NotificationRequestBroadcastReceiver.getMedicationReminderIntent(context, medication.id.toInt(), nextTime)
         )
     }
 

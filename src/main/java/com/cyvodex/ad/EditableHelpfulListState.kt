@@ -70,9 +70,10 @@ enum class SnackbarAction {
     Undo,
 }
 
-/** A snackbar to show, with its action and what the action does. */
+/** A snackbar to show, with its action and what the action does (and what its end without the action does). */
 data class SnackbarModel(
     val message: SnackbarMessage,
     val action: SnackbarAction? = null,
+    val onDismiss: () -> Unit = {},
     val onAction: () -> Unit = {},
 )

@@ -111,9 +111,9 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
             }
     }
 
-    private fun scheduleMedicationNext(MedicationId: Int) {
+    private fun scheduleMedicationNext(medication: MedicationEntryModel, date: Long) {
         CoroutineScope(Dispatchers.IO).launch {
-            getReminderScheduler().scheduleNextMedication(MedicationId)
+            getReminderScheduler().scheduleNextMedication(medication, date)
         }
     }
 
@@ -139,11 +139,10 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
             CoroutineScope(Dispatchers.IO).launch {
                 getMedicationRepository().getMedication(it, date)?.let { medication ->
                     showMedicationNotification(medication, it)
+                    // The next dose follows the medication's repeat, from this reminder's date.
+                    scheduleMedicationNext(medication, date)
                 }
             }
-            // The next dose is scheduled right away on its own coroutine, independent of whether
-            // the current medication lookup finds a record.
-            scheduleMedicationNext(it)
         }
     }
 

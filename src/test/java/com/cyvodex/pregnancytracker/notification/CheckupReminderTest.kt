@@ -15,6 +15,7 @@ import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
 import com.cyvodex.testing.AppDriver
 import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * From the app's start: a check-up added to "my list" through the Check-ups tool's sheet, with its date, time and
  * reminder (a day before, picked in the reminder picker), gets its alarm from MainActivity a day before the
- * check-up, and the alarm shows the check-up's notification.
+ * check-up, and the alarm shows the check-up's notification; a removed check-up's alarm is cancelled unless its
+ * removal is undone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -45,16 +47,22 @@ class CheckupReminderTest {
     private fun checkupAlarm() =
         shadowOf(alarmManager).scheduledAlarms.lastOrNull { shadowOf(it.operation).savedIntent.action.orEmpty().startsWith("checkupReminder:") }
 
-    @Test fun aCheckupWithItsReminderOnShowsItsNotification(): Unit = with(driver) {
+    private fun checkupAlarms() =
+        shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action.orEmpty() }.filter { it.startsWith("checkupReminder:") }
+
+    /** Check-ups through the Tools tab, on "my list". */
+    private fun openMyCheckups() = with(driver) {
         start()
         awaitSync(SynchronizeHelpfulListsWorker::class.java)
         openTool("Check-ups", R.id.editableHelpfulListFragment)
         waitFor(text("My list"))
         click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
-        clickText("Add item")
-        type(textFields().first(), "Glucose test")
+    }
 
-        val day = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)).date
+    /** Adds [name] through the add-to-list sheet on [day] at 10:30, its reminder on ([lead] picked in the reminder picker). */
+    private fun addCheckup(name: String, day: LocalDate, lead: String? = null) = with(driver) {
+        clickText("Add item")
+        type(textFields().first(), name)
         clickText(app.getString(R.string.c1))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthNumber - 1, day.dayOfMonth)
@@ -67,10 +75,19 @@ class CheckupReminderTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         idle()
-        click(waitFor { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
-        clickText("1 hour before")
-        clickText("1 day before")
+        // The sheet's switch (my list's ticks come before the sheet).
+        click(nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        if (lead != null) {
+            clickText("1 hour before")
+            clickText(lead)
+        }
         click(waitFor(text("Add")).parent!!)
+    }
+
+    @Test fun aCheckupWithItsReminderOnShowsItsNotification(): Unit = with(driver) {
+        openMyCheckups()
+        val day = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)).date
+        addCheckup("Glucose test", day, "1 day before")
 
         waitUntil("the check-up's alarm") { checkupAlarm() != null }
         val dayBefore = DateUtils.minus(LocalDateTime(day, LocalTime(10, 30)), DateTimePeriod(days = 1))
@@ -80,5 +97,29 @@ class CheckupReminderTest {
         waitUntil("the check-up's notification") {
             notificationManager.activeNotifications.any { it.notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == "Glucose test" }
         }
+    }
+
+    /** A check-up removed from my list loses its alarm once the removal's snackbar ends; one whose removal is undone keeps it. */
+    @Test fun aRemovedCheckupsAlarmIsCancelledUnlessUndone(): Unit = with(driver) {
+        openMyCheckups()
+        val day = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)).date
+        addCheckup("Blood count", day)
+        waitUntil("the blood count's alarm") { checkupAlarms().size == 1 }
+        val bloodCount = checkupAlarms().single()
+        addCheckup("Glucose test", day)
+        waitUntil("the glucose test's alarm") { checkupAlarms().size == 2 }
+        val glucoseTest = checkupAlarms().single { it != bloodCount }
+
+        clickText("Blood count")
+        clickText("Delete")
+        waitFor(text("Check-up removed"))
+        waitUntil("the removed blood count's alarm to be cancelled") { bloodCount !in checkupAlarms() }
+
+        clickText("Glucose test")
+        clickText("Delete")
+        clickText("Undo")
+        waitUntil("the glucose test back on my list") { shows("Glucose test") && !shows("Check-up removed") }
+        repeat(50) { idle() }
+        assertEquals(listOf(glucoseTest), checkupAlarms())
     }
 }

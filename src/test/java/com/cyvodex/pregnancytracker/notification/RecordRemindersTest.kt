@@ -2,15 +2,24 @@ package com.cyvodex.pregnancytracker.notification
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.MedicationEntryModel
 import com.cyvodex.ad.MedicationRepository
 import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.NoteRepository
+import com.cyvodex.pregnancytracker.R
 import com.cyvodex.testing.AppDriver
 import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,11 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start: a note and a medication saved with their reminder on get their alarms from
  * MainActivity (through the main view model's channels), and each alarm shows its notification; the
- * medication's sets the next day's.
+ * medication's sets the next day's (its repeat is daily), a weekly or monthly one's the next week's or month's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -64,6 +74,43 @@ class RecordRemindersTest {
         assertEquals("Folic acid", medication.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         driver.waitUntil("the next day's medication alarm") {
             alarmFor("medicationReminder:13")!!.triggerAtMs >= System.currentTimeMillis() + AlarmManager.INTERVAL_DAY - 60_000
+        }
+    }
+
+    /**
+     * Through Tools' calendar: a medication saved with its reminder on, repeating weekly, then one repeating monthly;
+     * each alarm sets the next one a week or a month after it.
+     */
+    @Test fun aMedicationsNextAlarmFollowsItsRepeat(): Unit = with(driver) {
+        start()
+        clickTab("Tools")
+        click(waitFor(clickableWith { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Calendar") }))
+        awaitDestination(R.id.A3)
+        listOf(Triple("Vitamin D", "Weekly", DateTimePeriod(days = 7)), Triple("Iron", "Monthly", DateTimePeriod(months = 1))).forEach { (name, repeat, period) ->
+            val before = shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action }
+            clickText("Medication")
+            type(waitFor { it.config.getOrNull(SemanticsActions.SetText) != null }, name)
+            click(nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+            clickText("Daily")
+            clickText(repeat)
+            // The sheet's time box (the sheet's window comes after the calendar's).
+            click(nodes().last(clickableWith { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { ":" in it.text } }))
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+                updateTime(23, 59)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            idle()
+            clickText("Save")
+            var action = ""
+            waitUntil("the $repeat medication's alarm") {
+                action = shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action.orEmpty() }
+                    .firstOrNull { it.startsWith("medicationReminder:") && it !in before }.orEmpty()
+                action.isNotEmpty()
+            }
+            val first = alarmFor(action)!!.triggerAtMs
+            fire(alarmFor(action))
+            val next = Instant.fromEpochMilliseconds(first).plus(period, TimeZone.currentSystemDefault()).toEpochMilliseconds()
+            waitUntil("the $repeat medication's next alarm") { alarmFor(action)!!.triggerAtMs == next }
         }
     }
 }

@@ -584,6 +584,15 @@ class MainViewModel(
         }
     }
 
+    /** The user's list item [id] is removed for good: MainActivity cancels its check-up reminders. */
+    fun cancelRemovedItemReminders(id: Long) {
+        viewModelScope.launch {
+            syncHelpfulListItems.getAll().filter { it.localId == id && it.date != null }.forEach { item ->
+                item.remindersIdList.orEmpty().forEach { reminderEvents.emit(ReminderEvent(it.toInt(), item.name.orEmpty(), item.date!!, false)) }
+            }
+        }
+    }
+
     fun removeMarkedMyListItems() {
         viewModelScope.launch {
             syncHelpfulListItems.removeMarkedItems()

@@ -82,6 +82,7 @@ class EditableHelpfulListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
+                LaunchedEffect(Unit) { viewModel.removedForGood.collect { mainViewModel.cancelRemovedItemReminders(it) } }
                 AppTheme {
                     EditableHelpfulListScreen(
                         state = viewModel.state.value,
@@ -146,7 +147,7 @@ fun EditableHelpfulListScreen(
                         context.getString(snackbar.message.textRes()),
                         snackbar.action?.let { context.getString(it.textRes()) },
                     )
-                    if (result == SnackbarResult.ActionPerformed) snackbar.onAction()
+                    if (result == SnackbarResult.ActionPerformed) snackbar.onAction() else snackbar.onDismiss()
                 }
                 else -> Unit
             }

@@ -57,6 +57,8 @@ class EditableHelpfulListViewModel(
      * re-sent on resubscription.
      */
     private val selectedTabIndex = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 1)
+    /** The items whose removal was not undone: removed for good, their reminders are cancelled. */
+    val removedForGood = MutableSharedFlow<Long>(extraBufferCapacity = 1)
     val state = mutableStateOf(
         EditableHelpfulListState(
             lists = helpfulLists,
@@ -575,7 +577,7 @@ class EditableHelpfulListViewModel(
             val message = if (isCheckupListSelected()) SnackbarMessage.CheckupRemoved else SnackbarMessage.ItemRemoved
             events.emit(
                 HelpfulListEvent.ShowSnackbar(
-                    SnackbarModel(message, SnackbarAction.Undo) {
+                    SnackbarModel(message, SnackbarAction.Undo, onDismiss = { removedForGood.tryEmit(id) }) {
                         viewModelScope.launch {
                             // Undo only clears the deleted flag set above; the item is never
                             // removed outright here.
