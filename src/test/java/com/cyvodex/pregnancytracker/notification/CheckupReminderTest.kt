@@ -50,15 +50,6 @@ class CheckupReminderTest {
     private fun checkupAlarms() =
         shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action.orEmpty() }.filter { it.startsWith("checkupReminder:") }
 
-    /** Check-ups through the Tools tab, on "my list". */
-    private fun openMyCheckups() = with(driver) {
-        start()
-        awaitSync(SynchronizeHelpfulListsWorker::class.java)
-        openTool("Check-ups", R.id.editableHelpfulListFragment)
-        waitFor(text("My list"))
-        click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
-    }
-
     /** Adds [name] through the add-to-list sheet on [day] at 10:30, its reminder on ([lead] picked in the reminder picker). */
     private fun addCheckup(name: String, day: LocalDate, lead: String? = null) = with(driver) {
         clickText("Add item")
@@ -85,7 +76,11 @@ class CheckupReminderTest {
     }
 
     @Test fun aCheckupWithItsReminderOnShowsItsNotification(): Unit = with(driver) {
-        openMyCheckups()
+        start()
+        awaitSync(SynchronizeHelpfulListsWorker::class.java)
+        openTool("Check-ups", R.id.editableHelpfulListFragment)
+        waitFor(text("My list"))
+        click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
         val day = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)).date
         addCheckup("Glucose test", day, "1 day before")
 
@@ -97,19 +92,13 @@ class CheckupReminderTest {
         waitUntil("the check-up's notification") {
             notificationManager.activeNotifications.any { it.notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == "Glucose test" }
         }
-    }
 
-    /** A check-up removed from my list loses its alarm once the removal's snackbar ends; one whose removal is undone keeps it. */
-    @Test fun aRemovedCheckupsAlarmIsCancelledUnlessUndone(): Unit = with(driver) {
-        openMyCheckups()
-        val day = DateUtils.plus(DateUtils.now(), DateTimePeriod(days = 2)).date
+        // Removed through its sheet, a check-up loses its alarm once the removal's snackbar ends; one whose removal
+        // is undone keeps it.
+        val glucoseTest = checkupAlarms().single()
         addCheckup("Blood count", day)
-        waitUntil("the blood count's alarm") { checkupAlarms().size == 1 }
-        val bloodCount = checkupAlarms().single()
-        addCheckup("Glucose test", day)
-        waitUntil("the glucose test's alarm") { checkupAlarms().size == 2 }
-        val glucoseTest = checkupAlarms().single { it != bloodCount }
-
+        waitUntil("the blood count's alarm") { checkupAlarms().size == 2 }
+        val bloodCount = checkupAlarms().single { it != glucoseTest }
         clickText("Blood count")
         clickText("Delete")
         waitFor(text("Check-up removed"))

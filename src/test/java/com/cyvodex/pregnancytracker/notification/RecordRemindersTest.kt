@@ -75,42 +75,39 @@ class RecordRemindersTest {
         driver.waitUntil("the next day's medication alarm") {
             alarmFor("medicationReminder:13")!!.triggerAtMs >= System.currentTimeMillis() + AlarmManager.INTERVAL_DAY - 60_000
         }
-    }
 
-    /**
-     * Through Tools' calendar: a medication saved with its reminder on, repeating weekly, then one repeating monthly;
-     * each alarm sets the next one a week or a month after it.
-     */
-    @Test fun aMedicationsNextAlarmFollowsItsRepeat(): Unit = with(driver) {
-        start()
-        clickTab("Tools")
-        click(waitFor(clickableWith { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Calendar") }))
-        awaitDestination(R.id.A3)
-        listOf(Triple("Vitamin D", "Weekly", DateTimePeriod(days = 7)), Triple("Iron", "Monthly", DateTimePeriod(months = 1))).forEach { (name, repeat, period) ->
-            val before = shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action }
-            clickText("Medication")
-            type(waitFor { it.config.getOrNull(SemanticsActions.SetText) != null }, name)
-            click(nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
-            clickText("Daily")
-            clickText(repeat)
-            // The sheet's time box (the sheet's window comes after the calendar's).
-            click(nodes().last(clickableWith { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { ":" in it.text } }))
-            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
-                updateTime(23, 59)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Through Tools' calendar: a medication saved with its reminder on, repeating weekly, then one repeating
+        // monthly; each alarm sets the next one a week or a month after it.
+        with(driver) {
+            clickTab("Tools")
+            click(waitFor(clickableWith { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Calendar") }))
+            awaitDestination(R.id.A3)
+            listOf(Triple("Vitamin D", "Weekly", DateTimePeriod(days = 7)), Triple("Iron", "Monthly", DateTimePeriod(months = 1))).forEach { (name, repeat, period) ->
+                val before = shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action }
+                clickText("Medication")
+                type(waitFor { it.config.getOrNull(SemanticsActions.SetText) != null }, name)
+                click(nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+                clickText("Daily")
+                clickText(repeat)
+                // The sheet's time box (the sheet's window comes after the calendar's).
+                click(nodes().last(clickableWith { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { ":" in it.text } }))
+                (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+                    updateTime(23, 59)
+                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                }
+                idle()
+                clickText("Save")
+                var action = ""
+                waitUntil("the $repeat medication's alarm") {
+                    action = shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action.orEmpty() }
+                        .firstOrNull { it.startsWith("medicationReminder:") && it !in before }.orEmpty()
+                    action.isNotEmpty()
+                }
+                val at = alarmFor(action)!!.triggerAtMs
+                fire(alarmFor(action))
+                val next = Instant.fromEpochMilliseconds(at).plus(period, TimeZone.currentSystemDefault()).toEpochMilliseconds()
+                waitUntil("the $repeat medication's next alarm") { alarmFor(action)!!.triggerAtMs == next }
             }
-            idle()
-            clickText("Save")
-            var action = ""
-            waitUntil("the $repeat medication's alarm") {
-                action = shadowOf(alarmManager).scheduledAlarms.map { shadowOf(it.operation).savedIntent.action.orEmpty() }
-                    .firstOrNull { it.startsWith("medicationReminder:") && it !in before }.orEmpty()
-                action.isNotEmpty()
-            }
-            val first = alarmFor(action)!!.triggerAtMs
-            fire(alarmFor(action))
-            val next = Instant.fromEpochMilliseconds(first).plus(period, TimeZone.currentSystemDefault()).toEpochMilliseconds()
-            waitUntil("the $repeat medication's next alarm") { alarmFor(action)!!.triggerAtMs == next }
         }
     }
 }
