@@ -106,6 +106,7 @@ class CheckupReminderTest {
 
         clickText("Glucose test")
         clickText("Delete")
+        waitUntil("the removed glucose test to leave my list") { !shows("Glucose test") }
         clickText("Undo")
         waitUntil("the glucose test back on my list") { shows("Glucose test") && !shows("Check-up removed") }
         repeat(50) { idle() }
