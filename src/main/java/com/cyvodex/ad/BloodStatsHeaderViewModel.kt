@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyvodex.pregnancytracker.ui.bloodStats.*
+import com.cyvodex.pregnancytracker.ui.bloodStats.BloodStatsState
+import com.cyvodex.pregnancytracker.ui.bloodStats.ReminderEvent
+import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.ReminderTimeCalculator
+import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.toTimeMillis
 import com.cyvodex.shared.data.reminders.ReminderData
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -62,7 +67,7 @@ class BloodStatsHeaderViewModel(
                 }
         }
         viewModelScope.launch {
-            weightAndBloodReminderRepository.observeReminder().collectLatest {
+            weightAndBloodReminderRepository.observeBloodPressureReminder().collectLatest {
                 // Only the selected values are set from storage; the pending values keep whatever
                 // they held, so they can differ from the saved reminder until Save or a revert.
                 reminderState.value = reminderState.value.copy(
@@ -90,10 +95,10 @@ class BloodStatsHeaderViewModel(
                 // the pending values were applied above; later lines read the snapshot.
                 val reminderState = reminderState.value
                 val reminderData = ReminderData(
-                    isEnabled = reminderState.isReminderOn,
-                    startDateValue = DateUtils.formatDate(DateUtils.now()),
-                    reminderFrequencyValue = reminderState.selectedFrequency.value,
-                    reminderTimeValue = DateUtils.formatTime(reminderState.selectedReminderTime)
+                    reminderState.isReminderOn,
+                    DateUtils.toEpochMillis(DateUtils.today()),
+                    reminderState.selectedFrequency.value,
+                    reminderState.selectedReminderTime.toTimeMillis(),
                 )
                 // The alarm is scheduled or cancelled before the data is saved, and the save
                 // happens in both branches, so a disabled reminder is saved with isEnabled false.
@@ -103,7 +108,7 @@ class BloodStatsHeaderViewModel(
                 } else {
                     cancelReminder()
                 }
-                weightAndBloodReminderRepository.saveReminder(reminderData)
+                weightAndBloodReminderRepository.saveBloodPressureReminder(reminderData)
                 eventChannel.tryEmit(CloseEffect)
             }
 
@@ -158,7 +163,7 @@ class BloodStatsHeaderViewModel(
         when (event) {
             is AddBloodPressureEvent -> {
                 viewModelScope.launch {
-                    insertBloodPressureUseCase(
+                    insertBloodPressureUseCase.execute(
                         event.systolic,
                         event.diastolic,
                         event.pulse,
@@ -171,7 +176,7 @@ class BloodStatsHeaderViewModel(
                     // The date filter is cleared only after a successful add or edit, never after
                     // a delete.
                     bloodStatsState.value = bloodStatsState.value.copy(dateFilter = null)
-                    eventLogger.logMeasurementAdded(AnalyticsScreen.TOOLS)
+                    eventLogger.logBloodAdd(AnalyticsScreen.TOOLS)
                 }
             }
 
@@ -240,7 +245,7 @@ class BloodStatsHeaderViewModel(
 
             is EditBloodPressureEvent -> {
                 viewModelScope.launch {
-                    editBloodPressureUseCase(
+                    editBloodPressureUseCase.execute(
                         event.id,
                         event.systolic,
                         event.diastolic,
@@ -256,24 +261,24 @@ class BloodStatsHeaderViewModel(
     }
 
     fun scheduleReminder(data: ReminderData) {
-        // The first alarm is derived from the frequency value, the start date and the time string
+        // The first alarm is derived from the frequency value, the start date and the time of day
         // of the same ReminderData that is saved afterwards.
-        val startDate = DateConverter.getPeriodStart(
-            interval = data.reminderFrequencyValue,
+        val startDate = ReminderTimeCalculator.nextTriggerTime(
+            frequency = data.reminderFrequencyValue,
             startDate = data.startDateValue,
-            timeString = data.reminderTimeValue
+            time = data.reminderTimeValue
         )
-        alarmManagerScheduler.schedule(
-            startDate = startDate,
-            interval = data.reminderFrequencyValue,
+        alarmManagerScheduler.scheduleBloodPressureNotification(
+            target = startDate,
+            frequency = data.reminderFrequencyValue,
         )
     }
 
     fun logBloodTrackingEvent() {
-        eventLogger.logReminderEnabled(ReminderType.BLOOD)
+        eventLogger.logReminderSet(ReminderType.BLOOD)
     }
 
     fun cancelReminder() {
-        alarmManagerScheduler.cancel()
+        alarmManagerScheduler.cancelBloodPressureNotification()
     }
 }

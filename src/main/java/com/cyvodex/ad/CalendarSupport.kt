@@ -8,6 +8,10 @@ import androidx.core.content.edit
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.bloodStats.DeleteBloodPressureUseCase
+import com.cyvodex.pregnancytracker.ui.bloodStats.GetAllBloodPressuresUseCase
+import com.cyvodex.pregnancytracker.ui.bloodStats.GetBloodStatsToolTipClosedUseCase
+import com.cyvodex.pregnancytracker.ui.bloodStats.SetBloodStatsToolTipClosedUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.koin.android.ext.koin.androidContext
@@ -63,7 +67,8 @@ class SetUsedCardUseCase(context: Context) {
 /**
  * The calendar screen's bindings: its view model and entry sources, and the blood-pressure sheet's
  * view model (the first commit's BloodPressureAddViewModel, whose constructor is AddBloodBSViewModel's:
- * the reading's id, -1 for a new one, and the screen it was opened from).
+ * the reading's id, -1 for a new one, and the screen it was opened from), and the blood-pressure stats
+ * screen's view model.
  */
 val calendarKoinModule = module {
     factory { CalendarEntriesMapper(get(), get(), get(), get(), get()) }
@@ -72,6 +77,11 @@ val calendarKoinModule = module {
     factory { SetUsedCardUseCase(androidContext()) }
     factory { CalendarFragmentViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { (id: Long, sourceId: Int?) -> AddBloodBSViewModel(id, sourceId, get(), get(), get(), get()) }
+    factory { GetAllBloodPressuresUseCase(get()) }
+    factory { DeleteBloodPressureUseCase(get()) }
+    factory { SetBloodStatsToolTipClosedUseCase(androidContext()) }
+    factory { GetBloodStatsToolTipClosedUseCase(androidContext()) }
+    viewModel { BloodStatsHeaderViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { GetMedicationByIdAndDateUseCase(get()) }
     factory { AddMedicationEchoStepUseCase(get(), get()) }
     factory { InsertNewMedicationUseCase(get()) }

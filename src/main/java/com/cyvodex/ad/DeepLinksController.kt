@@ -64,10 +64,10 @@ class DeepLinksController(
 
     // Remainder has the form "<week>/<category>"
     private fun navigateToArticle(remainder: String) {
-        // "12/nutrition" gives week 12 and category "nutrition" before capitalizing. A week that
-        // does not parse, such as "abc/x", makes this method do nothing.
+        // "12/nutrition" gives week 12 and category "nutrition", lowercase as the stored articles'
+        // categories. A week that does not parse, such as "abc/x", makes this method do nothing.
         val week = remainder.replaceAfter("/", "").removeSuffix("/").toIntOrNull()
-        val category = Capitalizer.capitalize(remainder.replaceBefore("/", "").replace("/", ""))
+        val category = remainder.replaceBefore("/", "").replace("/", "")
 
         if (week != null) {
             val destinationBundle = Bundle().apply {

@@ -61,8 +61,9 @@ public final class MomlyApplication extends Application implements KoinComponent
 
     public final void initialize() {
         ValneRiaManager.INSTANCE.initialize(this, new ValneRiaInitData(getString(R.string.valneria_dev_key), false, false, true, null), result -> {
-            // A link the attribution SDK resolves opens its screen as the app's in-app links do.
-            if (result.getUri() != null) {
+            // A deferred link the attribution SDK resolves (the install's, in no intent) opens its screen as the app's
+            // in-app links do; a link in MainActivity's intent is opened once, by DeepLinksController.
+            if (result.getUri() != null && result.isDeferred()) {
                 ((DeepLinkController) getKoin().get(JvmClassMappingKt.getKotlinClass(DeepLinkController.class), null, null)).open(result.getUri().toString());
             }
             return Unit.INSTANCE;

@@ -34,11 +34,11 @@ class GetArticleDataFromUrlUseCaseTest {
         val second = useCase.execute("${server.baseUrl}/articles/v2/w14_health.html", 2)!!
         // The section header and the paragraph after it merge into one item.
         assertEquals(
-            listOf(ArticleContentTitle::class, ArticleContentParagraph::class, ArticleContentExternalLink::class,
+            listOf(ArticleContentTitle::class, ArticleContentParagraph::class, ArticleContentExternalLink::class, ArticleContentExternalLink::class,
                 ArticleContentSectionHeaderWithParagraph::class, ArticleContentTip::class, ArticleContentUnorderedList::class),
             second.map { it::class },
         )
-        assertEquals(2, (second[5] as ArticleContentUnorderedList).items.size)
+        assertEquals(2, (second[6] as ArticleContentUnorderedList).items.size)
         assertNull(useCase.execute("${server.baseUrl}/articles/w12_nutrition.html", 3))
     }
 }

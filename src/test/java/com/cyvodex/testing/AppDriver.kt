@@ -1,6 +1,7 @@
 package com.cyvodex.testing
 
 import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -52,14 +53,14 @@ class AppDriver {
 
     /**
      * Saves a due date [dueInDays] ahead (so onboarding is done; 28 weeks ahead is week 13, which has sample
-     * articles) unless [withDueDate] is false, then starts.
+     * articles) unless [withDueDate] is false, then starts, with [intent] when a link starts the app.
      */
-    fun start(withDueDate: Boolean = true, dueInDays: Int = 140): AppDriver {
+    fun start(withDueDate: Boolean = true, dueInDays: Int = 140, intent: Intent? = null): AppDriver {
         if (withDueDate) PregnancyPrefs(app).setDueDate(DateUtils.addDays(DateUtils.today(), dueInDays.toLong()))
         initialize()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return this
     }
 

@@ -33,8 +33,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
             viewModel.onDestinationChanged(destination.id, controller.currentBackStackEntry != null)
         }
         BottomMenuController(this)
-        // In-app links (an article's, and the attribution SDK's for the launching intent) open
-        // their screens.
+        // In-app links (an article's) and the launching intent's link open their screens; the
+        // attribution SDK gets the intent for its click.
         DeepLinksController(lifecycle, this, viewModel, viewModel)
         ValneRiaManager.handleAppLinkIntent(intent)
         // A first start (no due date saved yet) goes into onboarding, from its slider.
