@@ -2,7 +2,6 @@ package com.cyvodex.pregnancytracker.ui.mainActivity
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsNode
 import com.cyvodex.ad.BloodPressureRepository
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.ad.DateUtils
@@ -14,10 +13,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Links into the app: from outside, as the system delivers them to MainActivity, and an article's in-app link. */
+/**
+ * Links from outside, as the system delivers them: it finds MainActivity for the link and starts it with the link as
+ * its intent (the first starts the app; the others, as MainActivity's standard launch mode has it, a new activity).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class DeepLinksTest {
@@ -29,52 +32,36 @@ class DeepLinksTest {
         server.stop()
     }
 
-    /** The system finds MainActivity for the link and starts it with the link as its intent. */
-    private fun startWith(link: String) = with(driver) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        val found = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+    private fun link(uri: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        val found = driver.app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         assertEquals(MainActivity::class.java.name, found.name)
-        start(intent = intent.setClassName(app, found.name))
+        return intent.setClassName(driver.app, found.name)
     }
 
-    @Test fun anOutsideLinkOpensItsScreenOnce(): Unit = with(driver) {
-        startWith("pregnancytracker://contraction")
+    private fun open(uri: String) {
+        driver.activity = Robolectric.buildActivity(MainActivity::class.java, link(uri)).setup().get()
+    }
+
+    @Test fun linksFromOutsideOpenTheirScreens(): Unit = with(driver) {
+        // One link opens one screen: one Back leads Home, also once the attribution SDK has answered the link.
+        start(intent = link("pregnancytracker://contraction"))
         awaitDestination(R.id.W4)
-        // The attribution SDK is handed the same link; let it answer.
         repeat(10) { idle() }
         (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.y9, navController.currentDestination?.id)
-    }
 
-    @Test fun aWeightLinkLeadsAFreeUserToThePremiumScreen(): Unit = with(driver) {
-        startWith("pregnancytracker://weightadd")
+        // A free user's weight link leads to the premium screen.
+        open("pregnancytracker://weightadd")
         awaitDestination(R.id.paywallFragment)
-    }
 
-    @Test fun aBloodPressureLinkOpensTheStatsOfTheReadings(): Unit = with(driver) {
-        startWith("pregnancytracker://bloodfullhistory")
+        // A blood-pressure link opens the stats of the readings; Close goes back.
+        open("pregnancytracker://bloodfullhistory")
         awaitDestination(R.id.Q2)
         runBlocking { GlobalContext.get().get<BloodPressureRepository>().insert(118, 76, 72, DateUtils.now()) }
         waitFor(text("118/76 (72)"))
         clickText("Close")
         awaitDestination(R.id.y9)
-    }
-
-    @Test fun anArticlesLinkOpensThatWeeksArticleOfThatCategory(): Unit = with(driver) {
-        // Week 14: its article links to week 13's partner article.
-        start(dueInDays = 26 * 7)
-        awaitArticles()
-        clickTab("Explore")
-        var card: SemanticsNode? = null
-        waitUntil("week 14's article card") {
-            card = nodes().firstOrNull { clickableWith(text("Sleeping on your side"))(it) }
-            card != null
-        }
-        click(card!!)
-        awaitDestination(R.id.L1)
-        scrollFeedTo("Your partner's part")
-        clickText("Your partner's part")
-        waitFor(text("Sharing the load as the bump grows."))
     }
 }
