@@ -5,8 +5,10 @@ import android.net.Uri
 import com.cyvodex.ad.BloodPressureRepository
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.ad.DateUtils
+import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.StoreKey
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +46,8 @@ class DeepLinksTest {
     }
 
     @Test fun linksFromOutsideOpenTheirScreens(): Unit = with(driver) {
+        // Made before the start's PremiumLibInitializer asks for the library (the first one stays).
+        val key = StoreKey(app).apply { install() }
         // One link opens one screen: one Back leads Home, also once the attribution SDK has answered the link.
         start(intent = link("pregnancytracker://contraction"))
         awaitDestination(R.id.W4)
@@ -52,9 +56,13 @@ class DeepLinksTest {
         idle()
         assertEquals(R.id.y9, navController.currentDestination?.id)
 
-        // A free user's weight link leads to the premium screen.
+        // A free user's weight link leads to the premium screen, a premium user's to the weight history.
         open("pregnancytracker://weightadd")
         awaitDestination(R.id.paywallFragment)
+        key.pay("monthly")
+        waitUntil("premium") { GlobalContext.get().get<PremiumWatcher>().isPremium() }
+        open("pregnancytracker://weight")
+        awaitDestination(R.id.weightHistoryFragment)
 
         // A blood-pressure link opens the stats of the readings; Close goes back.
         open("pregnancytracker://bloodfullhistory")
