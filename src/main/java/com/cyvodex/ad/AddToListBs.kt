@@ -141,7 +141,7 @@ private fun remindMeRow(state: BottomSheetData, onEvent: (BottomSheetEvent) -> U
     Divider(color = AppTheme.colors.divider)
     if (state.isCheckupReminderEnabled) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 24.dp), Arrangement.SpaceBetween) {
-            Text(stringResource(R.string.O1), style = AppTheme.typography.body)
+            Text(stringResource(R.string.checkup_reminder_lead_time), style = AppTheme.typography.body)
             Row(Modifier.clickable { onEvent(BottomSheetEvent.ReminderClicked) }, verticalAlignment = Alignment.CenterVertically) {
                 Text(leadTime(state.checkupReminders.first()), color = AppTheme.colors.accent, style = AppTheme.typography.body)
                 Image(painterResource(R.drawable.e8), contentDescription = null, modifier = Modifier.padding(start = 8.dp))

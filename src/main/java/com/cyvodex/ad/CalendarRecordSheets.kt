@@ -103,7 +103,7 @@ class AddWeightBottomSheet : BaseBottomSheet() {
     }
 }
 
-/** Adds (or, with an entry id, edits) a blood-pressure reading through AddBloodBSViewModel; Save waits for all three numbers. */
+/** Adds (or, with an entry id, edits) a blood-pressure reading through AddBloodBSViewModel; Save waits for all three numbers, each 40 to 300 as the app's pickers offer. */
 class AddBloodBottomSheet : BaseBottomSheet() {
     private val viewModel: AddBloodBSViewModel by viewModel {
         parametersOf(requireArguments().getLong(ENTRY_ID, -1L), requireArguments().getInt(DESTINATION_ID))
@@ -115,7 +115,7 @@ class AddBloodBottomSheet : BaseBottomSheet() {
         var systolic by remember { mutableStateOf("") }
         var diastolic by remember { mutableStateOf("") }
         var pulse by remember { mutableStateOf("") }
-        val values = listOf(systolic, diastolic, pulse).map { it.toIntOrNull()?.takeIf { value -> value > 0 } }
+        val values = listOf(systolic, diastolic, pulse).map { it.toIntOrNull()?.takeIf { value -> value in 40..300 } }
         RecordSheet(if (state.id == null) R.string.J3 else R.string.L3, values.all { it != null }, onSave = {
             viewModel.onEvent(AddBloodEvent.SystolicChanged(values[0]!!))
             viewModel.onEvent(AddBloodEvent.DiastolicChanged(values[1]!!))

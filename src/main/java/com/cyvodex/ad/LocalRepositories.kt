@@ -140,13 +140,13 @@ class BlockStateHolder {
     fun clear() { blocks.value = emptyList() }
 }
 
-/** The fetus timeline's scheduled work, cancelled when notifications are cancelled. */
+/**
+ * The pregnancy weeks' notifications, cancelled when notifications are cancelled: one alarm (its request code is fixed)
+ * holds the next week's, and each week's sets the next.
+ */
 class FetusTimeline(private val context: android.content.Context) {
     fun cancel() {
-        androidx.work.WorkManager.getInstance(context).cancelAllWorkByTag(TAG)
-    }
-
-    companion object {
-        const val TAG = "fetus_timeline"
+        (context.getSystemService(android.content.Context.ALARM_SERVICE) as android.app.AlarmManager)
+            .cancel(com.cyvodex.pregnancytracker.notification.NotificationRequestBroadcastReceiver.getNewPregnancyWeekIntent(context, 0))
     }
 }

@@ -56,6 +56,7 @@ fun ProfileScreen(
     onTipsToggled: () -> Unit,
     onSheetShown: () -> Unit,
     onSheetHidden: () -> Unit,
+    onBabyNamesClick: () -> Unit,
 ) {
     var sheetVisible by remember { mutableStateOf(false) }
     LaunchedEffect(reloadEvent) {
@@ -105,16 +106,16 @@ fun ProfileScreen(
                     .background(AppTheme.colors.background)
                     .padding(16.dp)
             ) {
-                ProfileSheet(state, events, onExportClick, closeSheet)
+                ProfileSheet(state, events, onExportClick, closeSheet, onBabyNamesClick)
             }
         }
     }
 }
 
 @Composable
-private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, onExportClick: () -> Unit, close: () -> Unit) {
+private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, onExportClick: () -> Unit, close: () -> Unit, onBabyNamesClick: () -> Unit) {
     when (state.sheetType) {
-        SheetType.CHANGE_NAME -> ChangeNameBS(state.newName, events, close, {})
+        SheetType.CHANGE_NAME -> ChangeNameBS(state.newName, events, close) { close(); onBabyNamesClick() }
         SheetType.CHANGE_GENDER -> {
             SheetTitle(R.string.X0)
             RadioOptions(Gender.entries, state.selectedGender, { it.label() }) { events(ProfileEdit.GenderChanged(it)) }
@@ -144,12 +145,12 @@ private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, o
         SheetType.RESET_DATA -> {
             SheetTitle(R.string.ml)
             Text(stringResource(R.string.nl), style = AppTheme.typography.body)
-            BottomSheetButtons(onConfirm = { events(ProfileEdit.Stop.instance); close() }, onCancel = close)
+            BottomSheetButtons(confirmText = stringResource(R.string.profile_reset_confirm), onConfirm = { events(ProfileEdit.Stop.instance); close() }, onCancel = close)
         }
         SheetType.EXPORT_DATA -> {
             SheetTitle(R.string.dl)
             Text(stringResource(R.string.el), style = AppTheme.typography.body)
-            BottomSheetButtons(onConfirm = { onExportClick(); close() }, onCancel = close)
+            BottomSheetButtons(confirmText = stringResource(R.string.export), onConfirm = { onExportClick(); close() }, onCancel = close)
         }
         SheetType.EMPTY -> Unit
     }

@@ -1,22 +1,30 @@
 package com.cyvodex.pregnancytracker.notification
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.DialogInterface
+import androidx.fragment.app.FragmentActivity
+import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.NotificationType
+import com.cyvodex.pregnancytracker.R
 import com.cyvodex.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start in week 21 (first day): MainActivity sets the notification of week 22 a week
- * ahead; the alarm shows it and sets week 23's.
+ * ahead; the alarm shows it and sets week 23's. Settings' "Cancel notifications" cancels the week's alarm, in week 21
+ * and again after the due date changed to week 26's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -47,5 +55,29 @@ class NewPregnancyWeekNotificationTest {
             notificationManager.activeNotifications.any { it.id == NotificationRequestBroadcastReceiver.CODE_SIX }
         }
         assertEquals(23, weekOf(weekAlarm()!!))
+    }
+
+    @Test fun cancelNotificationsCancelsTheNextWeeksNotification(): Unit = with(driver) {
+        fun cancelInSettings(nextWeek: Int) {
+            waitUntil("week $nextWeek's alarm") { weekAlarm()?.let(::weekOf) == nextWeek }
+            clickText("Notifications")
+            clickText("Cancel notifications")
+            assertNull(weekAlarm())
+            (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            awaitDestination(R.id.Fg)
+        }
+        start()
+        clickTab("Profile")
+        cancelInSettings(22)
+
+        // A due date 100 days on: week 26.
+        val dueDate = DateUtils.addDays(DateUtils.today(), 100)
+        clickText("Due date")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(dueDate.year, dueDate.monthNumber - 1, dueDate.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        cancelInSettings(27)
     }
 }

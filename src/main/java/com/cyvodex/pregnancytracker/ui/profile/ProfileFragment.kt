@@ -23,6 +23,7 @@ import com.cyvodex.ad.DatePickerFactory
 import com.cyvodex.ad.OnDatePickedListener
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.EnterType
+import com.cyvodex.ad.MainDirections
 import com.cyvodex.ad.NavigationItems
 import com.cyvodex.ad.ProfileScreen
 import com.cyvodex.ad.PremiumEnterType
@@ -103,7 +104,8 @@ class ProfileFragment : Fragment(), KoinComponent, OnDatePickedListener {
                     { exportPdfFromFragment(requireContext()) },
                     viewModel::updateShowTips,
                     { activityViewModel.registerScreenElement(R.id.Fg, 4) },
-                    { activityViewModel.unregisterScreenElement(R.id.Fg, 4) }
+                    { activityViewModel.unregisterScreenElement(R.id.Fg, 4) },
+                    { NavHostFragment.findNavController(this@ProfileFragment).navigateSafe(R.id.Fg, MainDirections.toBabyNames()) }
                 )
             }
         }

@@ -58,7 +58,7 @@ import java.time.Duration
 
 /**
  * The calendar as the app reaches it (Tools tab, then the Calendar tool): a blood-pressure reading
- * and a weight added through their sheets show under today; the weight sheet offers only its
+ * and a weight added through their sheets show under today (the blood-pressure sheet refuses values outside 40-300); the weight sheet offers only its
  * picker's range and refuses to save while no weight is known, and a weight is edited through its record (the Weight
  * entry leads to Profile until the pre-pregnancy weight is set, then opens the sheet); a
  * medication is refused while unnamed, saved with its reminder (its alarm is set) and edited.
@@ -129,10 +129,16 @@ class CalendarFragmentTest {
         compose.onNode(hasText("Blood pressure") and hasClickAction()).performClick()
         waitForText("Add blood pressure")
         compose.onNodeWithTag("save").assertIsNotEnabled()
-        compose.onNodeWithTag("Systolic").performTextInput("121")
+        compose.onNodeWithTag("Systolic").performTextInput("999")
         compose.onNodeWithTag("Diastolic").performTextInput("79")
         compose.onNodeWithTag("save").assertIsNotEnabled()
         compose.onNodeWithTag("Pulse").performTextInput("72")
+        // Each value is refused outside the app's pickers' 40-300: a systolic 999, then a pulse 500.
+        compose.onNodeWithTag("save").assertIsNotEnabled()
+        compose.onNodeWithTag("Systolic").performTextReplacement("121")
+        compose.onNodeWithTag("Pulse").performTextReplacement("500")
+        compose.onNodeWithTag("save").assertIsNotEnabled()
+        compose.onNodeWithTag("Pulse").performTextReplacement("72")
         compose.onNodeWithTag("save").assertIsEnabled().performClick()
         waitForText("121/79 (72)")
 

@@ -14,7 +14,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile's reset sheet forgets the units, height and weight the profile shows, not only their stored file. */
+/**
+ * The profile's export and reset sheets confirm with "Export" and "Reset"; the reset sheet forgets the units, height
+ * and weight the profile shows, not only their stored file.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class ProfileResetTest {
@@ -33,9 +36,15 @@ class ProfileResetTest {
         waitFor(text("Imperial"))
         waitFor(text("67.0"))
 
+        clickText("Export data")
+        waitFor(text("Export your records as a PDF file."))
+        assertEquals(listOf("Cancel", "Export"), texts().filter { it in listOf("Save", "Cancel", "Export") })
+        clickText("Cancel")
+
         clickText("Reset data")
         waitFor(text("All your data will be deleted."))
-        clickText("Save")
+        assertEquals(listOf("Cancel", "Reset"), texts().filter { it in listOf("Save", "Cancel", "Reset") })
+        clickText("Reset")
         val userData = GlobalContext.get().get<UserDataRepository>()
         waitUntil("the height and weight to be forgotten") {
             runBlocking { userData.observeUserHeight().first().value == 0f && userData.observePrePregnancyWeight().first().value == 0f }
