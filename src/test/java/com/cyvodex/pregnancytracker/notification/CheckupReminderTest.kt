@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start: a check-up added to "my list" through the Check-ups tool's sheet, with its date, time and
- * reminder (a day before, picked in the reminder picker), gets its alarm from MainActivity a day before the
+ * reminder (a day before, picked in the reminder picker; the lead time's row is labelled "Remind me"), gets its alarm from MainActivity a day before the
  * check-up, and the alarm shows the check-up's notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +68,10 @@ class CheckupReminderTest {
         }
         idle()
         click(waitFor { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        assertEquals("Remind me", leadTimeLabel("1 hour before"))
         clickText("1 hour before")
         clickText("1 day before")
+        assertEquals("Remind me", leadTimeLabel("1 day before"))
         click(waitFor(text("Add")).parent!!)
 
         waitUntil("the check-up's alarm") { checkupAlarm() != null }
@@ -79,6 +81,15 @@ class CheckupReminderTest {
         NotificationRequestBroadcastReceiver().onReceive(app, shadowOf(checkupAlarm()!!.operation).savedIntent)
         waitUntil("the check-up's notification") {
             notificationManager.activeNotifications.any { it.notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == "Glucose test" }
+        }
+    }
+
+    /** The label drawn just before the clickable lead time [value] (the picker's rows have none). */
+    private fun AppDriver.leadTimeLabel(value: String): String? {
+        waitFor(text(value))
+        return nodes().filter(text(value)).mapNotNull { it.parent }.firstNotNullOfOrNull { row ->
+            val siblings = row.parent!!.children
+            siblings.getOrNull(siblings.indexOfFirst { it.id == row.id } - 1)?.config?.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text
         }
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start in week 21 (first day): MainActivity sets the notification of week 22 a week
- * ahead; the alarm shows it and sets week 23's. Settings' "Cancel notifications" cancels the week's alarm, in week 21
- * and again after the due date changed to week 26's.
+ * ahead; the alarm shows it and sets week 23's. Settings' "Cancel notifications" (reached through Profile's
+ * notifications row) cancels the week's alarm, week 23's and, after the due date changed to week 26's, week 27's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -43,7 +43,16 @@ class NewPregnancyWeekNotificationTest {
     private fun weekOf(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) =
         shadowOf(alarm.operation).savedIntent.getIntExtra(NotificationRequestBroadcastReceiver.PARAMETER_NEW_PREGNANCY_WEEK_WEEK_NUMBER, -1)
 
-    @Test fun theNextWeeksNotificationIsSetAtTheStart(): Unit = with(driver) {
+    @Test fun theNextWeeksNotificationIsSetAtTheStartAndCancelledInTheSettings(): Unit = with(driver) {
+        fun cancelInSettings(nextWeek: Int) {
+            waitUntil("week $nextWeek's alarm") { weekAlarm()?.let(::weekOf) == nextWeek }
+            clickText("Notifications")
+            clickText("Cancel notifications")
+            assertNull(weekAlarm())
+            (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            awaitDestination(R.id.Fg)
+        }
+
         start()
         waitUntil("the next week's alarm") { weekAlarm() != null }
         val alarm = weekAlarm()!!
@@ -55,21 +64,9 @@ class NewPregnancyWeekNotificationTest {
             notificationManager.activeNotifications.any { it.id == NotificationRequestBroadcastReceiver.CODE_SIX }
         }
         assertEquals(23, weekOf(weekAlarm()!!))
-    }
 
-    @Test fun cancelNotificationsCancelsTheNextWeeksNotification(): Unit = with(driver) {
-        fun cancelInSettings(nextWeek: Int) {
-            waitUntil("week $nextWeek's alarm") { weekAlarm()?.let(::weekOf) == nextWeek }
-            clickText("Notifications")
-            clickText("Cancel notifications")
-            assertNull(weekAlarm())
-            (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-            awaitDestination(R.id.Fg)
-        }
-        start()
         clickTab("Profile")
-        cancelInSettings(22)
-
+        cancelInSettings(23)
         // A due date 100 days on: week 26.
         val dueDate = DateUtils.addDays(DateUtils.today(), 100)
         clickText("Due date")
