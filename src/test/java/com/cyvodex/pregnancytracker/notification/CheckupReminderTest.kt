@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start: a check-up added to "my list" through the Check-ups tool's sheet, with its date, time and
- * reminder (a day before, picked in the reminder picker), gets its alarm from MainActivity a day before the
- * check-up, and the alarm shows the check-up's notification; a removed check-up's alarm is cancelled unless its
- * removal is undone.
+ * reminder (a day before, picked in the reminder picker; the lead time's row is labelled "Remind me"), gets its alarm
+ * from MainActivity a day before the check-up, and the alarm shows the check-up's notification; a removed check-up's
+ * alarm is cancelled unless its removal is undone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -69,8 +69,10 @@ class CheckupReminderTest {
         // The sheet's switch (my list's ticks come before the sheet).
         click(nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
         if (lead != null) {
+            assertEquals("Remind me", leadTimeLabel("1 hour before"))
             clickText("1 hour before")
             clickText(lead)
+            assertEquals("Remind me", leadTimeLabel(lead))
         }
         click(waitFor(text("Add")).parent!!)
     }
@@ -111,5 +113,14 @@ class CheckupReminderTest {
         waitUntil("the glucose test back on my list") { shows("Glucose test") && !shows("Check-up removed") }
         repeat(50) { idle() }
         assertEquals(listOf(glucoseTest), checkupAlarms())
+    }
+
+    /** The label drawn just before the clickable lead time [value] (the picker's rows have none). */
+    private fun AppDriver.leadTimeLabel(value: String): String? {
+        waitFor(text(value))
+        return nodes().filter(text(value)).mapNotNull { it.parent }.firstNotNullOfOrNull { row ->
+            val siblings = row.parent!!.children
+            siblings.getOrNull(siblings.indexOfFirst { it.id == row.id } - 1)?.config?.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text
+        }
     }
 }
