@@ -9,7 +9,10 @@ import android.app.Activity
 
 object PlayStoreStandIn {
 
-    /** The products the stand-in store sells: two subscriptions and a one-time purchase. */
+    /**
+     * The products the stand-in store sells: two subscriptions and a one-time purchase, and the
+     * promo products a campaign may sell in place of the monthly plan and the one-time purchase.
+     */
     val catalogue: List<String> = listOf(
         """{"productId":"premium_monthly","type":"subs","title":"Premium monthly","name":"Premium monthly",
            "description":"Premium, billed monthly","subscriptionOfferDetails":[{"basePlanId":"monthly",
@@ -23,7 +26,14 @@ object PlayStoreStandIn {
            "formattedPrice":"$29.99","billingPeriod":"P1Y","recurrenceMode":1}]}]}""",
         """{"productId":"premium_lifetime","type":"inapp","title":"Premium forever","name":"Premium forever",
            "description":"Premium, one payment","oneTimePurchaseOfferDetails":{"priceAmountMicros":59990000,
-           "priceCurrencyCode":"USD","formattedPrice":"$59.99"}}"""
+           "priceCurrencyCode":"USD","formattedPrice":"$59.99"}}""",
+        """{"productId":"premium_monthly_promo","type":"subs","title":"Premium monthly","name":"Premium monthly",
+           "description":"Premium, billed monthly, on promotion","subscriptionOfferDetails":[{"basePlanId":"monthly",
+           "offerIdToken":"token-monthly-promo","offerTags":[],"pricingPhases":[{"priceAmountMicros":2740000,
+           "priceCurrencyCode":"USD","formattedPrice":"$2.74","billingPeriod":"P1M","recurrenceMode":1}]}]}""",
+        """{"productId":"premium_lifetime_promo","type":"inapp","title":"Premium forever","name":"Premium forever",
+           "description":"Premium, one payment, on promotion","oneTimePurchaseOfferDetails":{"priceAmountMicros":32990000,
+           "priceCurrencyCode":"USD","formattedPrice":"$32.99"}}"""
     )
 
     private val paid = mutableListOf<Purchase>()

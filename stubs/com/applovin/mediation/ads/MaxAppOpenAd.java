@@ -5,9 +5,11 @@ package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
+import com.applovin.mediation.MaxAdFormat;
+
 public class MaxAppOpenAd extends MaxInterstitialAd {
 
     public MaxAppOpenAd(String adUnitId, Activity activity) {
-        super(adUnitId, activity);
+        super(adUnitId, activity, MaxAdFormat.APP_OPEN);
     }
 }

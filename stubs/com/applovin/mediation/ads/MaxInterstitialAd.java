@@ -20,6 +20,7 @@ public class MaxInterstitialAd {
 
     private final String adUnitId;
     private final Activity activity;
+    private final MaxAdFormat format;
     private final Map<String, Object> localExtraParameters = new HashMap<>();
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
@@ -27,8 +28,14 @@ public class MaxInterstitialAd {
     private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this(adUnitId, activity, MaxAdFormat.INTERSTITIAL);
+    }
+
+    /** For the rewarded and app-open ads, which load and show as this one does, in their own format. */
+    MaxInterstitialAd(String adUnitId, Activity activity, MaxAdFormat format) {
         this.adUnitId = adUnitId;
         this.activity = activity;
+        this.format = format;
     }
 
     public String getAdUnitId() {
@@ -57,7 +64,7 @@ public class MaxInterstitialAd {
                 listener.onAdLoadFailed(adUnitId, AppLovinStandIn.noFill());
                 return;
             }
-            loadedAd = AppLovinStandIn.ad(adUnitId, MaxAdFormat.INTERSTITIAL, null);
+            loadedAd = AppLovinStandIn.ad(adUnitId, format, null);
             listener.onAdLoaded(loadedAd);
         });
     }

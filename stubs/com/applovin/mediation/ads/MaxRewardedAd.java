@@ -5,10 +5,12 @@ package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
+import com.applovin.mediation.MaxAdFormat;
+
 public class MaxRewardedAd extends MaxInterstitialAd {
 
     private MaxRewardedAd(String adUnitId, Activity activity) {
-        super(adUnitId, activity);
+        super(adUnitId, activity, MaxAdFormat.REWARDED);
     }
 
     public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {

@@ -1,6 +1,7 @@
 package com.cyvodex.ad
 
 import android.content.Context
+import com.cyvodex.premium.core.firebase.models.PromotionRemoteConfigSkus
 import com.cyvodex.premium.core.model.PremiumRulesConfig
 
 /**
@@ -12,11 +13,7 @@ class PremiumCampaignProvider private constructor(
     private val firestoreManager: FirestoreManager
 ) {
     suspend fun getCampaign(config: PremiumRulesConfig, language: String): PromotionData? {
-        val now = System.currentTimeMillis()
-        val promotion = config.promotionsConfig.firstOrNull {
-            it.isEnabled && now >= it.startTime && now < it.endTime &&
-                (it.languages.isEmpty() || language in it.languages)
-        } ?: return null
+        val promotion = config.runningPromotion(language) ?: return null
         return PromotionData(
             promotion.setId,
             promotion.promotionColor,
@@ -28,9 +25,17 @@ class PremiumCampaignProvider private constructor(
         )
     }
 
-
     companion object {
         fun create(context: Context, firestoreManager: FirestoreManager) =
             PremiumCampaignProvider(context, firestoreManager)
+    }
+}
+
+/** The promotion of the rules that runs now for [language], as PremiumCampaignProvider.getCampaign finds it. */
+fun PremiumRulesConfig.runningPromotion(language: String): PromotionRemoteConfigSkus? {
+    val now = System.currentTimeMillis()
+    return promotionsConfig.firstOrNull {
+        it.isEnabled && now >= it.startTime && now < it.endTime &&
+            (it.languages.isEmpty() || language in it.languages)
     }
 }

@@ -191,7 +191,7 @@ class PremiumLibraryInitializer private constructor(
     }
 
     fun createPurchaseManager(): RemoteConfigManager {
-        return RemoteConfigManager.create(preferences)
+        return RemoteConfigManager.create(preferences) { language }
     }
 
     private val billingClient: GPBillingDataProvider

@@ -8,14 +8,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The premium rules (look, plans and promotions) from remote config key [KEY], as JSON of
  * [PremiumRulesConfig]; a missing or broken value gives the empty defaults.
  */
-class RemoteConfigManager private constructor(private val analytics: PremiumAnalytics) {
+class RemoteConfigManager private constructor(
+    private val analytics: PremiumAnalytics,
+    private val language: () -> String
+) {
 
     private val config = MutableStateFlow<PremiumRulesConfig?>(null)
+    private val refreshing = Mutex()
 
     fun observePremiumRulesConfig(): Flow<PremiumRulesConfig> = config.filterNotNull()
 
@@ -23,7 +29,11 @@ class RemoteConfigManager private constructor(private val analytics: PremiumAnal
         analytics.setPremiumSetId(setId)
     }
 
-    suspend fun refreshAll(onRefreshed: suspend () -> Unit) {
+    /**
+     * One refresh at a time: a refresh that read the value earlier can't overwrite a later one's
+     * rules, nor query the products of rules that are no longer current.
+     */
+    suspend fun refreshAll(onRefreshed: suspend () -> Unit) = refreshing.withLock {
         config.value = try {
             Gson().fromJson(FirebaseRemoteConfig.getInstance().getString(KEY), PremiumRulesConfig::class.java)
         } catch (e: Exception) {
@@ -33,11 +43,22 @@ class RemoteConfigManager private constructor(private val analytics: PremiumAnal
         onRefreshed()
     }
 
+    /** Each plan with the promo product the running campaign sells in its place ("" for none). */
     fun inAppSkuPairs(): Flow<List<SkuPair>> =
-        observePremiumRulesConfig().map { rules -> rules.defaultPricingConfig.inApps.map { SkuPair(it.name, "") } }
+        observePremiumRulesConfig().map { rules ->
+            val promos = rules.runningPromotion(language())?.inApps.orEmpty()
+            rules.defaultPricingConfig.inApps.map { plan ->
+                SkuPair(plan.name, promos.firstOrNull { it.promoFrom == plan.name }?.name.orEmpty())
+            }
+        }
 
     fun subscriptionSkuPairs(): Flow<List<SkuPair>> =
-        observePremiumRulesConfig().map { rules -> rules.defaultPricingConfig.subs.map { SkuPair(it.name, "") } }
+        observePremiumRulesConfig().map { rules ->
+            val promos = rules.runningPromotion(language())?.subs.orEmpty()
+            rules.defaultPricingConfig.subs.map { plan ->
+                SkuPair(plan.name, promos.firstOrNull { it.promoFrom == plan.name }?.name.orEmpty())
+            }
+        }
 
     /** The base plan / offer each subscription is sold with, by product id. */
     suspend fun promoDetails(): Map<String, OfferConfig> =
@@ -47,6 +68,6 @@ class RemoteConfigManager private constructor(private val analytics: PremiumAnal
     companion object {
         const val KEY = "premium_rules_config"
 
-        fun create(analytics: PremiumAnalytics) = RemoteConfigManager(analytics)
+        fun create(analytics: PremiumAnalytics, language: () -> String) = RemoteConfigManager(analytics, language)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.Button
 import com.android.billingclient.api.PlayStoreStandIn
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.premium.ui.products.BottomSheetChoosePlan
 import com.cyvodex.premiumlib.premium.customViews.TitleCardView
 import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.StoreKey
@@ -40,7 +41,17 @@ class PremiumActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_not_bought), button.text)
 
-        key.pay("yearly")
+        key.pay("lifetime")
         idleUntil { button.text == activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_bought) }
+
+        // The bought page's change-plan button says so and opens the change-plan sheet, whose button says what it does.
+        val change = activity.findViewById<Button>(R.id.products_bought_change_btn)
+        idleUntil { change.isShown }
+        assertEquals("Change plan", change.text.toString())
+        change.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .single { it is BottomSheetChoosePlan }
+        assertEquals("Switch to this plan", sheet.requireView().findViewById<Button>(R.id.premium_choose_plan_change_btn).text.toString())
     }
 }

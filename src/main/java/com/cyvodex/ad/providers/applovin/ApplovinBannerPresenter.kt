@@ -236,14 +236,14 @@ class ApplovinBannerPresenter(
         )
 
         AdCompanion.logAdVisibilityInfo(
-            adTypeShort = adType.format.formatName,
-            network = currentAd?.networkName.orEmpty(),
-            unitId = currentAd?.adUnitId.orEmpty(),
-            placementName = zone.zoneName,
-            prompterVisSince = visibilityInfo.visibleDuration,
-            prompterVisUntil = visibilityInfo.partialVisibleDuration,
-            screenVisPercent = visibilityInfo.maxVisiblePercent,
-            visibilityCheckDataRead = visibilityInfo.isValid()
+            adFormat = adType.format.formatName,
+            adProvider = adType.provider.providerName,
+            adPlacement = zone.zoneName,
+            adNetwork = currentAd?.networkName.orEmpty(),
+            visibleDuration = visibilityInfo.visibleDuration,
+            partialVisibleDuration = visibilityInfo.partialVisibleDuration,
+            maxVisiblePercent = visibilityInfo.maxVisiblePercent,
+            directCampaign = false
         )
     }
 }

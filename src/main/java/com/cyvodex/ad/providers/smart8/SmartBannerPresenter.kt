@@ -109,14 +109,14 @@ class SmartBannerPresenter(
 
     private fun logVisibility(visibilityInfo: VisibilityInfo) {
         AdCompanion.logAdVisibilityInfo(
-                adTypeShort = adType.format.formatName,
-                network = adType.provider.providerName,
-                unitId = adType.provider.providerName,
-                placementName = zone.zoneName,
-                prompterVisSince = visibilityInfo.visibleDuration,
-                prompterVisUntil = visibilityInfo.partialVisibleDuration,
-                screenVisPercent = visibilityInfo.maxVisiblePercent,
-                visibilityCheckDataRead = transparentBackground)
+                adFormat = adType.format.formatName,
+                adProvider = adType.provider.providerName,
+                adPlacement = zone.zoneName,
+                adNetwork = adType.provider.providerName,
+                visibleDuration = visibilityInfo.visibleDuration,
+                partialVisibleDuration = visibilityInfo.partialVisibleDuration,
+                maxVisiblePercent = visibilityInfo.maxVisiblePercent,
+                directCampaign = transparentBackground)
     }
 
     override fun onVisibilityRulesMeasured(isMeasured: Boolean) {

@@ -21,6 +21,7 @@ import com.cyvodex.ad.RewardedVideoCallbackImpl
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.testing.AppDriver
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.plus
 import kotlinx.serialization.encodeToString
@@ -146,5 +147,9 @@ class ArticleLockedWeekTest : ArticleScreenTestBase() {
         idle()
         assertEquals(setOf(14), rewarded.unlockedWeeks.value)
         assertTrue(!shows("Small meals that keep nausea away."))
+        // The video's impression is reported in the rewarded format, not as an interstitial.
+        val impression = FirebaseAnalytics.getInstance(activity).events
+            .last { it.first == "ad_impression" && it.second?.getString("ad_unit_name") == "al-rewarded" }
+        assertEquals("REWARDED", impression.second?.getString("ad_format"))
     }
 }

@@ -13,7 +13,9 @@ import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.lock.DisplayLock
 import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.find
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +50,14 @@ class HomeAdSlotTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(ad.isShown)
         AdCompanion.unlockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
+        // The card's time on screen is reported with each value in the field its name says.
+        val events = FirebaseAnalytics.getInstance(driver.app).events
+        val visibility = events.lastOrNull { it.first == "ad_visibility_info" }?.second
+        checkNotNull(visibility) { "no ad_visibility_info among " + events.map { it.first } }
+        assertEquals(visibility.toString(), "al", visibility.getString("ad_provider"))
+        assertEquals("home_native", visibility.getString("ad_placement"))
+        assertEquals("AppLovin", visibility.getString("ad_network"))
+        assertFalse(visibility.getBoolean("ad_direct"))
     }
 
     private fun startAndFindHomesAd(): View {

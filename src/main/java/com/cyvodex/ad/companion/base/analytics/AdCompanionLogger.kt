@@ -24,18 +24,18 @@ interface AdCompanionLogger {
         adCampaignId: String? = null
     )
     /**
-     * prompterVisSince and prompterVisUntil bound the visibility window; screenVisPercent gives
-     * the share of the ad on screen.
+     * visibleDuration and partialVisibleDuration say how long the ad was fully and partly visible;
+     * maxVisiblePercent gives the largest share of the ad on screen.
      */
     fun logAdVisibilityInfo(
-        adTypeShort: String,
-        network: String,
-        unitId: String,
-        placementName: String?,
-        prompterVisSince: Long,
-        prompterVisUntil: Long,
-        screenVisPercent: Int,
-        visibilityCheckDataRead: Boolean
+        adFormat: String,
+        adProvider: String,
+        adPlacement: String,
+        adNetwork: String?,
+        visibleDuration: Long,
+        partialVisibleDuration: Long,
+        maxVisiblePercent: Int,
+        directCampaign: Boolean
     )
     /**
      * adType may be null when the failure happens before a type is known.

@@ -125,7 +125,8 @@ class NativePaywallFragmentTest {
             "premium_rules_config",
             rules.replace(
                 "\"promotionsConfig\":[]",
-                """"promotionsConfig":[{"isEnabled":true,"setId":"spring","percentage":30,"startTime":0,"endTime":${System.currentTimeMillis() + 86_400_000L * 3}}]""",
+                """"promotionsConfig":[{"isEnabled":true,"setId":"spring","percentage":45,"startTime":0,"endTime":${System.currentTimeMillis() + 86_400_000L * 3},""" +
+                    """"subs":[{"name":"premium_monthly_promo","promoFrom":"premium_monthly"}],"inApps":[{"name":"premium_lifetime_promo","promoFrom":"premium_lifetime"}]}]""",
             ),
         )
         // A refresh now and then loses the campaign in the recomputed product group (a race left alone, see the README),
@@ -138,7 +139,9 @@ class NativePaywallFragmentTest {
             }
             shown("$4.99") && shown("$59.99") && shown(withContinue.getString(R.string.promotion_timer_title))
         }
-        click("$4.99")
+        // The campaign's promo products give the discounted prices, over the regular ones.
+        idleUntil { shown("$2.74") && shown("$32.99") }
+        click("$2.74")
         buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.go_premium), 4)
     }
 }
