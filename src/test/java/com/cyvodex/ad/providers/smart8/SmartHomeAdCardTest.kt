@@ -6,8 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvodex.ad.BannerAdView
+import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.display.DisplayAdContainer
+import com.cyvodex.ad.companion.display.lock.DisplayLock
 import com.cyvodex.testing.AppDriver
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,5 +62,14 @@ class SmartHomeAdCardTest {
         assertTrue(ad!!.find { it is TextView && it.text == "Smart banner creative-12161" } != null)
         // The banner sits in the smart8 layout's advert frame, found by the id its hand-written R holds.
         assertEquals(R.id.frameContainer, (ad!!.parent as View).id)
+        // Hidden by the premium lock, the banner's time on screen is reported with each value in the field its name says.
+        AdCompanion.lockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
+        repeat(5) { driver.idle() }
+        AdCompanion.unlockGlobalAdDisplay(DisplayLock.PREMIUM_LOCK)
+        val events = FirebaseAnalytics.getInstance(driver.app).events
+        val visibility = checkNotNull(events.lastOrNull { it.first == "ad_visibility_info" }?.second) { "no ad_visibility_info among " + events.map { it.first } }
+        assertEquals(visibility.toString(), "smart", visibility.getString("ad_provider"))
+        assertTrue(visibility.getString("ad_placement") in setOf("home_native", "home_native_alt"))
+        assertEquals("smart", visibility.getString("ad_network"))
     }
 }

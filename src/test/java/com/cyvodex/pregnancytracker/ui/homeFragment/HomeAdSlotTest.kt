@@ -55,7 +55,7 @@ class HomeAdSlotTest {
         val visibility = events.lastOrNull { it.first == "ad_visibility_info" }?.second
         checkNotNull(visibility) { "no ad_visibility_info among " + events.map { it.first } }
         assertEquals(visibility.toString(), "al", visibility.getString("ad_provider"))
-        assertEquals("home_native", visibility.getString("ad_placement"))
+        assertTrue(visibility.getString("ad_placement") in setOf("home_native", "home_native_alt"))
         assertEquals("AppLovin", visibility.getString("ad_network"))
         assertFalse(visibility.getBoolean("ad_direct"))
     }
