@@ -129,16 +129,8 @@ class NativePaywallFragmentTest {
                     """"subs":[{"name":"premium_monthly_promo","promoFrom":"premium_monthly"}],"inApps":[{"name":"premium_lifetime_promo","promoFrom":"premium_lifetime"}]}]""",
             ),
         )
-        // A refresh now and then loses the campaign in the recomputed product group (a race left alone, see the README),
-        // so it is asked again every five seconds until the promotion shows.
-        var refreshed = 0L
-        idleUntil {
-            if (System.currentTimeMillis() - refreshed > 5_000) {
-                PremiumLibraryInitializer.instance!!.refresh()
-                refreshed = System.currentTimeMillis()
-            }
-            shown("$4.99") && shown("$59.99") && shown(withContinue.getString(R.string.promotion_timer_title))
-        }
+        PremiumLibraryInitializer.instance!!.refresh()
+        idleUntil { shown("$4.99") && shown("$59.99") && shown(withContinue.getString(R.string.promotion_timer_title)) }
         // The campaign's promo products give the discounted prices, over the regular ones.
         idleUntil { shown("$2.74") && shown("$32.99") }
         click("$2.74")
