@@ -41,6 +41,9 @@ object PlayStoreStandIn {
     /** How many purchase flows the app has started; each one ended unpaid. */
     var purchaseFlowsStarted = 0
         private set
+    /** The product the last purchase flow was started for. */
+    var lastPurchaseFlowProduct: String? = null
+        private set
 
     fun productDetails(): List<ProductDetails> = catalogue.map { ProductDetails(it) }
 
@@ -58,6 +61,7 @@ object PlayStoreStandIn {
     fun reset() {
         paid.clear()
         purchaseFlowsStarted = 0
+        lastPurchaseFlowProduct = null
     }
 
     fun newClient(listener: PurchasesUpdatedListener): BillingClient =
@@ -68,8 +72,9 @@ object PlayStoreStandIn {
         return paid.filter { purchase -> purchase.products.any { it in ids } }
     }
 
-    internal fun startPurchaseFlow() {
+    internal fun startPurchaseFlow(params: BillingFlowParams) {
         purchaseFlowsStarted++
+        lastPurchaseFlowProduct = params.zzh().map { (it as BillingFlowParams.ProductDetailsParams).zza().productId }.firstOrNull()
     }
 
     internal fun ok() = result(BillingClient.BillingResponseCode.OK)
@@ -120,7 +125,7 @@ class StandInBillingClient internal constructor(
 
     /** The flow starts, and ends as the store answers here: not paid (the buyer backed out). */
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        PlayStoreStandIn.startPurchaseFlow()
+        PlayStoreStandIn.startPurchaseFlow(params)
         notifyPurchases(PlayStoreStandIn.result(BillingResponseCode.USER_CANCELED, "not paid"), null)
         return PlayStoreStandIn.ok()
     }

@@ -55,13 +55,15 @@ private fun NativePaywallView(
 
     // Re-run only when the purchase dependencies' key changes, so the view model is not reset on
     // every recomposition.
-    LaunchedEffect(state.purchaseDependencies) {
+    LaunchedEffect(state.purchaseDependencies, state.layout) {
         // Nothing is pushed while the state has no purchase dependencies; the view model keeps
         // whatever it had.
         state.purchaseDependencies?.let {
             premiumViewModel.selectProduct(
                 state.paywallReference ?: return@LaunchedEffect,
-                it.basePhase
+                // The promotion's cards show the campaign's promo product where the plan has one:
+                // that is the product bought.
+                if (state.layout == PaywallLayout.Promotion) it.promoPhase ?: it.basePhase else it.basePhase
             )
         }
     }

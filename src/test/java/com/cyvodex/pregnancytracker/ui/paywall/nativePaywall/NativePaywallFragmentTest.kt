@@ -135,5 +135,6 @@ class NativePaywallFragmentTest {
         idleUntil { shown("$2.74") && shown("$32.99") }
         click("$2.74")
         buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.go_premium), 4)
+        assertEquals("premium_monthly_promo", PlayStoreStandIn.lastPurchaseFlowProduct)
     }
 }
