@@ -9,7 +9,10 @@ import android.app.Activity
 
 object PlayStoreStandIn {
 
-    /** The products the stand-in store sells: two subscriptions and a one-time purchase. */
+    /**
+     * The products the stand-in store sells: two subscriptions and a one-time purchase, and the
+     * promo products a campaign may sell in place of the monthly plan and the one-time purchase.
+     */
     val catalogue: List<String> = listOf(
         """{"productId":"premium_monthly","type":"subs","title":"Premium monthly","name":"Premium monthly",
            "description":"Premium, billed monthly","subscriptionOfferDetails":[{"basePlanId":"monthly",
@@ -23,13 +26,23 @@ object PlayStoreStandIn {
            "formattedPrice":"$29.99","billingPeriod":"P1Y","recurrenceMode":1}]}]}""",
         """{"productId":"premium_lifetime","type":"inapp","title":"Premium forever","name":"Premium forever",
            "description":"Premium, one payment","oneTimePurchaseOfferDetails":{"priceAmountMicros":59990000,
-           "priceCurrencyCode":"USD","formattedPrice":"$59.99"}}"""
+           "priceCurrencyCode":"USD","formattedPrice":"$59.99"}}""",
+        """{"productId":"premium_monthly_promo","type":"subs","title":"Premium monthly","name":"Premium monthly",
+           "description":"Premium, billed monthly, on promotion","subscriptionOfferDetails":[{"basePlanId":"monthly",
+           "offerIdToken":"token-monthly-promo","offerTags":[],"pricingPhases":[{"priceAmountMicros":2740000,
+           "priceCurrencyCode":"USD","formattedPrice":"$2.74","billingPeriod":"P1M","recurrenceMode":1}]}]}""",
+        """{"productId":"premium_lifetime_promo","type":"inapp","title":"Premium forever","name":"Premium forever",
+           "description":"Premium, one payment, on promotion","oneTimePurchaseOfferDetails":{"priceAmountMicros":32990000,
+           "priceCurrencyCode":"USD","formattedPrice":"$32.99"}}"""
     )
 
     private val paid = mutableListOf<Purchase>()
     private val clients = mutableListOf<StandInBillingClient>()
     /** How many purchase flows the app has started; each one ended unpaid. */
     var purchaseFlowsStarted = 0
+        private set
+    /** The product the last purchase flow was started for. */
+    var lastPurchaseFlowProduct: String? = null
         private set
 
     fun productDetails(): List<ProductDetails> = catalogue.map { ProductDetails(it) }
@@ -48,6 +61,7 @@ object PlayStoreStandIn {
     fun reset() {
         paid.clear()
         purchaseFlowsStarted = 0
+        lastPurchaseFlowProduct = null
     }
 
     fun newClient(listener: PurchasesUpdatedListener): BillingClient =
@@ -58,8 +72,9 @@ object PlayStoreStandIn {
         return paid.filter { purchase -> purchase.products.any { it in ids } }
     }
 
-    internal fun startPurchaseFlow() {
+    internal fun startPurchaseFlow(params: BillingFlowParams) {
         purchaseFlowsStarted++
+        lastPurchaseFlowProduct = params.zzh().map { (it as BillingFlowParams.ProductDetailsParams).zza().productId }.firstOrNull()
     }
 
     internal fun ok() = result(BillingClient.BillingResponseCode.OK)
@@ -110,7 +125,7 @@ class StandInBillingClient internal constructor(
 
     /** The flow starts, and ends as the store answers here: not paid (the buyer backed out). */
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        PlayStoreStandIn.startPurchaseFlow()
+        PlayStoreStandIn.startPurchaseFlow(params)
         notifyPurchases(PlayStoreStandIn.result(BillingResponseCode.USER_CANCELED, "not paid"), null)
         return PlayStoreStandIn.ok()
     }
