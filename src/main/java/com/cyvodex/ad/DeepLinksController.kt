@@ -31,9 +31,11 @@ class DeepLinksController(
         observeDeepLinkSelection()
 
         // The intent's data string is read inside the block rather than once, so it reflects the
-        // activity's current intent whenever the block runs.
+        // activity's current intent whenever the block runs; once read, the link is used up, so a
+        // later resume doesn't open its screen again.
         lifecycle.launchRepeatableWhenResumed {
             val uri = mainActivity.intent.dataString
+            mainActivity.intent.data = null
 
             val knownLink = findKnownPath(uri)
             val remainder = stripPrefix(uri, knownLink)

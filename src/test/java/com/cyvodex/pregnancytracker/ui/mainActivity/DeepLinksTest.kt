@@ -41,9 +41,7 @@ class DeepLinksTest {
         return intent.setClassName(driver.app, found.name)
     }
 
-    private fun open(uri: String) {
-        driver.activity = Robolectric.buildActivity(MainActivity::class.java, link(uri)).setup().get()
-    }
+    private fun open(uri: String) = Robolectric.buildActivity(MainActivity::class.java, link(uri)).setup().also { driver.activity = it.get() }
 
     @Test fun linksFromOutsideOpenTheirScreens(): Unit = with(driver) {
         // Made before the start's PremiumLibInitializer asks for the library (the first one stays).
@@ -65,11 +63,15 @@ class DeepLinksTest {
         awaitDestination(R.id.weightHistoryFragment)
 
         // A blood-pressure link opens the stats of the readings; Close goes back.
-        open("pregnancytracker://bloodfullhistory")
+        val blood = open("pregnancytracker://bloodfullhistory")
         awaitDestination(R.id.Q2)
         runBlocking { GlobalContext.get().get<BloodPressureRepository>().insert(118, 76, 72, DateUtils.now()) }
         waitFor(text("118/76 (72)"))
         clickText("Close")
         awaitDestination(R.id.y9)
+        // The link is used up: the app sent to the background and back stays on Home.
+        blood.pause().stop().restart().start().resume()
+        repeat(10) { idle() }
+        assertEquals(R.id.y9, navController.currentDestination?.id)
     }
 }
