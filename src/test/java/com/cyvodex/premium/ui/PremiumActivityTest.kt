@@ -3,6 +3,7 @@ package com.cyvodex.premium.ui
 import android.os.Looper
 import android.widget.Button
 import com.android.billingclient.api.PlayStoreStandIn
+import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.premium.ui.products.BottomSheetChoosePlan
 import com.cyvodex.premiumlib.premium.customViews.TitleCardView
@@ -10,6 +11,7 @@ import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.StoreKey
 import com.cyvodex.testing.idleUntil
 import com.google.android.material.button.MaterialButton
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The premium library's own paywall (the router's default one): its button follows the purchase state. */
+/**
+ * The premium library's own paywall (the router's default one): its button follows the purchase state; a running
+ * campaign's cards buy its promo products.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PremiumActivityTest {
     private val driver = AppDriver()
@@ -40,6 +45,23 @@ class PremiumActivityTest {
         idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_not_bought), button.text)
+
+        // With a running campaign the cards show its promo products' prices, and a card buys the product it shows.
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setValue("premium_rules_config", remoteConfig.getString("premium_rules_config").replace(
+            "\"promotionsConfig\":[]",
+            """"promotionsConfig":[{"isEnabled":true,"setId":"spring","promotionColor":"#C2185B","percentage":45,"startTime":0,"endTime":${System.currentTimeMillis() + 86_400_000L},""" +
+                """"subs":[{"name":"premium_monthly_promo","promoFrom":"premium_monthly"}],"inApps":[{"name":"premium_lifetime_promo","promoFrom":"premium_lifetime"}]}]""",
+        ))
+        PremiumLibraryInitializer.instance!!.refresh()
+        idleUntil { cards.map { it.value.text.toString() }.containsAll(listOf("$2.74", "$32.99")) }
+        activity.findViewById<Button>(R.id.products_offer_change_btn).performClick()
+        idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 2 }
+        assertEquals("premium_lifetime_promo", PlayStoreStandIn.lastPurchaseFlowProduct)
+        cards.single { it.value.text.toString() == "$2.74" }.performClick()
+        activity.findViewById<Button>(R.id.products_offer_change_btn).performClick()
+        idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 3 }
+        assertEquals("premium_monthly_promo", PlayStoreStandIn.lastPurchaseFlowProduct)
 
         key.pay("lifetime")
         idleUntil { button.text == activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_bought) }

@@ -181,12 +181,13 @@ class ProductsFragment : Fragment() {
         viewModel.selectProduct(PlanType.ONE_PAYMENT, phase)
     }
 
+    /** A card buys the product whose price it shows: the campaign's promo product where the offer has one. */
     private fun bindCardClick(
         cardView: TitleCardView,
-        phase: PricingPhase,
+        offer: ProductOffer,
         planType: PlanType
     ) {
-        cardView.setOnClickListener { viewModel.selectProduct(planType, phase) }
+        cardView.setOnClickListener { viewModel.selectProduct(planType, offer.promoPhase ?: offer.basePhase) }
     }
 
     private fun showBoundHeader() {
@@ -340,7 +341,7 @@ class ProductsFragment : Fragment() {
             productOffer = skus[0],
             planType = MOST_FLEXIBLE
         )
-        bindCardClick(offerBinding.productsOfferFirstCard, skus[0].basePhase, MOST_FLEXIBLE)
+        bindCardClick(offerBinding.productsOfferFirstCard, skus[0], MOST_FLEXIBLE)
         // When an alternative year text is set, the second card shows it as a subtitle together
         // with price info; otherwise it is bound with the default subtitle.
         val alterText: Int? = PremiumIntentExtras.instance.alternativeTextForYear
@@ -350,7 +351,7 @@ class ProductsFragment : Fragment() {
                 productOffer = skus[1],
                 planType = MOST_POPULAR
             )
-            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].basePhase, MOST_POPULAR)
+            bindCardClick(offerBinding.productsOfferSecondCard, skus[1], MOST_POPULAR)
         } else {
             offerBinding.productsOfferSecondCard.bind(
                 context = requireContext(),
@@ -359,7 +360,7 @@ class ProductsFragment : Fragment() {
                 subtitle = getString(alterText),
                 showPriceInfo = true
             )
-            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].basePhase, MOST_POPULAR)
+            bindCardClick(offerBinding.productsOfferSecondCard, skus[1], MOST_POPULAR)
         }
         offerBinding.productsOfferThirdCard.bind(
             context = requireContext(),
@@ -367,10 +368,10 @@ class ProductsFragment : Fragment() {
             planType = ONE_PAYMENT
         )
 
-        bindCardClick(offerBinding.productsOfferThirdCard, skus[2].basePhase, ONE_PAYMENT)
+        bindCardClick(offerBinding.productsOfferThirdCard, skus[2], ONE_PAYMENT)
         // Once the cards are bound, the one-time plan is preselected from the last of the picked
         // offers, so the buy button always has a chosen plan and the third card shows as selected.
-        purchaseOneTime(skus.last().basePhase)
+        purchaseOneTime(skus.last().let { it.promoPhase ?: it.basePhase })
         bindOfferButton()
     }
 
