@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * From the app's start: a check-up added to "my list" through the Check-ups tool's sheet, with its date, time and
@@ -105,10 +107,19 @@ class CheckupReminderTest {
         clickText("Delete")
         waitFor(text("Check-up removed"))
         waitUntil("the removed blood count's alarm to be cancelled") { bloodCount !in checkupAlarms() }
+        // Its snackbar fades out before the next removal's comes, whose Undo is then the only one.
+        waitUntil("the blood count's snackbar to go") { !shows("Check-up removed") }
 
         clickText("Glucose test")
         clickText("Delete")
-        waitUntil("the removed glucose test to leave my list") { !shows("Glucose test") }
+        // The removal is written on the database's thread. Waiting for it a frame at a time, the Undo comes within the
+        // snackbar's 4 s, as a user's does, however slowly the machine writes.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (shows("Glucose test")) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for the removed glucose test to leave my list" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
         clickText("Undo")
         waitUntil("the glucose test back on my list") { shows("Glucose test") && !shows("Check-up removed") }
         repeat(50) { idle() }
