@@ -106,6 +106,11 @@ class AlarmManagerScheduler(
         )
     }
 
+    /** The next week's alarm: one alarm (its request code is fixed) holds it, and each week's sets the next. */
+    fun cancelNewPregnancyWeek() {
+        alarmManager.cancel(NotificationRequestBroadcastReceiver.getNewPregnancyWeekIntent(context, 0))
+    }
+
     private fun scheduleRepeating(target: LocalDateTime, frequency: Int, intent: PendingIntent) {
         val interval = when (frequency) {
             1 -> AlarmManager.INTERVAL_DAY

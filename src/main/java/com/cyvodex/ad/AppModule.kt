@@ -55,7 +55,7 @@ val appModule = module {
     singleOf(::PregnancyWeekRepository)
     singleOf(::MedicationRepository)
     singleOf(::MedicationUpdatesRepository)
-    single { FetusTimeline(androidContext()) }
+    single { FetusTimeline(get()) }
     singleOf(::OnboardingDurationTracker)
     singleOf(::PregnancyDataRepo)
     single {

@@ -140,13 +140,7 @@ class BlockStateHolder {
     fun clear() { blocks.value = emptyList() }
 }
 
-/**
- * The pregnancy weeks' notifications, cancelled when notifications are cancelled: one alarm (its request code is fixed)
- * holds the next week's, and each week's sets the next.
- */
-class FetusTimeline(private val context: android.content.Context) {
-    fun cancel() {
-        (context.getSystemService(android.content.Context.ALARM_SERVICE) as android.app.AlarmManager)
-            .cancel(com.cyvodex.pregnancytracker.notification.NotificationRequestBroadcastReceiver.getNewPregnancyWeekIntent(context, 0))
-    }
+/** The pregnancy weeks' notifications, cancelled when notifications are cancelled. */
+class FetusTimeline(private val alarmManagerScheduler: AlarmManagerScheduler) {
+    fun cancel() = alarmManagerScheduler.cancelNewPregnancyWeek()
 }
