@@ -111,10 +111,9 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
             }
     }
 
+    // Called from the medication lookup's coroutine, already off the main thread.
     private fun scheduleMedicationNext(medication: MedicationEntryModel, date: Long) {
-        CoroutineScope(Dispatchers.IO).launch {
-            getReminderScheduler().scheduleNextMedication(medication, date)
-        }
+        getReminderScheduler().scheduleNextMedication(medication, date)
     }
 
     private fun scheduleNextWeek(weekNumber: Int) {
