@@ -182,11 +182,12 @@ class AppDriver {
         return found!!
     }
 
-    fun waitUntil(what: String, condition: () -> Boolean) {
+    /** Waits for [condition], the clock moving [step] between looks (100 ms, or a frame's 16 ms where time must pass slowly). */
+    fun waitUntil(what: String, step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(10)
         }
     }

@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -114,12 +113,7 @@ class CheckupReminderTest {
         clickText("Delete")
         // The removal is written on the database's thread. Waiting for it a frame at a time, the Undo comes within the
         // snackbar's 4 s, as a user's does, however slowly the machine writes.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (shows("Glucose test")) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for the removed glucose test to leave my list" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
+        waitUntil("the removed glucose test to leave my list", Duration.ofMillis(16)) { !shows("Glucose test") }
         clickText("Undo")
         waitUntil("the glucose test back on my list") { shows("Glucose test") && !shows("Check-up removed") }
         repeat(50) { idle() }
