@@ -848,7 +848,7 @@ class MainViewModel(
         presenter = InterstitialDisplayAdPresenter(fragment.requireActivity(), zoneName, fragment.viewLifecycleOwner, object : InterstitialCallback {
             override fun onInterstitialLoaded() { presenter.show() }
             override fun onRewardedVideoEnd() { rewarded = true }
-            override fun onInterstitialClosed(finished: Boolean) = onRewardedFinished(rewarded)
+            override fun onInterstitialClosed(finished: Boolean) { presenter.destroy(); onRewardedFinished(rewarded) }
             override fun onInterstitialFailed() { presenter.destroy(); onRewardedFinished(false) }
         }, null, false, emptyList())
         presenter.load()

@@ -1,5 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
+import com.applovin.sdk.AppLovinStandIn
 import com.cyvodex.ad.ContentStandInServer
 import com.cyvodex.ad.RewardedVideoCallback
 import com.cyvodex.shared.data.articles.SynchronizeArticlesWorker
@@ -14,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles;
- * a tap on week 14, after the current one, shows it after a rewarded video; weeks picked one after another don't
+ * a tap on week 14, after the current one, shows it after a rewarded video; after it, week 15's no-fill shows one error
+ * screen, whose Close leaves the week locked for a second tap; weeks picked one after another don't
  * pile up, and at the feed's end the week before is added below.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,7 @@ class HomeWeekSelectorTest {
     @After fun tearDown() {
         driver.stop()
         server.stop()
+        AppLovinStandIn.setFill(true)
     }
 
     @Test fun tappingAWeekShowsThatWeek(): Unit = with(driver) {
@@ -43,6 +46,18 @@ class HomeWeekSelectorTest {
         clickText("14")
         waitFor(text("Sleeping on your side"))
         assertEquals(setOf(14), GlobalContext.get().get<RewardedVideoCallback>().unlockedWeeks.value)
+        // After that video, week 15 with no ad to fill its video shows the error screen once: its Close leaves the
+        // week locked, and a second tap, with an ad, unlocks it.
+        AppLovinStandIn.setFill(false)
+        clickText("15")
+        clickText("Close")
+        repeat(20) { idle() }
+        check(!shows("Something went wrong")) { "the error screen came back after its Close" }
+        assertEquals(setOf(14), GlobalContext.get().get<RewardedVideoCallback>().unlockedWeeks.value)
+        AppLovinStandIn.setFill(true)
+        clickText("15")
+        waitFor(text("Week 15"))
+        assertEquals(setOf(14, 15), GlobalContext.get().get<RewardedVideoCallback>().unlockedWeeks.value)
 
         for (week in listOf("14", "13", "12", "14", "12")) {
             clickText(week)
