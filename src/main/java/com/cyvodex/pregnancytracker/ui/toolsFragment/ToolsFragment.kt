@@ -62,6 +62,7 @@ import com.cyvodex.ad.BaseFragment
 import com.cyvodex.ad.DefaultTools
 import com.cyvodex.ad.FirestoreTool
 import com.cyvodex.ad.LocalTool
+import com.cyvodex.ad.NativeAdViewFactory
 import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.ad.ToolAction
 import com.cyvodex.ad.ToolCardType
@@ -469,6 +470,7 @@ class ToolsFragment : BaseFragment(), KoinComponent {
                             this,
                             null,
                             adConfig,
+                            NativeAdViewFactory(),
                             adConfig.loadingCallback(true),
                         )
                     }

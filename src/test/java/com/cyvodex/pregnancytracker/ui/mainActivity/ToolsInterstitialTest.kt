@@ -1,11 +1,17 @@
 package com.cyvodex.pregnancytracker.ui.mainActivity
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import com.applovin.sdk.AppLovinStandIn
+import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresenter
 import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.testing.AppDriver
+import com.cyvodex.testing.find
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,16 +21,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** From the app's start, the Tools tab triggers its zone's interstitial: the stand-in network shows it, and it closes back to Tools. */
+/**
+ * From the app's start, the Tools tab triggers its zone's interstitial: the stand-in network shows it, and it closes back
+ * to Tools, whose ad card shows its zone's native ad.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ToolsInterstitialTest {
     private val driver = AppDriver()
 
-    @After fun tearDown() = driver.stop()
+    @After fun tearDown() {
+        AppLovinStandIn.setFill(true)
+        driver.stop()
+    }
 
-    @Test fun theToolsTabsInterstitialShowsAndCloses(): Unit = with(driver) {
+    @Test fun theToolsTabsInterstitialShowsAndClosesAndItsAdCardShowsAnAd(): Unit = with(driver) {
         val events = FirebaseAnalytics.getInstance(app).events
         val before = events.size
         start()
@@ -46,6 +60,23 @@ class ToolsInterstitialTest {
         assertEquals(1, impressions.size)
         assertEquals("INTER", impressions.single().second?.getString("ad_format"))
         assertEquals("AppLovin", impressions.single().second?.getString("ad_source"))
+        // The ad card shows the first native ad of the zone's order (al_native;smart_native) that fills: AppLovin's,
+        // and on the next visit, with AppLovin's no-fill, the display SDK's.
+        awaitAdCard("AppLovin test ad")
+        AppLovinStandIn.setFill(false)
+        clickTab("Home")
+        clickTab("Tools")
+        awaitAdCard("Smart native")
+    }
+
+    private fun awaitAdCard(title: String) = with(driver) {
+        val root = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitUntil("the ad card to show $title") {
+            // Compose lays out a changed AndroidView (the ad slot) only when drawn.
+            root.draw(frame)
+            root.find { it is DisplayAdContainer }?.find { it is TextView && it.text.startsWith(title) && it.isShown && it.height > 0 } != null
+        }
     }
 
     /** The presenter's rotator is private: its state tells the ad was displayed. */
