@@ -10,10 +10,13 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
+import androidx.fragment.app.FragmentActivity
+import com.cyvodex.ad.CheckableItemsRepository
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.list.SynchronizeHelpfulListsWorker
 import com.cyvodex.testing.AppDriver
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -22,8 +25,10 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,7 +39,7 @@ import java.time.Duration
  * From the app's start: a check-up added to "my list" through the Check-ups tool's sheet, with its date, time and
  * reminder (a day before, picked in the reminder picker; the lead time's row is labelled "Remind me"), gets its alarm
  * from MainActivity a day before the check-up, and the alarm shows the check-up's notification; a removed check-up's
- * alarm is cancelled unless its removal is undone.
+ * alarm is cancelled unless its removal is undone, also when the list is left before the removal's snackbar ends.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -118,6 +123,17 @@ class CheckupReminderTest {
         waitUntil("the glucose test back on my list") { shows("Glucose test") && !shows("Check-up removed") }
         repeat(50) { idle() }
         assertEquals(listOf(glucoseTest), checkupAlarms())
+
+        // Removed again, and the list left with Back while its snackbar shows: the removal is final, as the blood
+        // count's (its snackbar ended) is once the list is left; both leave storage, and no alarm is left.
+        clickText("Glucose test")
+        clickText("Delete")
+        waitUntil("the removed glucose test to leave my list", Duration.ofMillis(16)) { !shows("Glucose test") }
+        assertTrue(shows("Check-up removed"))
+        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        val items = GlobalContext.get().get<CheckableItemsRepository>()
+        waitUntil("the removed check-ups to leave storage") { runBlocking { items.getAll() }.none { it.name in setOf("Glucose test", "Blood count") } }
+        assertEquals(emptyList<String>(), checkupAlarms())
     }
 
     /** The label drawn just before the clickable lead time [value] (the picker's rows have none). */

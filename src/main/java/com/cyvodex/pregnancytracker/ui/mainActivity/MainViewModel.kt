@@ -20,6 +20,7 @@ import com.cyvodex.ad.BadgeVisibilityRepository
 import com.cyvodex.ad.BannerAdControllerCallback
 import com.cyvodex.ad.BlockStateHolder
 import com.cyvodex.ad.BottomMenuItem
+import com.cyvodex.ad.CheckableItem
 import com.cyvodex.ad.CheckableItemsRepository
 import com.cyvodex.ad.CheckupReminderQueries
 import com.cyvodex.ad.CheckupUnit
@@ -587,15 +588,21 @@ class MainViewModel(
     /** The user's list item [id] is removed for good: MainActivity cancels its check-up reminders. */
     fun cancelRemovedItemReminders(id: Long) {
         viewModelScope.launch {
-            syncHelpfulListItems.getAll().filter { it.localId == id && it.date != null }.forEach { item ->
-                item.remindersIdList.orEmpty().forEach { reminderEvents.emit(ReminderEvent(it.toInt(), item.name.orEmpty(), item.date!!, false)) }
-            }
+            cancelReminders(syncHelpfulListItems.getAll().filter { it.localId == id })
         }
     }
 
+    /** The items removed from the user's lists and not brought back are deleted, their check-up reminders cancelled first. */
     fun removeMarkedMyListItems() {
         viewModelScope.launch {
+            cancelReminders(syncHelpfulListItems.getAll().filter { it.shouldBeDeleted == true })
             syncHelpfulListItems.removeMarkedItems()
+        }
+    }
+
+    private suspend fun cancelReminders(items: List<CheckableItem>) {
+        items.filter { it.date != null }.forEach { item ->
+            item.remindersIdList.orEmpty().forEach { reminderEvents.emit(ReminderEvent(it.toInt(), item.name.orEmpty(), item.date!!, false)) }
         }
     }
 

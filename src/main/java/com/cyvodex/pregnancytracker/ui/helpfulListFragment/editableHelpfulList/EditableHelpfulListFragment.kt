@@ -115,6 +115,12 @@ class EditableHelpfulListFragment : BaseFragment() {
         super.onResume()
     }
 
+    /** The removal snackbar's Undo goes with the list: a removal not undone by now is final. */
+    override fun onDestroyView() {
+        mainViewModel.removeMarkedMyListItems()
+        super.onDestroyView()
+    }
+
     companion object {
         const val ARG_HELPFUL_LISTS = "helpfulLists"
     }
