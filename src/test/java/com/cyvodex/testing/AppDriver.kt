@@ -223,8 +223,9 @@ class AppDriver {
         return seen
     }
 
+    /** Lays out the Compose views under [view], as a phone does on each drawn frame (Robolectric draws none). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
+    fun layOut(view: View) {
         if (view is ViewRootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }

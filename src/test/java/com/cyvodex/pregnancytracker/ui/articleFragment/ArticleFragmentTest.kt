@@ -96,8 +96,10 @@ abstract class ArticleScreenTestBase {
     protected fun shows(text: String) = roots().any { hasText(it, text) }
 
     protected fun waitForText(text: String) {
-        // The article loads on background threads (the page from the content stand-in): real time passes too.
-        repeat(600) { if (shows(text)) return; Thread.sleep(100); idle() }
+        // The article loads on background threads (the page from the content stand-in): real time passes too. A body
+        // that comes after the screen's first layout shows at the next drawn frame; Robolectric draws none, so the test
+        // lays the screen out.
+        repeat(600) { driver.layOut(activity.window.decorView); if (shows(text)) return; Thread.sleep(100); idle() }
         assertTrue("shows $text; shown: " + roots().flatMap { texts(it) }, shows(text))
     }
 }
