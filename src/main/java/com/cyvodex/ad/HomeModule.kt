@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
 import kotlinx.datetime.until
@@ -370,12 +370,13 @@ class BaitAdsIconProviderImpl(private val remoteConfig: RemoteConfigProvider) : 
     override fun getBaitAdsAnimationIterations(): Int = remoteConfig.getLong("BaitAdsAnimationIterations").toInt()
 }
 
-/** Emits whether a due date is saved, each time the pregnancy state is recomputed. */
+/** Emits whether a due date is saved, each time the pregnancy state is recomputed to another week or the due date changes. */
 class ObserveIsDueDateSetUseCase(
     private val pregnancyState: PregnancyStateCallback,
     private val prefs: PregnancyPrefs,
+    private val deliveryData: DeliveryDataRepository,
 ) {
-    fun execute(): Flow<Boolean> = pregnancyState.observeCurrentWeek().map { prefs.getDueDate() != null }.distinctUntilChanged()
+    fun execute(): Flow<Boolean> = merge(pregnancyState.observeCurrentWeek(), deliveryData.observeDueDate()).map { prefs.getDueDate() != null }
 }
 
 /** The calendar entries the home screen's toolbar opens. */

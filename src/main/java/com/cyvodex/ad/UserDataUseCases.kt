@@ -49,10 +49,11 @@ class DeliveryDataRepository(
         deliveryDate.value = date
     }
 
-    /** Forgets the week offset and the reported birth date. */
+    /** Forgets the due date, the week offset and the reported birth date, and recomputes the current week. */
     fun clear() {
         prefs.edit { clear() }
         deliveryDate.value = null
+        pregnancyState.refresh()
     }
 
     private companion object {
