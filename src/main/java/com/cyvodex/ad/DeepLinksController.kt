@@ -192,7 +192,7 @@ class DeepLinksController(
         const val NOTE = "note"
         const val CONTRACTION = "contraction"
 
-        const val MY_PREGNANCY = "myPregnancy"
+        const val MY_PREGNANCY = "mypregnancy"
 
         const val SETTINGS_PRIVATE = "settingsprivate"
 

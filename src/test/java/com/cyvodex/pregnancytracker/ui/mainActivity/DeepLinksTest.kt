@@ -73,5 +73,9 @@ class DeepLinksTest {
         blood.pause().stop().restart().start().resume()
         repeat(10) { idle() }
         assertEquals(R.id.y9, navController.currentDestination?.id)
+
+        // The my-pregnancy link opens Profile.
+        open("pregnancytracker://myPregnancy")
+        awaitDestination(R.id.Fg)
     }
 }
