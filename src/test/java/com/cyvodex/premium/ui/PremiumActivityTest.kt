@@ -22,7 +22,7 @@ import java.time.Duration
 
 /**
  * The premium library's own paywall (the router's default one): its button follows the purchase state; a running
- * campaign's cards buy its promo products.
+ * campaign's cards, on the products page and in the change-plan sheet, buy its promo products.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumActivityTest {
@@ -66,14 +66,27 @@ class PremiumActivityTest {
         key.pay("lifetime")
         idleUntil { button.text == activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_bought) }
 
-        // The bought page's change-plan button says so and opens the change-plan sheet, whose button says what it does.
+        // The bought page's change-plan button says so and opens the change-plan sheet, whose button says what it does;
+        // with the campaign still running, a card there buys the product whose price it shows (promo or regular).
         val change = activity.findViewById<Button>(R.id.products_bought_change_btn)
         idleUntil { change.isShown }
         assertEquals("Change plan", change.text.toString())
-        change.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .single { it is BottomSheetChoosePlan }
-        assertEquals("Switch to this plan", sheet.requireView().findViewById<Button>(R.id.premium_choose_plan_change_btn).text.toString())
+        for ((price, product) in listOf("$2.74" to "premium_monthly_promo", "$29.99" to "premium_yearly")) {
+            change.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .single { it is BottomSheetChoosePlan }.requireView()
+            val switch = sheet.findViewById<Button>(R.id.premium_choose_plan_change_btn)
+            assertEquals("Switch to this plan", switch.text.toString())
+            val sheetCards = listOf(R.id.premium_choose_plan_most_flexible, R.id.premium_choose_plan_most_popular)
+                .map { sheet.findViewById<TitleCardView>(it) }
+            idleUntil { sheetCards.any { it.value.text.toString() == price } }
+            sheetCards.single { it.value.text.toString() == price }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val flows = PlayStoreStandIn.purchaseFlowsStarted
+            switch.performClick()
+            idleUntil { PlayStoreStandIn.purchaseFlowsStarted == flows + 1 }
+            assertEquals(product, PlayStoreStandIn.lastPurchaseFlowProduct)
+        }
     }
 }

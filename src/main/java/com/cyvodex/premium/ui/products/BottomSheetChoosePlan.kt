@@ -159,7 +159,7 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
         // Index order is fixed: 0 is most flexible, 1 is most popular, 2 is one payment.
         val skus = viewModel.pickThreeSkus(purchases.skuList)
         binding.bottomSheetChoosePlanMostFlexible.bind(requireContext(), skus[0], BoughtType.MOST_FLEXIBLE)
-        binding.bottomSheetChoosePlanMostFlexible.bindPlanCard(skus[0].basePhase, BoughtType.MOST_FLEXIBLE)
+        binding.bottomSheetChoosePlanMostFlexible.bindPlanCard(skus[0].promoPhase ?: skus[0].basePhase, BoughtType.MOST_FLEXIBLE)
 
         binding.bottomSheetChoosePlanMostPopular.bind(
             requireContext(),
@@ -167,10 +167,10 @@ class BottomSheetChoosePlan : BottomSheetDialogFragment() {
             BoughtType.MOST_POPULAR,
             isTwoLine = PremiumIntentExtras.instance.alternativeTextForYear != null,
         )
-        binding.bottomSheetChoosePlanMostPopular.bindPlanCard(skus[1].basePhase, BoughtType.MOST_POPULAR)
+        binding.bottomSheetChoosePlanMostPopular.bindPlanCard(skus[1].promoPhase ?: skus[1].basePhase, BoughtType.MOST_POPULAR)
 
         binding.bottomSheetChoosePlanOnePayment.bind(requireContext(), skus[2], BoughtType.ONE_PAYMENT)
-        binding.bottomSheetChoosePlanOnePayment.bindPlanCard(skus[2].basePhase, BoughtType.ONE_PAYMENT)
+        binding.bottomSheetChoosePlanOnePayment.bindPlanCard(skus[2].promoPhase ?: skus[2].basePhase, BoughtType.ONE_PAYMENT)
     }
 
     private fun TitleCardView.bindPlanCard(pricingPhase: PricingPhase, boughtType: BoughtType) {
