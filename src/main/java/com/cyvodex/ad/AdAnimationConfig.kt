@@ -24,6 +24,8 @@ class AdAnimationConfig(
     private var watching = false
     private var visibleSince = 0L
     private var visibleDuration = 0L
+    private var wholeSince = 0L
+    private var wholeDuration = 0L
     private var maxPercent = 0
     private var measured = false
 
@@ -70,8 +72,10 @@ class AdAnimationConfig(
     fun onAdLoaded() {
         measured = false
         visibleDuration = 0L
+        wholeDuration = 0L
         maxPercent = 0
         if (visibleSince > 0) visibleSince = SystemClock.elapsedRealtime()
+        if (wholeSince > 0) wholeSince = SystemClock.elapsedRealtime()
     }
 
     fun detach() {
@@ -90,6 +94,11 @@ class AdAnimationConfig(
     private fun update() {
         val percent = visiblePercent()
         val now = SystemClock.elapsedRealtime()
+        if (percent >= 100) {
+            if (wholeSince == 0L) wholeSince = now
+        } else {
+            endWhole(now)
+        }
         if (percent > 0) {
             maxPercent = maxOf(maxPercent, percent)
             if (visibleSince == 0L) {
@@ -106,9 +115,18 @@ class AdAnimationConfig(
     }
 
     private fun leave() {
-        visibleDuration += SystemClock.elapsedRealtime() - visibleSince
+        val now = SystemClock.elapsedRealtime()
+        endWhole(now)
+        visibleDuration += now - visibleSince
         visibleSince = 0L
-        callback.onVisibilityChanged(VisibilityInfo(visibleDuration, visibleDuration, maxPercent))
+        callback.onVisibilityChanged(VisibilityInfo(wholeDuration, visibleDuration, maxPercent))
+    }
+
+    /** The time the view was wholly visible, up to [now], is counted. */
+    private fun endWhole(now: Long) {
+        if (wholeSince == 0L) return
+        wholeDuration += now - wholeSince
+        wholeSince = 0L
     }
 
     companion object {

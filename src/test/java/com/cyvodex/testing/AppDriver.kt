@@ -223,8 +223,9 @@ class AppDriver {
         return seen
     }
 
+    /** Lays out the Compose views of [view]'s tree, as a phone does on each drawn frame. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
+    fun layOut(view: View) {
         if (view is ViewRootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
