@@ -24,7 +24,10 @@ data class PricingPhase(
 data class ProductOffer(
     val basePhase: PricingPhase,
     val promoPhase: PricingPhase?
-)
+) {
+    /** The phase a plan card shows and sells: the promo one where there is one. */
+    val pricingPhase: PricingPhase get() = promoPhase ?: basePhase
+}
 
 /** A promotion's plan choice: base plan id (first) and offer id (second); either may be missing. */
 data class OfferConfig(val first: String?, val second: String?) {
