@@ -1,11 +1,9 @@
 package com.cyvodex.ad
 
 import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.provider.CalendarContract
-import android.text.format.DateFormat
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,7 +33,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.LocalTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -163,11 +160,7 @@ class NoteBottomSheet : BaseBottomSheet() {
                         date = LocalDateTime(LocalDate(year, month + 1, day), date.time)
                     }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
                 }) { Text(DateConverter.INSTANCE.formatFullDate(date)) }
-                TextButton(onClick = {
-                    TimePickerDialog(requireContext(), { _, hour, minute ->
-                        date = LocalDateTime(date.date, LocalTime(hour, minute))
-                    }, date.hour, date.minute, DateFormat.is24HourFormat(requireContext())).show()
-                }) { Text(DateConverter.INSTANCE.formatTime(date, requireContext())) }
+                TextButton(onClick = { requireContext().showTimePicker(date) { date = it } }) { Text(DateConverter.INSTANCE.formatTime(date, requireContext())) }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.G1), Modifier.weight(1f))
@@ -213,12 +206,7 @@ class MedicationBottomSheet : BaseBottomSheet() {
                     viewModel.setDate(LocalDateTime(year, month + 1, day, date.hour, date.minute))
                 }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
             },
-            onTimeRowClick = {
-                val time = viewModel.uiState.value.time
-                TimePickerDialog(requireContext(), { _, hour, minute ->
-                    viewModel.setTime(LocalDateTime(time.date, LocalTime(hour, minute)))
-                }, time.hour, time.minute, DateFormat.is24HourFormat(requireContext())).show()
-            },
+            onTimeRowClick = { requireContext().showTimePicker(viewModel.uiState.value.time, viewModel::setTime) },
             onStatusBarColorChange = {},
         )
     }

@@ -1,8 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.bloodStats
 
-import android.app.TimePickerDialog
 import android.os.Bundle
-import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,13 +38,13 @@ import com.cyvodex.ad.BaseBottomSheet
 import com.cyvodex.ad.BloodStatsHeaderViewModel
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.UserBloodPressureModel
+import com.cyvodex.ad.showTimePicker
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.common.reminderViews.intervalReminder.IntervalReminderBsView
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.RemindMeSection
 import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.ReminderEvent as IntervalReminderEvent
 import com.cyvodex.pregnancytracker.ui.weightStatsFragment.stats.ReminderUiState as IntervalReminderState
-import kotlinx.datetime.LocalTime
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -92,10 +90,7 @@ class BloodStatsHeaderFragment : Fragment() {
 
     /** The platform time picker on the reminder's time; the time picked is sent as TimeSelected. */
     fun showTimePicker() {
-        val time = viewModel.reminderState.value.pendingReminderTime
-        TimePickerDialog(requireContext(), { _, hour, minute ->
-            viewModel.onReminderEvent(ReminderEvent.TimeSelected(DateUtils.withTime(time, LocalTime(hour, minute))))
-        }, time.hour, time.minute, DateFormat.is24HourFormat(requireContext())).show()
+        requireContext().showTimePicker(viewModel.reminderState.value.pendingReminderTime) { viewModel.onReminderEvent(ReminderEvent.TimeSelected(it)) }
     }
 
     override fun onResume() {

@@ -1,9 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList
 
 import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.os.Bundle
-import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,12 +54,12 @@ import com.cyvodex.ad.ReminderPickerBs
 import com.cyvodex.ad.SnackbarAction
 import com.cyvodex.ad.SnackbarMessage
 import com.cyvodex.ad.TopBar
+import com.cyvodex.ad.showTimePicker
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.shared.data.list.model.HelpfulList
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.LocalTime
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -104,10 +102,7 @@ class EditableHelpfulListFragment : BaseFragment() {
     }
 
     private fun showTimePicker() {
-        val time = viewModel.state.value.bsState.reminderTime ?: DateUtils.now()
-        TimePickerDialog(requireContext(), { _, hour, minute ->
-            viewModel.onBottomSheetEvent(BottomSheetEvent.TimeChanged(LocalDateTime(time.date, LocalTime(hour, minute))))
-        }, time.hour, time.minute, DateFormat.is24HourFormat(requireContext())).show()
+        requireContext().showTimePicker(viewModel.state.value.bsState.reminderTime ?: DateUtils.now()) { viewModel.onBottomSheetEvent(BottomSheetEvent.TimeChanged(it)) }
     }
 
     override fun onResume() {
