@@ -1,7 +1,6 @@
 package com.cyvodex.pregnancytracker.notification
 
 import android.app.AlarmManager
-import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.Context
@@ -61,11 +60,7 @@ class CheckupReminderTest {
         clickText("Add item")
         type(textFields().first(), name)
         clickText(app.getString(R.string.c1))
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(day.year, day.monthNumber - 1, day.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
+        pickDate(day)
         clickText(app.getString(R.string.O1))
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(10, 30)

@@ -1,10 +1,8 @@
 package com.cyvodex.pregnancytracker.notification
 
 import android.app.AlarmManager
-import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.content.Context
-import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.NotificationType
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start in week 21 (first day): MainActivity sets the notification of week 22 a week
@@ -70,11 +67,7 @@ class NewPregnancyWeekNotificationTest {
         // A due date 100 days on: week 26.
         val dueDate = DateUtils.addDays(DateUtils.today(), 100)
         clickText("Due date")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(dueDate.year, dueDate.monthNumber - 1, dueDate.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
+        pickDate(dueDate)
         cancelInSettings(27)
     }
 }

@@ -1,8 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
-import android.app.DatePickerDialog
 import android.content.Context
-import android.content.DialogInterface
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,7 +12,6 @@ import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.dialogSemanticsNodes
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowDialog
 
 /** The clickable of the sheet showing that holds the text or the description [label]. */
 fun AppDriver.clickInSheet(label: String) = click(dialogSemanticsNodes().first { node ->
@@ -40,10 +37,7 @@ fun AppDriver.openAhaMoment() {
     awaitDestination(R.id.Fg)
     val picked = DateUtils.addDays(DateUtils.today(), 27 * 7)
     clickText("Due date")
-    val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-    dialog.updateDate(picked.year, picked.monthNumber - 1, picked.dayOfMonth)
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    idle()
+    pickDate(picked)
     waitUntil("the due date to be saved") { PregnancyPrefs(app).getDueDate() == picked }
 
     clickTab("Home")

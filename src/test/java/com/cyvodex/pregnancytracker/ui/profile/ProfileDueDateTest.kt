@@ -1,7 +1,5 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.PregnancyPrefs
 import com.cyvodex.pregnancytracker.R
@@ -12,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile's due date row opens the date picker; the picked date is saved and shown, and back on Home the fetus card
@@ -34,10 +31,7 @@ class ProfileDueDateTest {
             awaitDestination(R.id.Fg)
             val picked = DateUtils.addDays(DateUtils.today(), days.toLong())
             clickText("Due date")
-            val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-            dialog.updateDate(picked.year, picked.monthNumber - 1, picked.dayOfMonth)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
+            pickDate(picked)
 
             waitUntil("the due date to be saved") { PregnancyPrefs(app).getDueDate() == picked }
             waitFor(text(picked.toString()))
