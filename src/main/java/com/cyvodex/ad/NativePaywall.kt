@@ -63,7 +63,7 @@ private fun NativePaywallView(
                 state.paywallReference ?: return@LaunchedEffect,
                 // The promotion's cards show the campaign's promo product where the plan has one:
                 // that is the product bought.
-                if (state.layout == PaywallLayout.Promotion) it.promoPhase ?: it.basePhase else it.basePhase
+                if (state.layout == PaywallLayout.Promotion) it.pricingPhase else it.basePhase
             )
         }
     }

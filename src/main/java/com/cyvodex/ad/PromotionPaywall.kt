@@ -598,7 +598,7 @@ internal fun pickMostExpensiveOffer(offersGroup: ProductGroup): ProductOffer? =
 
 /** A promotion's price: the discounted phase where the offer has one. */
 private val ProductOffer.product: PricingPhase
-    get() = promoPhase ?: basePhase
+    get() = pricingPhase
 
 /** The regular price a discounted offer is compared with. */
 private val ProductOffer.regularProduct: PricingPhase?

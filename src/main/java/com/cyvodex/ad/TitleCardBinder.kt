@@ -18,7 +18,7 @@ fun TitleCardView.bind(
     showPriceInfo: Boolean = false,
     isTwoLine: Boolean = false
 ) {
-    val phase = productOffer.promoPhase ?: productOffer.basePhase
+    val phase = productOffer.pricingPhase
     type_tv.text = planType.getPlanName(context, productOffer.promoPhase != null)
     currency.text = phase.currencyCode.orEmpty()
     value.text = phase.formattedPrice ?: phase.getPriceAmount().toString()

@@ -181,13 +181,12 @@ class ProductsFragment : Fragment() {
         viewModel.selectProduct(PlanType.ONE_PAYMENT, phase)
     }
 
-    /** A card buys the product whose price it shows: the campaign's promo product where the offer has one. */
     private fun bindCardClick(
         cardView: TitleCardView,
-        offer: ProductOffer,
+        phase: PricingPhase,
         planType: PlanType
     ) {
-        cardView.setOnClickListener { viewModel.selectProduct(planType, offer.promoPhase ?: offer.basePhase) }
+        cardView.setOnClickListener { viewModel.selectProduct(planType, phase) }
     }
 
     private fun showBoundHeader() {
@@ -341,7 +340,7 @@ class ProductsFragment : Fragment() {
             productOffer = skus[0],
             planType = MOST_FLEXIBLE
         )
-        bindCardClick(offerBinding.productsOfferFirstCard, skus[0], MOST_FLEXIBLE)
+        bindCardClick(offerBinding.productsOfferFirstCard, skus[0].pricingPhase, MOST_FLEXIBLE)
         // When an alternative year text is set, the second card shows it as a subtitle together
         // with price info; otherwise it is bound with the default subtitle.
         val alterText: Int? = PremiumIntentExtras.instance.alternativeTextForYear
@@ -351,7 +350,7 @@ class ProductsFragment : Fragment() {
                 productOffer = skus[1],
                 planType = MOST_POPULAR
             )
-            bindCardClick(offerBinding.productsOfferSecondCard, skus[1], MOST_POPULAR)
+            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].pricingPhase, MOST_POPULAR)
         } else {
             offerBinding.productsOfferSecondCard.bind(
                 context = requireContext(),
@@ -360,7 +359,7 @@ class ProductsFragment : Fragment() {
                 subtitle = getString(alterText),
                 showPriceInfo = true
             )
-            bindCardClick(offerBinding.productsOfferSecondCard, skus[1], MOST_POPULAR)
+            bindCardClick(offerBinding.productsOfferSecondCard, skus[1].pricingPhase, MOST_POPULAR)
         }
         offerBinding.productsOfferThirdCard.bind(
             context = requireContext(),
@@ -368,10 +367,10 @@ class ProductsFragment : Fragment() {
             planType = ONE_PAYMENT
         )
 
-        bindCardClick(offerBinding.productsOfferThirdCard, skus[2], ONE_PAYMENT)
+        bindCardClick(offerBinding.productsOfferThirdCard, skus[2].pricingPhase, ONE_PAYMENT)
         // Once the cards are bound, the one-time plan is preselected from the last of the picked
         // offers, so the buy button always has a chosen plan and the third card shows as selected.
-        purchaseOneTime(skus.last().let { it.promoPhase ?: it.basePhase })
+        purchaseOneTime(skus.last().pricingPhase)
         bindOfferButton()
     }
 
