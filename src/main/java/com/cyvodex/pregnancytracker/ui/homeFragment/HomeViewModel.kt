@@ -333,9 +333,10 @@ class HomeViewModel(
                     // as null, so the first emission always loads.
                     if (week == loadedWeek && refreshCount == loadedRefreshCount) return@collectLatest
                     val isNewWeek = week != loadedWeek
+                    val items = getHomeContentUseCase.execute(week)
+                    // Counted as loaded only once loaded: a load cancelled by an emission with the same count is done again.
                     loadedWeek = week
                     loadedRefreshCount = refreshCount
-                    val items = getHomeContentUseCase.execute(week)
                     // A newly selected week starts the feed again from that week; a refresh of the same week
                     // keeps the earlier weeks loaded below it.
                     if (isNewWeek) {
