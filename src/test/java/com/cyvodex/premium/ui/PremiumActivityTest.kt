@@ -2,6 +2,7 @@ package com.cyvodex.premium.ui
 
 import android.os.Looper
 import android.widget.Button
+import androidx.core.widget.doAfterTextChanged
 import com.android.billingclient.api.PlayStoreStandIn
 import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.pregnancytracker.R
@@ -22,7 +23,8 @@ import java.time.Duration
 
 /**
  * The premium library's own paywall (the router's default one): its button follows the purchase state; a running
- * campaign's cards, on the products page and in the change-plan sheet, buy its promo products.
+ * campaign's cards, on the products page and in the change-plan sheet, buy its promo products; the bought page names
+ * the plan bought, also a promo product.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumActivityTest {
@@ -63,8 +65,17 @@ class PremiumActivityTest {
         idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 3 }
         assertEquals("premium_monthly_promo", PlayStoreStandIn.lastPurchaseFlowProduct)
 
+        // The bought page's card names the one-payment plan for a promo lifetime purchase (each time it is bound, also
+        // before the store's details of the purchase stand in for the campaign's offer) and for a regular one.
+        val bought = activity.findViewById<TitleCardView>(R.id.products_bought_bought_card)
+        val names = mutableListOf<String>()
+        bought.type_tv.doAfterTextChanged { names += it.toString() }
+        key.pay("lifetime_promo")
+        idleUntil { button.text == activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_bought) && bought.value.text.toString() == "$32.99" }
+        assertEquals(setOf(activity.getString(com.cyvodex.premium.core.R.string.e0)), names.toSet())
         key.pay("lifetime")
-        idleUntil { button.text == activity.getString(com.cyvodex.premium.core.R.string.premium_button_text_bought) }
+        idleUntil { bought.value.text.toString() == "$59.99" }
+        assertEquals(activity.getString(com.cyvodex.premium.core.R.string.e0), bought.type_tv.text.toString())
 
         // The bought page's change-plan button says so and opens the change-plan sheet, whose button says what it does;
         // with the campaign still running, a card there buys the product whose price it shows (promo or regular).

@@ -138,13 +138,13 @@ class ProductsFragment : Fragment() {
     }
 
     /**
-     * Maps a phase to a plan by its position among the picked offers: index 0 gives MOST_FLEXIBLE,
-     * 1 gives MOST_POPULAR and 2 gives ONE_PAYMENT. A phase found at index 3 or later, or not
-     * found at all, falls back to MOST_POPULAR.
+     * Maps a phase (an offer's regular or promo one) to a plan by its offer's position among the
+     * picked offers: index 0 gives MOST_FLEXIBLE, 1 gives MOST_POPULAR and 2 gives ONE_PAYMENT. A
+     * phase found at index 3 or later, or not found at all, falls back to MOST_POPULAR.
      */
     private fun resolvePlan(phase: PricingPhase, skus: List<ProductOffer>): PlanType {
         skus.forEachIndexed { index, offer ->
-            if (offer.basePhase == phase) {
+            if (offer.basePhase == phase || offer.promoPhase == phase) {
                 return when (index) {
                     0 -> MOST_FLEXIBLE
                     1 -> MOST_POPULAR
