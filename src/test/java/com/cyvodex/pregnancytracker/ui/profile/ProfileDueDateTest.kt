@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 /**
  * The profile's due date row opens the date picker; the picked date is saved and shown, and back on Home the fetus card
  * shows the new week, due date and days left (due in 10 days, then in 24, then in 26: the same week); after Reset, Home
- * shows week 1 without the card.
+ * shows week 1 without the card and Profile no due date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -46,5 +46,8 @@ class ProfileDueDateTest {
         awaitDestination(R.id.y9)
         waitFor(text("Week 1"))
         assertFalse(shows("Due date"))
+        clickTab("Profile")
+        waitFor(text("Due date"))
+        assertFalse(shows(DateUtils.addDays(DateUtils.today(), 26).toString()))
     }
 }
