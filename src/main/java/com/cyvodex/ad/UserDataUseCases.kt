@@ -52,6 +52,7 @@ class DeliveryDataRepository(
     /** Forgets the due date, the week offset and the reported birth date, and recomputes the current week. */
     fun clear() {
         prefs.edit { clear() }
+        dueDate.value = null
         deliveryDate.value = null
         pregnancyState.refresh()
     }
