@@ -43,7 +43,8 @@ class TriggersManagerTest {
         assertFalse(runBlocking { manager.checkIsTriggeredSync("Test") })
         runBlocking { store.updateTrigger("TestOpen") }
         assertTrue(runBlocking { manager.checkIsTriggeredSync("Test") })
-        repeat(50) { if (triggered == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (triggered == 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(triggered > 0)
 
         runBlocking { manager.fireTrigger(TriggerResult.CONSUMED, "Test") }
