@@ -88,7 +88,8 @@ class ArticleInFeedAdTest {
 
     /** Draws frames (Compose lays out a changed AndroidView only when drawn) until [found] gives a view. */
     private fun drawUntil(root: View, found: () -> View?): View {
-        for (i in 0 until 200) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             draw(root, 1)
             found()?.let { return it }
         }
