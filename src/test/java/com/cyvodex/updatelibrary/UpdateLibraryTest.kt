@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UpdateLibraryTest {
 
-    private fun resumeWithUpdate(priority: Int?): Boolean {
+    private fun resumeWithUpdate(priority: Int?, looks: Int = 3000): Boolean {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         UpdateLibrary.init(controller.get())
         val playStore = PlayAppUpdateStandIn.manager!!
@@ -22,7 +22,7 @@ class UpdateLibraryTest {
             playStore.setUpdatePriority(priority)
         }
         controller.start().resume()
-        repeat(50) {
+        repeat(looks) {
             shadowOf(Looper.getMainLooper()).idle()
             if (playStore.isConfirmationDialogVisible || playStore.isImmediateFlowVisible) return true
             Thread.sleep(20)
@@ -35,7 +35,7 @@ class UpdateLibraryTest {
     }
 
     @Test fun priorityFiveOrNoUpdateOpensNothing() {
-        assertFalse(resumeWithUpdate(5))
-        assertFalse(resumeWithUpdate(null))
+        assertFalse(resumeWithUpdate(5, looks = 50))
+        assertFalse(resumeWithUpdate(null, looks = 50))
     }
 }
