@@ -69,7 +69,8 @@ class ContractionTimerViewModelTest {
         viewModel.setElapsedTime(42_000L)
         viewModel.onEvent(ContractionTimerState.Idle.INSTANCE)
 
-        val items = awaitItems { list -> list.any { it is ContractionListItem.ContractionItem } }
+        // The list and the last hour's averages are two queries, each emitting when it has read the new row.
+        val items = awaitItems { list -> list.any { it is ContractionListItem.ContractionItem } && list.any { it is ContractionListItem.AverageItem } }
         assertEquals("00:42", items.filterIsInstance<ContractionListItem.ContractionItem>().single().duration)
         assertTrue(items.first() is ContractionListItem.AverageHeader)
     }
@@ -81,7 +82,10 @@ class ContractionTimerViewModelTest {
             repository.insert(minutesAgo(10), minutesAgo(9))
             repository.insert(minutesAgo(5), minutesAgo(4, 30))
         }
-        val items = awaitItems { list -> list.count { it is ContractionListItem.ContractionItem } == 3 }
+        // The averages' query may still hold fewer rows than the list's: an interval shows once it holds the last hour's two.
+        val items = awaitItems { list ->
+            list.count { it is ContractionListItem.ContractionItem } == 3 && list.any { it is ContractionListItem.AverageItem && it.averageIntervalMs > 0 }
+        }
         // 60 s and 30 s long, with 4 minutes between the end of the first and the start of the second.
         assertEquals(ContractionListItem.AverageItem(45_000L, 240_000L), items[1])
         // Within the day, each row's interval runs from the previous contraction's end to its start.
