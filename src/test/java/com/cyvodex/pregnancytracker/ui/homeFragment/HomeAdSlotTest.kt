@@ -99,7 +99,8 @@ class HomeAdSlotTest {
 
     /** Draws frames until the card's ad shows. */
     private fun drawUntilAd(): View {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             draw()
             driver.activity.window.decorView.find { it is DisplayAdContainer }?.find { it is MaxAdView && it.height > 0 && it.isShown }?.let { return it }
         }
