@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.TriggerListener
 import com.cyvodex.ad.TriggerResult
 import com.cyvodex.ad.TriggersStore
+import com.cyvodex.testing.waitUntil
 import com.cyvodex.trigger.model.Trigger
 import com.cyvodex.trigger.model.TriggerGroup
 import com.cyvodex.trigger.model.TriggerSequence
@@ -43,9 +44,7 @@ class TriggersManagerTest {
         assertFalse(runBlocking { manager.checkIsTriggeredSync("Test") })
         runBlocking { store.updateTrigger("TestOpen") }
         assertTrue(runBlocking { manager.checkIsTriggeredSync("Test") })
-        val deadline = System.currentTimeMillis() + 60_000
-        while (triggered == 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(triggered > 0)
+        assertTrue(waitUntil { triggered > 0 })
 
         runBlocking { manager.fireTrigger(TriggerResult.CONSUMED, "Test") }
         assertEquals(listOf(TriggerResult.CONSUMED), results)
