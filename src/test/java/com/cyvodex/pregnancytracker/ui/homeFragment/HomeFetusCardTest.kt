@@ -36,14 +36,14 @@ class HomeFetusCardTest {
         start()
         val koin = GlobalContext.get()
         val week = koin.get<PregnancyStateCallback>().getCurrentWeek()
-        val size = koin.get<StoryCacheDataSource>().getFormattedData(week).sizeText
         waitFor(text("Due date"))
-        waitFor(text(size))
         listOf(week, week - 1).forEach { shown ->
             if (shown != week) {
                 clickText("$shown")
                 waitFor(text("Week $shown"))
             }
+            // The feed loads the week's card after the toolbar shows the week: the card shows the week's size once loaded.
+            waitFor(text(koin.get<StoryCacheDataSource>().getFormattedData(shown).sizeText))
             click(waitFor(clickableWith { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Enlarge") }))
             awaitDestination(R.id.v6)
             waitFor(text("Your baby in week $shown"))
