@@ -100,7 +100,10 @@ class AddWeightBottomSheet : BaseBottomSheet() {
     }
 }
 
-/** Adds (or, with an entry id, edits) a blood-pressure reading through AddBloodBSViewModel; Save waits for all three numbers, each 40 to 300 as the app's pickers offer. */
+/**
+ * Adds (or, with an entry id, edits) a blood-pressure reading through AddBloodBSViewModel, starting from its values;
+ * Save waits for all three numbers, each 40 to 300 as the app's pickers offer. The date row picks the date, then the time.
+ */
 class AddBloodBottomSheet : BaseBottomSheet() {
     private val viewModel: AddBloodBSViewModel by viewModel {
         parametersOf(requireArguments().getLong(ENTRY_ID, -1L), requireArguments().getInt(DESTINATION_ID))
@@ -109,9 +112,9 @@ class AddBloodBottomSheet : BaseBottomSheet() {
     @Composable
     override fun Content() {
         val state = viewModel.uiState.value
-        var systolic by remember { mutableStateOf("") }
-        var diastolic by remember { mutableStateOf("") }
-        var pulse by remember { mutableStateOf("") }
+        var systolic by remember(state.systolic) { mutableStateOf(state.systolic.toString()) }
+        var diastolic by remember(state.diastolic) { mutableStateOf(state.diastolic.toString()) }
+        var pulse by remember(state.pulse) { mutableStateOf(state.pulse.toString()) }
         val values = listOf(systolic, diastolic, pulse).map { it.toIntOrNull()?.takeIf { value -> value in 40..300 } }
         RecordSheet(if (state.id == null) R.string.J3 else R.string.L3, values.all { it != null }, onSave = {
             viewModel.onEvent(AddBloodEvent.SystolicChanged(values[0]!!))
@@ -123,6 +126,19 @@ class AddBloodBottomSheet : BaseBottomSheet() {
             NumberField(stringResource(R.string.P3), systolic) { systolic = it }
             NumberField(stringResource(R.string.N3), diastolic) { diastolic = it }
             NumberField(stringResource(R.string.O3), pulse) { pulse = it }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.O1).capitalizeFirst())
+                TextButton(onClick = {
+                    val date = viewModel.uiState.value.date
+                    DatePickerDialog(requireContext(), { _, year, month, day ->
+                        viewModel.onEvent(AddBloodEvent.DateChanged(LocalDateTime(LocalDate(year, month + 1, day), date.time)))
+                        requireContext().showTimePicker(viewModel.uiState.value.date) { viewModel.onEvent(AddBloodEvent.TimeChanged(it)) }
+                    }, date.year, date.monthNumber - 1, date.dayOfMonth).show()
+                }) {
+                    val day = if (state.date.date == DateUtils.today()) stringResource(R.string.Pq).capitalizeFirst() else DateConverter.INSTANCE.formatFullDate(state.date)
+                    Text("$day, ${DateConverter.INSTANCE.formatTime(state.date, requireContext())}")
+                }
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cyvodex.ad.BloodPressureRepository
+import com.cyvodex.ad.DateConverter
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.WeightAndBloodReminderRepository
 import com.cyvodex.pregnancytracker.R
@@ -16,6 +17,7 @@ import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import com.cyvodex.testing.AppDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The blood-pressure stats screen, opened by a blood-pressure link: ten readings and load-more, the tooltip's close, a
- * reading's edit (the calendar's sheet) and delete (Cancel keeps it, Delete removes it), the reminder set and unset.
+ * reading's edit (the calendar's sheet, showing the reading's values, date and time) and delete (Cancel keeps it, Delete removes it), the reminder set and unset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -54,10 +56,20 @@ class BloodStatsTest {
         click(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "closeToolTip" })
         waitUntil("the tooltip to close") { !shows("Tap a reading to see it, edit it or delete it.") }
 
+        // The edit sheet shows the reading's values, date and time; edited, it keeps the time picked.
         clickText("111/70 (60)")
         clickText("Edit blood pressure")
-        waitUntil("the edit sheet") { textFields().size == 3 }
+        waitUntil("the edit sheet") { textFields().map { it.config[SemanticsProperties.EditableText].text } == listOf("111", "70", "60") }
+        val taken = runBlocking { readings.observeAll().first() }.single { it.systolic == 111 }.date
         textFields().zip(listOf("135", "88", "77")).forEach { (field, value) -> type(field, value) }
+        clickText("${DateConverter.INSTANCE.formatFullDate(taken)}, ${DateConverter.INSTANCE.formatTime(taken, app)}")
+        pickDate(taken.date)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(7, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val edited = LocalDateTime(taken.date, LocalTime(7, 15))
+        waitFor(text("${DateConverter.INSTANCE.formatFullDate(edited)}, ${DateConverter.INSTANCE.formatTime(edited, app)}"))
         clickText("Save")
         reveal("135/88 (77)", list)
 
@@ -71,7 +83,7 @@ class BloodStatsTest {
         assertFalse("112/70 (60)" in reveal("135/88 (77)", list))
         val stored = runBlocking { readings.observeAll().first() }
         assertEquals(10, stored.size)
-        assertEquals(listOf(135, 88, 77), stored.single { it.systolic == 135 }.let { listOf(it.systolic, it.diastolic, it.pulse) })
+        assertEquals(listOf(135, 88, 77, edited), stored.single { it.systolic == 135 }.let { listOf(it.systolic, it.diastolic, it.pulse, it.date) })
 
         // The reminder: on, at 20:30, daily, saved; then off and saved again.
         val reminders = koin.get<WeightAndBloodReminderRepository>()

@@ -1,6 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.calendarNew
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -27,6 +29,9 @@ import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.cyvodex.ad.AddWeightBottomSheet
+import com.cyvodex.ad.BloodPressureRepository
+import com.cyvodex.ad.DateConverter
+import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.UserDataRepository
 import com.cyvodex.ad.WeightRepository
 import com.cyvodex.pregnancytracker.MomlyApplication
@@ -41,6 +46,8 @@ import com.cyvodex.testing.waitUntil
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -57,8 +64,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The calendar as the app reaches it (Tools tab, then the Calendar tool): a blood-pressure reading
- * and a weight added through their sheets show under today (the blood-pressure sheet refuses values outside 40-300); the weight sheet offers only its
+ * The calendar as the app reaches it (Tools tab, then the Calendar tool): a blood-pressure reading added through its
+ * sheet, which starts from 120/80 (70) today, keeps the date and time picked there (yesterday evening; the sheet refuses
+ * values outside 40-300); a weight added through its sheet shows under today; the weight sheet offers only its
  * picker's range and refuses to save while no weight is known, and a weight is edited through its record (the Weight
  * entry leads to Profile until the pre-pregnancy weight is set, then opens the sheet); a
  * medication is refused while unnamed, saved with its reminder (its alarm is set) and edited.
@@ -126,21 +134,36 @@ class CalendarFragmentTest {
         compose.onNodeWithContentDescription("Calendar").performClick()
         compose.waitUntil(60_000) { idle(); navController.currentDestination?.id == R.id.A3 }
 
+        // The blood-pressure sheet starts from 120/80 (70), taken today; a reading taken yesterday evening.
         compose.onNode(hasText("Blood pressure") and hasClickAction()).performClick()
         waitForText("Add blood pressure")
-        compose.onNodeWithTag("save").assertIsNotEnabled()
-        compose.onNodeWithTag("Systolic").performTextInput("999")
-        compose.onNodeWithTag("Diastolic").performTextInput("79")
-        compose.onNodeWithTag("save").assertIsNotEnabled()
-        compose.onNodeWithTag("Pulse").performTextInput("72")
+        listOf("Systolic" to "120", "Diastolic" to "80", "Pulse" to "70").forEach { (tag, value) -> compose.onNodeWithTag(tag).assert(hasText(value)) }
+        compose.onNodeWithTag("save").assertIsEnabled()
+        compose.onNodeWithTag("Systolic").performTextReplacement("999")
+        compose.onNodeWithTag("Diastolic").performTextReplacement("79")
         // Each value is refused outside the app's pickers' 40-300: a systolic 999, then a pulse 500.
         compose.onNodeWithTag("save").assertIsNotEnabled()
         compose.onNodeWithTag("Systolic").performTextReplacement("121")
         compose.onNodeWithTag("Pulse").performTextReplacement("500")
         compose.onNodeWithTag("save").assertIsNotEnabled()
         compose.onNodeWithTag("Pulse").performTextReplacement("72")
+        compose.onNode(hasText("Today, ", substring = true) and hasClickAction()).performClick()
+        idle()
+        val yesterdayEvening = LocalDateTime(DateUtils.addDays(DateUtils.today(), -1), LocalTime(20, 30))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(yesterdayEvening.year, yesterdayEvening.monthNumber - 1, yesterdayEvening.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(20, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        waitForText("${DateConverter.INSTANCE.formatFullDate(yesterdayEvening)}, ${DateConverter.INSTANCE.formatTime(yesterdayEvening, app)}")
         compose.onNodeWithTag("save").assertIsEnabled().performClick()
-        waitForText("121/79 (72)")
+        val readings = GlobalContext.get().get<BloodPressureRepository>()
+        compose.waitUntil(60_000) { idle(); runBlocking { readings.observeAll().first() }.isNotEmpty() }
+        assertEquals(listOf(121, 79, 72, yesterdayEvening), runBlocking { readings.observeAll().first() }.map { listOf(it.systolic, it.diastolic, it.pulse, it.date) }.single())
 
         // With no pre-pregnancy weight, the Weight entry leads to Profile, where it is set.
         compose.onNode(hasText("Weight") and hasClickAction()).performClick()
