@@ -2,7 +2,8 @@
 // BillingClientSource hands the app a StandInBillingClient, which answers from this small catalogue:
 // product details with prices, and purchases that stay unpaid. Only a test's own call to setPaid
 // makes a purchase exist; no start, setting or flow of the app pays. Purchases carry the signature
-// the caller gives, so the app's signature check still decides whether they count.
+// the caller gives, so the app's signature check still decides whether they count. A test's own
+// productsUnavailable makes the store answer product queries with an error.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -45,6 +46,9 @@ object PlayStoreStandIn {
     var lastPurchaseFlowProduct: String? = null
         private set
 
+    /** Test-only: while true, the store answers product queries with an error and no products. */
+    var productsUnavailable = false
+
     fun productDetails(): List<ProductDetails> = catalogue.map { ProductDetails(it) }
 
     /**
@@ -62,6 +66,7 @@ object PlayStoreStandIn {
         paid.clear()
         purchaseFlowsStarted = 0
         lastPurchaseFlowProduct = null
+        productsUnavailable = false
     }
 
     fun newClient(listener: PurchasesUpdatedListener): BillingClient =
@@ -110,6 +115,10 @@ class StandInBillingClient internal constructor(
         params: QueryProductDetailsParams,
         listener: ProductDetailsResponseListener
     ) {
+        if (PlayStoreStandIn.productsUnavailable) {
+            listener.onProductDetailsResponse(PlayStoreStandIn.result(BillingResponseCode.SERVICE_UNAVAILABLE, "unavailable"), emptyList())
+            return
+        }
         val wanted = params.zza().map { (it as QueryProductDetailsParams.Product).let { p -> p.zza() to p.zzb() } }
         val found = PlayStoreStandIn.productDetails().filter { (it.productId to it.productType) in wanted }
         listener.onProductDetailsResponse(PlayStoreStandIn.ok(), found)

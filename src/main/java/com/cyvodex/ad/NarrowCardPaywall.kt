@@ -140,10 +140,10 @@ fun NarrowSkuSection(state: PromotionState, events: (PromotionEvent) -> Unit) {
 @Composable
 fun SelectableNarrowCard(skuItem: ProductOffer?, state: PromotionState, events: (PromotionEvent) -> Unit, index: Int) {
     val plan = planTypeForIndex(index)
-    val selected = skuItem != null && skuItem.basePhase.productDetails == state.productDetails
+    val selected = skuItem != null && skuItem.pricingPhase.productDetails == state.productDetails
     val loading = state.purchaseStatus == PurchaseStatus.Loading
     val select = {
-        events(PromotionEvent.ProductSelected(skuItem?.basePhase?.productDetails))
+        events(PromotionEvent.ProductSelected(skuItem?.pricingPhase?.productDetails))
         events(PromotionEvent.PlanSelected(plan))
     }
     Box(modifier = Modifier.fillMaxWidth()) {
@@ -192,7 +192,7 @@ fun SelectableNarrowCard(skuItem: ProductOffer?, state: PromotionState, events: 
                     .placeholder(visible = loading, color = AppTheme.colors.placeholder, highlight = PlaceholderHighlight.shimmer(Color.White)),
             )
             Text(
-                text = skuItem?.basePhase?.formattedPrice.orEmpty(),
+                text = skuItem?.pricingPhase?.formattedPrice.orEmpty(),
                 color = if (selected) AppTheme.colors.accent else AppTheme.colors.primaryText,
                 textAlign = TextAlign.Center,
                 maxLines = 1,

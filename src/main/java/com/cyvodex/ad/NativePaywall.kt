@@ -61,9 +61,9 @@ private fun NativePaywallView(
         state.purchaseDependencies?.let {
             premiumViewModel.selectProduct(
                 state.paywallReference ?: return@LaunchedEffect,
-                // The promotion's cards show the campaign's promo product where the plan has one:
-                // that is the product bought.
-                if (state.layout == PaywallLayout.Promotion) it.pricingPhase else it.basePhase
+                // The cards show the campaign's promo product where the plan has one: that is the
+                // product bought.
+                it.pricingPhase
             )
         }
     }

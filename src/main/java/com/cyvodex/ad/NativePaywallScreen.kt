@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.pregnancytracker.R
@@ -51,7 +52,7 @@ fun NativePaywallScreen(
     // buys.
     LaunchedEffect(state.planType, offers) {
         val plan = state.planType ?: return@LaunchedEffect
-        offers.getOrNull(plan.ordinal)?.let { premiumViewModel.selectProduct(plan, it.basePhase) }
+        offers.getOrNull(plan.ordinal)?.let { premiumViewModel.selectProduct(plan, it.pricingPhase) }
     }
 
     Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background)) {
@@ -65,10 +66,14 @@ fun NativePaywallScreen(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 96.dp),
         ) {
             PaywallHeader(R.drawable.z8)
-            if (state.purchaseStatus != PurchaseStatus.Failed) {
-                offers.forEachIndexed { index, offer ->
-                    SelectableWideCard(offer, PlanType.entries[index], state, onPlanSelected)
+            when (state.purchaseStatus) {
+                PurchaseStatus.Loaded, PurchaseStatus.Loading -> {
+                    offers.forEachIndexed { index, offer ->
+                        SelectableWideCard(offer, PlanType.entries[index], state, onPlanSelected)
+                    }
+                    PaywallFootnote()
                 }
+                PurchaseStatus.Failed -> OnboardingPaywallErrorView()
             }
         }
         IconButton(onClick = onRestoreClicked, modifier = Modifier.align(Alignment.TopEnd)) {
@@ -96,7 +101,9 @@ private fun SelectableWideCard(
         PlanType.MOST_POPULAR -> stringResource(R.string.yk)
         PlanType.ONE_PAYMENT -> stringResource(R.string.Hj)
     }
-    WidePlanCard(offer, state.planType == plan, label, state) { onPlanSelected(plan) }
+    WidePlanCard(offer, state.planType == plan, label, state, offer.basePhase.takeIf { offer.promoPhase != null }) {
+        onPlanSelected(plan)
+    }
 }
 
 /** The wide-card paywalls' header: their icon and title. */
@@ -116,9 +123,32 @@ internal fun PaywallHeader(icon: Int) {
     )
 }
 
-/** A plan's card on the wide-card paywalls: its mark, [label] and the offer's price (blank while loading). */
+/** The wide-card paywalls' footnote under the plans. */
 @Composable
-internal fun WidePlanCard(offer: ProductOffer, selected: Boolean, label: String, state: PromotionState, onClick: () -> Unit) {
+internal fun PaywallFootnote() {
+    Text(
+        text = "*" + stringResource(com.cyvodex.premium.core.R.string.x0),
+        textAlign = TextAlign.Center,
+        style = AppTheme.typography.caption,
+        color = AppTheme.colors.textHint,
+        modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp),
+    )
+}
+
+/**
+ * A plan's card on the wide-card paywalls: its mark, [label] and the offer's price (the campaign's promo price
+ * where there is one), with [reference] struck through below it (blank while loading).
+ */
+@Composable
+internal fun WidePlanCard(
+    offer: ProductOffer,
+    selected: Boolean,
+    label: String,
+    state: PromotionState,
+    reference: PricingPhase? = null,
+    onClick: () -> Unit,
+) {
+    val loading = state.purchaseStatus == PurchaseStatus.Loading
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -141,10 +171,20 @@ internal fun WidePlanCard(offer: ProductOffer, selected: Boolean, label: String,
             color = AppTheme.colors.textPrimary,
             modifier = Modifier.weight(1f),
         )
-        Text(
-            text = if (state.purchaseStatus == PurchaseStatus.Loading) "" else offer.basePhase.formattedPrice.orEmpty(),
-            style = AppTheme.typography.title,
-            color = AppTheme.colors.textPrimary,
-        )
+        Column(horizontalAlignment = Alignment.End) {
+            Text(
+                text = if (loading) "" else offer.pricingPhase.formattedPrice.orEmpty(),
+                style = AppTheme.typography.title,
+                color = AppTheme.colors.textPrimary,
+            )
+            reference?.let {
+                Text(
+                    text = if (loading) "" else it.formattedPrice.orEmpty(),
+                    style = AppTheme.typography.body,
+                    color = AppTheme.colors.textSecondary,
+                    textDecoration = TextDecoration.LineThrough,
+                )
+            }
+        }
     }
 }

@@ -120,7 +120,7 @@ class NativePaywallViewModel(
         val group = productsState.value
         // Index 1 is the most popular plan. If products are not loaded yet, details become null
         // but the plan type is still set.
-        val details = group?.skuList?.getOrNull(1)?.basePhase?.productDetails
+        val details = group?.skuList?.getOrNull(1)?.pricingPhase?.productDetails
         _uiState.value = state.copy(
             productDetails = details,
             planType = PlanType.MOST_POPULAR
@@ -131,7 +131,7 @@ class NativePaywallViewModel(
         val state = _uiState.value
         val group = productsState.value
         // Index 2 is the one-payment plan and needs the full three-product group.
-        val details = group?.skuList?.getOrNull(2)?.basePhase?.productDetails
+        val details = group?.skuList?.getOrNull(2)?.pricingPhase?.productDetails
         _uiState.value = state.copy(
             productDetails = details,
             planType = PlanType.ONE_PAYMENT

@@ -39,7 +39,7 @@ fun wideCardsPaywall(
     onGoPremiumClick: () -> Unit,
     onContinueClick: () -> Unit,
 ) {
-    val offers = state.group?.skuList?.sortedByDescending { it.basePhase.priceAmountMicros }
+    val offers = state.group?.skuList?.sortedByDescending { it.pricingPhase.priceAmountMicros }
     Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).systemBarsPadding()) {
         Image(
             painter = painterResource(R.drawable.Ta),
@@ -51,9 +51,13 @@ fun wideCardsPaywall(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 140.dp),
         ) {
             PaywallHeader(R.drawable.A8)
-            if (state.purchaseStatus != PurchaseStatus.Failed) {
-                offers?.firstOrNull()?.let { WideContinueCard(it, state, events, PlanType.ONE_PAYMENT) }
-                offers?.lastOrNull()?.let { WideContinueCard(it, state, events, PlanType.MOST_FLEXIBLE) }
+            when (state.purchaseStatus) {
+                PurchaseStatus.Loaded, PurchaseStatus.Loading -> {
+                    offers?.firstOrNull()?.let { WideContinueCard(it, state, events, PlanType.ONE_PAYMENT) }
+                    offers?.lastOrNull()?.let { WideContinueCard(it, state, events, PlanType.MOST_FLEXIBLE) }
+                    PaywallFootnote()
+                }
+                PurchaseStatus.Failed -> OnboardingPaywallErrorView()
             }
         }
         IconButton(onClick = onCloseClick, modifier = Modifier.align(Alignment.TopStart)) {
@@ -94,6 +98,6 @@ private fun WideContinueCard(
 ) {
     WidePlanCard(offer, state.planType == plan, plan.toDisplayableTag(), state) {
         events(PromotionEvent.PlanSelected(plan))
-        events(PromotionEvent.ProductSelected(offer.basePhase.productDetails))
+        events(PromotionEvent.ProductSelected(offer.pricingPhase.productDetails))
     }
 }

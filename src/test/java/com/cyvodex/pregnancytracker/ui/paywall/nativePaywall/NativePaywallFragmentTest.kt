@@ -47,6 +47,7 @@ class NativePaywallFragmentTest {
     @After fun tearDown() {
         remoteConfig.setValue("premium_rules_config", rules)
         remoteConfig.setValue("OnboardingPaywallVersion", "")
+        PlayStoreStandIn.productsUnavailable = false
         driver.stop()
     }
 
@@ -87,8 +88,8 @@ class NativePaywallFragmentTest {
     /**
      * The app starts once (androidx.startup runs its initializers once a process), so the layouts are
      * walked in one test: narrow cards by default, wide cards for version 2, two wide cards with a continue
-     * button for version 3, the promotion once the
-     * premium rules hold a running campaign.
+     * button for version 3 (with the error view while the store fails), the promotion once the
+     * premium rules hold a running campaign, and the wide cards at its promo prices once it has ended.
      */
     @Test
     fun eachLayoutAsConfiguredStartsAnUnpaidPurchase() {
@@ -108,24 +109,35 @@ class NativePaywallFragmentTest {
         remoteConfig.setValue("OnboardingPaywallVersion", "2")
         val wideController = openPaywall()
         val wide = wideController.get()
-        idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && !shown(wide.getString(R.string.Zh)) }
+        val footnote = "*" + wide.getString(com.cyvodex.premium.core.R.string.x0)
+        val storeError = wide.getString(com.cyvodex.premium.core.R.string.t)
+        idleUntil { shown("$4.99") && shown("$29.99") && shown("$59.99") && shown(footnote) && !shown(wide.getString(R.string.Zh)) }
         click("$4.99")
         buyAndSeeUnpaid(wide, wide.getString(R.string.pg), 2)
+        // The store fails: the error view in place of the plans and their footnote.
+        PlayStoreStandIn.productsUnavailable = true
+        PremiumLibraryInitializer.instance!!.refresh()
+        idleUntil { shown(storeError) && !shown("$4.99") && !shown(footnote) }
         wideController.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // Version 3: the dearest and the cheapest plan, with a continue button.
+        // Version 3: the dearest and the cheapest plan, with a continue button (the error view while the store fails).
         remoteConfig.setValue("OnboardingPaywallVersion", "3")
-        val withContinue = openPaywall().get()
-        idleUntil { shown("$4.99") && shown("$59.99") && !shown("$29.99") && shown(withContinue.getString(R.string.y6).uppercase()) }
+        val withContinueController = openPaywall()
+        val withContinue = withContinueController.get()
+        idleUntil { shown(storeError) && !shown(footnote) && shown(withContinue.getString(R.string.y6).uppercase()) }
+        PlayStoreStandIn.productsUnavailable = false
+        PremiumLibraryInitializer.instance!!.refresh()
+        idleUntil { shown("$4.99") && shown("$59.99") && !shown("$29.99") && shown(footnote) && !shown(storeError) }
         click("$4.99")
         buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.Ai).uppercase(), 3)
 
+        val campaignEnd = System.currentTimeMillis() + 30_000L
         remoteConfig.setValue(
             "premium_rules_config",
             rules.replace(
                 "\"promotionsConfig\":[]",
-                """"promotionsConfig":[{"isEnabled":true,"setId":"spring","percentage":45,"startTime":0,"endTime":${System.currentTimeMillis() + 86_400_000L * 3},""" +
+                """"promotionsConfig":[{"isEnabled":true,"setId":"spring","percentage":45,"startTime":0,"endTime":$campaignEnd,""" +
                     """"subs":[{"name":"premium_monthly_promo","promoFrom":"premium_monthly"}],"inApps":[{"name":"premium_lifetime_promo","promoFrom":"premium_lifetime"}]}]""",
             ),
         )
@@ -135,6 +147,17 @@ class NativePaywallFragmentTest {
         idleUntil { shown("$2.74") && shown("$32.99") }
         click("$2.74")
         buyAndSeeUnpaid(withContinue, withContinue.getString(R.string.go_premium), 4)
+        assertEquals("premium_monthly_promo", PlayStoreStandIn.lastPurchaseFlowProduct)
+
+        // The campaign has ended, its promo products still loaded: the wide cards show the promo prices over the
+        // regular ones (struck through), and a card buys its promo product.
+        withContinueController.pause().stop().destroy()
+        idleUntil { System.currentTimeMillis() > campaignEnd }
+        remoteConfig.setValue("OnboardingPaywallVersion", "2")
+        val afterCampaign = openPaywall().get()
+        idleUntil { shown("$2.74") && shown("$4.99") && shown("$29.99") && shown("$32.99") && shown("$59.99") }
+        click("$2.74")
+        buyAndSeeUnpaid(afterCampaign, afterCampaign.getString(R.string.pg), 5)
         assertEquals("premium_monthly_promo", PlayStoreStandIn.lastPurchaseFlowProduct)
     }
 }
