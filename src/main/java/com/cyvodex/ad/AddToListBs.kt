@@ -35,10 +35,10 @@ import com.cyvodex.shared.data.list.model.HelpfulList
 import com.cyvodex.shared.domain.list.CheckupReminder
 
 /**
- * The add-to-list sheet: back and save (add, or save changes when editing; only with a name), the item's name and
- * note, the section it goes to, a check-up's date, time and reminder (its lead time picked in [ReminderPickerBs]) and,
- * when editing, its remove button. [onDateClick] and [onTimeClick] open the pickers whose result comes back as
- * DateChanged and TimeChanged.
+ * The add-to-list sheet: back, its title (editing, a check-up or another item) and save (add, or save changes when
+ * editing; only with a name), the item's name and note (with its label), the section it goes to, a check-up's date,
+ * time and reminder (its lead time picked in [ReminderPickerBs]) and, when editing, its remove button. [onDateClick]
+ * and [onTimeClick] open the pickers whose result comes back as DateChanged and TimeChanged.
  */
 @Composable
 fun AddToListBs(
@@ -63,6 +63,7 @@ fun AddToListBs(
             value = state.itemNote,
             onValueChange = { onEvent(BottomSheetEvent.NoteChanged(it)) },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
+            label = { Text(stringResource(R.string.M).capitalizeFirst()) },
         )
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             sections.forEachIndexed { index, section ->
@@ -82,7 +83,13 @@ private fun headerRow(state: BottomSheetData, onEvent: (BottomSheetEvent) -> Uni
             contentDescription = null,
             modifier = Modifier.clickable { onEvent(BottomSheetEvent.CancelClicked) }.padding(8.dp),
         )
-        Row(Modifier.weight(1f)) {}
+        Row(Modifier.weight(1f)) {
+            Text(
+                stringResource(if (state.isEditing) R.string.k0 else if (state.category == ListCategory.CHECKUP) R.string.E else R.string.G).capitalizeFirst(),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.title,
+            )
+        }
         TextButton(onClick = { onEvent(BottomSheetEvent.SaveClicked) }, enabled = state.itemName.isNotBlank()) {
             Text(
                 stringResource(if (state.isEditing) R.string.E0 else R.string.J2),

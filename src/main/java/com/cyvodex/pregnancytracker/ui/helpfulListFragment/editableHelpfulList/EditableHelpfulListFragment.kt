@@ -1,6 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.helpfulListFragment.editableHelpfulList
 
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,6 +46,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.cyvodex.ad.ArticlesSection
 import com.cyvodex.ad.AddToListBs
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.BaseFragment
@@ -54,12 +60,17 @@ import com.cyvodex.ad.ReminderPickerBs
 import com.cyvodex.ad.SnackbarAction
 import com.cyvodex.ad.SnackbarMessage
 import com.cyvodex.ad.TopBar
+import com.cyvodex.ad.capitalizeFirst
+import com.cyvodex.ad.navigateSafe
 import com.cyvodex.ad.showTimePicker
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
+import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.list.model.HelpfulList
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,7 +79,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The editable helpful lists (ToolsFragment's action Ek, argument "helpfulLists": the list as JSON):
  * the list's suggested sections, whose items go to the user's own list, and that list ("my list"),
- * whose items are ticked, edited and removed through the add-to-list sheet.
+ * whose items are ticked, edited and removed through the add-to-list sheet and shared; below them the
+ * recommended articles, which open the article screen.
  */
 class EditableHelpfulListFragment : BaseFragment() {
     private val mainViewModel: MainViewModel by activityViewModel()
@@ -88,6 +100,7 @@ class EditableHelpfulListFragment : BaseFragment() {
                         onBottomSheetEvent = viewModel::onBottomSheetEvent,
                         onDateClick = ::showDatePicker,
                         onTimeClick = ::showTimePicker,
+                        onArticleOpened = ::openArticle,
                     ) { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 }
             }
@@ -103,6 +116,13 @@ class EditableHelpfulListFragment : BaseFragment() {
 
     private fun showTimePicker() {
         requireContext().showTimePicker(viewModel.state.value.bsState.reminderTime ?: DateUtils.now()) { viewModel.onBottomSheetEvent(BottomSheetEvent.TimeChanged(it)) }
+    }
+
+    /** Opens the article screen on [article]'s week and category, as the home feed does. */
+    private fun openArticle(article: Article) {
+        val arguments = Bundle()
+        arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
+        findNavController().navigateSafe(R.id.editableHelpfulListFragment, ActionOnlyNavDirections(R.id.L1), arguments)
     }
 
     override fun onResume() {
@@ -121,7 +141,10 @@ class EditableHelpfulListFragment : BaseFragment() {
     }
 }
 
-/** The two tabs (suggested, my list) over the add-to-list sheet; the view model's events open and close the sheet and show the snackbars. */
+/**
+ * The two tabs (suggested, my list) and the recommended articles over the add-to-list sheet (or my list's share sheet);
+ * the view model's events open and close the sheet, show the snackbars and open an article.
+ */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun EditableHelpfulListScreen(
@@ -130,12 +153,14 @@ fun EditableHelpfulListScreen(
     onBottomSheetEvent: (BottomSheetEvent) -> Unit,
     onDateClick: () -> Unit,
     onTimeClick: () -> Unit,
+    onArticleOpened: (Article) -> Unit,
     onBack: () -> Unit,
 ) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val snackbarHostState = remember { SnackbarHostState() }
     var selectedTab by remember { mutableIntStateOf(EditableHelpfulListViewModel.ListType.Suggested.ordinal) }
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
 
     LaunchedEffect(state.events) {
         state.events.collect { event ->
@@ -150,6 +175,7 @@ fun EditableHelpfulListScreen(
                     )
                     if (result == SnackbarResult.ActionPerformed) snackbar.onAction() else snackbar.onDismiss()
                 }
+                is HelpfulListEvent.ArticleOpened -> onArticleOpened(event.article)
                 else -> Unit
             }
         }
@@ -163,6 +189,14 @@ fun EditableHelpfulListScreen(
         sheetContent = {
             if (state.bsState.bottomSheetContent == BottomSheetContent.ReminderPicker) {
                 ReminderPickerBs(state.bsState, onBottomSheetEvent)
+            } else if (state.bsState.bottomSheetContent == BottomSheetContent.Share) {
+                val text = myListText(state)
+                ShareSheet(text) {
+                    onEvent(HelpfulListUiItem.EmptySection.instance)
+                    scope.launch { sheetState.hide() }
+                    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                    ContextCompat.startActivity(context, Intent.createChooser(intent, null), null)
+                }
             } else {
                 AddToListBs(
                     state = state.bsState,
@@ -195,6 +229,7 @@ fun EditableHelpfulListScreen(
                     } else {
                         MyListTab(state, onEvent)
                     }
+                    ArticlesSection(state.recommendedArticles) { onEvent(HelpfulListUiItem.ArticleItem(it)) }
                 }
             }
         }
@@ -247,8 +282,26 @@ private fun MyListTab(state: EditableHelpfulListState, onEvent: (HelpfulListUiIt
         }
         Divider(color = AppTheme.colors.divider)
     }
-    TextButton(onClick = { onEvent(HelpfulListUiItem.FabItem.instance) }, Modifier.padding(horizontal = 12.dp)) {
-        Text(stringResource(R.string.helpful_list_first_button))
+    Row(Modifier.padding(horizontal = 12.dp)) {
+        TextButton(onClick = { onEvent(HelpfulListUiItem.FabItem.instance) }) {
+            Text(stringResource(R.string.helpful_list_first_button))
+        }
+        TextButton(onClick = { onEvent(HelpfulListUiItem.Divider.instance) }) {
+            Text(stringResource(R.string.helpful_list_second_button))
+        }
+    }
+}
+
+/** My list as text: each section's title over its items' names. */
+private fun myListText(state: EditableHelpfulListState): String =
+    state.displayableMyListTabSections.joinToString("\n\n") { group -> (listOf(group.title) + group.items.map { it.name }).joinToString("\n") }
+
+/** My list's share sheet: the text to share and its Share button. */
+@Composable
+private fun ShareSheet(text: String, onShare: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(text, color = AppTheme.colors.textPrimary, style = AppTheme.typography.itemText)
+        TextButton(onClick = onShare) { Text(stringResource(R.string.share).capitalizeFirst(), color = AppTheme.colors.accent) }
     }
 }
 
