@@ -219,8 +219,8 @@ class CalendarFragmentTest {
         }
 
         compose.onNode(hasText("Folic acid") and hasClickAction()).performClick()
-        compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasText("Edit medication") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Edit medication") and hasClickAction()).performClick()
+        compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasText("Edit") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Edit") and hasClickAction()).performClick()
         compose.waitUntil(60_000) { idle(); compose.onAllNodes(hasSetTextAction() and hasText("Folic acid")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Folic acid")).performTextReplacement("Iron")
         compose.onNode(hasText("Save") and hasClickAction()).performClick()

@@ -46,7 +46,8 @@ class EditableHelpfulListFragmentTest {
 
         click(nodes().filter(text("My list")).mapNotNull { it.parent }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab })
         clickText(app.getString(R.string.helpful_list_second_button))
-        clickText("Share")
+        waitUntil("the share sheet") { nodes().count(text("Share")) == 2 }
+        click(nodes().filter(text("Share")).last().parent!!)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("For mom\nSlippers", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
