@@ -7,7 +7,7 @@ import org.jsoup.nodes.Document
 class AndroidArticleParser : ArticleParser {
 
     override suspend fun parse(url: String): List<ArticleContentItem> {
-        val document = fetchDocument(url)
+        val document = fetchDocument(url) ?: return emptyList()
         val items =
             buildList {
                 // Order is image, title, body items, then always one trailing VideoContentItem; a
@@ -20,13 +20,18 @@ class AndroidArticleParser : ArticleParser {
         return items
     }
 
-    private suspend fun fetchDocument(url: String): Document =
-        Jsoup
-            .connect(url)
-            .ignoreContentType(true)
-            .ignoreHttpErrors(true)
-            .timeout(10000)
-            .get()
+    // A failed request (no network, no server) gives no document, which parse turns into no content.
+    private suspend fun fetchDocument(url: String): Document? =
+        try {
+            Jsoup
+                .connect(url)
+                .ignoreContentType(true)
+                .ignoreHttpErrors(true)
+                .timeout(10000)
+                .get()
+        } catch (e: Exception) {
+            null
+        }
 
     private fun extractContentItems(document: Document): List<ArticleContentItem> = buildList {
         val paragraphs = document.select(PARAGRAPH_SELECTOR)
