@@ -25,7 +25,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * server: start events, ad revenue, deep links, consent, and failed sends.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ValneRiaAttributionTest {
 
     companion object {
@@ -53,13 +57,18 @@ class ValneRiaAttributionTest {
 
     private val app: MomlyApplication get() = ApplicationProvider.getApplicationContext()
 
-    /** The phone is online (Robolectric's default network has no internet capability). */
+    /**
+     * The phone is online (Robolectric's default network has no internet capability) before the app starts, so the
+     * start's sends never find it offline: the application is created lazily, at the end of this. (No context exists
+     * before it; Robolectric's connectivity state is the process's, so a bare ConnectivityManager sets it.)
+     */
     @Before
     fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = Shadow.newInstanceOf(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        RuntimeEnvironment.getApplication()
     }
 
     /** The SDK is a process singleton: each test's app start gets a fresh one. */
