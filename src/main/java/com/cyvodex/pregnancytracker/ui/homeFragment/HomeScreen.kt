@@ -12,9 +12,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -36,22 +38,31 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import coil.compose.AsyncImage
 import com.cyvodex.ad.AddNewRecordItem
 import com.cyvodex.ad.AddRecordFeedItem
 import com.cyvodex.ad.AdvertFeedItem
 import com.cyvodex.ad.AppColors
 import com.cyvodex.ad.AppTheme
+import com.cyvodex.ad.ArticleCategoryMapper
 import com.cyvodex.ad.ArticleFeedItem
 import com.cyvodex.ad.CalendarStore
+import com.cyvodex.ad.Capitalizer
 import com.cyvodex.ad.FeedItem
 import com.cyvodex.ad.FetusFeedItem
 import com.cyvodex.ad.HelpfulListFeedItem
 import com.cyvodex.ad.LastWeekFeedItem
 import com.cyvodex.ad.PremiumFeedItem
+import com.cyvodex.ad.PromotionData
 import com.cyvodex.ad.ReviewTrapBinding
 import com.cyvodex.ad.ReviewTrapController
 import com.cyvodex.ad.ReviewTrapFeedItem
@@ -65,9 +76,14 @@ import com.cyvodex.ad.WeekHeaderItem
 import com.cyvodex.ad.WeekSelectionState
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.stories.StoriesRow
+import com.cyvodex.shared.data.home.ArticleDisplayableItem
+import org.koin.androidx.compose.get
 
 /** The weeks the week selector offers. */
 const val LAST_PREGNANCY_WEEK = 42
+
+/** The weeks of a pregnancy, as the current week's progress in the week selector counts them. */
+const val PREGNANCY_WEEKS = 40
 
 /**
  * The home screen: a toolbar with the week on screen, the week selector, and the feed of
@@ -116,8 +132,12 @@ fun HomeScreen(
     val shareText = stringResource(R.string.home_share_text)
 
     Column(Modifier.fillMaxSize().background(AppColors.current.screenBackground)) {
-        HomeToolbar(week = selectedWeek, hasPremium = uiState.hasPremium, onEvent = onEvent)
-        WeekSelector(selectedWeek = selectedWeek, onWeekSelected = { onEvent(HomeEvent.Feed.WeekSelected(it)) })
+        HomeToolbar(week = selectedWeek, hasPremium = uiState.hasPremium, promotion = uiState.promotion, onEvent = onEvent)
+        WeekSelector(
+            selectedWeek = selectedWeek,
+            currentWeek = feedItems.firstNotNullOfOrNull { (it as? WeekHeaderItem)?.currentWeek },
+            onWeekSelected = { onEvent(HomeEvent.Feed.WeekSelected(it)) },
+        )
         LazyColumn(
             state = lazyListState,
             modifier = Modifier.fillMaxSize(),
@@ -129,8 +149,14 @@ fun HomeScreen(
                     is WeekHeaderItem -> WeekHeader(item)
                     is FetusFeedItem -> FetusCard(item.item, feedItems.firstNotNullOf { (it as? WeekHeaderItem)?.currentWeek }, onEvent, fetusArticleCardType = uiState.fetusCardType)
                     is ArticleFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.Article.Clicked(item.item)) }) {
+                        ArticlePicture(item.item)
                         Text(item.item.article.title, style = AppTheme.typography.title)
                         Text(item.item.article.lead, color = AppColors.current.secondaryText, maxLines = 3)
+                        if (item.item.article.tags.isNotEmpty()) {
+                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                item.item.article.tags.forEach { Text(it, color = AppColors.current.secondaryText) }
+                            }
+                        }
                     }
                     is HelpfulListFeedItem -> HelpfulListCard(item.item, onEvent)
                     is AddRecordFeedItem -> AddNewRecordItem(R.string.Eq) { onEvent(HomeEvent.AddRecord.Clicked(it)) }
@@ -146,7 +172,7 @@ fun HomeScreen(
                     }
                     is ToolsFeedItem -> ToolCards(item.tools, onEvent)
                     is PremiumFeedItem -> if (!uiState.hasPremium) {
-                        FeedCard(onClick = { onEvent(HomeEvent.Premium.CardClicked) }) {
+                        if (uiState.promotion != null) PromotionCard(uiState.promotion, onEvent) else FeedCard(onClick = { onEvent(HomeEvent.Premium.CardClicked) }) {
                             Text(stringResource(R.string.home_premium_card_title), style = AppTheme.typography.title)
                             Row {
                                 TextButton(onClick = { onEvent(HomeEvent.Premium.CardClicked) }) {
@@ -161,7 +187,7 @@ fun HomeScreen(
                     is ShareAppFeedItem -> FeedCard(onClick = {}) {
                         Text(stringResource(R.string.home_share_card_title), style = AppTheme.typography.title)
                         TextButton(onClick = {
-                            onEvent(HomeEvent.Share.Clicked("share_app_card", shareText, context, shareSheetState))
+                            onEvent(HomeEvent.Share.Clicked("main", shareText, context, shareSheetState))
                         }) { Text(stringResource(R.string.home_share_card_button)) }
                     }
                     is LastWeekFeedItem -> FeedCard(onClick = { onEvent(HomeEvent.Feed.VoteOpened) }) {
@@ -182,7 +208,7 @@ fun HomeScreen(
 }
 
 @Composable
-private fun HomeToolbar(week: Int, hasPremium: Boolean, onEvent: (HomeEvent) -> Unit) {
+private fun HomeToolbar(week: Int, hasPremium: Boolean, promotion: PromotionData?, onEvent: (HomeEvent) -> Unit) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -192,7 +218,21 @@ private fun HomeToolbar(week: Int, hasPremium: Boolean, onEvent: (HomeEvent) -> 
             style = AppTheme.typography.titleLarge,
             modifier = Modifier.weight(1f).clickable { onEvent(HomeEvent.Feed.ScrollToTopClicked) },
         )
-        if (!hasPremium) {
+        if (!hasPremium && promotion != null) {
+            // The running campaign's discount badge, on its colour.
+            Box(
+                Modifier
+                    .size(40.dp)
+                    .background(Color(android.graphics.Color.parseColor(promotion.color)), CircleShape)
+                    .clickable { onEvent(HomeEvent.Toolbar.PremiumClicked) },
+                contentAlignment = Alignment.Center,
+            ) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(promotion.percentage.toString(), color = AppColors.current.background, fontSize = 16.sp, fontWeight = FontWeight.Black, maxLines = 1)
+                    Text("%OFF", color = AppColors.current.background, fontSize = 8.sp, fontWeight = FontWeight.ExtraBold, maxLines = 1)
+                }
+            }
+        } else if (!hasPremium) {
             TextButton(onClick = { onEvent(HomeEvent.Toolbar.PremiumClicked) }) { Text(stringResource(R.string.home_premium)) }
         }
         TextButton(onClick = { onEvent(HomeEvent.Toolbar.CalendarClicked) }) { Text(stringResource(R.string.home_calendar)) }
@@ -200,24 +240,88 @@ private fun HomeToolbar(week: Int, hasPremium: Boolean, onEvent: (HomeEvent) -> 
     }
 }
 
-/** The pregnancy weeks as a row of bubbles; [selectedWeek] is highlighted and kept in view. */
+/**
+ * The pregnancy weeks as a row of bubbles; [selectedWeek] is highlighted and kept in view, and the pregnancy's
+ * [currentWeek] is marked apart, with its progress.
+ */
 @Composable
-private fun WeekSelector(selectedWeek: Int, onWeekSelected: (Int) -> Unit) {
+private fun WeekSelector(selectedWeek: Int, currentWeek: Int?, onWeekSelected: (Int) -> Unit) {
     val rowState = rememberLazyListState()
     LaunchedEffect(selectedWeek) { rowState.animateScrollToItem((selectedWeek - 3).coerceAtLeast(0)) }
     LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items((1..LAST_PREGNANCY_WEEK).toList()) { week ->
             val selected = week == selectedWeek
-            Box(
+            val current = week == currentWeek
+            Row(
                 Modifier
-                    .size(40.dp)
-                    .background(if (selected) AppColors.current.accent else AppColors.current.chipBackground, CircleShape)
-                    .clickable { onWeekSelected(week) },
-                contentAlignment = Alignment.Center,
+                    .height(40.dp)
+                    .widthIn(min = 40.dp)
+                    .background(
+                        when {
+                            current -> AppColors.current.accentBackground
+                            selected -> AppColors.current.accent
+                            else -> AppColors.current.chipBackground
+                        },
+                        CircleShape,
+                    )
+                    .clickable { onWeekSelected(week) }
+                    .padding(horizontal = if (current) 12.dp else 0.dp),
+                horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(week.toString(), color = if (selected) AppColors.current.white else AppColors.current.primaryText)
+                val color = when {
+                    current -> AppColors.current.accent
+                    selected -> AppColors.current.white
+                    else -> AppColors.current.primaryText
+                }
+                Text(week.toString(), color = color)
+                if (current) Text(stringResource(R.string.week_progress, week - 1, PREGNANCY_WEEKS), color = color)
             }
         }
+    }
+}
+
+/** An article card's picture, with the article's label (its category's name) on it. */
+@Composable
+private fun ArticlePicture(item: ArticleDisplayableItem) {
+    val categoryMapper = get<ArticleCategoryMapper>()
+    Box {
+        AsyncImage(
+            model = item.image.url,
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().height(198.dp).clip(RoundedCornerShape(20.dp)),
+            contentScale = ContentScale.Crop,
+        )
+        Text(
+            categoryMapper.map(item.article.category).name,
+            modifier = Modifier
+                .align(Alignment.BottomEnd)
+                .padding(end = 12.dp, bottom = 12.dp)
+                .background(AppColors.current.cardBackground, CircleShape)
+                .padding(horizontal = 10.dp, vertical = 4.dp),
+            style = AppTheme.typography.toolLabel,
+        )
+    }
+}
+
+/** The running campaign's card, on its colour: its picture and texts; a tap opens the paywall, Close takes it away. */
+@Composable
+private fun PromotionCard(promotion: PromotionData, onEvent: (HomeEvent) -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .background(Color(android.graphics.Color.parseColor(promotion.color)))
+            .clickable { onEvent(HomeEvent.Premium.CardClicked) }
+            .padding(start = 6.dp, top = 6.dp, end = 12.dp, bottom = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AsyncImage(model = promotion.heroUrl, contentDescription = null, modifier = Modifier.size(54.dp))
+        Column(Modifier.weight(1f)) {
+            Text(Capitalizer.capitalize(promotion.texts.button), style = AppTheme.typography.title)
+            Text(Capitalizer.capitalize(stringResource(R.string.aj)), color = AppColors.current.accent)
+        }
+        TextButton(onClick = { onEvent(HomeEvent.Premium.CardClosed) }) { Text(stringResource(R.string.home_close)) }
     }
 }
 

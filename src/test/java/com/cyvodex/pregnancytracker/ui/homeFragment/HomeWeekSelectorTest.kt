@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * From the start in week 13, a tap on week 12 in Home's week selector shows week 12: its header and its articles;
+ * From the start in week 13, Home's week selector marks week 13, the current one, with the pregnancy's progress, also
+ * once another week is picked. A tap on week 12 in Home's week selector shows week 12: its header and its articles;
  * a tap on week 14, after the current one, shows it after a rewarded video; after it, week 15's no-fill shows one error
  * screen, whose Close leaves the week locked for a second tap; weeks picked one after another don't
  * pile up, and at the feed's end the week before is added below.
@@ -36,10 +37,12 @@ class HomeWeekSelectorTest {
         start(dueInDays = 28 * 7)
         awaitSync(SynchronizeArticlesWorker::class.java)
         waitFor(text("Snacks for the second trimester"))
+        waitFor(text("12/40 weeks"))
 
         clickText("12")
         waitFor(text("Eating well in week 12"))
         waitFor(text("Week 12"))
+        check(shows("12/40 weeks") && !shows("11/40 weeks")) { "the current week's mark moved with the picked week" }
         check(!shows("Snacks for the second trimester")) { "week 13's article after week 12 was picked" }
 
         // Week 14 lies after the current week: it shows once a rewarded video (the AppLovin stand-in's) unlocks it.
