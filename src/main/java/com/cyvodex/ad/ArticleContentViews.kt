@@ -38,6 +38,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import com.cyvodex.shared.data.tags.TagCategory
+import org.koin.androidx.compose.get
 import coil.compose.AsyncImage
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.shared.data.firebase.realtimeDatabase.ExpertInfo
@@ -216,21 +218,28 @@ fun ArticleSharePreview(articleLikesState: ArticleLikesState?, viewModelEvent: (
     }
 }
 
-/** Kotlin form of ArticleComposeViewsKt.ArticleTagsView / ArticleTag: the tags as chips. */
+/**
+ * Kotlin form of ArticleComposeViewsKt.ArticleTagsView / ArticleTag: each tag's category name as a chip in the
+ * category's colours; a tag whose category has no name shows no chip.
+ */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ArticleTags(tags: List<String>) {
+    val articleRepository = get<ArticleRepository>()
     FlowRow(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         tags.forEach { tag ->
-            Text(
-                text = tag,
-                modifier = Modifier
-                    .padding(end = 8.dp, bottom = 8.dp)
-                    .background(AppTheme.colors.tagBackground, RoundedCornerShape(50))
-                    .padding(horizontal = 12.dp, vertical = 4.dp),
-                color = AppTheme.colors.tagContent,
-                style = AppTheme.typography.tag,
-            )
+            val category = articleRepository.getCachedTagCategories().find { it.categoryId == tag } ?: TagCategory()
+            if (category.name.isNotEmpty()) {
+                Text(
+                    text = category.name,
+                    modifier = Modifier
+                        .padding(end = 8.dp, bottom = 8.dp)
+                        .background(tagBackgroundColor(category.color), RoundedCornerShape(50))
+                        .padding(horizontal = 12.dp, vertical = 4.dp),
+                    color = tagTextColor(category.color),
+                    style = AppTheme.typography.tag,
+                )
+            }
         }
     }
 }

@@ -197,9 +197,9 @@ fun TagRow(
 }
 
 // A category's colour ("#2A9D8F") as the chip's text, and lighter as its background.
-private fun tagTextColor(color: String): Color =
+fun tagTextColor(color: String): Color =
     runCatching { Color(android.graphics.Color.parseColor(color)) }.getOrDefault(Color.DarkGray)
 
-private fun tagBackgroundColor(color: String): Color = tagTextColor(color).copy(alpha = 0.15f)
+fun tagBackgroundColor(color: String): Color = tagTextColor(color).copy(alpha = 0.15f)
 
 private fun isLightColor(color: String): Boolean = tagTextColor(color).luminance() > 0.5f

@@ -79,8 +79,8 @@ fun ProfileScreen(
             }
             OptionItem(R.string.S, state.babyName) { events(ProfileEdit.Pause.instance) }
             OptionItem(R.string.X0, stringResource(state.babyGender.label())) { events(ProfileEdit.Select.instance) }
-            OptionItem(R.string.e1, state.measurement.height.formatMeasure()) { events(ProfileEdit.Expand.instance) }
-            OptionItem(R.string.uv, state.measurement.weight.formatMeasure()) { events(ProfileEdit.Open.instance) }
+            OptionItem(R.string.e1, state.measurement.height.formatMeasure(stringResource(state.measurement.measurementSystem.heightUnit()))) { events(ProfileEdit.Expand.instance) }
+            OptionItem(R.string.uv, state.measurement.weight.formatMeasure(stringResource(state.measurement.measurementSystem.weightUnit()))) { events(ProfileEdit.Open.instance) }
             // The system is switched in the settings, which the units row opens.
             OptionItem(R.string.units_of_measurement, stringResource(state.measurement.measurementSystem.label()), onNotificationSettingsClick)
             OptionItem(R.string.Zk, stringResource(state.previewType.label())) { events(ProfileEdit.Deselect.instance) }
@@ -123,12 +123,12 @@ private fun ProfileSheet(state: ProfileUiState, events: (ProfileEdit) -> Unit, o
         }
         SheetType.CHANGE_HEIGHT -> {
             SheetTitle(R.string.e1)
-            NumberField(state.measurement.newHeight, heightRange(state.measurement.measurementSystem)) { events(ProfileEdit.HeightChanged(it)) }
+            NumberField(state.measurement.newHeight, heightRange(state.measurement.measurementSystem), state.measurement.measurementSystem.heightUnit()) { events(ProfileEdit.HeightChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Remove.instance); close() }, onCancel = close)
         }
         SheetType.PRE_PREGNANCY_WEIGHT -> {
             SheetTitle(R.string.uv)
-            NumberField(state.measurement.newWeight, weightRange(state.measurement.measurementSystem)) { events(ProfileEdit.WeightChanged(it)) }
+            NumberField(state.measurement.newWeight, weightRange(state.measurement.measurementSystem), state.measurement.measurementSystem.weightUnit()) { events(ProfileEdit.WeightChanged(it)) }
             BottomSheetButtons(onConfirm = { events(ProfileEdit.Sort.instance); close() }, onCancel = close)
         }
         SheetType.PREVIEW_SELECT -> {
@@ -217,11 +217,11 @@ private fun SheetTitle(@StringRes title: Int) {
 }
 
 /**
- * A number entered as text. Only a number inside [range] reaches [onValueChange] (the app's pickers
+ * A number entered as text, in [unit]. Only a number inside [range] reaches [onValueChange] (the app's pickers
  * offer no other), so a refused entry leaves the draft at the last accepted value.
  */
 @Composable
-private fun NumberField(value: Float, range: ClosedFloatingPointRange<Float>, onValueChange: (Float) -> Unit) {
+private fun NumberField(value: Float, range: ClosedFloatingPointRange<Float>, @StringRes unit: Int, onValueChange: (Float) -> Unit) {
     var text by remember { mutableStateOf(if (value == 0f) "" else value.toString()) }
     OutlinedTextField(
         value = text,
@@ -229,7 +229,8 @@ private fun NumberField(value: Float, range: ClosedFloatingPointRange<Float>, on
             text = input
             input.toFloatOrNull()?.takeIf { it in range }?.let(onValueChange)
         },
-        modifier = Modifier.fillMaxWidth()
+        modifier = Modifier.fillMaxWidth(),
+        trailingIcon = { Text(stringResource(unit), style = AppTheme.typography.body) }
     )
 }
 
@@ -255,7 +256,18 @@ fun BottomSheetButtons(
     }
 }
 
-private fun Float.formatMeasure(): String? = if (this == 0f) null else toString()
+/** A measure as its whole number and unit ("163 cm"); none under 1. */
+private fun Float.formatMeasure(unit: String): String? = if (toInt() > 0) "${toInt()} $unit" else null
+
+private fun UserMeasurementSystem.heightUnit(): Int = when (this) {
+    UserMeasurementSystem.METRIC -> R.string.unit_cm
+    UserMeasurementSystem.IMPERIAL -> R.string.unit_in
+}
+
+private fun UserMeasurementSystem.weightUnit(): Int = when (this) {
+    UserMeasurementSystem.METRIC -> R.string.unit_kg
+    UserMeasurementSystem.IMPERIAL -> R.string.unit_lb
+}
 
 private fun Gender.label(): Int = when (this) {
     Gender.BOY -> R.string.Y0

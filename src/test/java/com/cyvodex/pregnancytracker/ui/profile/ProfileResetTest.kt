@@ -34,7 +34,7 @@ class ProfileResetTest {
         start()
         clickTab("Profile")
         waitFor(text("Imperial"))
-        waitFor(text("67.0"))
+        waitFor(text("67 in"))
 
         clickText("Export data")
         waitFor(text("Export your records as a PDF file."))

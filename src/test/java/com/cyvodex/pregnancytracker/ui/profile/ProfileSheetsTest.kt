@@ -32,7 +32,7 @@ class ProfileSheetsTest {
                 clickText(row)
                 type(textFields().first(), value)
                 clickText("Save")
-                val shown = value.toFloat().toString()
+                val shown = "${value.toFloat().toInt()} " + if (row == "Height") "cm" else "kg"
                 if (value == accepted) waitFor(text(shown))
                 assertEquals("$row $value", value == accepted, shows(shown))
             }
