@@ -9,10 +9,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.billingclient.api.PlayStoreStandIn
+import com.cyvodex.ad.PremiumLibraryInitializer
 import com.cyvodex.ad.PremiumWatcher
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.testing.AppDriver
 import com.cyvodex.testing.idleUntil
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +29,18 @@ import java.time.Duration
 /**
  * From the app's start, Home's premium button opens the paywall router (R.id.paywallFragment), which opens
  * the in-app paywall: the store's plans with their prices; choosing one and buying starts a purchase the
- * store answers unpaid.
+ * store answers unpaid (here in the wide-card layout); while the store fails, the paywall shows its error view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PaywallFragmentTest {
     private val driver = AppDriver()
 
-    @After fun tearDown() = driver.stop()
+    @After fun tearDown() {
+        FirebaseRemoteConfig.getInstance().setValue("OnboardingPaywallVersion", "")
+        PlayStoreStandIn.productsUnavailable = false
+        driver.stop()
+    }
 
     private lateinit var root: View
 
@@ -61,6 +67,8 @@ class PaywallFragmentTest {
 
     @Test fun homesPremiumButtonOpensThePlansAndBuyingStaysUnpaid() {
         PlayStoreStandIn.reset()
+        // The wide-card layout (version 2).
+        FirebaseRemoteConfig.getInstance().setValue("OnboardingPaywallVersion", "2")
         val app = driver.app
         val activity = driver.start().activity
         root = activity.window.decorView
@@ -75,7 +83,7 @@ class PaywallFragmentTest {
 
         click("$4.99")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        click(app.getString(R.string.Ai), last = true)
+        click(app.getString(R.string.pg), last = true)
         idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(GlobalContext.get().get<PremiumWatcher>().isPremium())
@@ -84,5 +92,13 @@ class PaywallFragmentTest {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idleUntil { navController.currentDestination?.id == R.id.y9 }
         idleUntil { clickables(app.getString(R.string.home_premium)).isNotEmpty() }
+
+        // While the store fails, the paywall shows its error view, no plans.
+        PlayStoreStandIn.productsUnavailable = true
+        PremiumLibraryInitializer.instance!!.refresh()
+        click(app.getString(R.string.home_premium))
+        idleUntil { navController.currentDestination?.id == R.id.Te }
+        val storeError = app.getString(com.cyvodex.premium.core.R.string.t)
+        idleUntil { root.composeRoots().any { hasText(it.semanticsOwner.unmergedRootSemanticsNode, storeError) } && clickables("$4.99").isEmpty() }
     }
 }
