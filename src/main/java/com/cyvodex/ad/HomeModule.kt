@@ -332,8 +332,9 @@ class GetLatestWeightUseCaseImpl(private val weightRepository: WeightRepository)
     }
 }
 
+/** The synced articles, and their categories, which decide the week's article stories. */
 class ObserveArticlesChangesUseCaseImpl(private val articleRepository: ArticleRepository) : ObserveArticlesChangesUseCase {
-    override fun execute(): Flow<Unit> = articleRepository.observeArticles().map { }
+    override fun execute(): Flow<Unit> = merge(articleRepository.observeArticles().map { }, articleRepository.observeArticleCategories().map { })
 }
 
 /** The timeline changes with the current week and with the week the user selects. */
