@@ -3,8 +3,14 @@
 package com.cyvodex.ad
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
+import com.cyvodex.shared.data.articles.model.Article
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 /**
  * Navigates along [directions] only while [currentDestinationId] is the current destination, so a
@@ -15,4 +21,11 @@ fun NavController.navigateSafe(currentDestinationId: Int, directions: NavDirecti
     if (currentDestination?.id == currentDestinationId) {
         navigate(directions.actionId, arguments ?: directions.arguments)
     }
+}
+
+/** Opens the article screen (R.id.L1) on [article]'s week and category, from [currentDestinationId] as [navigateSafe] does. */
+fun NavController.navigateToArticle(currentDestinationId: Int, article: Article) {
+    val arguments = Bundle()
+    arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
+    navigateSafe(currentDestinationId, ActionOnlyNavDirections(R.id.L1), arguments)
 }

@@ -19,8 +19,8 @@ import com.cyvodex.ad.ExploreFragmentEvent
 import com.cyvodex.ad.FutureWeeksStrategy
 import com.cyvodex.ad.RewardedVideoEvent
 import com.cyvodex.ad.navigateSafe
+import com.cyvodex.ad.navigateToArticle
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.shared.data.articles.model.Article
 import kotlinx.coroutines.launch
@@ -118,9 +118,7 @@ class ExploreContentFragment : BaseFragment() {
     }
 
     private fun navigateToArticle(article: Article) {
-        val arguments = Bundle()
-        arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
-        findNavController().navigateSafe(R.id.E7, ActionOnlyNavDirections(R.id.L1), arguments)
+        findNavController().navigateToArticle(R.id.E7, article)
     }
 
     companion object {

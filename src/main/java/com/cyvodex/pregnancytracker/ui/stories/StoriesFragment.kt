@@ -8,17 +8,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.cyvodex.ad.AppTheme
 import com.cyvodex.ad.BaseFragment
-import com.cyvodex.ad.navigateSafe
+import com.cyvodex.ad.navigateToArticle
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.stories.StoriesDisplayableData
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -66,8 +63,6 @@ class StoriesFragment : BaseFragment() {
 
     /** Opens the article screen on [article]'s week and category, as the home feed does. */
     private fun openArticle(article: Article) {
-        val arguments = Bundle()
-        arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
-        findNavController().navigateSafe(R.id.storiesFragment, ActionOnlyNavDirections(R.id.L1), arguments)
+        findNavController().navigateToArticle(R.id.storiesFragment, article)
     }
 }

@@ -47,7 +47,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.cyvodex.ad.ArticlesSection
 import com.cyvodex.ad.AddToListBs
@@ -61,16 +60,14 @@ import com.cyvodex.ad.SnackbarAction
 import com.cyvodex.ad.SnackbarMessage
 import com.cyvodex.ad.TopBar
 import com.cyvodex.ad.capitalizeFirst
-import com.cyvodex.ad.navigateSafe
 import com.cyvodex.ad.showTimePicker
+import com.cyvodex.ad.navigateToArticle
 import com.cyvodex.pregnancytracker.R
-import com.cyvodex.pregnancytracker.ui.articleFragment.ArticleWeekAndCategory
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainViewModel
 import com.cyvodex.shared.data.articles.model.Article
 import com.cyvodex.shared.data.list.model.HelpfulList
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -120,9 +117,7 @@ class EditableHelpfulListFragment : BaseFragment() {
 
     /** Opens the article screen on [article]'s week and category, as the home feed does. */
     private fun openArticle(article: Article) {
-        val arguments = Bundle()
-        arguments.putString("ARTICLE", Json.encodeToString(ArticleWeekAndCategory(article.week, article.category)))
-        findNavController().navigateSafe(R.id.editableHelpfulListFragment, ActionOnlyNavDirections(R.id.L1), arguments)
+        findNavController().navigateToArticle(R.id.editableHelpfulListFragment, article)
     }
 
     override fun onResume() {
