@@ -23,20 +23,20 @@ internal val lifecycleScopeHolder = lazy { createLifecycleScope() }
 internal fun getLifecycleScope(): LifecycleCoroutineScope = lifecycleScopeHolder.value
 
 /**
- * A null micros amount gives 0.0, so a missing price shows as zero instead of throwing.
+ * The price in currency units, to the cent. A null micros amount gives 0.0, so a missing price
+ * shows as zero instead of throwing.
  */
 internal fun PricingPhase.getPriceAmount(): Float =
-    priceAmountMicros?.let { round(it / 1E06F) } ?: 0.0F
+    priceAmountMicros?.let { round(it / 1E04F) / 100 } ?: 0.0F
 
 /**
- * Converts micros to currency units, then splits over the recurrency count; for example,
- * 60_000_000 micros with 12 gives 5.0 before rounding. A null amount yields 0.0 rather than
- * failing.
+ * Converts micros to currency units, then splits over the recurrency count, to the cent; for
+ * example, 60_000_000 micros with 12 gives 5.0. A null amount yields 0.0 rather than failing.
  */
 internal fun PricingPhase.getMonthlyPrice(
     recurrency: Int = 12
 ): Float =
-    priceAmountMicros?.let { round(it / 1E06F / recurrency) } ?: 0.0F
+    priceAmountMicros?.let { round(it / 1E04F / recurrency) / 100 } ?: 0.0F
 
 internal fun BillingResult.isBillingOk(): Boolean =
     responseCode == BillingClient.BillingResponseCode.OK
@@ -68,7 +68,11 @@ internal fun PlanType.getPlanName(context: Context, isPromotionServer: Boolean =
             if (isPromotionServer) R.string.w0 else R.string.Y0
     }.getStringFromRes(context)
 
-internal fun PlanType.getPlanPriceLabel(
+/**
+ * The plan's price for its period in words: a month's price, the yearly plan's price spread over
+ * its months (3 while a promotion is live), or the one payment's label.
+ */
+internal fun PlanType.planDescription(
     context: Context,
     skuDetails: PricingPhase,
     isPromotionLive: Boolean

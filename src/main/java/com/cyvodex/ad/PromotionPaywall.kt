@@ -230,7 +230,7 @@ fun SelectableWideCard(
                 // The description shrinks from 11sp down to 6sp in 1sp steps until it fits on one
                 // line.
                 AutoSizeText(
-                    text = offer.product.billingPeriod.orEmpty(),
+                    text = planType.planDescription(LocalContext.current, offer.product, true),
                     autoSizeConfig = AutoSizeConfig(
                         TextUnit(6f, TextUnitType.Sp),
                         TextUnit(11f, TextUnitType.Sp),

@@ -22,7 +22,7 @@ fun TitleCardView.bind(
     type_tv.text = planType.getPlanName(context, productOffer.promoPhase != null)
     currency.text = phase.currencyCode.orEmpty()
     value.text = phase.formattedPrice ?: phase.getPriceAmount().toString()
-    monthValue.text = subtitle ?: planType.getPlanPriceLabel(context, phase, productOffer.promoPhase != null)
+    monthValue.text = subtitle ?: planType.planDescription(context, phase, productOffer.promoPhase != null)
     monthValue.maxLines = if (isTwoLine || showPriceInfo) 2 else 1
     startingPriceContainer?.visibility = if (productOffer.promoPhase != null) View.VISIBLE else View.GONE
     startingPriceCurrency?.text = productOffer.basePhase.currencyCode.orEmpty()
