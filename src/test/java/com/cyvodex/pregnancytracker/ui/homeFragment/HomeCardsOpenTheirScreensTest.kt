@@ -124,8 +124,8 @@ class HomeCardsOpenTheirScreensTest {
 
 /**
  * From the start in week 13: with no campaign, Home's toolbar has its Premium button and the feed its premium card;
- * once a campaign runs, the toolbar shows its discount badge and the feed its promotion card, each opening the paywall,
- * and the card's Close takes it away.
+ * once a campaign runs, the toolbar shows its discount badge and the feed its promotion card, each opening the paywall
+ * (whose cards describe their plans, the monthly at its promo price), and the card's Close takes it away.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -161,10 +161,13 @@ class HomePromotionTest {
         clickText("Upgrade now")
         awaitPaywall()
         backToHome()
-        // The campaign's badge (its discount) opens the paywall; the card's Close takes the card away.
+        // The campaign's badge (its discount) opens the promotion paywall, whose cards describe their plans (the monthly at
+        // its promo price); the card's Close takes the card away.
         waitFor(text("45"))
         clickText("%OFF")
         awaitPaywall()
+        waitFor(text(app.getString(R.string.premium_plan_label_monthly, "2.74")))
+        waitFor(text(app.getString(R.string.premium_plan_label_lifetime)))
         backToHome()
         scrollFeedTo("Upgrade now")
         clickText("Close")
