@@ -23,11 +23,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.cyvodex.ad.PremiumPlan.PlanType
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.premium.ui.PremiumViewModel
@@ -101,7 +103,7 @@ private fun SelectableWideCard(
         PlanType.MOST_POPULAR -> stringResource(R.string.yk)
         PlanType.ONE_PAYMENT -> stringResource(R.string.Hj)
     }
-    WidePlanCard(offer, state.planType == plan, label, state, offer.basePhase.takeIf { offer.promoPhase != null }) {
+    WidePlanCard(offer, state.planType == plan, label, plan, state, offer.basePhase.takeIf { offer.promoPhase != null }) {
         onPlanSelected(plan)
     }
 }
@@ -136,14 +138,16 @@ internal fun PaywallFootnote() {
 }
 
 /**
- * A plan's card on the wide-card paywalls: its mark, [label] and the offer's price (the campaign's promo price
- * where there is one), with [reference] struck through below it (blank while loading).
+ * A plan's card on the wide-card paywalls: its mark, [label] with [plan]'s description under it, and the
+ * offer's price (the campaign's promo price where there is one), with [reference] struck through below it
+ * (blank while loading).
  */
 @Composable
 internal fun WidePlanCard(
     offer: ProductOffer,
     selected: Boolean,
     label: String,
+    plan: PlanType,
     state: PromotionState,
     reference: PricingPhase? = null,
     onClick: () -> Unit,
@@ -165,12 +169,16 @@ internal fun WidePlanCard(
             contentDescription = null,
             modifier = Modifier.size(24.dp),
         )
-        Text(
-            text = label,
-            style = AppTheme.typography.title,
-            color = AppTheme.colors.textPrimary,
-            modifier = Modifier.weight(1f),
-        )
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = label, style = AppTheme.typography.title, color = AppTheme.colors.textPrimary)
+            AutoSizeText(
+                text = plan.planDescription(LocalContext.current, offer.pricingPhase, offer.promoPhase != null),
+                autoSizeConfig = AutoSizeConfig(6.sp, 11.sp),
+                color = AppTheme.colors.textTertiary,
+                maxLines = 1,
+                style = AppTheme.typography.caption,
+            )
+        }
         Column(horizontalAlignment = Alignment.End) {
             Text(
                 text = if (loading) "" else offer.pricingPhase.formattedPrice.orEmpty(),

@@ -18,6 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -80,6 +81,9 @@ class PaywallFragmentTest {
         // The router made way for the paywall: closing it returns to Home.
         assertEquals(R.id.y9, navController.previousBackStackEntry?.destination?.id)
         idleUntil { listOf("$4.99", "$29.99", "$59.99").all { clickables(it).isNotEmpty() } }
+        // Each plan's card describes its price under the plan's name.
+        mapOf("$4.99" to "4.99 a month", "$29.99" to "only 2.5 a month", "$59.99" to "One payment, yours forever")
+            .forEach { (price, text) -> assertTrue(text, hasText(clickables(price).single(), text)) }
 
         click("$4.99")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
