@@ -43,6 +43,9 @@ class PremiumActivityTest {
             .map { activity.findViewById<TitleCardView>(it) }
         idleUntil { cards.all { it.isShown && it.value.text.isNotEmpty() } }
         assertEquals(setOf("$4.99", "$29.99", "$59.99"), cards.map { it.value.text.toString() }.toSet())
+        // Below each price its label: the month's price, the year's price over 12 months (to the cent), the one payment.
+        assertEquals(mapOf("$4.99" to "4.99 a month", "$29.99" to "only 2.5 a month", "$59.99" to "One payment, yours forever"),
+            cards.filter { it.monthValue.isShown }.associate { it.value.text.toString() to it.monthValue.text.toString() })
         activity.findViewById<Button>(R.id.products_offer_change_btn).performClick()
         idleUntil { PlayStoreStandIn.purchaseFlowsStarted == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
