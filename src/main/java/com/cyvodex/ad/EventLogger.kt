@@ -155,6 +155,7 @@ interface EventLogger {
     fun logProfileWeightChange()
     fun logPaywallExitTap(enterType: String)
     fun logShareTap(location: String)
+    fun logListShared(source: String, toolName: String)
     fun logCalendarRecordTap()
     fun logProfileResetTap()
     fun logPremiumViewTap(enterType: PremiumEnterType, viewType: PremiumViewType)

@@ -1748,6 +1748,15 @@ public final class FirebaseEventLogger implements EventLogger {
         }
     }
 
+    // A list's share: the tool the list belongs to as the location, the list's source as its name.
+    @Override
+    public void logListShared(@NotNull String source, @NotNull String toolName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(LOCATION_KEY, toolName);
+        bundle.putString(LIST_NAME_KEY, source);
+        logEvent(SHARE_TAP, bundle);
+    }
+
     @Override
     public void logCalendarRecordTap() {
         logEvent(TOOLS_CALENDAR_RECORD_TAP, null);

@@ -305,7 +305,7 @@ class EditableHelpfulListViewModel(
 
     private fun logShareEvent() {
         val shareSource = state.value.specifiedType.toShareSource() ?: return
-        eventLogger.logShareTap(shareSource)
+        eventLogger.logListShared(shareSource, TOOL_NAME)
     }
 
     fun onAddSuggestedItem(category: String, item: ItemModel) {
