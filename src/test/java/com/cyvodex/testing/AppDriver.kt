@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -111,9 +112,13 @@ class AppDriver {
         GlobalContext.get().get<ArticleRepository>().getCachedArticles().isNotEmpty()
     }
 
-    /** Opens the Tools destination and there the tool card titled [card], which leads to [destination]. */
+    /** Goes back to the tabs (from inside a tool), opens the Tools tab and there the tool card titled [card], which leads to [destination]. */
     fun openTool(card: String, destination: Int) {
-        navController.navigate(R.id.cl)
+        while (navController.previousBackStackEntry != null && navController.currentDestination?.id != R.id.cl) {
+            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
+        clickTab("Tools")
         clickCard(card)
         awaitDestination(destination)
     }

@@ -31,6 +31,7 @@ import java.time.Duration
  * From the app's start, Home's premium button opens the paywall router (R.id.paywallFragment), which opens
  * the in-app paywall: the store's plans with their prices; choosing one and buying starts a purchase the
  * store answers unpaid (here in the wide-card layout); while the store fails, the paywall shows its error view.
+ * Each plan's card there, and in the layout with a continue button, describes its plan under the plan's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -66,6 +67,10 @@ class PaywallFragmentTest {
         (if (last) nodes.last() else nodes.first()).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Each plan's card, found by its price, describes the plan under its name. */
+    private fun assertDescribed(vararg cards: Pair<String, String>) =
+        cards.forEach { (price, text) -> assertTrue(text, hasText(clickables(price).single(), text)) }
+
     @Test fun homesPremiumButtonOpensThePlansAndBuyingStaysUnpaid() {
         PlayStoreStandIn.reset()
         // The wide-card layout (version 2).
@@ -81,9 +86,7 @@ class PaywallFragmentTest {
         // The router made way for the paywall: closing it returns to Home.
         assertEquals(R.id.y9, navController.previousBackStackEntry?.destination?.id)
         idleUntil { listOf("$4.99", "$29.99", "$59.99").all { clickables(it).isNotEmpty() } }
-        // Each plan's card describes its price under the plan's name.
-        mapOf("$4.99" to "4.99 a month", "$29.99" to "only 2.5 a month", "$59.99" to "One payment, yours forever")
-            .forEach { (price, text) -> assertTrue(text, hasText(clickables(price).single(), text)) }
+        assertDescribed("$4.99" to "4.99 a month", "$29.99" to "only 2.5 a month", "$59.99" to "One payment, yours forever")
 
         click("$4.99")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -104,5 +107,15 @@ class PaywallFragmentTest {
         idleUntil { navController.currentDestination?.id == R.id.Te }
         val storeError = app.getString(com.cyvodex.premium.core.R.string.t)
         idleUntil { root.composeRoots().any { hasText(it.semanticsOwner.unmergedRootSemanticsNode, storeError) } && clickables("$4.99").isEmpty() }
+
+        // The wide cards with a continue button (version 3) describe their plans too.
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { clickables(app.getString(R.string.home_premium)).isNotEmpty() }
+        PlayStoreStandIn.productsUnavailable = false
+        PremiumLibraryInitializer.instance!!.refresh()
+        FirebaseRemoteConfig.getInstance().setValue("OnboardingPaywallVersion", "3")
+        click(app.getString(R.string.home_premium))
+        idleUntil { listOf("$4.99", "$59.99").all { clickables(it).isNotEmpty() } }
+        assertDescribed("$4.99" to "4.99 a month", "$59.99" to "One payment, yours forever")
     }
 }
