@@ -98,12 +98,7 @@ private fun SelectableWideCard(
     state: PromotionState,
     onPlanSelected: (PlanType?) -> Unit,
 ) {
-    val label = when (plan) {
-        PlanType.MOST_FLEXIBLE -> stringResource(R.string.wk)
-        PlanType.MOST_POPULAR -> stringResource(R.string.yk)
-        PlanType.ONE_PAYMENT -> stringResource(R.string.Hj)
-    }
-    WidePlanCard(offer, state.planType == plan, label, plan, state, offer.basePhase.takeIf { offer.promoPhase != null }) {
+    WidePlanCard(offer, state.planType == plan, plan, state, offer.basePhase.takeIf { offer.promoPhase != null }) {
         onPlanSelected(plan)
     }
 }
@@ -138,7 +133,7 @@ internal fun PaywallFootnote() {
 }
 
 /**
- * A plan's card on the wide-card paywalls: its mark, [label] with [plan]'s description under it, and the
+ * A plan's card on the wide-card paywalls: its mark, [plan]'s name with its description under it, and the
  * offer's price (the campaign's promo price where there is one), with [reference] struck through below it
  * (blank while loading).
  */
@@ -146,7 +141,6 @@ internal fun PaywallFootnote() {
 internal fun WidePlanCard(
     offer: ProductOffer,
     selected: Boolean,
-    label: String,
     plan: PlanType,
     state: PromotionState,
     reference: PricingPhase? = null,
@@ -170,7 +164,7 @@ internal fun WidePlanCard(
             modifier = Modifier.size(24.dp),
         )
         Column(modifier = Modifier.weight(1f)) {
-            Text(text = label, style = AppTheme.typography.title, color = AppTheme.colors.textPrimary)
+            Text(text = plan.toDisplayableTag(), style = AppTheme.typography.title, color = AppTheme.colors.textPrimary)
             AutoSizeText(
                 text = plan.planDescription(LocalContext.current, offer.pricingPhase, offer.promoPhase != null),
                 autoSizeConfig = AutoSizeConfig(6.sp, 11.sp),

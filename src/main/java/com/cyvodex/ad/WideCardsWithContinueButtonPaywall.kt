@@ -96,7 +96,7 @@ private fun WideContinueCard(
     events: (PromotionEvent) -> Unit,
     plan: PlanType,
 ) {
-    WidePlanCard(offer, state.planType == plan, plan.toDisplayableTag(), plan, state) {
+    WidePlanCard(offer, state.planType == plan, plan, state) {
         events(PromotionEvent.PlanSelected(plan))
         events(PromotionEvent.ProductSelected(offer.pricingPhase.productDetails))
     }
