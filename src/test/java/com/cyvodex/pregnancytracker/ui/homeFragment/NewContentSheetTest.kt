@@ -1,6 +1,7 @@
 package com.cyvodex.pregnancytracker.ui.homeFragment
 
 import com.cyvodex.pregnancytracker.R
+import com.cyvodex.pregnancytracker.ui.exploreContentFragment.ExploreContentFragment
 import com.cyvodex.testing.AppDriver
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
@@ -42,6 +43,10 @@ class NewContentSheetTest {
         waitFor(text("Hello!"))
         clickInSheet("OK")
         awaitDestination(R.id.E7)
+        // Home's feed may still show week 13's stories, both titles, until its view is gone.
+        waitUntil("the Content tab to replace Home") {
+            screen is ExploreContentFragment && screen.parentFragmentManager.fragments.none { it is HomeFragment && it.view?.isAttachedToWindow == true }
+        }
         waitFor(text("How your partner can help"))
         assertFalse(shows("Snacks for the second trimester"))
         assertEquals(true, logged("main_content_bs_proceed", 14))
