@@ -379,10 +379,12 @@ public class SCSConfiguration implements RemoteConfigCallback {
      */
     @Deprecated
     public void configureLegacy(@NonNull final Context context, @IntRange(from = 1) final int siteId) throws ConfigurationException {
-        // Request parameters are read from the current siteId, before configure sets the new one,
-        // so on a first call they hold the default 0.
+        // Request parameters carry the new site id, since configure sets siteId only after the
+        // manager is created.
+        final HashMap<String, String> requestParams = getRequestParams();
+        requestParams.put(SdkConstants.RemoteConfigConstants.SITE_ID_PARAM, String.valueOf(siteId));
         final SCSRemoteConfigManager defaultRemoteConfigManager =
-                new SCSRemoteConfigManager(this, LEGACY_CONFIG_URL, getRequestParams());
+                new SCSRemoteConfigManager(this, LEGACY_CONFIG_URL, requestParams);
 
         this.configure(context, siteId, defaultRemoteConfigManager);
     }
