@@ -535,7 +535,7 @@ public class SdkConstants {
         public static final String PURPOSE_CONSENTS_KEY = "IABTCF_PurposeConsents";
         public static final String VENDOR_CONSENTS_KEY = "IABTCF_VendorConsents";
         public static final String TC_STRING_KEY = "IABTCF_TCString";
-        public static final String BASE64_URL_ALPHABET = "abcdefghijklmnopqrstuvwxyz0123456789-_.";
+        public static final String BASE64_URL_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
     }
 
     public static class IabUsPrivacyStrings {
