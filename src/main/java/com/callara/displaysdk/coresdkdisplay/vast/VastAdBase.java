@@ -16,7 +16,7 @@ public class VastAdBase implements VastConstants
 {
 
     /**
-     * Stays -1 when the "id" attribute is missing or not numeric.
+     * Stays -1 when the "sequence" attribute is missing or not numeric.
      */
     public int adSequence = -1;
     /**
@@ -39,9 +39,8 @@ public class VastAdBase implements VastConstants
 
         try
         {
-            // The sequence is read from the ad's "id" attribute, not from the "sequence"
-            // attribute.
-            final String sequence = XmlUtils.getAttributeValue(adNode, "id");
+            // The sequence is read from the ad's "sequence" attribute.
+            final String sequence = XmlUtils.getAttributeValue(adNode, "sequence");
             if (sequence != null)
             {
 
