@@ -59,6 +59,7 @@ class AdLoadingManagerImpl(
         renderParams: AdRenderParams?
     ): T? {
         ensureConfigured()
+        adResponseId = null
         
         try {
             val ad = withTimeout(sdkConfiguration.adCallTimeout) {
