@@ -12,6 +12,7 @@ import com.cyvodex.ad.companion.display.visibility.VisibilityInfo
 import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
 import com.cyvodex.ad.companion.util.ExtensionsKt.isNightMode
 import com.squareup.picasso.Picasso
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.random.Random
@@ -23,6 +24,7 @@ import kotlin.random.Random
 class AdPlugPresenter(private val activity: Activity) {
 
     private var binding: AdPlugBinding? = null
+    private var configJob: Job? = null
     private var adPlugConfig = AdPlugConfig()
 
     private val lifecycleCallbacks = object : ActivityLifecycleAdapter() {
@@ -31,6 +33,7 @@ class AdPlugPresenter(private val activity: Activity) {
             // clears the binding and unregisters.
             if (activity == this@AdPlugPresenter.activity) {
                 clearBinding()
+                configJob?.cancel()
                 this@AdPlugPresenter.activity.application.unregisterActivityLifecycleCallbacks(this)
             }
         }
@@ -52,7 +55,7 @@ class AdPlugPresenter(private val activity: Activity) {
     init {
         activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         // Keep the plug configuration in sync with configuration updates.
-        AdCompanion.appScope.launch(DispatcherProvider.dispatcher()) {
+        configJob = AdCompanion.appScope.launch(DispatcherProvider.dispatcher()) {
             // Until the first emission arrives, the default AdPlugConfig() decides whether plugs
             // show.
             AdCompanion.configuration.adPlugConfig.collectLatest {
