@@ -217,7 +217,7 @@ public final class AddNewRecordItemKt {
             dirty |= composerStartRestartGroup.Q(labelRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= com.cyvodex.pregnancytracker.R(color) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.K(Long.valueOf(color)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerStartRestartGroup.q0(onClick) ? 16384 : 8192;
