@@ -63,6 +63,7 @@ private fun ColumnScope.voteContentBody(
     onFirstOptionClick: () -> Unit,
     onSecondOptionClick: () -> Unit,
 ) {
+    val voted = remember { mutableStateOf(false) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -71,13 +72,23 @@ private fun ColumnScope.voteContentBody(
         MomlyOptionItem(
             selected = false,
             text = stringResource(R.string.V4),
-            onClick = onFirstOptionClick,
+            onClick = {
+                if (!voted.value) {
+                    voted.value = true
+                    onFirstOptionClick()
+                }
+            },
         )
         Spacer(modifier = Modifier.width(16.dp))
         MomlyOptionItem(
             selected = true,
             text = stringResource(R.string.W4),
-            onClick = onSecondOptionClick,
+            onClick = {
+                if (!voted.value) {
+                    voted.value = true
+                    onSecondOptionClick()
+                }
+            },
         )
     }
     Spacer(modifier = Modifier.height(10.dp))
