@@ -2,7 +2,9 @@ package com.cyvodex.ad
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -38,14 +40,17 @@ object AhaMomentBottomSheet : BottomSheetDestination() {
             }
         }
 
-        LaunchedEffect(lifecycleOwner) {
+        DisposableEffect(lifecycleOwner) {
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     viewModel.onPaused()
                 }
             }
-            // The observer is added here and is never removed in this block.
+            // The observer is added here and removed when this effect leaves composition.
             lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+            }
         }
 
         // Back press closes the sheet instead of leaving the screen
@@ -68,9 +73,8 @@ object AhaMomentBottomSheet : BottomSheetDestination() {
         sheetState: ModalSheetState,
         navController: BottomSheetNavController
     ) {
-        // Reads the flow's current value instead of collecting it, so the content only follows
-        // state changes when something else triggers recomposition.
-        val viewState = viewModel.stateFlow.value
+        // Collects the flow, so the content follows every state change.
+        val viewState = viewModel.stateFlow.collectAsState().value
 
         // Nothing is drawn until the view model has produced a state.
         if (viewState == null) return
