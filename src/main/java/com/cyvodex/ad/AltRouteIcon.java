@@ -1,5 +1,7 @@
 package com.cyvodex.ad;
 
+import androidx.compose.ui.graphics.PathFillType;
+
 @SourceDebugExtension("SMAP\nAltRoute.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AltRoute.kt\nandroidx/compose/material/icons/automirrored/twotone/AltRouteKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,71:1\n223#2:72\n216#2,3:73\n219#2,4:77\n233#2,18:81\n253#2:118\n174#3:76\n705#4,2:99\n717#4,2:101\n719#4,11:107\n72#5,4:103\n*S KotlinDebug\n*F\n+ 1 AltRoute.kt\nandroidx/compose/material/icons/automirrored/twotone/AltRouteKt\n*L\n29#1:72\n29#1:73,3\n29#1:77,4\n30#1:81,18\n30#1:118\n29#1:76\n30#1:99,2\n30#1:101,2\n30#1:107,11\n30#1:103,4\n*E\n")
 public final class AltRouteIcon {
 
@@ -25,7 +27,7 @@ public final class AltRouteIcon {
         // true marks the icon auto-mirrored, so it is flipped horizontally in right-to-left
         // layouts.
         ImageVector.Builder builder = new ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, 24.0f, 0L, 0, true, 96, null);
-        int pathFillType = ComposeIds.nextId();
+        int pathFillType = PathFillType.Companion.getNonZero();
         SolidColor fill = new SolidColor(Color.Companion.getBlack(), null);
         int strokeCap = StrokeCap.Companion.getButt();
         int strokeJoin = StrokeJoin.Companion.getMiter();
@@ -70,7 +72,7 @@ public final class AltRouteIcon {
         path.horizontalLineTo(21.0f);
         path.close();
         // No stroke brush is passed, so the shapes are only filled, in black at full alpha.
-        ImageVector imageVector = ImageVector.Builder.addPath(builder, path.getNodes(), pathFillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
+        ImageVector imageVector = builder.addPath(path.getNodes(), pathFillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 1.0f, 0.0f).build();
         // Stored before returning, so later calls skip rebuilding the paths.
         cachedAltRoute = imageVector;
         Intrinsics.checkNotNull(imageVector);
