@@ -132,7 +132,7 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     @Nullable
     public Object parse(@NotNull String str, @NotNull Continuation<? super List<? extends ArticleContentItem>> continuation) {
         // A failed fetch returns here before any parsing. In that case no image item is produced,
-        // unlike a fetched page, which always yields at least the image item.
+        // unlike a fetched page, which yields the image item whenever the page has one.
         Document documentFetchDocument = fetchDocument(str);
         if (documentFetchDocument == null) {
             return CollectionsKt.emptyList();
@@ -211,9 +211,12 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     private final List<ArticleContentItem> parseContent(Document document) {
         ArticleContentItem articleContentItem;
         ArrayList arrayList = new ArrayList();
-        // The image item is added before anything else, so the result always starts with it, even
-        // when no other content is found.
-        arrayList.add(parseImage(document));
+        // The image item, when present, is added before anything else, so the result starts with
+        // it, even when no other content is found.
+        ImageContentItem imageContentItem = parseImage(document);
+        if (imageContentItem != null) {
+            arrayList.add(imageContentItem);
+        }
         // Runs before the .post-content selection, so that selection sees the document after these
         // paragraphs have been handled.
         removeParagraphsWithoutClass(document);
@@ -394,7 +397,9 @@ public final class AndroidArticleParserV2 implements ArticleParser {
     // emptiness before the item is built.
     private final ImageContentItem parseImage(Document document) {
         Element elementFirst = document.select(".post-image img").first();
-        Intrinsics.checkNotNullExpressionValue(elementFirst, "first(...)");
+        if (elementFirst == null) {
+            return null;
+        }
         String strAttr = elementFirst.attr("abs:src");
         Intrinsics.checkNotNullExpressionValue(strAttr, "attr(...)");
         return new ImageContentItem(strAttr);
