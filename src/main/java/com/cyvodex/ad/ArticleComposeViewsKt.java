@@ -398,7 +398,7 @@ public final class ArticleComposeViewsKt {
             Updater.j(textUpdater, textMaterialized, node.g());
             String name = expertInfo.getName();
             MaterialTheme theme = MaterialTheme.a;
-            om8Text(name, theme.a(group, 6).D0(), theme.b(group, 6).z(), group);
+            TextKt.c(name, null, theme.a(group, 6).D0(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.b(group, 6).z(), group, 0, 0, 65530);
             // The expert's title is capitalised before display and styled like the name, but in a
             // different theme colour.
             TextKt.c(Capitalizer.capitalize(expertInfo.getTitle()), null, theme.a(group, 6).A0(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.b(group, 6).z(), group, 0, 0, 65530);
