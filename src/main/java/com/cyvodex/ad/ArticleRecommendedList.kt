@@ -101,12 +101,11 @@ fun ArticleRecommendedList(
     onLoadMore: () -> Unit = {},
     showActionButton: Boolean = true
 ) {
-    // Both the shown slice and the "load more" lambda below are remembered without keys, so they
-    // keep the `list` from the first composition. A later, different `list` is not picked up. The
-    // list starts with at most three items.
-    val articles = remember { mutableStateOf(list.take(3)) }
+    // Both the shown slice and the "load more" lambda below are remembered with `list` as the key,
+    // so a later, different `list` starts them afresh. The list starts with at most three items.
+    val articles = remember(list) { mutableStateOf(list.take(3)) }
     // Initially the button reveals three more articles per click
-    val actionToPerform = remember {
+    val actionToPerform = remember(list) {
         // Each click calls `onLoadMore` and grows the slice by three, capped at the list size. For
         // example, with seven articles the slice goes from 3 to 6, then `take(9)` yields all 7.
         mutableStateOf({
@@ -114,11 +113,12 @@ fun ArticleRecommendedList(
             articles.value = list.take(articles.value.size + 3)
         })
     }
-    val buttonTitle = remember { mutableStateOf(R.string.load_more) }
+    val buttonTitle = remember(list) { mutableStateOf(R.string.load_more) }
 
-    // This reruns whenever the shown slice changes. Once every article is visible, the button
-    // switches to calling `onLoadComplete` with the "complete" title, and it never switches back.
-    LaunchedEffect(articles.value) {
+    // This reruns whenever the shown slice or the list changes. Once every article is visible, the
+    // button switches to calling `onLoadComplete` with the "complete" title, until a different `list`
+    // arrives.
+    LaunchedEffect(articles.value, list) {
         // An empty list, or one with three or fewer items, meets this on first composition, so the
         // button shows the "complete" state straight away.
         if (articles.value.size >= list.size) {
