@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ArticleViewModel(
     private val getArticleDisplayableDataUseCase: GetArticleDisplayableDataUseCase,
@@ -141,10 +142,12 @@ class ArticleViewModel(
                 }
                 .collectLatest { weekAndCategory ->
                     val displayableData = getArticleDisplayableDataUseCase(weekAndCategory)
-                    uiState.value = uiState.value.copy(
-                        articleWithLikeState = displayableData?.withoutClosedModule(),
-                        isLoading = false
-                    )
+                    withContext(Dispatchers.Main) {
+                        uiState.value = uiState.value.copy(
+                            articleWithLikeState = displayableData?.withoutClosedModule(),
+                            isLoading = false
+                        )
+                    }
                 }
         }
     }
