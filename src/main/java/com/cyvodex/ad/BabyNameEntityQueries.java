@@ -380,7 +380,7 @@ public final class BabyNameEntityQueries extends TransacterImpl {
         // The query identifier, the table list, the file and label strings and the SQL go
         // together. Every query that reads BabyName must list "BabyName" so that the notifications
         // from the writes below reach it.
-        return QueryKt.Query(-631205791, new String[]{"BabyName"}, getDriver(), "BabyNameEntity.sq", "getFavBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE isFav = 1 OR isCustom = 1 AND isDeleted = 0",
+        return QueryKt.Query(-631205791, new String[]{"BabyName"}, getDriver(), "BabyNameEntity.sq", "getFavBabyNames", "SELECT BabyName.`name`, BabyName.`lang`, BabyName.`gender`, BabyName.`isDeleted`, BabyName.`isFav`, BabyName.`isCustom`, BabyName.`localId` FROM BabyName WHERE (isFav = 1 OR isCustom = 1) AND isDeleted = 0",
                 cursor -> (T) mapFavBabyName(mapper, queries, cursor));
     }
 
