@@ -146,11 +146,10 @@ fun ModalBottomSheet(
     val scope : CoroutineScope = rememberCoroutineScope()
 
     val isBottomSheetVisible = sheetState.currentValue != ModalBottomSheetValue.Hidden
-    // The handler is active only while the sheet is shown. A back press expands the sheet rather
-    // than hiding it.
+    // The handler is active only while the sheet is shown. A back press hides the sheet.
     BackHandler(isBottomSheetVisible) {
         scope.launch {
-            sheetState.show()
+            sheetState.hide()
         }
     }
 
