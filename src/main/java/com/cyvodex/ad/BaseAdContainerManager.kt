@@ -114,10 +114,14 @@ class BaseAdContainerManager(
                 // touching the container.
                 suspendCancellableCoroutine<Unit> { cont ->
                     if (withBlockedClickDuringAnimations) {
-                        // When click blocking is off, no timeout job exists and the coroutine
-                        // resumes only when the animation chain calls onEnd, so a resize that
-                        // never ends keeps the mutex held.
                         disableClickAndHideDuringAnimation(cont, container, view)
+                    } else {
+                        // When click blocking is off, only the same one-second timeout job is
+                        // started, so a resize that never ends still releases the mutex.
+                        hideJob = AdCompanion.appScope.launch {
+                            delay(1000)
+                            finishClickBlock(cont, view)
+                        }
                     }
 
                     applyColorIfTransparent(container, marginHorizontal, color)
@@ -128,7 +132,13 @@ class BaseAdContainerManager(
                     // onEnd can run twice, once from the animation chain and once from the timeout
                     // job; finishClickBlock resumes only while the continuation is active, so the
                     // second call only restores clickability.
-                    val onEnd = { finishClickBlock(cont, view) }
+                    val onEnd = {
+                        container.layoutParams?.let {
+                            it.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                            container.layoutParams = it
+                        }
+                        finishClickBlock(cont, view)
+                    }
 
                     // When the new view is taller, the container grows first and the old child is
                     // faded out after the resize; otherwise the old child fades out before the
@@ -195,8 +205,8 @@ class BaseAdContainerManager(
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener {
                 val params = container.layoutParams
-                // Each frame sets a fixed pixel height on the container; it is never restored to
-                // WRAP_CONTENT afterwards.
+                // Each frame sets a fixed pixel height on the container; the animated add restores
+                // WRAP_CONTENT once the new view has been shown.
                 params.height = it.animatedValue as Int
                 container.layoutParams = params
             }
