@@ -6,12 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import com.cyvodex.pregnancytracker.R
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.invoke
@@ -59,9 +59,9 @@ class BottomMenuController(
     }
 
     private fun observeDestinationChange() {
-        // Each observer runs in its own MainScope that is never cancelled, so collection continues
-        // for as long as the flows emit, even after the activity is gone.
-        MainScope().launch {
+        // Each observer runs in the activity's lifecycleScope, so collection stops when the
+        // activity is destroyed.
+        mainActivity.lifecycleScope.launch {
             combine(
                 navigationCallbacks.destinationId,
                 navigationCallbacks.hasBackStack,
@@ -109,7 +109,7 @@ class BottomMenuController(
     }
 
     fun observeNewArticlesNumber() {
-        MainScope().launch {
+        mainActivity.lifecycleScope.launch {
             // Collection runs on the IO dispatcher, so the Compose state is written off the main
             // thread.
             Dispatchers.IO {
@@ -121,7 +121,7 @@ class BottomMenuController(
     }
 
     fun observeRequestsForBottomNavBarVisibility() {
-        MainScope().launch {
+        mainActivity.lifecycleScope.launch {
             // collectLatest cancels a pending handler when a newer value arrives, so the latest
             // requested visibility wins.
             navigationCallbacks.bottomNavVisibility.collectLatest {
