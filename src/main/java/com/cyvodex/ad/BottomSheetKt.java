@@ -186,10 +186,10 @@ public final class BottomSheetKt {
             // The corner shape is derived from the clamped fraction as read at this point.
             Shape cornerShape = BottomSheetUtils.sheetCornerShape(readFloatState(offsetState));
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            // Container and content colour both take the theme value u0(), the same value the
-            // default scrim uses.
+            // Container colour takes the theme value u0(), the same value the default scrim uses.
+            // Content colour takes E0(), the value the header text uses.
             long containerColor = theme.a(restartComposer, 6).u0();
-            long contentColor = theme.a(restartComposer, 6).u0();
+            long contentColor = theme.a(restartComposer, 6).E0();
             Function4 sheetHeader = currentHeader;
             // Flags for BottomSheetLayout. First int: dirty & 0x1ffe keeps the slots of modifier,
             // fraction, dismissible and bottomSheetState (bits 1-12). dirty << 6 moves the scrim
