@@ -119,7 +119,7 @@ fun BottomSheetLayout(
         isSheetVisible,
         scrimColor,
         scrimAlpha,
-        sheetContentColor,
+        sheetColor,
         statusBarColor,
     )
 
@@ -212,9 +212,9 @@ fun BottomSheetLayout(
                         }
                         // Pins the bar to the bottom of the visible part of the sheet
                         val y = if (anchorsByValue.size > 1 && isPositioned) {
-                            // Index 1 of the sorted offsets is the second smallest, the anchor
-                            // just below the topmost one.
-                            val firstVisibleAnchor = anchorsByValue.values.sorted()[1]
+                            // Index 1 of the offsets sorted descending is the second largest, the
+                            // anchor just above Hidden.
+                            val firstVisibleAnchor = anchorsByValue.values.sortedDescending()[1]
                             val hiddenAnchor = anchorsByValue[SheetValue.Hidden]
                             // Example: container 1000, that anchor 400, bar 80 gives barTop 520,
                             // so at offset 400 the bar's top sits at 920, flush with the container
