@@ -95,6 +95,11 @@ class BottomSheetNavController private constructor(
 
         private suspend fun hideCurrentEntry(hideFunction: suspend (Draggable) -> Unit) {
             mutex.withLock {
+                // The stack is emptied while the sheet closes so dismissal does not show the next
+                // stacked entry; it is put back once the sheet is empty.
+                val hiddenRoute = currentEntry?.destination?.route
+                val backStackCopy = listOf(*backStack.toTypedArray())
+                backStack.clear()
                 draggable?.let {
                     hideFunction(it)
                 }
@@ -102,6 +107,10 @@ class BottomSheetNavController private constructor(
                 // overlap the closing sheet.
                 withEmptyState {
                     // do nothing
+                }
+                backStack.addAll(backStackCopy)
+                if (hiddenRoute != null && backStack.peek() == hiddenRoute) {
+                    backStack.pop()
                 }
             }
         }
