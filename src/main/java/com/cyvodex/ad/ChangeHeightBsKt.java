@@ -327,7 +327,7 @@ public final class ChangeHeightBsKt {
     }
 
     public static final Unit onHeightChangedMetric(Function1 events, float height) {
-        events.invoke(new ProfileEdit.WeightChanged(height));
+        events.invoke(new ProfileEdit.HeightChanged(height));
         return Unit.INSTANCE;
     }
 
@@ -343,7 +343,7 @@ public final class ChangeHeightBsKt {
     }
 
     public static final Unit onHeightChangedImperial(Function1 events, float height) {
-        events.invoke(new ProfileEdit.WeightChanged(height));
+        events.invoke(new ProfileEdit.HeightChanged(height));
         return Unit.INSTANCE;
     }
 
