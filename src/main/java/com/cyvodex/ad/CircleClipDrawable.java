@@ -36,8 +36,10 @@ public final class CircleClipDrawable extends Drawable {
   @Override // android.graphics.drawable.Drawable
   public void draw(@NotNull Canvas canvas) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
+    int saveCount = canvas.save();
     canvas.clipPath(this.clipPath);
     this.drawable.draw(canvas);
+    canvas.restoreToCount(saveCount);
   }
 
   @Override // android.graphics.drawable.Drawable
