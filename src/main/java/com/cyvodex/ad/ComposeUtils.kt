@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListScope
@@ -45,6 +45,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -192,7 +193,7 @@ internal inline fun <T> LazyListScope.gridItems(
     } else {
         (moduloToFillRow - 1) / numColumns + 1
     }
-    (0..rowCount).forEach { rowIndex ->
+    (0 until rowCount).forEach { rowIndex ->
         item {
             Spacer(Modifier.height(spaceBetweenRows))
             Row(
@@ -288,7 +289,7 @@ internal fun PulsatingButton(
     val currentHeight = remember { mutableStateOf(0f) }
     Box(
         modifier = Modifier
-            .height(currentHeight.value.roundToInt().dp + (getMargin * 2))
+            .height(with(LocalDensity.current) { currentHeight.value.roundToInt().toDp() } + (getMargin * 2))
             .fillMaxWidth(),
     ) {
         Box(
@@ -300,7 +301,7 @@ internal fun PulsatingButton(
                         alpha = 0.5F - (pulseValue.value / (getMargin * 2).value),
                     ),
                 )
-                .size(pulseValue.value.dp),
+                .padding(pulseValue.value.dp),
         ) {
             Box(
                 modifier = Modifier
