@@ -15,7 +15,7 @@ fun Context.networkConnectivityStateFlow(): Flow<ConnectivityState> {
     return channelFlow<ConnectivityState> {
         connectivityHelper = ConnectivityHelper(this)
         connectivityHelper.start(this@networkConnectivityStateFlow)
-        awaitClose()
+        awaitClose { connectivityHelper.stop(this@networkConnectivityStateFlow) }
     }.catch {
         connectivityHelper.stop(this@networkConnectivityStateFlow)
     }.distinctUntilChanged()
