@@ -11,11 +11,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Lazy, so ProcessLifecycleOwner is first touched on the first read of value, not when this file
@@ -79,7 +81,13 @@ fun Lifecycle.launchRepeatableWhenDestroyed(
     block: suspend CoroutineScope.() -> Unit
 ) : Job {
     return coroutineScope.launch {
-        repeatOnLifecycle(Lifecycle.State.DESTROYED, block)
+        try {
+            awaitCancellation()
+        } finally {
+            if (currentState == Lifecycle.State.DESTROYED) {
+                withContext(NonCancellable, block)
+            }
+        }
     }
 }
 
