@@ -292,7 +292,7 @@ public final class DateConverter {
         if (is24HourFormat) {
             return new Pair<>(formattedTime, "");
         }
-        String baseTime = StringsKt.replace(formattedTime, " ", "", false);
+        String baseTime = StringsKt.substringBefore(formattedTime, " ", formattedTime);
         // The second part starts at the first space, before the AM/PM marker.
         int size = formattedTime.length();
         int index = 0;
