@@ -57,9 +57,9 @@ class DeepLinksController(
     // Keeps only what follows the known path, without the leading slash
     private fun stripPrefix(uri: String?, knownPath: String): String {
         // Example: ".../article/12/nutrition" with "article" gives "/12/nutrition", then
-        // "12/nutrition". replace removes every occurrence of the path, including any later in the
-        // remainder. Both lowercase calls make the result lowercase.
-        return uri?.lowercase(Locale.getDefault())?.replaceBefore(knownPath, "")?.replace(knownPath, "")
+        // "12/nutrition". replaceFirst removes only the leading occurrence of the path, so any later
+        // in the remainder stay. Both lowercase calls make the result lowercase.
+        return uri?.lowercase(Locale.getDefault())?.replaceBefore(knownPath, "")?.replaceFirst(knownPath, "")
             ?.replaceFirst("/", "")
             ?.lowercase(Locale.getDefault()) ?: ""
     }
