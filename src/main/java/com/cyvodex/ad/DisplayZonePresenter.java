@@ -150,7 +150,8 @@ public final class DisplayZonePresenter extends BaseAdZone {
         // events.
         lifecycleOwner.getLifecycle().addObserver(displayAdPresenter);
 
-        // The pending stop flag is set from startImmediately as given, with no inversion.
+        // The pending stop flag follows startImmediately: a zone that starts at once keeps its ads
+        // through a lifecycle stop, as ZoneAdvertFeedStrategy does with its start flag.
         displayAdPresenter.setStopPending(startImmediately);
 
         return displayAdPresenter;
@@ -197,8 +198,8 @@ public final class DisplayZonePresenter extends BaseAdZone {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 ));
-                // Injection uses the list index, not the converted zone index.
-                injectAdView(index, adContainer, placeholderId);
+                // Injection uses the converted zone index, the same one checked above.
+                injectAdView(zoneIndex, adContainer, placeholderId);
             }
         }
     }
