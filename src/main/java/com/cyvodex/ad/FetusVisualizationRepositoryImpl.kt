@@ -11,6 +11,7 @@ import com.cyvodex.shared.data.user.measurementSystem.UserMeasurementSystem
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.coroutines.getStringFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,6 +54,8 @@ class FetusVisualizationRepositoryImpl(
 
     private val visualizations: StateFlow<List<FetusVisualizationCollection>> =
         visualizationsState.asStateFlow()
+
+    private var fetusDataJob: Job? = null
 
     /**
      * Starting the collector here lets the cached visualizations load as soon as the repository is
@@ -105,7 +108,7 @@ class FetusVisualizationRepositoryImpl(
             )
         )
         // Writing the cache already reaches any running collector through settings.getStringFlow; this
-        // call adds one more collector on top of it.
+        // call only starts a collector when none is running.
         observeFetusData()
     }
 
@@ -226,9 +229,10 @@ class FetusVisualizationRepositoryImpl(
     }
 
     private fun observeFetusData() {
-        // Each call starts a new collector in a fresh MainScope that is never cancelled, so every
-        // call to saveFetusVisualizations adds another collector on the same key.
-        MainScope().launch(Dispatchers.IO) {
+        // The collector runs in a fresh MainScope that is never cancelled; a call while it is still
+        // active starts no second collector on the same key.
+        if (fetusDataJob?.isActive == true) return
+        fetusDataJob = MainScope().launch(Dispatchers.IO) {
             // An empty stored string is the default when nothing is cached; it is skipped so the
             // state keeps its last list instead of failing to decode or being cleared.
             val flow = settings.getStringFlow(CACHE_KEY, "")
