@@ -23,5 +23,6 @@ public class LaunchReviewCallback extends ReviewServiceCallback {
             controller.finishTask(completionSource);
         }
         this.logger.debug("onGetLaunchReviewFlowInfo");
+        completionSource.trySetResult(null);
     }
 }
