@@ -29,7 +29,7 @@ public class LifecycleDispatcher {
     }
 
     public void dispatch(PlaybackState state) {
-        ArrayList<LifecycleListener> listeners = this.listeners;
+        ArrayList<LifecycleListener> listeners = new ArrayList<>(this.listeners);
         int size = listeners.size();
         // Listeners run in insertion order. Any state other than PAUSED calls onResume.
         for(int i = 0; i < size; i++) {
