@@ -20,7 +20,7 @@ public final class LongList {
         long[] currentElements = this.elements;
         // Doubles the backing array once it is full.
         if (currentSize == currentElements.length) {
-            this.elements = Arrays.copyOf(currentElements, currentSize * 2);
+            this.elements = Arrays.copyOf(currentElements, Math.max(currentSize * 2, 1));
         }
         long[] target = this.elements;
         int index = this.size;
