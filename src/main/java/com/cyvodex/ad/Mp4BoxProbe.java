@@ -148,7 +148,8 @@ public final class Mp4BoxProbe {
                     }
                     foundGoodFileType = foundCompatibleBrand;
                 } else if (atomDataSize != 0) {
-                    extractorInput.skipFully(atomDataSize);
+                    parsableByteArray.reset(atomDataSize);
+                    extractorInput.peekFully(parsableByteArray.getData(), 0, atomDataSize);
                 }
             }
         }
