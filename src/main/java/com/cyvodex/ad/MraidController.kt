@@ -1,6 +1,7 @@
 package com.cyvodex.ad
 
 import java.net.URI
+import java.net.URISyntaxException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
@@ -109,9 +110,13 @@ internal class MraidController(
     }
 
     override fun handleMraidUrl(url: String): Boolean {
-        // Constructing a URI throws URISyntaxException on malformed input, and that exception
-        // reaches the caller instead of producing false.
-        val uri = URI(url)
+        // Constructing a URI throws URISyntaxException on malformed input, and such a URL
+        // produces false.
+        val uri = try {
+            URI(url)
+        } catch (e: URISyntaxException) {
+            return false
+        }
 
         // Every mraid:// URL is consumed, even when the command is unknown
         if (uri.scheme == "mraid") {
