@@ -1126,10 +1126,9 @@ public final class NarrowCardPaywallKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-1359371886);
-                // Placeholder cards use indices 1 to 3, while real cards use 0 to 2.
-                // periodForIndex and the badge text therefore receive different indices in the two
-                // branches.
-                for (int index = 1; index < 4; index++) {
+                // Placeholder cards use indices 0 to 2, the same as real cards, so
+                // periodForIndex and the badge text receive the same indices in both branches.
+                for (int index = 0; index < 3; index++) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier cardModifier = rowScope.e(companion, 1.0F, true);
                     MeasurePolicy cardPolicy = BoxKt.j(Alignment.Companion.C(), true);
@@ -1166,7 +1165,7 @@ public final class NarrowCardPaywallKt {
                     SelectableNarrowCard(null, state, events, index, periodStyle, startRestartGroup,
                             shiftedDirty & 0x70 | 6 | shiftedDirty & 0x380);
                     startRestartGroup.endNode();
-                    // With indices 1 to 3, a Spacer follows cards 1 and 2 only, which gives the
+                    // With indices 0 to 2, a Spacer follows cards 0 and 1 only, which gives the
                     // same two gaps as the real branch.
                     if (index < 2) {
                         startRestartGroup.startReplaceGroup(-1013418961);
