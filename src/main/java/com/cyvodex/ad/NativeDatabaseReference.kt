@@ -4,7 +4,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.MutableData
 import com.google.firebase.database.Transaction
-import com.cyvodex.ad.DataSnapshot as FirebaseDataSnapshot
+import com.google.firebase.database.DataSnapshot as FirebaseDataSnapshot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
