@@ -346,19 +346,21 @@ public final class NewArticlesSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1137298679, i2, -1, "com.cyvodex.pregnancytracker.ui.exploreContentFragment.NewArticles (NewArticlesSection.kt:40)");
             }
+            boolean zItems = composerStartRestartGroup.changedInstance(items);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.INSTANCE;
-            // The visible list is created only on first composition, as the first 6 items or
-            // fewer. An empty list gives an empty state, and the read-more row never appears.
-            if (objRememberedValue == companion.getEmpty()) {
+            // The visible list is created on first composition and whenever items changes, as the
+            // first 6 items or fewer. An empty list gives an empty state, and the read-more row
+            // never appears.
+            if (zItems || objRememberedValue == companion.getEmpty()) {
                 objRememberedValue = SnapshotStateKt.mutableStateOf$default(CollectionsKt___CollectionsKt.take((Iterable) items, 6), null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-            // This action is remembered once with no key. It keeps the items reference from the
-            // first composition.
-            if (objRememberedValue2 == companion.getEmpty()) {
+            // This action is remembered with items as its key. It keeps the current items
+            // reference.
+            if (zItems || objRememberedValue2 == companion.getEmpty()) {
                 // state holding the action that shows the next batch of articles
                 objRememberedValue2 = SnapshotStateKt.mutableStateOf$default((Function0<Unit>) () -> NewArticles$lambda$3$lambda$2(items, mutableState), null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
@@ -367,8 +369,8 @@ public final class NewArticlesSectionKt {
             boolean z = (i2 & 112) == 32;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             // The clear action is rebuilt when the caller reports onClearNewArticles as changed.
-            // The state it writes stays the same object across rebuilds.
-            if (z || objRememberedValue3 == companion.getEmpty()) {
+            // It is also rebuilt when items changes, so it writes the current state.
+            if (z || zItems || objRememberedValue3 == companion.getEmpty()) {
                 objRememberedValue3 = (Function0<Unit>) () -> NewArticles$lambda$5$lambda$4(onClearNewArticles, mutableState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
@@ -384,7 +386,7 @@ public final class NewArticlesSectionKt {
                 // does not disturb the slot positions of what follows.
                 composerStartRestartGroup.startReplaceableGroup(1732659781);
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
-                if (objRememberedValue4 == companion.getEmpty()) {
+                if (zItems || objRememberedValue4 == companion.getEmpty()) {
                     objRememberedValue4 = (Function0<Unit>) () -> NewArticles$lambda$8$lambda$7(mutableState2);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
                 }
