@@ -179,7 +179,7 @@ fun CategorySection(
         // Scroll the chip row to the selected category
         coroutineScope.launch {
             val index = categories.indexOfFirst { it.first == selectedCategory }
-            listState.animateScrollToItem(index)
+            if (index >= 0) listState.animateScrollToItem(index)
         }
     }
 }
