@@ -269,7 +269,7 @@ class OnboardingViewModel(
 
     private fun finishOnboarding() {
         setIsDueDateSetUseCase(false)
-        onboardingPreferences.setOnboardingFinished(false)
+        onboardingPreferences.setOnboardingFinished(true)
         setLoading(false)
     }
 
