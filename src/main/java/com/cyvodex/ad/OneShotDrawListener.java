@@ -62,9 +62,13 @@ public class OneShotDrawListener implements ViewTreeObserver.OnDrawListener {
             return;
         }
         // The draw listener is removed on the next layout pass instead of inside onDraw.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            // Android does not allow removing an OnDrawListener while onDraw is being dispatched.
-            view.getViewTreeObserver().removeOnDrawListener(OneShotDrawListener.this);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Android does not allow removing an OnDrawListener while onDraw is being dispatched.
+                view.getViewTreeObserver().removeOnDrawListener(OneShotDrawListener.this);
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
         });
 
         // Posting makes drawAction run after this draw returns, ahead of messages already queued.
