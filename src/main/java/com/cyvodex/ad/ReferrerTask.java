@@ -20,8 +20,9 @@ public class ReferrerTask implements Runnable {
             EventReporter.report(cls, task.resumedIndex, task.background,
                     ViewChecker.measureVisibility(new WeakReference<>(task.decorView), AppConfig.intervalMs),
                     ViewChecker.recordImpression(new WeakReference<>(task.decorView), task.activityRef));
-            EventReporter.reporting = false;
          } catch (Throwable e) {
+         } finally {
+            EventReporter.reporting = false;
          }
 
       }
