@@ -53,7 +53,7 @@ fun FieldItem(
         modifier = Modifier
             .fillMaxWidth()
             .background(if (isHighlighted) Color.White else Color.LightGray)
-            .pointerInput(Unit) {
+            .pointerInput(item) {
                 // The clip is labelled with the field key and carries the field value as its text.
                 detectTapGestures(onLongPress = {
                     // Long press copies the field to the clipboard
