@@ -144,6 +144,10 @@ class ReviewTrapController(
                 false
             }
 
+            !controllerEnabled -> {
+                false
+            }
+
             // Skips showing while a card is already on screen, so a repeated availability event
             // does not restart the current card.
             cardLayout.isShowing() -> {
