@@ -29,7 +29,7 @@ class SasVpaidAdRenderer : AbstractSasVpaidAdRenderer() {
             vpaidContext: Context,
             vpaidUrlInterceptor: (String) -> Boolean,
         ): VpaidAdView =
-            withContext(DispatcherProvider.io()) {
+            withContext(DispatcherProvider.main()) {
                 VpaidAdView(vpaidContext, vpaidUrlInterceptor).apply {
                     view.setBackgroundColor(Color.BLACK)
                 }
