@@ -26,7 +26,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -80,10 +79,9 @@ fun SearchView(
 
     // Every emitted event clears the query
     if (events != null) {
-        val lifecycle = LocalLifecycleOwner.current.lifecycle
-        // Collection is started during composition, so the code relies on launchWithLifecycle to
-        // bind it to the lifecycle. Any emitted value, whatever its content, resets the query.
-        lifecycle.launchWithLifecycle {
+        // Collection runs while the search view is in the composition, once per events flow. Any
+        // emitted value, whatever its content, resets the query.
+        LaunchedEffect(events) {
             events.collectLatest {
                 // Only the local query is cleared here, and textChangeCallback is not called. The
                 // caller must reset its own copy of the search text, unlike with the clear icon,
