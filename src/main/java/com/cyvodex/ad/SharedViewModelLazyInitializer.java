@@ -55,7 +55,6 @@ public final class SharedViewModelLazyInitializer extends Lambda implements Func
          if (provided != null) {
             creationExtras = provided;
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            Intrinsics.reifiedOperationMarker(4, "T");
             return (ScopedViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parameters);
          }
       }
@@ -64,7 +63,6 @@ public final class SharedViewModelLazyInitializer extends Lambda implements Func
       creationExtras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      Intrinsics.reifiedOperationMarker(4, "T");
       return (ScopedViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parameters);
    }
 }
