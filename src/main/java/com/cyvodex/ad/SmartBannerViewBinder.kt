@@ -59,11 +59,11 @@ class SmartBannerViewBinder(
     }
 
     fun getWidth(): Int {
-        return viewHolder.currentSlide
+        return bannerView?.width ?: 0
     }
 
     fun getHeight(): Int {
-        return viewHolder.slideCount
+        return bannerView?.height ?: 0
     }
 
     fun getBannerView(): View? {
