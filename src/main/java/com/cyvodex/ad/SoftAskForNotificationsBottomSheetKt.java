@@ -62,7 +62,7 @@ public final class SoftAskForNotificationsBottomSheetKt {
             final String title = (String) descriptionText.get(0);
             final String description = (String) descriptionText.get(1);
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Vertical currentCompositeKeyHash = companion.getCenterVertically();
+            Alignment.Horizontal currentCompositeKeyHash = companion.getCenterHorizontally();
             e.a eVar = e.S8;
             e fillMaxWidth$default = androidx.compose.foundation.layout.B.h(eVar, 0.0f, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
