@@ -21,7 +21,8 @@ class SoftAskViewModel(context: Context) : ViewModel() {
 
         private fun preferences(context: Context) = context.getSharedPreferences("soft_ask", Context.MODE_PRIVATE)
 
-        /** Whether the soft ask was shown and dismissed before. */
-        fun wasShown(context: Context): Boolean = preferences(context).getBoolean(SHOWN, false)
+        /** Whether the soft ask was shown or dismissed before. */
+        fun wasShown(context: Context): Boolean =
+            preferences(context).let { it.getBoolean(SHOWN, false) || it.getBoolean(DISMISSED, false) }
     }
 }
