@@ -2,6 +2,7 @@ package com.cyvodex.ad
 
 import dev.gitlive.firebase.firestore.FirebaseFirestore
 import dev.gitlive.firebase.firestore.ServerTimestampBehavior
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -14,9 +15,9 @@ class SynchronizationDaoImpl(
 
     override suspend fun getLastUpdateTimestamp(): Long {
         return mutex.withLock {
-            // The first successful or failed read is cached until clear(), and the mutex stops
+            // The first non-zero read is cached until clear(), and the mutex stops
             // concurrent callers from each reading Firestore.
-            cachedTimestamp ?: getFirestoreTimestamp().also { cachedTimestamp = it }
+            cachedTimestamp ?: getFirestoreTimestamp().also { if (it != 0L) cachedTimestamp = it }
         }
     }
 
@@ -26,8 +27,10 @@ class SynchronizationDaoImpl(
             firestore.document(firestoreGraphNavigation.getVersion())
                 .get()
                 .get<Long>(LAST_UPDATE_TIMESTAMP_FIELD, ServerTimestampBehavior.ESTIMATE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any read failure yields 0, and that 0 is cached like a real timestamp.
+            // Any read failure yields 0, which is not cached.
             0L
         }
     }
