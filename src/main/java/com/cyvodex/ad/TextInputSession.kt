@@ -18,9 +18,9 @@ internal class AndroidPlatformTextInputSession(
 
     override suspend fun startInputMethod(request: PlatformTextInputRequest): Nothing = SessionHolder.withSession(
         sessionRef,
-        { _: CoroutineScope ->
-            // The callback cancels this session's own scope, not the initializer's argument.
-            MethodSession(request) { scope.cancel() }
+        { sessionScope: CoroutineScope ->
+            // The callback cancels the per-session scope passed to the initializer.
+            MethodSession(request) { sessionScope.cancel() }
         }
     ) { methodSession: MethodSession ->
         suspendCancellableCoroutine<Nothing> { continuation ->
