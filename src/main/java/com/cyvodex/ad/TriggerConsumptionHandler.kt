@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.cyvodex.trigger.model.TriggerGroup
 import com.cyvodex.trigger.model.TriggerSequence
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -19,17 +20,19 @@ class TriggerConsumptionHandler(
     private val sequenceStateStore = TriggersStore.getInstance(context)
     private val sequenceRepository = SequenceRepository.getInstance()
     private val groupStore = TriggersChecker(sequenceStateStore, triggersPrefix)
+    private var triggerUpdatesJob: Job? = null
 
     init {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            // Each repository update starts another collector on the trigger store, so several
-            // collectors can run at once and each update notifies the listener again.
+            // Each repository update replaces the collector on the trigger store, so only one
+            // collector runs at a time.
             sequenceRepository.addUpdateListener {
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     sendTriggerReadyToConsumeIfTriggered()
                 }
                 // Re-check the trigger state every time the trigger store reports a change
-                ProcessLifecycleOwner.get().lifecycleScope.launch {
+                triggerUpdatesJob?.cancel()
+                triggerUpdatesJob = ProcessLifecycleOwner.get().lifecycleScope.launch {
                     // collectLatest cancels an unfinished check when a newer store update arrives.
                     triggerStore.triggerUpdates().collectLatest {
                         sendTriggerReadyToConsumeIfTriggered()
