@@ -498,7 +498,7 @@ public final class UserBloodPressureQueries extends TransacterImpl {
 
         Intrinsics.checkNotNullParameter(mapper, "mapper");
 
-        return QueryKt.Query(-28102294, new String[]{"UserBloodPressure"}, getDriver(), "UserBloodPressureEntity.sq", "getLastBloodPressureMaybe", "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure ORDER BY date LIMIT 1", new Function1() {
+        return QueryKt.Query(-28102294, new String[]{"UserBloodPressure"}, getDriver(), "UserBloodPressureEntity.sq", "getLastBloodPressureMaybe", "SELECT UserBloodPressure.`systolic`, UserBloodPressure.`diastolic`, UserBloodPressure.`pulse`, UserBloodPressure.`date`, UserBloodPressure.`localId` FROM UserBloodPressure ORDER BY date DESC LIMIT 1", new Function1() {
 
             public final Object invoke(Object obj) {
 
