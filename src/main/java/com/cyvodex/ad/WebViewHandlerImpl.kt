@@ -19,7 +19,7 @@ class WebViewHandlerImpl(
     override val view: View = webViewWrapper.view
     override val baseUrl: String = "https://mobile.smartadserver.com/"
     // Receives null once a page has finished loading, or the error that stopped it
-    private val errors = Channel<Exception?>()
+    private var errors = Channel<Exception?>()
     private var lastUrl: String? = null
 
     init {
@@ -85,6 +85,7 @@ class WebViewHandlerImpl(
     }
 
     override suspend fun loadDataWithBaseUrl(baseUrl: String, html: String) {
+        errors = Channel()
         withContext(DispatcherProvider.io()) {
             lastUrl = baseUrl
             webViewWrapper.loadDataWithBaseURL(
@@ -122,6 +123,7 @@ class WebViewHandlerImpl(
     }
 
     override suspend fun loadUrl(url: String) {
+        errors = Channel()
         withContext(DispatcherProvider.io()) {
             lastUrl = url
             webViewWrapper.loadUrl(url)
