@@ -169,22 +169,34 @@ internal class WeightMonitoringViewModel constructor(
     /**
      * Switches the displayed values to the counterpart kept by onWeightChanged/onHeightChanged. If
      * nothing was entered since loading, those counterparts are still their initial values, so the
-     * loaded numbers are not converted here.
+     * current numbers are converted instead.
      */
     fun updateMeasurementSystem(measurementSystem: UserMeasurementSystem) {
         when (measurementSystem) {
             UserMeasurementSystem.METRIC -> {
                 weightUiState.value = weightUiState.value.copy(
-                    prePregnancyWeight = weightUiState.value.prePregnancyWeightMetric,
-                    height = weightUiState.value.heightMetric,
+                    prePregnancyWeight = weightUiState.value.prePregnancyWeightMetric
+                        ?: weightUiState.value.prePregnancyWeight?.let {
+                            WeightValueFormatter.formatWeight(value = UnitConverter.lbToKg(lb = it))
+                        },
+                    height = weightUiState.value.heightMetric
+                        ?: weightUiState.value.height?.let {
+                            WeightValueFormatter.formatHeight(value = UnitConverter.inchesToCm(inches = it))
+                        },
                     measurementSystem = measurementSystem,
                 )
             }
 
             UserMeasurementSystem.IMPERIAL -> {
                 weightUiState.value = weightUiState.value.copy(
-                    prePregnancyWeight = weightUiState.value.prePregnancyWeightImperial,
-                    height = weightUiState.value.heightImperial,
+                    prePregnancyWeight = weightUiState.value.prePregnancyWeightImperial
+                        ?: weightUiState.value.prePregnancyWeight?.let {
+                            WeightValueFormatter.formatWeight(value = UnitConverter.kgToLb(kg = it))
+                        },
+                    height = weightUiState.value.heightImperial
+                        ?: weightUiState.value.height?.let {
+                            MathUtils.roundToOneDecimal(value = UnitConverter.cmToInches(cm = it))
+                        },
                     measurementSystem = measurementSystem,
                 )
             }
@@ -421,12 +433,13 @@ internal class WeightMonitoringViewModel constructor(
             }
 
             is ReminderEvent.ReminderToggled -> {
-                // Turning the toggle off only clears isEnabled and leaves isReminderOn as it is.
+                // Turning the toggle off clears both isEnabled and isReminderOn.
                 // Turning it on sets isReminderOn and opens the reminder sheet, but does not
                 // change isEnabled.
                 if (!event.enabled)
                     reminderUiState.value = reminderUiState.value.copy(
-                        isEnabled = false
+                        isEnabled = false,
+                        isReminderOn = false
                     )
                 if (event.enabled) {
                     reminderUiState.value = reminderUiState.value.copy(
