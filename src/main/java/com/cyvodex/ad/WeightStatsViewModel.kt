@@ -100,13 +100,11 @@ class WeightStatsViewModel(
         when (event) {
             is ReminderEvent.ToggleEnabled -> {
                 events.tryEmit(ReminderToggled)
-                if (event.enabled) {
-                    reminderState.value = reminderState.value.copy(
-                        isEnabled = event.enabled,
-                        time = reminderState.value.time,
-                        frequency = reminderState.value.frequency,
-                    )
-                }
+                reminderState.value = reminderState.value.copy(
+                    isEnabled = event.enabled,
+                    time = reminderState.value.time,
+                    frequency = reminderState.value.frequency,
+                )
             }
             is ReminderEvent.SetFrequency -> {
                 reminderState.value = reminderState.value.copy(
