@@ -175,9 +175,9 @@ public final class InFeedDisplayAdContainer extends DisplayAdContainer {
             AppLogger.INSTANCE.getRouter().tag("display").log("hide");
         }
         InFeedDisplayAdContainer container = this;
-        // Posted to the handler so the background is not changed during a layout pass. getHandler
-        // is null while the view is detached.
-        getHandler().post(() -> clearPlaceHolder(container));
+        // Posted to the view so the background is not changed during a layout pass. While the view
+        // is detached, the update is queued until it is attached.
+        post(() -> clearPlaceHolder(container));
     }
 
     public final void showPlaceHolder() {
@@ -196,7 +196,7 @@ public final class InFeedDisplayAdContainer extends DisplayAdContainer {
             AppLogger.INSTANCE.getRouter().tag("display").log("show");
         }
         InFeedDisplayAdContainer container = this;
-        getHandler().post(() -> applyPlaceHolder(container));
+        post(() -> applyPlaceHolder(container));
     }
 
     @Nullable
