@@ -34,9 +34,15 @@ public final class ExpandInfoParseKt {
         // When the string does not match, width and height stay -1 and the aspect ratio falls back
         // to 1080.
         if(matcher.matches()) {
-            aspectRatio = Float.parseFloat(matcher.group(1));
-            width = (int) Math.ceil(Integer.parseInt(matcher.group(2)) * (needDpi ? 1f : density));
-            height = (int) Math.ceil(Integer.parseInt(matcher.group(4)) * (needDpi ? 1f : density));
+            try {
+                aspectRatio = Float.parseFloat(matcher.group(1));
+                width = (int) Math.ceil(Integer.parseInt(matcher.group(2)) * (needDpi ? 1f : density));
+                height = (int) Math.ceil(Integer.parseInt(matcher.group(4)) * (needDpi ? 1f : density));
+            } catch (NumberFormatException e) {
+                width = -1;
+                height = -1;
+                aspectRatio = 1080f;
+            }
         } else {
             width = -1;
             height = -1;
