@@ -59,8 +59,8 @@ public final class PositionKt {
         if (position instanceof Position.Unspecified) {
             return position;
         }
-        // Shift by the settled adverts placed before the position, counted again after the first shift.
-        int countAdvertsBefore = countAdvertsBefore(filterSettled, position.getPosition() + countAdvertsBefore(filterSettled, position.getPosition()));
+        // Shift by the settled adverts placed before the position.
+        int countAdvertsBefore = countAdvertsBefore(filterSettled, position.getPosition());
         return new Position.Absolute(countAdvertsBefore + position.getPosition());
     }
 }
