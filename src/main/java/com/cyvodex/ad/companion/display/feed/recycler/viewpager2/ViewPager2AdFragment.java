@@ -75,9 +75,13 @@ public final class ViewPager2AdFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops the view and its collaborators so nothing outlives the view; the same instance
-        // cannot rebind after this.
+        // Drops the view binding; the collaborators are kept so a recreated view can rebind.
         this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
         this.viewPagerPresenter = null;
         this.advertController = null;
     }
