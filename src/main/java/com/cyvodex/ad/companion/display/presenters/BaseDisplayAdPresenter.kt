@@ -114,7 +114,7 @@ abstract class BaseDisplayAdPresenter(
      * Returns information about ad rotator state, false when there is no rotator
      */
     override fun isCurrentAdRunning(): Boolean =
-        displayAdRotator?.isStopped ?: false
+        displayAdRotator?.isStopped?.not() ?: false
 
     abstract fun isLifecycleOwnerResumed(): Boolean
 
