@@ -239,8 +239,8 @@ public final class InterstitialDisplayAdPresenter implements LifecycleObserver, 
     public boolean isCurrentAdRunning() {
         DisplayAdRotator displayAdRotator = getDisplayAdRotator();
         if (displayAdRotator != null) {
-            // Returns the rotator's stopped flag as it stands, and false when there is no rotator.
-            return displayAdRotator.isStopped();
+            // Returns true while the rotator is not stopped, and false when there is no rotator.
+            return !displayAdRotator.isStopped();
         }
         return false;
     }
