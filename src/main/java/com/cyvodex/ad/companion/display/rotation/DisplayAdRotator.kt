@@ -61,6 +61,8 @@ open class DisplayAdRotator(
     override val stateFlow: StateFlow<State> get() = state
 
     private var started = false
+    private var paused = false
+    private var adReady = false
     private var index = 0
 
     private var ad: AdvertController? = null
@@ -93,6 +95,7 @@ open class DisplayAdRotator(
         ad?.hideAdvert()
         ad = null
         started = false
+        paused = false
         state.value = State.BEFORE_LOADING
         AppLogger.router.tag(TAG).log("rotation of ${getCurrentAdZone().zoneName} stopped: $reason ${message.orEmpty()}")
         callback?.onRotationStopped()
@@ -102,11 +105,43 @@ open class DisplayAdRotator(
     override fun pause() {
         timedActionManager.cancelAll()
         currentAd?.pauseAdvert()
+        if (started) paused = true
     }
 
     @Synchronized
     override fun resume() {
-        if (started) currentAd?.resumeAdvert() else start()
+        if (started) {
+            currentAd?.resumeAdvert()
+            if (paused) rescheduleAfterPause()
+        } else start()
+        paused = false
+    }
+
+    private fun rescheduleAfterPause() {
+        val current = ad ?: return loadCurrent()
+        if (adReady) scheduleRefresh(current.adType) else scheduleTimeout(current.adType)
+    }
+
+    private fun scheduleTimeout(adType: AdType) {
+        val timeout = adConfiguration.adGlobalTimeout.getTimeoutForAd(adType)
+        if (timeout > 0) {
+            timedActionManager.schedule(TIMEOUT, timeout * 1000L) { onFailed(adType, FailReason.TIMEOUT) }
+        }
+    }
+
+    private fun scheduleRefresh(adType: AdType) {
+        // A refresh rate set for the ad type loads the next ad of the stack after it.
+        val refresh = getCurrentAdZone().getRefreshRate(adType)
+            ?: adConfiguration.adGlobalRefreshRate.getRefreshRateForAdOrNull(adType)
+        if (refresh != null && refresh > 0) {
+            timedActionManager.schedule(REFRESH, refresh * 1000L) {
+                if (started) {
+                    currentAd?.hideAdvert()
+                    updateIndex()
+                    loadCurrent()
+                }
+            }
+        }
     }
 
     @Synchronized
@@ -143,11 +178,9 @@ open class DisplayAdRotator(
         val adType = stack[index]
         val created = factory.createProvider(adType, this)
         ad = created
+        adReady = false
         callback?.onAdRequested(adType)
-        val timeout = adConfiguration.adGlobalTimeout.getTimeoutForAd(adType)
-        if (timeout > 0) {
-            timedActionManager.schedule(TIMEOUT, timeout * 1000L) { onFailed(adType, FailReason.TIMEOUT) }
-        }
+        scheduleTimeout(adType)
         created.startAdvert()
     }
 
@@ -166,11 +199,13 @@ open class DisplayAdRotator(
             index = 0
             state.value = State.STARTED_LOADING
             callback?.onAdFailed(adType, reason, AfterMatch.RESTART_STACK)
-            // The stack starts over after the global fail delay; without one it waits for the
-            // next start or reset.
+            // The stack starts over after the global fail delay; without one the rotation stops,
+            // so the next start or reset starts it over.
             val delay = adConfiguration.adGlobalFailDelay
             if (delay > 0) {
                 timedActionManager.schedule(RESTART, delay * 1000L) { if (started) loadCurrent() }
+            } else {
+                stop(reason)
             }
         }
     }
@@ -182,19 +217,9 @@ open class DisplayAdRotator(
             AdEventType.ADVERT_READY -> {
                 timedActionManager.cancel(TIMEOUT)
                 state.value = State.LOADED
+                adReady = true
                 callback?.onAdLoaded(adType)
-                // A refresh rate set for the ad type loads the next ad of the stack after it.
-                val refresh = getCurrentAdZone().getRefreshRate(adType)
-                    ?: adConfiguration.adGlobalRefreshRate.getRefreshRateForAdOrNull(adType)
-                if (refresh != null && refresh > 0) {
-                    timedActionManager.schedule(REFRESH, refresh * 1000L) {
-                        if (started) {
-                            currentAd?.hideAdvert()
-                            updateIndex()
-                            loadCurrent()
-                        }
-                    }
-                }
+                scheduleRefresh(adType)
             }
             AdEventType.NO_ADS_AVAILABLE, AdEventType.INITIALIZATION_ERROR ->
                 onFailed(adType, FailReason.NO_ADS_AVAILABLE)
