@@ -39,12 +39,12 @@ public final class FlexibleAdRotator extends DisplayAdRotator {
         this(iAdConfiguration, displayLock, resumeCheckMethod, (mask & 8) != 0 ? null : adRotatorCallback, (mask & 16) != 0 ? null : rotatorEventListener, (mask & 32) != 0 ? new TimedActionManager() : timedActionManager, getCurrentAdZone);
     }
 
-    // Runs the flexible action only when the rotator is stopped, the common banner is enabled
+    // Runs the flexible action only when the rotator is still running, the common banner is enabled
     // and the current ad is a flexible one; otherwise runs the fallback.
     public final void runIfFlexibleAllowed(Function0<Unit> run, Function0<Unit> fallback) {
         boolean bannerEnabled = this.configuration.getCommonBannerConfig().isEnabled();
         boolean isFlexible = getCurrentAd() instanceof FlexibleDisplayAdvertController;
-        if (isStopped() && bannerEnabled && isFlexible) {
+        if (!isStopped() && bannerEnabled && isFlexible) {
             run.invoke();
         } else {
             fallback.invoke();
@@ -78,7 +78,7 @@ public final class FlexibleAdRotator extends DisplayAdRotator {
 
     @Override // com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
     public void start() {
-        // Resume is chosen only while the rotator is stopped, so a running rotator is not
+        // Resume is chosen only while the rotator is still running, so a running rotator is not
         // restarted on top of itself.
         runIfFlexibleAllowed(() -> {
             AdvertController currentAd = getCurrentAd();
