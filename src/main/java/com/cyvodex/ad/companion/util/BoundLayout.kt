@@ -92,12 +92,12 @@ class BoundLayout @JvmOverloads constructor(
             // gives 2.0.
             if (ratioWidth != UNSET && ratioHeight != UNSET && ratioHeight > 0) {
                 widthRatio =
-                    if (width > mMaxWidth) computeRatio(ratioWidth, mMaxWidth) else computeRatio(
+                    if (mMaxWidth != UNSET && width > mMaxWidth) computeRatio(ratioWidth, mMaxWidth) else computeRatio(
                         ratioWidth,
                         width
                     )
                 heightRatio =
-                    if (height > mMaxHeight) computeRatio(ratioHeight, mMaxHeight) else computeRatio(
+                    if (mMaxHeight != UNSET && height > mMaxHeight) computeRatio(ratioHeight, mMaxHeight) else computeRatio(
                         ratioHeight,
                         height
                     )
@@ -111,8 +111,10 @@ class BoundLayout @JvmOverloads constructor(
             // Taking the smaller ratio keeps both sides within bounds and keeps the ratio shape;
             // e.g. ratios 2.0 and 1.5 on 300x100 give 450x150.
             val fillRatio = heightRatio.coerceAtMost(widthRatio)
-            finalWidth = (ratioWidth * fillRatio).toInt()
-            finalHeight = (ratioHeight * fillRatio).toInt()
+            if (ratioWidth != UNSET && ratioHeight != UNSET) {
+                finalWidth = (ratioWidth * fillRatio).toInt()
+                finalHeight = (ratioHeight * fillRatio).toInt()
+            }
         }
         // The original measure modes are kept and only the sizes are replaced.
         super.onMeasure(
