@@ -140,6 +140,7 @@ public final class AdSupportedLazyListPresenter implements LockablePresenter {
                         // Clears any locks left from before the stop, so a restarted screen begins
                         // unlocked.
                         AdSupportedLazyListPresenter.this.masterLock.clear();
+                        AdSupportedLazyListPresenter.this.isPresenterLocked.setValue(Boolean.valueOf(AdSupportedLazyListPresenter.this.masterLock.isLocked()));
                         AdCompanion.INSTANCE.registerPresenterToGlobalLock(AdSupportedLazyListPresenter.this);
                         break;
                     case ON_STOP:
@@ -181,8 +182,9 @@ public final class AdSupportedLazyListPresenter implements LockablePresenter {
     @Nullable
     @Keep
     public final Integer contentPositionToAdapterPosition(int position) {
-        // Builds the adapter indexes of every non-placeholder entry, advert items included, and
-        // picks the one at the given position; returns null when position is out of range.
+        // Builds the adapter indexes of every non-placeholder entry (an AdvertItem is a
+        // PlaceholderItem, so adverts are left out too), and picks the one at the given position;
+        // returns null when position is out of range.
         Iterable iterable = this.cachedContentWithAds;
         ArrayList arrayList = new ArrayList();
         int i = 0;
