@@ -71,6 +71,7 @@ class AdSupportedPagerPresenter(
             when (event) {
                 Lifecycle.Event.ON_START -> {
                     masterLock.clear()
+                    isPresenterLocked.value = masterLock.isLocked()
                     AdCompanion.registerPresenterToGlobalLock(this)
                 }
                 Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> AdCompanion.unregisterPresenterFromGlobalLock(this)
@@ -138,8 +139,8 @@ class AdSupportedPagerPresenter(
         if (lastIndex < candidate) return null
         while (true) {
             // Adverts with no position yet never block a page.
-            val previous = advertStack.lastOrNull { (it.value.positionState.value ?: Int.MAX_VALUE) <= candidate }?.value?.positionState?.value
-            val next = advertStack.firstOrNull { (it.value.positionState.value ?: Int.MIN_VALUE) >= candidate }?.value?.positionState?.value
+            val previous = advertStack.mapNotNull { it.value.positionState.value }.filter { it <= candidate }.maxOrNull()
+            val next = advertStack.mapNotNull { it.value.positionState.value }.filter { it >= candidate }.minOrNull()
             if ((previous == null || candidate - previous > offset) && (next == null || next - candidate > offset)) {
                 return candidate
             }
