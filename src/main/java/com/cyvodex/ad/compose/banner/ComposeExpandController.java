@@ -156,9 +156,10 @@ public final class ComposeExpandController {
             @Override
             public void unregister(Expandable expandable) {
                 Intrinsics.checkNotNullParameter(expandable, "expandable");
-                // Clears state for any unregister, even when the argument is not the cached
-                // Expandable.
-                resetExpandState();
+                // Clears state only when the argument is the cached Expandable.
+                if (Intrinsics.areEqual(ComposeExpandController.this.cachedExpandableState.getValue(), expandable)) {
+                    resetExpandState();
+                }
             }
         };
         this.scaledTouchSlop = viewConfiguration.getScaledTouchSlop();
