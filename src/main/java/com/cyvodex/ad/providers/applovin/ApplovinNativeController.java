@@ -114,12 +114,14 @@ public final class ApplovinNativeController extends MaxNativeAdListener implemen
                 .setIconImageViewId(iconView.getId());
 
         // When the call-to-action view is a Button it is bound directly. Otherwise the separate
-        // button is shown and bound instead. In either case a distinct call-to-action view is
-        // hidden. With neither, no call-to-action id is bound.
+        // button is shown and bound instead. When the two differ, in either case
+        // the unbound one of the two is hidden. With neither, no call-to-action id is bound.
         if (nativeAds.getCallToActionView() instanceof Button) {
             builder.setCallToActionButtonId(nativeAds.getCallToActionView().getId());
             if (!Objects.equals(nativeAds.getCallToActionView(), nativeAds.getCallToActionButton())) {
-                nativeAds.getCallToActionView().setVisibility(View.GONE);
+                if (nativeAds.getCallToActionButton() != null) {
+                    nativeAds.getCallToActionButton().setVisibility(View.GONE);
+                }
             }
         } else {
             View callToActionButton = nativeAds.getCallToActionButton();
