@@ -19,9 +19,9 @@ data class SmartBannerConfiguration(
     val campaignId: String? = null,
 ) {
     fun getAtlForSlide(slideNumber: Int): String? {
-        return slides?.let {
+        return slides?.takeIf { it.isNotEmpty() }?.let {
             // The modulo wraps any slide index onto the list, so 5 on three slides reads slide 2;
-            // an empty list divides by zero.
+            // an empty list yields null.
             it.getOrNull(slideNumber % it.size)?.atl
         }
     }
@@ -83,7 +83,7 @@ data class SmartBannerConfiguration(
         val type = CTAButtonType.entries.firstOrNull { it.dtoName == buttonType }
         return when (type) {
             CTAButtonType.ATL, CTAButtonType.ADD_LIST -> {
-                val atl = slides?.let {
+                val atl = slides?.takeIf { it.isNotEmpty() }?.let {
                     it.getOrNull(slideNumber % it.size)?.atl
                 }
                 if (atl.isNullOrEmpty().not()) {
@@ -97,7 +97,7 @@ data class SmartBannerConfiguration(
             CTAButtonType.DISCOUNT,
             CTAButtonType.LEARN_MORE,
             -> {
-                val clickTag = slides?.let {
+                val clickTag = slides?.takeIf { it.isNotEmpty() }?.let {
                     it.getOrNull(slideNumber % it.size)?.clickTag
                 }
                 if (clickTag.isNullOrEmpty().not()) {
