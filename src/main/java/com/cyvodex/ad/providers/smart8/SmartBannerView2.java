@@ -239,8 +239,6 @@ public final class SmartBannerView2 implements SmartBannerContract.SmartPresente
         View callToActionView = bundle.getCallToActionView();
         CharSequence callToAction = nativeAdAssets.getCallToAction();
         callToActionView.setVisibility((callToAction == null || callToAction.length() == 0) ? 8 : 0);
-        // Runs after the asset check, so the call-to-action view always ends up GONE.
-        bundle.getCallToActionView().setVisibility(8);
         View descriptionView = bundle.getDescriptionView();
         if (descriptionView != null) {
             CharSequence body = nativeAdAssets.getBody();
