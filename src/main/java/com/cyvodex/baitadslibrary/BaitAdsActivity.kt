@@ -176,7 +176,9 @@ class BaitAdsActivity : AppCompatActivity() {
         showAd()
         viewModel.loadData()
         observeViewModel()
-        showFragment(BaitAdsHomeFragment(), true)
+        if (savedInstanceState == null) {
+            showFragment(BaitAdsHomeFragment(), true)
+        }
         TrackingTool.startTracking(TrackingSource.MAIN)
     }
 
