@@ -118,9 +118,8 @@ public final class NotificationFactory {
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // The open action comes first and snooze second, and the actions appear in that order.
         List<NotificationCompat.Action> list = CollectionsKt.listOf(actions);
-        // The body tap uses a launch intent without the type bundle. Because all launch intents
-        // share one PendingIntent, building it here replaces the extras set by the action intent
-        // above.
+        // The body tap uses a launch intent without the type bundle. It has its own request code,
+        // so building it here leaves the extras set by the action intent above in place.
         PendingIntent contentIntent = createLaunchIntent$default(this, null, 1, null);
         return buildNotification(new NotificationComponentData(channelInfo, R.drawable.ja, R.drawable.j9, string3, string4, null, list, R.color.P1, contentIntent));
     }
@@ -140,15 +139,15 @@ public final class NotificationFactory {
         String capitalize2 = Capitalizer.capitalize(string2);
         PendingIntent snoozeIntent = SnoozeNotificationReceiver.Companion.createBloodPressureSnoozeIntent(this.context, 2);
         NotificationCompat.Action action2 = new NotificationCompat.Action(R.drawable.o8, capitalize2, snoozeIntent);
-        ChannelInfo channelInfo = new ChannelInfo(WEIGHT_CHANNEL_ID, WEIGHT_CHANNEL_NAME);
+        ChannelInfo channelInfo = new ChannelInfo(BLOOD_PRESSURE_CHANNEL_ID, BLOOD_PRESSURE_CHANNEL_NAME);
         NotificationCompat.Action[] actions = {action, action2};
         String string3 = this.context.getString(R.string.bf);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = this.context.getString(R.string.af);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         List<NotificationCompat.Action> list = CollectionsKt.listOf(actions);
-        // The body tap gets a plain launch intent, which replaces the extras of the typed action
-        // intent built above.
+        // The body tap gets a plain launch intent, which has its own request code and leaves the
+        // extras of the typed action intent built above in place.
         PendingIntent contentIntent = createLaunchIntent$default(this, null, 1, null);
         return buildNotification(new NotificationComponentData(channelInfo, R.drawable.ja, R.drawable.j9, string3, string4, null, list, R.color.P1, contentIntent));
     }
@@ -237,6 +236,9 @@ public final class NotificationFactory {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, channelId).setAutoCancel(true).setSmallIcon(notificationComponentData.getSmallIconValue()).setColor(ResourcesCompat.getColor(this.context.getResources(), R.color.K1, null)).setContentText(notificationComponentData.getNotificationTextValue()).setContentTitle(notificationComponentData.getNotificationTitleValue()).setCustomContentView(notificationComponentData.getCustomContentViewValue()).setContentIntent(notificationComponentData.getContentPendingIntentValue()).setPriority(0);
         Intrinsics.checkNotNullExpressionValue(builder, "setPriority(...)");
         builder.setOngoing(false);
+        for (NotificationCompat.Action action : notificationComponentData.getActions()) {
+            builder.addAction(action);
+        }
         // getDrawableOrNull can return null. In that case no large icon is set and nothing is
         // converted to a bitmap.
         Drawable drawableOrNull = ContextExtensionsKt.getDrawableOrNull(this.context, notificationComponentData.getLargeIconValue());
@@ -262,11 +264,12 @@ public final class NotificationFactory {
             intent.putExtras(bundle);
         }
         intent.putExtra(OPENED_FROM_NOTIFICATION, true);
-        // Every call uses request code 0 and the same target, so all launch intents share one
-        // PendingIntent. FLAG_UPDATE_CURRENT (0x10000000) replaces its extras, so the most
-        // recently built notification decides what every earlier tap delivers. The intent is also
-        // made immutable.
-        PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntentFlags.INSTANCE.create(268435456));
+        // Calls without a notification type use request code 0 and the same target, so they share
+        // one PendingIntent; each notification type gets its own request code. FLAG_UPDATE_CURRENT
+        // (0x10000000) replaces the extras of a shared PendingIntent, so the most recently built
+        // one decides what earlier taps on it deliver. The intent is also made immutable.
+        int requestCode = bundle == null ? 0 : bundle.getInt("NOTIFICATION_TYPE", -1) + 1;
+        PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, PendingIntentFlags.INSTANCE.create(268435456));
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
