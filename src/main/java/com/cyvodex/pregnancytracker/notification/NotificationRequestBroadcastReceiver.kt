@@ -306,7 +306,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
                 context = context,
                 idParameter = PARAMETER_CHECKUP_ID,
                 notificationType = NotificationType.CHECKUP,
-                actionPrefix = "checkupReminder",
+                actionPrefix = "checkupVisitReminder",
                 id = id
             )
 
