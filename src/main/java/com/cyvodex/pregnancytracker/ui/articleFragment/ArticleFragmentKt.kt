@@ -707,7 +707,7 @@ fun ArticleToolbar(
                             )
                         }
                     } else {
-                        val favoriteCount by remember { mutableStateOf(state.favoriteCount()) }
+                        val favoriteCount by rememberUpdatedState(state.favoriteCount())
                         FavoriteCounter(favoriteCount)
                     }
                 }
