@@ -380,8 +380,8 @@ class BabyNamesViewModel(
                     stateFlow.value.category
                 )
                 // The Refresh handler steps back one category. If the current category is missing,
-                // indexOf gives -1, which passes this check, and reading index -2 throws.
-                if (currentCategoryIndex != 0) {
+                // indexOf gives -1, which fails this check, so nothing changes.
+                if (currentCategoryIndex > 0) {
                     val prevCategory = stateFlow.value.categories[currentCategoryIndex - 1]
                     onEvent(BabyNamesAction.SetCategory(prevCategory))
                 }
