@@ -29,6 +29,7 @@ import com.cyvodex.shared.domain.list.CheckupReminder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
@@ -83,13 +84,13 @@ class EditableHelpfulListViewModel(
 
     fun redirectToItemEditView(id: Long) {
         viewModelScope.launch {
-            // collectLatest keeps this coroutine alive for the life of the scope, so every later
-            // emission of the sections reopens the editor for the same id.
-            state.value.myListSectionsFlow.collectLatest { sections ->
-                sections.forEach { section ->
-                    section.items.firstOrNull { item -> item.id == id }
-                        ?.let { item -> onItemClick(section.title, item) }
-                }
+            // Waits for the first emission holding the id, opens the editor once and stops.
+            val sections = state.value.myListSectionsFlow.first { current ->
+                current.any { section -> section.items.any { item -> item.id == id } }
+            }
+            sections.forEach { section ->
+                section.items.firstOrNull { item -> item.id == id }
+                    ?.let { item -> onItemClick(section.title, item) }
             }
         }
     }
