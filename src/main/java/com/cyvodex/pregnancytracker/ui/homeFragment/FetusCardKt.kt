@@ -616,8 +616,10 @@ private fun RowScope.ArticleCardButton(
             .weight(1f)
             .padding(paddingValues)
             .clip(RoundedCornerShape(8.dp))
-            .animatedClickable {
-                onClick(item)
+            .conditional(enabled) {
+                animatedClickable {
+                    onClick(item)
+                }
             }
             .background(AppTheme.colors.surface)
     ) {
