@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -192,10 +195,11 @@ class HomeFragment : BaseFragment(), KoinComponent {
             setContent {
                 AppTheme {
                     var firstBulletDisplayed by remember { mutableStateOf(false) }
-                    // This launch sits in the composable body, so every recomposition starts
-                    // another collector.
-                    lifecycle.launchRepeatableWhenStarted {
-                        viewModel.firstBulletDisplayed.collect { firstBulletDisplayed = it }
+                    // Started once per composition and cancelled when the composition leaves.
+                    LaunchedEffect(Unit) {
+                        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            viewModel.firstBulletDisplayed.collect { firstBulletDisplayed = it }
+                        }
                     }
                     // Only an exact false shows the feed; true or null shows an empty background.
                     if (activityVm.showOnboarding.value == false) {
