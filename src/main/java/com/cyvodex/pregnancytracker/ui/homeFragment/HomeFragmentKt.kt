@@ -317,13 +317,13 @@ fun LazyListScope.addReviewTrap(
     }
 }
 
-// True when the last visible item sits FOUR items before the end of the list.
+// True when the last visible item sits FOUR or fewer items before the end of the list.
 fun LazyListState.isLastWeekItem(): Boolean {
     val lastVisibleItem = layoutInfo.visibleItemsInfo.lastOrNull()
     // Both index and totalItemsCount count every emitted slot, spacers and trailing slots
-    // included. With 40 slots this is true only while the last visible index is exactly 36, so a
-    // fast fling that skips past 36 does not trigger it.
-    return lastVisibleItem != null && lastVisibleItem.index == layoutInfo.totalItemsCount - FOUR
+    // included. With 40 slots this is true once the last visible index is 36 or more, so a
+    // fast fling that skips past 36 still triggers it.
+    return lastVisibleItem != null && lastVisibleItem.index >= layoutInfo.totalItemsCount - FOUR
 }
 
 @Composable
