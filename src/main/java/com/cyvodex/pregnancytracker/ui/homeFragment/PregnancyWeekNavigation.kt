@@ -54,9 +54,9 @@ fun PregnancyWeekNavigation(
         weekSelectorScrollState.value = rememberLazyListState(selectedWeek, -(screenWidth / 2))
     }
 
-    // Re-runs when the measured chip width arrives or changes, or when afterDelivery changes, so
-    // the row re-centres after measurement.
-    LaunchedEffect(widthState.value, weekSelectorScrollState, afterDelivery) {
+    // Re-runs when the measured chip width arrives or changes, or when the selected week or
+    // afterDelivery changes, so the row re-centres after measurement and on each new selection.
+    LaunchedEffect(widthState.value, weekSelectorScrollState, afterDelivery, selectedWeek) {
         // After delivery, the row scrolls to the end so the appended after-delivery chip is
         // visible.
         if (afterDelivery == true) {
