@@ -310,14 +310,14 @@ public final class PremiumCardKt {
         mutableState.setValue(value);
     }
 
-    // Runs in the draw phase of the card's drawBehind. The value stored is the drawn width in
-    // pixels, not the height, and it is written only when it differs from the stored one. Each
+    // Runs in the draw phase of the card's drawBehind. The value stored is the drawn height in
+    // pixels, and it is written only when it differs from the stored one. Each
     // write invalidates readers of the state, so skipping equal values avoids a redraw that would
     // store the same number again.
     public static final Unit updateCardHeight(MutableState cardHeight, DrawScope $this$drawBehind) {
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        if (!Intrinsics.areEqual(readCardHeight(cardHeight), Size.getWidth($this$drawBehind.getSize()))) {
-            writeCardHeight(cardHeight, Size.getWidth($this$drawBehind.getSize()));
+        if (!Intrinsics.areEqual(readCardHeight(cardHeight), Size.getHeight($this$drawBehind.getSize()))) {
+            writeCardHeight(cardHeight, Size.getHeight($this$drawBehind.getSize()));
         }
         return Unit.INSTANCE;
     }
