@@ -76,9 +76,9 @@ class BottomMenuController(
                             }
 
                             R.id.y9 -> {
-                                // On this destination the bar is shown only while onboarding is
-                                // not yet completed.
-                                navigationCallbacks.setBottomBarVisible(mainActivity.viewModel.hasCompletedOnboarding().not())
+                                // On this destination the bar is shown only once onboarding is
+                                // completed.
+                                navigationCallbacks.setBottomBarVisible(mainActivity.viewModel.hasCompletedOnboarding())
                                 selectedItem.value = BottomMenuItem.HOME
                             }
 

@@ -339,7 +339,7 @@ class MainViewModel(
         return contractionTimer.isEnabled()
     }
 
-    val isOnboardingCompleted: Boolean get() = contractionTimer.isEnabled()
+    val isOnboardingCompleted: Boolean get() = !contractionTimer.isEnabled()
 
     fun setReminderScheduled(reminderId: Long) {
         viewModelScope.launch {
