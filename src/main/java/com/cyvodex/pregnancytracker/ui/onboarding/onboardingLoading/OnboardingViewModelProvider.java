@@ -60,6 +60,6 @@ public final class OnboardingViewModelProvider extends ArityLambda implements Fu
         ScopeContext scope = KoinScopeExt.a(fragment);
         // The 4 is a default mask that leaves the key argument, passed here as null, at its
         // default.
-        return ViewModelResolver.d(Reflection.d(OnboardingViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return ViewModelResolver.d(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 }
