@@ -201,7 +201,7 @@ private fun ButtonSection(
                 contentPadding = PaddingValues(vertical = 12.dp)
             ) { Text(text = stringResource(id = R.string.onboarding_slider_action_skip)) }
 
-            // Both buttons in this row use the same skip label.
+            // The forward button in this row uses the continue label.
             Button(
                 onClick = { onNextClicked(pagerState, onEvent, onNavigate) },
                 modifier = Modifier.weight(1f),
@@ -211,7 +211,7 @@ private fun ButtonSection(
                     contentColor = MaterialTheme.colors.surface
                 ),
                 contentPadding = PaddingValues(vertical = 12.dp)
-            ) { Text(text = stringResource(id = R.string.onboarding_slider_action_skip)) }
+            ) { Text(text = stringResource(id = R.string.onboarding_slider_action_continue)) }
         }
     } else {
         Column(
