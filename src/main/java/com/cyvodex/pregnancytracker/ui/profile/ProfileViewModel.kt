@@ -226,18 +226,18 @@ class ProfileViewModel(
     fun switchWeightUnit() {
         val newWeight: Float
         val newWeightText: Float
-        // Each branch fills one field with the stored weight and the other with that weight
+        // Each branch fills one field with the new weight and the other with that weight
         // converted and rounded. For example, on METRIC a weight of 60 kg leaves weightMetric at
         // 60 and puts the rounded pound value in weightImperial.
         when (uiState.value.measurement.measurementSystem) {
             UserMeasurementSystem.METRIC -> {
-                newWeight = uiState.value.measurement.weight
-                newWeightText = WeightValueFormatter.round(UnitConverter.kgToLb(uiState.value.measurement.weight))
+                newWeight = uiState.value.measurement.newWeight
+                newWeightText = WeightValueFormatter.round(UnitConverter.kgToLb(uiState.value.measurement.newWeight))
             }
 
             UserMeasurementSystem.IMPERIAL -> {
-                newWeight = WeightValueFormatter.round(UnitConverter.lbToKg(uiState.value.measurement.weight))
-                newWeightText = uiState.value.measurement.weight
+                newWeight = WeightValueFormatter.round(UnitConverter.lbToKg(uiState.value.measurement.newWeight))
+                newWeightText = uiState.value.measurement.newWeight
             }
         }
 
@@ -383,7 +383,7 @@ class ProfileViewModel(
     }
 
     fun updateShowTips() {
-        uiState.value = uiState.value.copy(showTips = uiState.value.showTips)
+        uiState.value = uiState.value.copy(showTips = !uiState.value.showTips)
         eventLogger.logProfileWeeksChange()
     }
 
