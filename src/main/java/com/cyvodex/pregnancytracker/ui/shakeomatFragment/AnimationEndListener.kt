@@ -26,8 +26,8 @@ class AnimationEndListener(
             scope.launch {
                 awaitFrame()
                 awaitFrame()
-                // requireActivity throws if the fragment has detached during the two-frame wait.
-                WindowCompat.setDecorFitsSystemWindows(fragment.requireActivity().window, false)
+                // activity is null if the fragment has detached during the two-frame wait.
+                fragment.activity?.let { WindowCompat.setDecorFitsSystemWindows(it.window, false) }
                 // Cancels the ad-hoc scope so the launched job ends here; awaitCancellation then
                 // suspends until that cancellation completes.
                 cancel()
