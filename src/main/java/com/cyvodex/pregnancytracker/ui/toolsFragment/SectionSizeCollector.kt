@@ -3,6 +3,7 @@ package com.cyvodex.pregnancytracker.ui.toolsFragment
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,11 +12,12 @@ internal fun ListAndFab(
     listState: LazyListState,
     onSize: (Pair<Int, Int>) -> Unit,
 ) {
+    val currentOnSize = rememberUpdatedState(onSize)
     // Keyed on listState, so a new state restarts collection and the old collector is cancelled.
     LaunchedEffect(listState) {
         // Emits only when index or offset changes; collectLatest drops a pending pair once a newer
         // one arrives.
         snapshotFlow { Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) }
-            .collectLatest(SectionSizeForwarder(onSize)::emit)
+            .collectLatest(SectionSizeForwarder({ currentOnSize.value(it) })::emit)
     }
 }
