@@ -121,7 +121,7 @@ public final class TranslateFragment extends Fragment implements KoinComponent {
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         // Uses the child fragment manager so the ad fragment is tied to this fragment's lifecycle
         // and removed with it.
-        beginTransaction.add(R.id.q8, create);
+        beginTransaction.replace(R.id.q8, create);
         beginTransaction.commit();
     }
 
