@@ -34,6 +34,7 @@ class LoadingView @JvmOverloads constructor(
      * declared above the init block for the start from the animated attribute to work.
      */
     private val animator: Lazy<ValueAnimator> = lazy { createAnimator() }
+    private var resumeOnAttach = false
 
     init {
         inflate(context, R.layout.loader_cart_view, this)
@@ -62,7 +63,24 @@ class LoadingView @JvmOverloads constructor(
     }
 
     fun cancelAnimation() {
+        resumeOnAttach = false
         valueAnimator.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            valueAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animator.isInitialized() && valueAnimator.isStarted) {
+            resumeOnAttach = true
+            valueAnimator.cancel()
+        }
+        super.onDetachedFromWindow()
     }
 
     // Swaps the spinner drawable only when the animated frame index changes
