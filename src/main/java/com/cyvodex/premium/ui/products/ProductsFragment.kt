@@ -31,6 +31,7 @@ import com.cyvodex.premium.ui.PremiumViewModel
 import com.cyvodex.premiumlib.premium.customViews.TitleCardView
 import com.cyvodex.premiumlib.premium.customViews.TitleCardView.CardSelectedColors as Colors
 import java.util.IllegalFormatException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -66,6 +67,8 @@ class ProductsFragment : Fragment() {
     }
 
     private var tapCount = 0
+
+    private var offerTitleJob: Job? = null
 
     private fun createViewModel(): PremiumViewModel {
         val viewModelFactory = ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
@@ -324,7 +327,8 @@ class ProductsFragment : Fragment() {
         // Titles are rewritten on every price info emission. Collection stops below STARTED and
         // restarts on return, and collectLatest drops an update still running when a newer one
         // arrives.
-        lifecycleScope.launch {
+        offerTitleJob?.cancel()
+        offerTitleJob = viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.offer.filterNotNull().collectLatest { promo ->
                     offerBinding.productsOfferFirstCard.headerCardTitle.text = formatText(getString(PremiumIntentExtras.instance.offerCardFirstTitle), promo.percentage)
