@@ -87,7 +87,26 @@ internal class LoadingView @JvmOverloads constructor(
     }
 
     fun cancelAnimation() {
+        resumeOnAttach = false
         valueAnimatorLazy.value.cancel()
+    }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            valueAnimatorLazy.value.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (valueAnimatorLazy.isInitialized() && valueAnimatorLazy.value.isStarted) {
+            resumeOnAttach = true
+            valueAnimatorLazy.value.cancel()
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun createUpdateListener() =
