@@ -100,6 +100,7 @@ internal class TimerView @JvmOverloads constructor(
      * remains.
      */
     private fun startCountdown() {
+        handler.removeCallbacksAndMessages(null)
         object : Runnable {
             override fun run() {
                 val secondsInMilli: Long = 1000
@@ -140,5 +141,17 @@ internal class TimerView @JvmOverloads constructor(
 
     fun setDarkerBackground(color: Int) {
         getContainer().setCardBackgroundColor(darkerColor(color))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (targetTime != 0L) {
+            setTimeAndStart(targetTime)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 }
