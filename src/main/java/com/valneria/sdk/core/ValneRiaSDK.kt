@@ -141,9 +141,9 @@ class ValneRiaSDK internal constructor(
 
     private fun flushBufferedEventsIfOnline() {
         if (!isStarted || !Util.isNetworkAvailable(context)) return
-        // Re-checks isStarted on every pass so a stop() during the drain halts it; an event that
-        // fails again while offline goes back into the buffer through sendEvent.
-        while (isStarted) {
+        // Re-checks isStarted and connectivity on every pass so a stop() or a lost connection during
+        // the drain halts it; an event that fails again goes back into the buffer through sendEvent.
+        while (isStarted && Util.isNetworkAvailable(context)) {
             val buffered = eventBuffer.poll() ?: break
             sendEvent(buffered, null)
         }
@@ -545,9 +545,9 @@ class ValneRiaSDK internal constructor(
 
         networkMonitor = NetworkMonitor(context) { flushBufferedEventsIfOnline() }.also { it.start() }
 
-        // Drains events queued before start; sendEvent re-buffers any that cannot go out, and
-        // those are retried by the network monitor callback.
-        while (true) {
+        // Drains events queued before start while the network is up; events left or re-buffered by
+        // sendEvent are retried by the network monitor callback.
+        while (Util.isNetworkAvailable(context)) {
             val buffered = eventBuffer.poll() ?: return
             sendEvent(buffered)
         }
