@@ -40,7 +40,7 @@ public final class CooseaOaidProvider implements AdvertisingIdProvider {
             String oaid = result != null ? result.toString() : null;
 
             ASLogger.INSTANCE.debug("Coosea OAID: " + oaid);
-            callback.onAdvertisingIdAvailable(oaid, !(oaid == null || oaid.isEmpty()));
+            callback.onAdvertisingIdAvailable(oaid, false);
         } catch (Exception e) {
             ASLogger.INSTANCE.error("Coosea OAID fetch failed: " + e.getMessage());
             callback.onAdvertisingIdAvailable(null, false);
