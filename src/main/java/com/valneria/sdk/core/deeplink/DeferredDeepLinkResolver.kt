@@ -28,7 +28,7 @@ internal class DeferredDeepLinkResolver(
                     val uri = response?.deeplinkValue?.toUri()
                     // A parameter present without a value maps to an empty string, so keys are
                     // never dropped.
-                    val params = uri?.queryParameterNames?.associateWith { uri.getQueryParameter(it).orEmpty() }
+                    val params = uri?.takeIf { it.isHierarchical }?.queryParameterNames?.associateWith { uri.getQueryParameter(it).orEmpty() }
                         ?: emptyMap()
                     onResult(
                         DeepLinkResult(
