@@ -95,7 +95,7 @@ public final class ASLogger implements ILogger {
             return;
         }
         try {
-            Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length));
+            Log.d("ValneRiaSDK", Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length)));
         } catch (Exception unused) {
             Util util = Util.INSTANCE;
             String str = formatErrorMessage;
@@ -137,7 +137,7 @@ public final class ASLogger implements ILogger {
             return;
         }
         try {
-            Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length));
+            Log.i("ValneRiaSDK", Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length)));
         } catch (Exception unused) {
             Util util = Util.INSTANCE;
             String str = formatErrorMessage;
@@ -164,7 +164,7 @@ public final class ASLogger implements ILogger {
             return;
         }
         try {
-            Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length));
+            Log.v("ValneRiaSDK", Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length)));
         } catch (Exception unused) {
             Util util = Util.INSTANCE;
             String str = formatErrorMessage;
@@ -185,7 +185,7 @@ public final class ASLogger implements ILogger {
             return;
         }
         try {
-            Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length));
+            Log.w("ValneRiaSDK", Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length)));
         } catch (Exception unused) {
             Util util = Util.INSTANCE;
             String str = formatErrorMessage;
@@ -207,7 +207,7 @@ public final class ASLogger implements ILogger {
             return;
         }
         try {
-            Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length));
+            Log.w("ValneRiaSDK", Util.INSTANCE.formatString(message, Arrays.copyOf(parameters, parameters.length)));
         } catch (Exception unused) {
             Util util = Util.INSTANCE;
             String str = formatErrorMessage;
