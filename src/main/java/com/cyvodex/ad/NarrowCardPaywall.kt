@@ -127,7 +127,7 @@ fun NarrowSkuSection(state: PromotionState, events: (PromotionEvent) -> Unit) {
                 if (index < items.size - 1) Spacer(modifier = Modifier.width(4.dp))
             }
         } else {
-            for (index in 1 until 4) {
+            for (index in 0 until 3) {
                 Box(modifier = Modifier.weight(1f).fillMaxHeight()) {
                     SelectableNarrowCard(null, state, events, index)
                 }
