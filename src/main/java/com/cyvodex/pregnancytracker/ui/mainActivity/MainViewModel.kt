@@ -151,7 +151,7 @@ class MainViewModel(
 
     private lateinit var timerJob: Job
 
-    private val contractionTimer by inject<ContractionTimer>()
+    private val radicalOnboardingSwitch by inject<ContractionTimer>()
     val userProfileRepository by inject<UserProfileRepository>()
     val taskCompletionConditions by inject<TaskCompletionConditions>()
     val noteRepository by inject<NoteRepository>()
@@ -216,7 +216,7 @@ class MainViewModel(
             // The version is fetched once before collecting, so every later change of the enabled
             // flag re-pairs it with the same version. A RADICAL version first sets the flag to
             // false, so the first pair emitted already reflects that.
-            contractionTimer.observeEnabled().collectLatest { value ->
+            radicalOnboardingSwitch.observeEnabled().collectLatest { value ->
                 onboardingVersionState.value = Pair(version, value)
             }
         }
@@ -332,14 +332,14 @@ class MainViewModel(
     }
 
     fun setRadicalOnboarding(value: Boolean) {
-        contractionTimer.setEnabled(value)
+        radicalOnboardingSwitch.setEnabled(value)
     }
 
     fun isFirstRun(): Boolean {
-        return contractionTimer.isEnabled()
+        return radicalOnboardingSwitch.isEnabled()
     }
 
-    val isOnboardingCompleted: Boolean get() = !contractionTimer.isEnabled()
+    val isOnboardingCompleted: Boolean get() = !radicalOnboardingSwitch.isEnabled()
 
     fun setReminderScheduled(reminderId: Long) {
         viewModelScope.launch {
