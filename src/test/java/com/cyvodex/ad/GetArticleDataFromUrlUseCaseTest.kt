@@ -41,4 +41,10 @@ class GetArticleDataFromUrlUseCaseTest {
         assertEquals(2, (second[6] as ArticleContentUnorderedList).items.size)
         assertNull(useCase.execute("${server.baseUrl}/articles/w12_nutrition.html", 3))
     }
+
+    @Test
+    fun aVersionTwoPageWithoutPictureStillParses() = runBlocking {
+        // The host has no such page: its empty answer holds no picture and no content.
+        assertEquals(emptyList<Any>(), useCase.execute("${server.baseUrl}/articles/v2/w13_partner.html", 2))
+    }
 }
