@@ -9,7 +9,7 @@ public final class LongList {
     public long[] elements;
 
     public LongList() {
-        this(32);
+        this(DEFAULT_CAPACITY);
     }
 
     /**
