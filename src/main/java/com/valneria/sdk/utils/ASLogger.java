@@ -111,8 +111,7 @@ public final class ASLogger implements ILogger {
     public void error(@NotNull String message, @NotNull Object... parameters) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        // 6 is Log.ERROR.
-        if (isProductionEnvironment || logLevel.getAndroidLogLevel() > 6) {
+        if (isProductionEnvironment || logLevel.getAndroidLogLevel() > Log.ERROR) {
             return;
         }
         try {
@@ -132,8 +131,7 @@ public final class ASLogger implements ILogger {
     public void info(@NotNull String message, @NotNull Object... parameters) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        // 4 is Log.INFO.
-        if (isProductionEnvironment || logLevel.getAndroidLogLevel() > 4) {
+        if (isProductionEnvironment || logLevel.getAndroidLogLevel() > Log.INFO) {
             return;
         }
         try {
@@ -180,8 +178,7 @@ public final class ASLogger implements ILogger {
     public void warn(@NotNull String message, @NotNull Object... parameters) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        // 5 is Log.WARN.
-        if (isProductionEnvironment || logLevel.getAndroidLogLevel() > 5) {
+        if (isProductionEnvironment || logLevel.getAndroidLogLevel() > Log.WARN) {
             return;
         }
         try {
@@ -203,7 +200,7 @@ public final class ASLogger implements ILogger {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Only the level check applies here, so NONE or ERROR still suppress it.
-        if (logLevel.getAndroidLogLevel() > 5) {
+        if (logLevel.getAndroidLogLevel() > Log.WARN) {
             return;
         }
         try {
