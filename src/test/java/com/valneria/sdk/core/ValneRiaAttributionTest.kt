@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlin.concurrent.thread
 
 /**
  * The attribution SDK as the app starts it (MomlyApplication.initialize), talking to the stand-in
@@ -187,5 +188,21 @@ class ValneRiaAttributionTest {
         ValneRiaLib.start()
         awaitUntil("kept event resent") { event("kept") != null }
         assertEquals(null, event("rejected"))
+    }
+
+    @Test
+    fun startWhileOfflineReturnsAndKeepsTheEventsTrackedBeforeIt() {
+        awaitStarted()
+        ValneRiaLib.stop()
+        ValneRiaLib.trackEvent("tracked_while_stopped", emptyMap(), null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val start = thread(isDaemon = true) { ValneRiaLib.start() }
+        start.join(10_000)
+        assertFalse("start() still running while offline", start.isAlive)
+        online()
+        ValneRiaLib.stop()
+        ValneRiaLib.start()
+        awaitUntil("the event tracked while stopped") { event("tracked_while_stopped") != null }
     }
 }
