@@ -104,6 +104,7 @@ class AdSupportedLazyListPresenter(
                         // Clears any locks left from before the stop, so a restarted screen
                         // begins unlocked.
                         masterLock.clear()
+                        isPresenterLocked.value = masterLock.isLocked()
                         AdCompanion.registerPresenterToGlobalLock(this@AdSupportedLazyListPresenter)
                     }
                     Lifecycle.Event.ON_STOP -> AdCompanion.unregisterPresenterFromGlobalLock(this@AdSupportedLazyListPresenter)
