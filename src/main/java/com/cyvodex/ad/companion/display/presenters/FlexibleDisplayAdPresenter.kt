@@ -358,9 +358,9 @@ class FlexibleDisplayAdPresenter(
         get() = displayAdRotator.getCurrentAd()?.adType
 
     /**
-     * This returns isStopped despite the name.
+     * True while the rotator is not stopped.
      */
-    override fun isCurrentAdRunning() = displayAdRotator.isStopped
+    override fun isCurrentAdRunning() = !displayAdRotator.isStopped
 
     private fun start() {
         displayLock.clear()
