@@ -123,6 +123,7 @@ public final class AdSupportedPagerPresenter implements LockablePresenter {
                 switch (event) {
                     case ON_START: {
                         masterLock.clear();
+                        isPresenterLocked.setValue(masterLock.isLocked());
                         AdCompanion.INSTANCE.registerPresenterToGlobalLock(AdSupportedPagerPresenter.this);
                         break;
                     }
@@ -246,7 +247,7 @@ public final class AdSupportedPagerPresenter implements LockablePresenter {
             return null;
         }
         while (true) {
-            // Last advert in the stack placed at or before the candidate position
+            // Nearest advert placed at or before the candidate position
             ArrayList<MutableState<DisplayAdvert>> advertStack = this.advertStack;
             ListIterator<MutableState<DisplayAdvert>> iterator = advertStack.listIterator(advertStack.size());
             MutableState<DisplayAdvert> previousAdvert = null;
@@ -255,9 +256,9 @@ public final class AdSupportedPagerPresenter implements LockablePresenter {
                 Integer position = (Integer) candidate.getValue().getPositionState().getValue();
                 // Adverts with no position yet count as Integer.MAX_VALUE here and MIN_VALUE
                 // below, so unplaced adverts never block a slot.
-                if ((position != null ? position.intValue() : Integer.MAX_VALUE) <= iStart2) {
+                if ((position != null ? position.intValue() : Integer.MAX_VALUE) <= iStart2
+                        && (previousAdvert == null || position > (Integer) previousAdvert.getValue().getPositionState().getValue())) {
                     previousAdvert = candidate;
-                    break;
                 }
             }
             DisplayAdvert previousValue;
@@ -268,16 +269,16 @@ public final class AdSupportedPagerPresenter implements LockablePresenter {
             } else {
                 pp = null;
             }
-            // First advert in the stack placed at or after the candidate position
+            // Nearest advert placed at or after the candidate position
             ArrayList<MutableState<DisplayAdvert>> advertStack2 = this.advertStack;
             int size = advertStack2.size();
             MutableState<DisplayAdvert> nextAdvert = null;
             for (int i = 0; i < size; i++) {
                 MutableState<DisplayAdvert> candidate = advertStack2.get(i);
                 Integer position = (Integer) candidate.getValue().getPositionState().getValue();
-                if ((position != null ? position.intValue() : Integer.MIN_VALUE) >= iStart2) {
+                if ((position != null ? position.intValue() : Integer.MIN_VALUE) >= iStart2
+                        && (nextAdvert == null || position < (Integer) nextAdvert.getValue().getPositionState().getValue())) {
                     nextAdvert = candidate;
-                    break;
                 }
             }
             DisplayAdvert nextValue;
