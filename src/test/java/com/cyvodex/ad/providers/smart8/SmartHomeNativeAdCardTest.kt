@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * With the remote configuration naming smart8's native format for Home's zone, the app's start fills Home's ad card
- * through smart8's native view: the display SDK's native ad, its title shown in the app's ad card layout.
+ * through smart8's native view: the display SDK's native ad, its title and call to action shown in the app's ad card layout.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +56,8 @@ class SmartHomeNativeAdCardTest {
         }
         val title = card!!.find { it is TextView && it.text.startsWith("Smart native") }
         assertTrue(title != null && title.isShown)
+        // The ad's call to action shows on the card's action button.
+        val callToAction = card!!.find { it is TextView && it.text == "Learn more" }
+        assertTrue(callToAction != null && callToAction.isShown)
     }
 }
