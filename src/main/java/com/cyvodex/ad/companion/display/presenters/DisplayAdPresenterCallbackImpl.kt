@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.cyvodex.ad.AdPlugPresenter
 import com.cyvodex.ad.BaseAdContainerManager
 import com.cyvodex.ad.DispatcherProvider
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.AdFormat
@@ -26,7 +26,7 @@ class DisplayAdPresenterCallbackImpl(
     override val activity: Activity
 ) : DisplayAdPresenterCallback {
 
-    override val containerFlow: FlowSource<ViewGroup>
+    override val containerFlow: Flow<ViewGroup>
         get() = displayAdContainerManager.containerFlow.filterNotNull()
     override val container: ViewGroup?
         get() = displayAdContainerManager.container
