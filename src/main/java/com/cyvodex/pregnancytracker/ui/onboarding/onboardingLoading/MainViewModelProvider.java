@@ -58,6 +58,6 @@ public final class MainViewModelProvider extends ArityLambda implements Function
         ScopeContext scope = KoinScopeExt.a(fragment);
         // The 4 is a default-argument mask that leaves the key argument, passed as null, at its
         // default value.
-        return ViewModelResolver.d(Reflection.d(MainViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return ViewModelResolver.d(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 }
