@@ -60,3 +60,31 @@ class WeightReminderTest {
         }
     }
 }
+
+/** The weight history's reminder switched on and saved sets the alarm; switched off and saved, it cancels it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class WeightReminderOffTest {
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
+
+    @Test fun aReminderSwitchedOffOnTheWeightHistoryIsCancelled(): Unit = with(driver) {
+        start()
+        runBlocking { GlobalContext.get().get<WeightRepository>().insert(60f, DateUtils.today(), UserMeasurementSystem.METRIC) }
+        clickText("Weight")
+        awaitDestination(R.id.weightHistoryFragment)
+        waitFor(text("Remind me"))
+        val alarmManager = app.getSystemService(AlarmManager::class.java)
+        fun weightAlarms() = shadowOf(alarmManager).scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == "weightReminder" }
+
+        // Switched on and saved, then switched off and saved: the sheet's Save cancels the alarm.
+        for (state in listOf(ToggleableState.On, ToggleableState.Off)) {
+            click(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+            clickText("Save")
+            waitUntil("the sheet to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+            waitFor { it.config.getOrNull(SemanticsProperties.ToggleableState) == state }
+            assertEquals(if (state == ToggleableState.On) 1 else 0, weightAlarms().size)
+        }
+    }
+}
