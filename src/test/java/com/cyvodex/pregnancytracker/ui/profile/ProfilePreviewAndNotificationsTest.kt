@@ -1,5 +1,8 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.cyvodex.ad.FetusVisualizationPrefs
 import com.cyvodex.ad.FetusVisualizationType
 import com.cyvodex.ad.HeightUnit
@@ -48,5 +51,24 @@ class ProfilePreviewAndNotificationsTest {
 
         clickText("Notifications")
         awaitDestination(R.id.fi)
+    }
+}
+
+/** The profile's "Tips for you" switch turns on when tapped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class ProfileTipsTest {
+    private val driver = AppDriver()
+
+    @After fun tearDown() = driver.stop()
+
+    @Test fun theTipsSwitchTurnsOn(): Unit = with(driver) {
+        start()
+        clickTab("Profile")
+        awaitDestination(R.id.Fg)
+
+        waitFor(text("Tips for you"))
+        click(waitFor { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off })
+        waitFor { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
     }
 }
