@@ -72,6 +72,15 @@ class NotificationRequestBroadcastReceiverTest {
         assertTrue(tap.getBooleanExtra(NotificationFactory.OPENED_FROM_NOTIFICATION, false))
     }
 
+    @Test fun aBloodPressureReminderShowsOnItsChannelWithItsActions() {
+        GlobalContext.get().get<AlarmManagerScheduler>()
+            .scheduleBloodPressureNotification(DateUtils.plus(DateUtils.now(), DateTimePeriod(hours = 1)), 1)
+        assertTrue(fireNextAlarm())
+        val shown = notificationManager.activeNotifications.single()
+        assertTrue(shown.notification.channelId.startsWith(NotificationFactory.BLOOD_PRESSURE_CHANNEL_ID))
+        assertEquals(listOf("Add blood pressure", "Snooze"), shown.notification.actions.orEmpty().map { it.title.toString() })
+    }
+
     @Test fun noReminderIsShownWhileNotificationsAreSwitchedOff() {
         GlobalContext.get().get<ReminderSettings>().setNotificationsEnabled(false)
         scheduleNote()
