@@ -62,7 +62,7 @@ public final class SoftAskForNotificationsBottomSheetKt {
             final String title = (String) descriptionText.get(0);
             final String description = (String) descriptionText.get(1);
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Horizontal currentCompositeKeyHash = companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = companion.getCenterHorizontally();
             e.a eVar = e.S8;
             e fillMaxWidth$default = androidx.compose.foundation.layout.B.h(eVar, 0.0f, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
@@ -73,7 +73,7 @@ public final class SoftAskForNotificationsBottomSheetKt {
             e columnModifier = androidx.compose.foundation.layout.x.o(horizontalPadding, 0.0f, Dp.constructorImpl(24), 0.0f, Dp.constructorImpl(12), 5, null);
 
             // Column holding the texts and both buttons
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), currentCompositeKeyHash, $composer3, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), horizontalAlignment, $composer3, 48);
             int compositeKeyHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap localMap$iv2 = $composer3.getCurrentCompositionLocalMap();
             e materialized$iv2 = androidx.compose.ui.c.n($composer3, columnModifier);
