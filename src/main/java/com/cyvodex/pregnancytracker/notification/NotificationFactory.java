@@ -266,10 +266,10 @@ public final class NotificationFactory {
         intent.putExtra(OPENED_FROM_NOTIFICATION, true);
         // Calls without a notification type use request code 0 and the same target, so they share
         // one PendingIntent; each notification type gets its own request code. FLAG_UPDATE_CURRENT
-        // (0x10000000) replaces the extras of a shared PendingIntent, so the most recently built
+        // replaces the extras of a shared PendingIntent, so the most recently built
         // one decides what earlier taps on it deliver. The intent is also made immutable.
         int requestCode = bundle == null ? 0 : bundle.getInt("NOTIFICATION_TYPE", -1) + 1;
-        PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, PendingIntentFlags.INSTANCE.create(268435456));
+        PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, PendingIntentFlags.INSTANCE.create(PendingIntent.FLAG_UPDATE_CURRENT));
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
