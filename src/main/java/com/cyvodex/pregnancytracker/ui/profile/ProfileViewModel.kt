@@ -175,12 +175,12 @@ class ProfileViewModel(
             is ProfileEdit.Refresh -> onLogoutClicked()
             is ProfileEdit.Submit -> openExportBS()
             is ProfileEdit.DateChanged -> onDeliveryDateChanged(event.date)
-            is ProfileEdit.Sort -> switchWeightUnit()
+            is ProfileEdit.Sort -> savePrePregnancyWeight()
             is ProfileEdit.Expand -> openHeightBS()
             is ProfileEdit.HeightChanged -> updateHeight(event.height)
             is ProfileEdit.WeightChanged -> updateWeight(event.weight)
             is ProfileEdit.OptionChanged -> updateHeightUnit(event.option)
-            is ProfileEdit.Remove -> saveWeight()
+            is ProfileEdit.Remove -> saveHeight()
             is ProfileEdit.Search -> saveWeekNumbering()
             is ProfileEdit.Close -> clearSelection()
             is ProfileEdit.Clear -> resetState()
@@ -208,7 +208,7 @@ class ProfileViewModel(
         }
     }
 
-    fun saveWeight() {
+    fun saveHeight() {
         dismissScreen()
         // The height is stored together with the current measurement system, so the value and its
         // unit are saved as one pair.
@@ -223,7 +223,7 @@ class ProfileViewModel(
         eventLogger.logProfileHeightChange()
     }
 
-    fun switchWeightUnit() {
+    fun savePrePregnancyWeight() {
         val newWeight: Float
         val newWeightText: Float
         // Each branch fills one field with the new weight and the other with that weight
