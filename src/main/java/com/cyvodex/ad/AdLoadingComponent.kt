@@ -88,8 +88,8 @@ internal class AdLoadingComponent(
 
     override fun providerShown(adType: AdType) = Unit
 
-    override fun addViewAt(view: View?, tag: Int) =
-        displayer.addViewAt(view, tag)
+    override fun addViewAt(view: View?, visibility: Int) =
+        displayer.addViewAt(view, visibility)
 
     override val container: ViewGroup
         get() = displayAdContainer

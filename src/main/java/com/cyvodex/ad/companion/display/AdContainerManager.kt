@@ -41,10 +41,10 @@ interface AdContainerManager {
     )
 
     /**
-     * Adds a view at specific index position
+     * Sets the visibility of an ad view in the container
      *
-     * @param view The view to add
-     * @param index The index to add the view at
+     * @param view The ad view
+     * @param visibility The view's new visibility (View.VISIBLE, View.INVISIBLE or View.GONE)
      */
-    fun addViewAt(view: View?, index: Int)
+    fun addViewAt(view: View?, visibility: Int)
 }
