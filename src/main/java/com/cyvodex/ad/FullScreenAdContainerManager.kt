@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import com.cyvodex.ad.companion.display.AdContainerManager
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.util.ExtraMargins
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 internal open class FullScreenAdContainerManager(
     val displayAdContainer: DisplayAdContainer
 ) : AdContainerManager {
 
-    override val containerFlow: FlowSource<ViewGroup>
+    override val containerFlow: Flow<ViewGroup>
         get() = flowOf(displayAdContainer)
 
     override val container: ViewGroup

@@ -13,7 +13,7 @@ import com.cyvodex.ad.TriggerResult
 import com.cyvodex.ad.TriggersStore
 import com.cyvodex.trigger.model.TriggerSequence
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -77,13 +77,13 @@ class TriggersManager private constructor(
         store.clearAll()
     }
 
-    fun observeTriggerNames(): FlowSource<String> {
+    fun observeTriggerNames(): Flow<String> {
         return store.observeTriggerNames()
     }
 
     fun observeTriggerCount(
             triggerIdentifier: String
-    ): FlowSource<Int> {
+    ): Flow<Int> {
         return store.observeTriggerCount(triggerIdentifier)
     }
 

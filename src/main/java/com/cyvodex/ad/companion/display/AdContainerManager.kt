@@ -3,7 +3,7 @@ package com.cyvodex.ad.companion.display
 import android.view.View
 import android.view.ViewGroup
 
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import com.cyvodex.ad.companion.util.ExtraMargins
 
 /**
@@ -21,7 +21,7 @@ interface AdContainerManager {
     /**
      * Flow emitting container changes for reactive access
      */
-    val containerFlow: FlowSource<ViewGroup?>
+    val containerFlow: Flow<ViewGroup?>
 
     /**
      * Adds a view to the container

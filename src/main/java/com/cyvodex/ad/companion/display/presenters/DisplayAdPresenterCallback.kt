@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.common.annotation.KeepName
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import com.cyvodex.ad.companion.configuration.model.AdFormat
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.configuration.model.Zone
@@ -42,7 +42,7 @@ interface DisplayAdPresenterCallback {
 
     val container : ViewGroup?
 
-    val containerFlow: FlowSource<ViewGroup>
+    val containerFlow: Flow<ViewGroup>
 
     /**
      * Taken from the container's context at presenter construction.
