@@ -115,13 +115,13 @@ class BaseAdContainerManager(
                 suspendCancellableCoroutine<Unit> { cont ->
                     if (withBlockedClickDuringAnimations) {
                         disableClickAndHideDuringAnimation(cont, container, view)
-                    } else {
-                        // When click blocking is off, only the same one-second timeout job is
-                        // started, so a resize that never ends still releases the mutex.
-                        hideJob = AdCompanion.appScope.launch {
-                            delay(1000)
-                            finishClickBlock(cont, view)
-                        }
+                    }
+                    // This is the fallback that releases the suspended caller after one second,
+                    // with or without click blocking, even if the animation has not finished;
+                    // finishClickBlock cancels it when the animation ends first.
+                    hideJob = AdCompanion.appScope.launch {
+                        delay(1000)
+                        finishClickBlock(cont, view)
                     }
 
                     applyColorIfTransparent(container, marginHorizontal, color)
@@ -403,13 +403,6 @@ class BaseAdContainerManager(
         if (container.childCount != 0) {
             val firstChild = container[0]
             firstChild.isClickable = false
-        }
-
-        // This is the fallback that releases the suspended caller after one second even if the
-        // animation has not finished; finishClickBlock cancels it when the animation ends first.
-        hideJob = AdCompanion.appScope.launch {
-            delay(1000)
-            finishClickBlock(continuation, view)
         }
     }
 
