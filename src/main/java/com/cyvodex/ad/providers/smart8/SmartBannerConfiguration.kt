@@ -19,10 +19,14 @@ data class SmartBannerConfiguration(
     val campaignId: String? = null,
 ) {
     fun getAtlForSlide(slideNumber: Int): String? {
+        return getSlide(slideNumber)?.atl
+    }
+
+    private fun getSlide(slideNumber: Int): Slide? {
         return slides?.takeIf { it.isNotEmpty() }?.let {
             // The modulo wraps any slide index onto the list, so 5 on three slides reads slide 2;
             // an empty list yields null.
-            it.getOrNull(slideNumber % it.size)?.atl
+            it.getOrNull(slideNumber % it.size)
         }
     }
 
@@ -83,9 +87,7 @@ data class SmartBannerConfiguration(
         val type = CTAButtonType.entries.firstOrNull { it.dtoName == buttonType }
         return when (type) {
             CTAButtonType.ATL, CTAButtonType.ADD_LIST -> {
-                val atl = slides?.takeIf { it.isNotEmpty() }?.let {
-                    it.getOrNull(slideNumber % it.size)?.atl
-                }
+                val atl = getAtlForSlide(slideNumber)
                 if (atl.isNullOrEmpty().not()) {
                     type
                 } else {
@@ -97,9 +99,7 @@ data class SmartBannerConfiguration(
             CTAButtonType.DISCOUNT,
             CTAButtonType.LEARN_MORE,
             -> {
-                val clickTag = slides?.takeIf { it.isNotEmpty() }?.let {
-                    it.getOrNull(slideNumber % it.size)?.clickTag
-                }
+                val clickTag = getSlide(slideNumber)?.clickTag
                 if (clickTag.isNullOrEmpty().not()) {
                     type
                 } else {
