@@ -132,12 +132,13 @@ class SmallPhoneWalkTest {
     private fun AppDriver.swipe(list: SemanticsNode, dx: Float, dy: Float) {
         list.config[SemanticsActions.ScrollBy].action!!.invoke(dx, dy)
         var at: Any? = null
-        while (true) {
+        repeat(20) {
             settle()
             val now = nodes().map { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.value() to it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.value() }.toList()
             if (now == at) return
             at = now
         }
+        error("the list did not come to rest")
     }
 
     /** Lets a scroll, a fill or a navigation end, then lays the windows out as a frame does (Robolectric draws none). */
