@@ -58,7 +58,7 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
 
     init {
         orientation = VERTICAL
-        addView(grid)
+        addView(grid, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         render()
     }
 
@@ -99,13 +99,12 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
         grid.removeAllViews()
         val calendar = Calendar.getInstance().apply { set(currentDate.year, currentDate.month - 1, 1) }
         val leading = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7
-        repeat(leading) { grid.addView(TextView(context)) }
+        repeat(leading) { grid.addView(TextView(context), dayCell()) }
         for (dayOfMonth in 1..calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             val day = currentDate.copy(day = dayOfMonth)
             grid.addView(TextView(context).apply {
                 text = dayLabel(day)
                 gravity = Gravity.CENTER
-                minWidth = 96
                 isSelected = day == selectedDate
                 // A disabled day (outside a decorator's limits) can't be picked.
                 isEnabled = !isDisabled(day)
@@ -114,7 +113,11 @@ open class MaterialCalendarView @JvmOverloads constructor(context: Context, attr
                     render()
                     dateListener?.onDateSelected(this@MaterialCalendarView, day, true)
                 }
-            })
+            }, dayCell())
         }
     }
+
+    /** A day's place: the seven columns share the width, each row a 44 dp tile, as the library's month view. */
+    private fun dayCell() = GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f))
+        .apply { width = 0; height = (44 * resources.displayMetrics.density).toInt() }
 }
