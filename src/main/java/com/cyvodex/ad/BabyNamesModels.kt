@@ -38,7 +38,7 @@ enum class BabyNameFocus { NONE, SEARCH, ADD_NAME }
 enum class BottomSheetType { NONE, CHOOSE_REGION, SORT_ORDER }
 
 /** The colours of a category tab. */
-data class CategoryStyleData(val backgroundColor: Color, val iconColor: Color, val textColor: Color)
+data class CategoryStyleData(val iconColor: Color, val backgroundColor: Color, val textColor: Color)
 
 enum class CategoryStyleType { FAVORTIES, SELECTED, UNSELECTED }
 
