@@ -180,10 +180,13 @@ fun SelectableNarrowCard(skuItem: ProductOffer?, state: PromotionState, events: 
                 .background(if (selected) AppTheme.colors.selectedCardBackground else Color.White)
                 .clickable(onClick = select),
         ) {
-            Text(
+            // The period title shrinks from 18 sp to 10 sp on its one line, as the first form's AutoResizeText does.
+            AutoSizeText(
                 text = plan.toDisplayableTag(),
+                autoSizeConfig = AutoSizeConfig(10.sp, 18.sp),
                 color = if (selected) AppTheme.colors.accent else AppTheme.colors.mutedText,
                 textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.subtitle,
                 modifier = Modifier
