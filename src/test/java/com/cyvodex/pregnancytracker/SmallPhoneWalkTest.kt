@@ -177,9 +177,12 @@ class SmallPhoneWalkTest {
             println("SCREEN $name ${if (i > 0) "dialog $i " else ""}${decor.width}x${decor.height}")
             printView(decor, decor.width, "")
             val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bmp)) // the first frame starts a screen's fade-in; the picture is the next one
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            decor.draw(Canvas(bmp))
+            // Robolectric draws no frames: ten draws stand for them, so what settles frame by frame (a screen's
+            // fade-in, a text shrinking to fit its line) has settled in the picture.
+            repeat(10) {
+                decor.draw(Canvas(bmp))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+            }
             File("target/walk").mkdirs()
             File("target/walk/$name${if (i > 0) "-$i" else ""}.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
