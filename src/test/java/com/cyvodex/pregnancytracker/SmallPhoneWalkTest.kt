@@ -103,7 +103,7 @@ class SmallPhoneWalkTest {
         val window = windowOf(node)
         val bar = (activity as MainActivity).binding.composeView
         // What the window shows: all of it, less the bottom bar for the screen above it.
-        val bottom = if (window == activity.window.decorView && !bar.holds(node) && bar.isShown) IntArray(2).also { bar.getLocationInWindow(it) }[1] else window.height
+        val bottom = if (window == activity.window.decorView && !holds(bar, node) && bar.isShown) IntArray(2).also { bar.getLocationInWindow(it) }[1] else window.height
         for (i in 0 until 30) { // a swipe brings a control that a list holds into view
             val at = node.positionInWindow
             val dy = if (at.y + node.size.height > bottom) at.y + node.size.height - bottom else if (at.y < 0) at.y else 0f
@@ -159,16 +159,10 @@ class SmallPhoneWalkTest {
         return waitFor(match)
     }
 
-    private fun AppDriver.windows(): List<View> = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    private fun AppDriver.windowOf(node: SemanticsNode): View = windows().last { holds(it, node) }
 
-    private fun AppDriver.windowOf(node: SemanticsNode): View = windows().last { it.holds(node) }
-
-    private fun View.holds(node: SemanticsNode) =
-        generateSequence(node) { it.parent }.last().layoutInfo.let { root -> composeRoots(this).any { it.semanticsOwner.unmergedRootSemanticsNode.layoutInfo === root } }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> =
-        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+    private fun AppDriver.holds(view: View, node: SemanticsNode) =
+        generateSequence(node) { it.parent }.last().layoutInfo.let { root -> roots(view).any { it.layoutInfo === root } }
 
     /** Prints each window's views and Compose nodes with size and place, checks them and saves its picture under target/walk. */
     private fun AppDriver.look(name: String) {

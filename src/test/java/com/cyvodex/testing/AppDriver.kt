@@ -200,14 +200,16 @@ class AppDriver {
         }
     }
 
+    /** The activity's window and the dialogs (bottom sheets) showing over it. */
+    fun windows(): List<View> = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
     /** The semantics of the activity's window and of the dialogs (bottom sheets) showing over it. */
-    fun nodes(): Sequence<SemanticsNode> =
-        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-            .asSequence().flatMap { roots(it) }.flatMap { subtree(it) }
+    fun nodes(): Sequence<SemanticsNode> = windows().asSequence().flatMap { roots(it) }.flatMap { subtree(it) }
 
     private fun subtree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { subtree(it) }
 
-    private fun roots(view: View): List<SemanticsNode> =
+    /** The root semantics node of each Compose view under [view]. */
+    fun roots(view: View): List<SemanticsNode> =
         (if (view is ViewRootForTest) listOf(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
 
