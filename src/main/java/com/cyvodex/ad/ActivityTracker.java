@@ -57,6 +57,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
    @Override
    public void onActivityStarted(@NonNull Activity activity) {
+      // The counter goes up on start and down on stop, so a pause and resume behind a dialog
+      // leaves it unchanged.
+      startedCount++;
    }
 
    @Override
@@ -100,8 +103,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
          notifyActivity(activityRef, resumedCount, background);
       }
 
-      // The counter goes up on resume, not on start, and down on stop.
-      startedCount++;
       isBackground = false;
    }
 
