@@ -64,13 +64,14 @@ class BackgroundStateController(private val backgroundStateRepository: Backgroun
         if (hasEnterBg) {
             startCountdown()
         } else {
-            // Returning cancels any pending countdown, so a short trip to the background never
-            // flips the state.
+            // Returning cancels any pending countdown at once, on the caller's thread as
+            // startCountdown does, so a short trip to the background never flips the state and a
+            // countdown started by a later leave is not cancelled.
+            countdownJob?.cancel()
+            countdownJob = null
             AdCompanion.appScope.launch(DispatcherProvider.io()) {
                 val wasInBackground = getBackgroundState()
 
-                countdownJob?.cancel()
-                countdownJob = null
                 setBackgroundState(false)
 
                 // Tasks are only notified when the stored state was true; null (never saved) or
