@@ -188,10 +188,10 @@ class ReviewTrapController(
         // writes above run on whatever dispatcher the caller uses.
         withContext(Dispatchers.Main) {
             resetCards()
-            // Branches on the previous state: each card is hidden and then shown again in place;
-            // FINISHED runs the finish animation against the new state, and HIDDEN does nothing to
-            // the cards.
-            when (previousTrapState) {
+            // Branches on the new state: its card is hidden and then shown in place; FINISHED runs
+            // the finish animation against the previous state, and HIDDEN does nothing to the
+            // cards.
+            when (currentTrapState) {
                 TrapState.INITIAL -> {
                     hideCard(TrapCard.INITIAL, shouldAnimate)
                     showCard(TrapCard.INITIAL, shouldAnimate)
@@ -208,7 +208,7 @@ class ReviewTrapController(
                 }
 
                 TrapState.FINISHED -> {
-                    setupFinishedState(currentTrapState)
+                    setupFinishedState(previousTrapState)
                 }
 
                 else -> {}

@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.startup.AppInitializer
 import com.cyvodex.pregnancytracker.utils.autoInitializer.ReviewTrapTriggersInitializer
 import com.cyvodex.pregnancytracker.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +65,24 @@ class ReviewTrapControllerTest {
         initial.findViewById<View>(R.id.gh).performClick()
         assertTrue(waitFor { rateUs.visibility == View.VISIBLE && "accepted" in shown })
         assertEquals(ReviewTrapController.TrapState.RATE_US, runBlocking { TrapRepository.get(activity).getState() })
+    }
+
+    @Test fun changingTheStateFromTheFirstCardToRateUsShowsTheRateUsCard() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = FrameLayout(activity)
+        listOf(R.id.lh, R.id.oh, R.id.nh).forEach { id -> root.addView(FrameLayout(activity).apply { this.id = id }) }
+        activity.setContentView(root)
+        runBlocking { TrapRepository.get(activity).clearTrapStates() }
+        val controller = ReviewTrapController.ReviewTrapBuilder(TrapTextProvider(activity), CardContainerProvider(root)).build(activity)
+
+        val change = CoroutineScope(Dispatchers.Main).launch {
+            controller.changeTrapState(
+                ReviewTrapController.TrapState.INITIAL, ReviewTrapController.TrapState.RATE_US,
+                false, ReviewTrapController.TrapResult.INITIAL_ACCEPTED
+            )
+        }
+        assertTrue(waitFor { change.isCompleted })
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.oh).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.lh).visibility)
     }
 }
