@@ -8,7 +8,7 @@ class IncrementAppOpenCountUseCase(
 ) {
     suspend fun incrementAppOpenCount() {
         // first() suspends until the flow emits, then uses only that one value.
-        val appOpenCount = pregnancyWeekStateProviderCallback.observeWeekState().first()
-        userPreferences.saveAppOpenCount(appOpenCount)
+        val appOpenCount = userPreferences.observeAppOpenCount().first()
+        userPreferences.saveAppOpenCount(appOpenCount + 1)
     }
 }
