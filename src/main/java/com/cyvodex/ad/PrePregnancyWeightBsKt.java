@@ -282,7 +282,7 @@ public final class PrePregnancyWeightBsKt {
             int eventsChanged = eventsDirty == 4 ? 1 : unchanged;
             Object valueCallback = restartComposer.o0();
             if (eventsChanged != 0 || valueCallback == Composer.Companion.a()) {
-                valueCallback = (Function1<Float, Unit>) value -> sendHeightChanged(events, (float) value);
+                valueCallback = (Function1<Float, Unit>) value -> sendWeightChanged(events, (float) value);
                 restartComposer.f0(valueCallback);
             }
             // Defaults 448 (0x1C0) sets bits 6 to 8, so the three zeros passed here are replaced
@@ -312,8 +312,8 @@ public final class PrePregnancyWeightBsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sendHeightChanged(Function1 events, float value) {
-        events.invoke(new ProfileEdit.HeightChanged(value));
+    public static final Unit sendWeightChanged(Function1 events, float value) {
+        events.invoke(new ProfileEdit.WeightChanged(value));
         return Unit.INSTANCE;
     }
 
