@@ -75,7 +75,7 @@ class UserDataRepositoryImpl(
      * two are converted together against the third.
      */
     override fun getUserPrePregnancyData(): FlowSource<UserPrePregnancyDataModel?> =
-        combine(userPreferences.prePregnancyValueFlow(), userPreferences.heightFlow(), userPreferences.measurementSystemFlow()) { value1, value2, value3 ->
+        combine(weightRepository.weightFlow(), userPreferences.heightFlow(), userPreferences.measurementSystemFlow()) { value1, value2, value3 ->
             convertPrePregnancyData(
                 UserPrePregnancyDataModel(
                     value1,
