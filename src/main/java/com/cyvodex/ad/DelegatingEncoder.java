@@ -82,7 +82,23 @@ public class DelegatingEncoder implements CompositeEncoder {
     @NotNull
     public Encoder encodeInlineElement(@NotNull SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        return new com.cyvodex.ad.ValueEncoder(this.settings);
+        // The value class's one value is written to this encoder and handed to set, as for any element.
+        return new kotlinx.serialization.encoding.AbstractEncoder() {
+            @Override
+            public com.cyvodex.ad.SerializersModule getSerializersModule() {
+                return DelegatingEncoder.this.serializersModule;
+            }
+
+            @Override
+            public void encodeValue(Object value) {
+                DelegatingEncoder.this.onElement.invoke(descriptor, Integer.valueOf(index), value);
+            }
+
+            @Override
+            public <T> void encodeSerializableValue(SerializationStrategy<? super T> serializer, T value) {
+                DelegatingEncoder.this.encodeSerializableElement(descriptor, index, serializer, value);
+            }
+        };
     }
 
     @Override
