@@ -26,7 +26,7 @@ public final class FilledStyleKt {
                 24.0f,
                 0L, 0, false, 96, null);
 
-        int nextGroupId = ComposeIds.nextGroupId();
+        int fillType = VectorKt.c();
         SolidBrush solidBrush = new SolidBrush(Color.Companion.a(), null);
         int strokeCap = StrokeCap.Companion.a();
         int strokeJoin = StrokeJoin.Companion.a();
@@ -75,7 +75,7 @@ public final class FilledStyleKt {
 
         // 添加到 ImageVector.Builder 中
         ImageVector.Builder updatedBuilder = ((ImageVector.Builder) null).d(imageVectorBuilder, pathBuilder.getNodes(),
-                nextGroupId,
+                fillType,
                 "",
                 solidBrush,
                 1.0f,
