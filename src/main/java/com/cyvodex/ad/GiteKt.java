@@ -36,7 +36,7 @@ public final class GiteKt {
         pathBuilder.t(-9.0f);
         pathBuilder.i(18.0f, 6.0f);
         pathBuilder.c();
-        // Second closed shape: a rectangle from (4, 12) to (10, 17).
+        // Second closed shape: a rectangle from (4, 12) to (14, 17), the relative 10 taken from x = 4.
         pathBuilder.k(4.0f, 12.0f);
         pathBuilder.h(10.0f);
         pathBuilder.t(5.0f);
