@@ -6,6 +6,7 @@ import com.cyvodex.ad.AdCache
 import com.cyvodex.ad.AdController
 import com.cyvodex.ad.AdStatus
 import com.cyvodex.ad.AppLogger
+import com.cyvodex.ad.ZoneNames
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.configuration.model.ParallelLoadingConfig
 import com.cyvodex.ad.companion.configuration.model.Zone
@@ -59,9 +60,9 @@ class DisplayAdCacheImpl(
 
     override fun findCompatible(adType: AdType, currentZone: Zone): CachedAdEntry? {
         // Najpierw szukaj individual cache dla tej zony (tylko jeśli zone jest na liście individualCachePlacements)
-        if (currentZone.zoneName in config.individualCachePlacements) {
-            // This check uses the raw zoneName, unlike CacheKey.createForZone, which normalizes
-            // it.
+        if (ZoneNames.normalize(currentZone.zoneName) in config.individualCachePlacements) {
+            // The list is checked with the normalized name and the key keeps the raw zoneName, as
+            // in CacheKey.createForZone.
             val individualKey = CacheKey(adType = adType, zoneScope = currentZone.zoneName)
             // An expired individual entry is skipped but not removed, and the search falls through
             // to the global entry.
