@@ -14,14 +14,15 @@ internal class AdvertPageBlockUserHandlerDefaultImpl(
 ) : AdvertPageBlockUserHandler {
 
     private val bindingMap = HashMap<Int, AdvertPageBinding>()
+    private val arrowAnimators = HashMap<Int, ValueAnimator>()
 
-    private fun startAnimateArrows(advertPageBinding: AdvertPageBinding?) {
+    private fun startAnimateArrows(advertPageBinding: AdvertPageBinding?): ValueAnimator {
         // Three alpha steps cycle through the arrows, offset by one each, so a brighter arrow
         // appears to travel along them.
         val alphaArray = listOf(0.5F, 0.25F, 0.1F)
 
         // Animates 0..3 over 800 ms; the value 3 wraps to 0 through the modulo.
-        ValueAnimator.ofInt(0, 3).setDuration(800).apply {
+        return ValueAnimator.ofInt(0, 3).setDuration(800).apply {
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 advertPageBinding?.apply {
@@ -33,8 +34,7 @@ internal class AdvertPageBlockUserHandlerDefaultImpl(
                         .alpha = alphaArray[animatedValue % 3]
                 }
             }
-            // Runs until the view goes away; this code keeps no reference to the animator to stop
-            // it.
+            // Runs until the caller cancels the returned animator.
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             start()
@@ -49,15 +49,17 @@ internal class AdvertPageBlockUserHandlerDefaultImpl(
 
     override fun onAdvertPageUserBlocked(position: Int) {
         super.onAdvertPageUserBlocked(position)
+        arrowAnimators.remove(position)?.cancel()
     }
 
     override fun onAdvertPageUserUnblocked(position: Int) {
-        // Each call installs a listener and starts another animator, so repeated unblocking for
-        // one position stacks animators.
+        // Each call installs a listener and starts a new animator in place of the one this
+        // position had, so repeated unblocking runs one animator per position.
         bindingMap[position]?.layoutNext?.setOnClickListener {
             onNextClick()
         }
-        startAnimateArrows(bindingMap[position])
+        arrowAnimators.remove(position)?.cancel()
+        arrowAnimators[position] = startAnimateArrows(bindingMap[position])
         bindingMap[position]?.layoutNext?.visibility = View.VISIBLE
     }
 
