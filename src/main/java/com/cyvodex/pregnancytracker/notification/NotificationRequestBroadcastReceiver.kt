@@ -80,7 +80,7 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
             // intent in practice.
             intent?.let {
                 when (eventType) {
-                    NotificationType.CHECKABLE -> handleCheckableReminder(context, it)
+                    NotificationType.CHECKABLE, NotificationType.CHECKUP -> handleCheckableReminder(context, it)
                     NotificationType.BLOOD -> showBloodReminder()
                     NotificationType.WEIGHT -> showWeightReminder()
                     NotificationType.NOTE -> handleNoteReminder(it)
@@ -173,7 +173,8 @@ class NotificationRequestBroadcastReceiver : BroadcastReceiver(), KoinComponent 
         intent: Intent
     ) {
         val checkableReminderId =
-            intent.getIntExtra(PARAMETER_CHECKABLE_REMINDER_ID, -1).takeIf { it != -1 }
+            // A snoozed check-up comes back as a CHECKUP intent, its reminder's code under PARAMETER_CHECKUP_ID.
+            intent.getIntExtra(PARAMETER_CHECKABLE_REMINDER_ID, intent.getIntExtra(PARAMETER_CHECKUP_ID, -1)).takeIf { it != -1 }
         checkableReminderId?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 getCheckableReminderRepository().getCheckableReminder(it)?.let { reminder ->

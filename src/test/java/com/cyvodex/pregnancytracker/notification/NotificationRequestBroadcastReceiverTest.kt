@@ -9,6 +9,7 @@ import com.cyvodex.ad.AlarmManagerScheduler
 import com.cyvodex.ad.DateUtils
 import com.cyvodex.ad.NoteModel
 import com.cyvodex.ad.NoteRepository
+import com.cyvodex.ad.ReminderEvent
 import com.cyvodex.ad.ReminderSettings
 import com.cyvodex.pregnancytracker.MomlyApplication
 import com.cyvodex.pregnancytracker.ui.mainActivity.MainActivity
@@ -79,6 +80,18 @@ class NotificationRequestBroadcastReceiverTest {
         val shown = notificationManager.activeNotifications.single()
         assertTrue(shown.notification.channelId.startsWith(NotificationFactory.BLOOD_PRESSURE_CHANNEL_ID))
         assertEquals(listOf("Add blood pressure", "Snooze"), shown.notification.actions.orEmpty().map { it.title.toString() })
+    }
+
+    @Test fun aSnoozedCheckupReminderShowsTheCheckupAgain() {
+        GlobalContext.get().get<AlarmManagerScheduler>()
+            .scheduleCheckableReminder(ReminderEvent(5, "Glucose test", DateUtils.plus(DateUtils.now(), DateTimePeriod(hours = 1)), true))
+        assertTrue(fireNextAlarm())
+        val snooze = notificationManager.activeNotifications.single().notification.actions.single()
+        SnoozeNotificationReceiver().onReceive(app, shadowOf(snooze.actionIntent).savedIntent)
+        // Cleared, so that only the snoozed alarm's notification counts.
+        notificationManager.cancelAll()
+        assertTrue(fireNextAlarm())
+        assertEquals("Glucose test", notificationManager.activeNotifications.single().notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
     }
 
     @Test fun noReminderIsShownWhileNotificationsAreSwitchedOff() {
