@@ -114,12 +114,12 @@ public final class SmartAdvertController implements FlexibleDisplayAdvertControl
     }
 
     /**
-     * pause() maps to presenter.onShown() and resume() to onHidden(); any change to this mapping
+     * pause() maps to presenter.onHidden() and resume() to onShown(); any change to this mapping
      * changes what the presenter sees on each lifecycle event.
      */
     @Override
     public void pauseAdvert() {
-        this.presenter.onShown();
+        this.presenter.onHidden();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SmartAdvertController implements FlexibleDisplayAdvertControl
 
     @Override
     public void resumeAdvert() {
-        this.presenter.onHidden();
+        this.presenter.onShown();
     }
 
     @Override

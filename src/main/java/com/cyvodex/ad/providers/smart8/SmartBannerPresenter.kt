@@ -90,14 +90,14 @@ class SmartBannerPresenter(
     }
 
     /**
-     * The banner is paused while onShown is in effect and resumed on onHidden.
+     * The banner runs while onShown is in effect and is paused on onHidden.
      */
     override fun onShown() {
-        smartPresenterView.pause()
+        smartPresenterView.resume()
     }
 
     override fun onHidden() {
-        smartPresenterView.resume()
+        smartPresenterView.pause()
 
     }
 

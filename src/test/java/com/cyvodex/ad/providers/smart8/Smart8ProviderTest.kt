@@ -1,5 +1,9 @@
 package com.cyvodex.ad.providers.smart8
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.callara.displaysdk.ad.interstitial.SASInterstitialActivity
 import com.cyvodex.ad.AdEventType
@@ -7,13 +11,20 @@ import com.cyvodex.ad.DisplaySdkStandIn
 import com.cyvodex.ad.InterstitialManagerCache
 import com.cyvodex.ad.ProviderSettings
 import com.cyvodex.ad.companion.base.AdCompanion
+import com.cyvodex.ad.companion.configuration.model.AdFormat
 import com.cyvodex.ad.companion.configuration.model.AdProvider
 import com.cyvodex.ad.companion.configuration.model.AdType
+import com.cyvodex.ad.companion.configuration.model.BannerType
+import com.cyvodex.ad.companion.configuration.model.Zone
+import com.cyvodex.ad.companion.display.presenters.DisplayAdPresenterCallback
 import com.cyvodex.ad.companion.display.providers.ProviderAvailabilityChecker
 import com.cyvodex.ad.companion.display.providers.controller.AdProviderCallback
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
+import com.cyvodex.ad.companion.util.ExtraMargins
 import com.cyvodex.testing.find
 import com.cyvodex.testing.waitUntil
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The smart8 provider over the display SDK stand-in: its start with the ad layer, and a zone's interstitial made as its factory makes it. */
+/** The smart8 provider over the display SDK stand-in: its start with the ad layer, a zone's interstitial made as its factory makes it, and its banner paused and run as the slot is hidden and shown. */
 @RunWith(RobolectricTestRunner::class)
 class Smart8ProviderTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -41,6 +52,32 @@ class Smart8ProviderTest {
     private val interstitialCallback = object : InterstitialCallback {
         override fun onInterstitialLoaded() { events.add("loaded") }
         override fun onInterstitialClosed(finished: Boolean) { events.add("closed") }
+    }
+
+    private val slot = object : DisplayAdPresenterCallback {
+        private val frame = FrameLayout(activity)
+        override fun onAdViewReadyToDisplay(layoutView: View?, tag: String?, margins: ExtraMargins?, adType: AdType, zone: Zone) {}
+        override fun onAdViewReadyToHide(layoutView: View?, adFormat: AdFormat?) {}
+        override fun onAdViewPresentedStateChanged(presented: Boolean) {}
+        override fun isAdPresented(): Boolean = false
+        override fun notifyPresenterStarted() {}
+        override fun notifyPresenterStoped() {}
+        override fun isPresenterStarted(): Boolean = true
+        override val container: ViewGroup get() = frame
+        override val containerFlow: Flow<ViewGroup> get() = flowOf(frame)
+        override val activity: Activity get() = this@Smart8ProviderTest.activity
+    }
+
+    /** A banner view that only notes whether it is paused or resumed. */
+    private class PausedOrRunning : SmartBannerContract.SmartPresenterView {
+        val calls = mutableListOf<String>()
+        override val bannerView: View? = null
+        override val bannerType = BannerType.UNKNOWN
+        override fun setPresenter(presenter: SmartBannerContract.SmartPresenterCallback) {}
+        override suspend fun load(initParameters: SmartInitParameters, loadingParameters: SmartLoadingParameters) {}
+        override fun pause() { calls.add("pause") }
+        override fun resume() { calls.add("resume") }
+        override fun destroy() {}
     }
 
     private fun controller(): SmartInterstitialController {
@@ -83,5 +120,22 @@ class Smart8ProviderTest {
         controller().startAdvert()
         assertTrue(waitUntil { AdEventType.NO_ADS_AVAILABLE.name in events })
         assertFalse("loaded" in events)
+    }
+
+    @Test fun aShownBannerRunsAndAHiddenOneIsPaused() {
+        val view = PausedOrRunning()
+        val presenter = SmartBannerPresenter(view, adProviderCallback, slot, AdType.SMART_BANNER, AdCompanion.configuration.getZone("article"))
+        presenter.onShown()
+        presenter.onHidden()
+        assertEquals(listOf("resume", "pause"), view.calls)
+    }
+
+    @Test fun aPausedAdvertPausesItsBannerAndAResumedOneRunsIt() {
+        val view = PausedOrRunning()
+        val controller = SmartAdvertController(AdCompanion.configuration.getZone("article"), AdCompanion.configuration,
+            adProviderCallback, slot, AdType.SMART_BANNER, null, view)
+        controller.pauseAdvert()
+        controller.resumeAdvert()
+        assertEquals(listOf("pause", "resume"), view.calls)
     }
 }
