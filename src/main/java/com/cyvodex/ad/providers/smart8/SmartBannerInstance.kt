@@ -29,6 +29,7 @@ import com.cyvodex.ad.companion.configuration.utils.ParseUtilKt.fromJson
 import com.cyvodex.ad.companion.util.ExtensionsKt.dpToPx
 import com.cyvodex.ad.companion.util.ExtensionsKt.findViewWhere
 import com.cyvodex.ad.providers.smart8.mvp.GetSmartbannerConfigurationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -205,7 +206,7 @@ internal class SmartBannerInstance(
      * Waits for a non-null container so the width measurement reflects a real parent.
      */
     private fun ensureContainerAvailable(action: suspend () -> Unit) =
-        AdCompanion.appScope.launch(Dispatchers.Default) {
+        AdCompanion.appScope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
             containerFlow.first { it != null }
             action()
         }

@@ -3,10 +3,13 @@ package com.cyvodex.ad.providers.smart8
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.callara.displaysdk.ad.interstitial.SASInterstitialActivity
 import com.cyvodex.ad.AdEventType
+import com.cyvodex.ad.AdInfo
+import com.cyvodex.ad.AdPlacement
 import com.cyvodex.ad.DisplaySdkStandIn
 import com.cyvodex.ad.InterstitialManagerCache
 import com.cyvodex.ad.ProviderSettings
@@ -23,8 +26,10 @@ import com.cyvodex.ad.companion.display.providers.controller.interstitial.Inters
 import com.cyvodex.ad.companion.util.ExtraMargins
 import com.cyvodex.testing.find
 import com.cyvodex.testing.waitUntil
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The smart8 provider over the display SDK stand-in: its start with the ad layer, a zone's interstitial made as its factory makes it, and its banner paused and run as the slot is hidden and shown. */
+/** The smart8 provider over the display SDK stand-in: its start with the ad layer, a zone's interstitial made as its factory makes it, its banner paused and run as the slot is hidden and shown, and a banner sized once its creative's settings are read. */
 @RunWith(RobolectricTestRunner::class)
 class Smart8ProviderTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -137,5 +142,30 @@ class Smart8ProviderTest {
         controller.pauseAdvert()
         controller.resumeAdvert()
         assertEquals(listOf("pause", "resume"), view.calls)
+    }
+
+    @Test fun aDirectAdsHeightIsCappedOnceItsCreativeSettingsAreRead() {
+        val zone = AdCompanion.configuration.getZone("article")
+        val banner = SmartBannerInstance(zone, AdPlacement(1, 2, 3, null), 2, flowOf(FrameLayout(activity)), activity,
+            SmartBannerPresenter(PausedOrRunning(), adProviderCallback, slot, AdType.SMART_BANNER, zone), {}, {}, null)
+        runBlocking { banner.prepareBanner() }
+        val loaded = AdCompanion.appScope.async { banner.getLoadedAdvert() }
+        assertTrue(waitUntil { loaded.isCompleted })
+        val view = runBlocking { loaded.await() }.first.anchorView
+        banner.clearLoadedAdvert()
+        assertTrue(waitUntil { view.layoutParams.height > 0 })
+        val firstHeight = view.layoutParams.height
+        // The next ad is a square direct banner with a button, drawn in a web view whose settings come from its script.
+        val webView = WebView(activity)
+        (view as ViewGroup).addView(webView)
+        banner.createBannerListener().onBannerAdLoaded(AdInfo("1", 1.0, null, "Smart", "creative", emptyMap()))
+        assertTrue(waitUntil { shadowOf(webView).lastEvaluatedJavascriptCallback != null })
+        // Until the script answers, the banner keeps its size.
+        Thread.sleep(500)
+        assertEquals(firstHeight, view.layoutParams.height)
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("""{"adType":"Banner","buttonType":"LearnMore"}""")
+        val screenHeight = activity.resources.displayMetrics.heightPixels
+        assertTrue(waitUntil { view.layoutParams.height != firstHeight })
+        assertTrue(view.layoutParams.height <= screenHeight * 0.2)
     }
 }
