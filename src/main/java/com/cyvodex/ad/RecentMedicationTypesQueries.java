@@ -16,11 +16,11 @@ public final class RecentMedicationTypesQueries extends DatabaseQuery {
     public final RecentMedicationType.Adapter adapter;
 
     public RecentMedicationTypesQueries(@NotNull SqlDriver sqlDriver, @NotNull RecentMedicationType.Adapter adapter) {
+        super(sqlDriver);
+        // Both arguments are checked for null once the superclass has received the driver, so a
+        // null argument fails here.
         Intrinsics.checkNotNullParameter(sqlDriver, "driver");
         Intrinsics.checkNotNullParameter(adapter, "RecentMedicationTypesAdapter");
-        // Both arguments are checked for null before the superclass receives the driver, so a null
-        // argument fails here.
-        super(sqlDriver);
         this.adapter = adapter;
     }
 
