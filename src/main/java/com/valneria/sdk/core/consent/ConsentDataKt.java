@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ConsentDataKt {
     public static final boolean isAdStorageDisallowed(@NotNull ConsentData consentData) {
         Character orNull;
-        Intrinsics.p(consentData, "<this>");
+        Intrinsics.checkNotNullParameter(consentData, "<this>");
         if (consentData instanceof ConsentData.Manual) {
             ConsentData.Manual manual = (ConsentData.Manual) consentData;
             return manual.getGdpr_applies() && !manual.getAd_storage_enabled();
@@ -29,7 +29,7 @@ public final class ConsentDataKt {
 
     public static final boolean isDataUsageDisallowed(@NotNull ConsentData consentData) {
         Character orNull;
-        Intrinsics.p(consentData, "<this>");
+        Intrinsics.checkNotNullParameter(consentData, "<this>");
         if (consentData instanceof ConsentData.Manual) {
             return !((ConsentData.Manual) consentData).getAd_user_data_enabled();
         }
@@ -48,7 +48,7 @@ public final class ConsentDataKt {
 
     public static final boolean isPersonalizationDisallowed(@NotNull ConsentData consentData) {
         Character orNull;
-        Intrinsics.p(consentData, "<this>");
+        Intrinsics.checkNotNullParameter(consentData, "<this>");
         if (consentData instanceof ConsentData.Manual) {
             return !((ConsentData.Manual) consentData).getAd_personalization_enabled();
         }
