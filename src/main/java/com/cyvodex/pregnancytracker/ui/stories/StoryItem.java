@@ -34,12 +34,12 @@ public abstract class StoryItem {
         public final String text;
 
         /**
-         * A null text throws at once, before the superclass constructor runs, so no Title ever
-         * holds null; an empty string is accepted.
+         * A null text throws at once, before the field is set, so no Title ever holds null; an
+         * empty string is accepted.
          */
         public Title(@NotNull String text) {
-            Intrinsics.checkNotNullParameter(text, "text");
             super(null);
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -60,8 +60,8 @@ public abstract class StoryItem {
          * Same null rule as Title; the text is kept exactly as given, with no trimming.
          */
         public SectionHeader(@NotNull String text) {
-            Intrinsics.checkNotNullParameter(text, "text");
             super(null);
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -79,8 +79,8 @@ public abstract class StoryItem {
         public final String text;
 
         public SubsectionHeader(@NotNull String text) {
-            Intrinsics.checkNotNullParameter(text, "text");
             super(null);
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -102,8 +102,8 @@ public abstract class StoryItem {
         public final ReadOnlyList<TextItem> textItems;
 
         public Paragraph(@NotNull ReadOnlyList<TextItem> textItems) {
-            Intrinsics.checkNotNullParameter(textItems, "textItems");
             super(null);
+            Intrinsics.checkNotNullParameter(textItems, "textItems");
             this.textItems = textItems;
         }
 
@@ -132,9 +132,9 @@ public abstract class StoryItem {
          * is also null.
          */
         public SectionHeaderWithParagraph(@NotNull String text, @NotNull ReadOnlyList<TextItem> textItems) {
+            super(null);
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(textItems, "textItems");
-            super(null);
             this.text = text;
             this.textItems = textItems;
         }
@@ -162,8 +162,8 @@ public abstract class StoryItem {
         public final ReadOnlyList<ReadOnlyList<TextItem>> listItems;
 
         public NumberedList(@NotNull ReadOnlyList<? extends ReadOnlyList<TextItem>> listItems) {
-            Intrinsics.checkNotNullParameter(listItems, "listItems");
             super(null);
+            Intrinsics.checkNotNullParameter(listItems, "listItems");
             // The unchecked cast drops the wildcard so the getter can return a plain nested list;
             // it is sound only while the list is read and never written through this field.
             this.listItems = (ReadOnlyList<ReadOnlyList<TextItem>>) (ReadOnlyList) listItems;
@@ -187,8 +187,8 @@ public abstract class StoryItem {
         public final ReadOnlyList<ReadOnlyList<TextItem>> listItems;
 
         public BulletList(@NotNull ReadOnlyList<? extends ReadOnlyList<TextItem>> listItems) {
-            Intrinsics.checkNotNullParameter(listItems, "listItems");
             super(null);
+            Intrinsics.checkNotNullParameter(listItems, "listItems");
             this.listItems = (ReadOnlyList<ReadOnlyList<TextItem>>) (ReadOnlyList) listItems;
         }
 
