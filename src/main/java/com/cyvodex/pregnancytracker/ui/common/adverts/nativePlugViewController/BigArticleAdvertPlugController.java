@@ -41,9 +41,9 @@ public final class BigArticleAdvertPlugController extends NativePlugViewControll
 
     @Override
     @NonNull
-    public String getPlugName() {
-        // Returns the constant so every instance reports the same plug name; changing plugName
-        // changes how this plug is identified everywhere it is looked up.
+    public String getRemoteConfigKey() {
+        // Returns the constant so every instance reads the same remote config key; changing
+        // plugName changes the key this plug's data is looked up under.
         return plugName;
     }
 }
