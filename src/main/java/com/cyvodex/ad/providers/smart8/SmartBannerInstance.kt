@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.json.JSONTokener
 
 internal class SmartBannerInstance(
     private val zone: Zone,
@@ -364,16 +365,15 @@ internal class SmartBannerInstance(
         ) {
             settings?.javaScriptEnabled = true
             // The callback receives the script result JSON-encoded, so a returned string arrives
-            // wrapped in quotes with escaped inner quotes; trimming and unescaping yields the raw
-            // object JSON. A parse error or null result goes to failure, which still publishes the
-            // advert without configuration.
+            // as a JSON string literal; reading it as JSON yields the raw object JSON, escapes and
+            // all (a result that is no string is read as it is). A parse error or null result goes
+            // to failure, which still publishes the advert without configuration.
             evaluateJavascript(SETTINGS_SCRIPT) { result: String? ->
                 if (result != null) {
                     try {
                         onJsonResponse(
                             fromJson(
-                                result.trim('"')
-                                    .replace("\\\"", "\""),
+                                JSONTokener(result).nextValue() as? String ?: result,
                                 SmartBannerConfiguration::class.java
                             )!!
                         )

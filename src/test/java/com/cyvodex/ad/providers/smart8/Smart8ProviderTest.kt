@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The smart8 provider over the display SDK stand-in: its start with the ad layer, a zone's interstitial made as its factory makes it, its banner paused and run as the slot is hidden and shown, and a banner sized once its creative's settings are read. */
+/** The smart8 provider over the display SDK stand-in: its start with the ad layer, a zone's interstitial made as its factory makes it, its banner paused and run as the slot is hidden and shown, and a banner sized once its creative's settings are read, which a quote in its title doesn't lose. */
 @RunWith(RobolectricTestRunner::class)
 class Smart8ProviderTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -167,5 +167,24 @@ class Smart8ProviderTest {
         val screenHeight = activity.resources.displayMetrics.heightPixels
         assertTrue(waitUntil { view.layoutParams.height != firstHeight })
         assertTrue(view.layoutParams.height <= screenHeight * 0.2)
+    }
+
+    @Test fun aCreativeTitleWithAQuoteStillGivesItsAdvertTheSettings() {
+        val zone = AdCompanion.configuration.getZone("article")
+        val banner = SmartBannerInstance(zone, AdPlacement(1, 2, 3, null), 2, flowOf(FrameLayout(activity)), activity,
+            SmartBannerPresenter(PausedOrRunning(), adProviderCallback, slot, AdType.SMART_BANNER, zone), {}, {}, null)
+        runBlocking { banner.prepareBanner() }
+        val first = AdCompanion.appScope.async { banner.getLoadedAdvert() }
+        assertTrue(waitUntil { first.isCompleted })
+        val webView = WebView(activity)
+        (runBlocking { first.await() }.first.anchorView as ViewGroup).addView(webView)
+        banner.clearLoadedAdvert()
+        banner.createBannerListener().onBannerAdLoaded(AdInfo("1", 1.0, null, "Smart", "creative", emptyMap()))
+        assertTrue(waitUntil { shadowOf(webView).lastEvaluatedJavascriptCallback != null })
+        // The web view hands back the script's string as a JSON string literal: the title Say "hi" escaped twice.
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(""""{\"adTitle\":\"Say \\\"hi\\\"\",\"campaignId\":\"42\"}"""")
+        val next = AdCompanion.appScope.async { banner.getLoadedAdvert() }
+        assertTrue(waitUntil { next.isCompleted })
+        assertEquals("42", runBlocking { next.await() }.first.creativeId)
     }
 }
