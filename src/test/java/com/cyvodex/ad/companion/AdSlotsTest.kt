@@ -17,6 +17,7 @@ import com.cyvodex.ad.DisplaySdkStandIn
 import com.cyvodex.ad.companion.base.AdCompanion
 import com.cyvodex.ad.companion.configuration.model.AdType
 import com.cyvodex.ad.companion.display.AdLoadingCallback
+import com.cyvodex.ad.companion.display.lock.DisplayLock
 import com.cyvodex.ad.companion.display.DisplayAdContainer
 import com.cyvodex.ad.companion.display.nativead.NativeAdFactory
 import com.cyvodex.ad.companion.display.nativead.NativeAdViewBundle
@@ -70,6 +71,19 @@ class AdSlotsTest {
         assertTrue(waitUntil { container.find { it is MaxNativeAdView }?.visibility != View.VISIBLE })
 
         AdCompanion.unlockGlobalAdDisplay(PREMIUM_LOCK)
+        assertTrue(presenter.displayAdRotator!!.isStarted)
+        presenter.destroy()
+    }
+
+    @Test fun anAdTheAppLockedStaysStoppedWhenItsScreenResumes() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val container = DisplayAdContainer(screen.get())
+        screen.get().setContentView(container)
+        val presenter = FallbackDisplayAdPresenter("tools_native", container, screen.get(), null, null, nativeCard, loading)
+        presenter.lockAdDisplay(DisplayLock.SCROLL_LOCK)
+        screen.pause().resume()
+        assertTrue(presenter.displayAdRotator!!.isStopped)
+        presenter.unlockAdDisplay(DisplayLock.SCROLL_LOCK)
         assertTrue(presenter.displayAdRotator!!.isStarted)
         presenter.destroy()
     }

@@ -187,9 +187,8 @@ abstract class BaseDisplayAdPresenter(
      * Lifecycle API below
      */
     override fun start() {
-        // Locks from an earlier start/stop cycle are dropped so a fresh start is not blocked by
-        // stale lock types.
-        displayLock.clear()
+        // Locks the app set on this presenter are kept; the global locks dropped at stop come back
+        // as they now stand when the presenter registers to the global lock.
         registerGlobalLock()
         // The global lock is registered before starting, so a lock applied through it is seen on
         // this start.
@@ -210,6 +209,9 @@ abstract class BaseDisplayAdPresenter(
         // a global lock request arrives during teardown.
         stopRotator(DisplayAdRotator.StopReason.LIFECYCLE)
         unregisterGlobalLock()
+        // A global lock lifted while stopped is not heard here, so the global locks are dropped
+        // now and set again at start.
+        displayLock.unlock(adCompanion.globalDisplayLock.lockState)
         unregisterResetTask()
     }
 
