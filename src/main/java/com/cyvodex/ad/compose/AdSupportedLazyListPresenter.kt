@@ -101,13 +101,16 @@ class AdSupportedLazyListPresenter(
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_START -> {
-                        // Clears any locks left from before the stop, so a restarted screen
-                        // begins unlocked.
-                        masterLock.clear()
+                        // Keeps the locks the app set; the global locks dropped at the stop come
+                        // back as they now stand on registering.
                         isPresenterLocked.value = masterLock.isLocked()
                         AdCompanion.registerPresenterToGlobalLock(this@AdSupportedLazyListPresenter)
                     }
-                    Lifecycle.Event.ON_STOP -> AdCompanion.unregisterPresenterFromGlobalLock(this@AdSupportedLazyListPresenter)
+                    Lifecycle.Event.ON_STOP -> {
+                        AdCompanion.unregisterPresenterFromGlobalLock(this@AdSupportedLazyListPresenter)
+                        // A global lock lifted while stopped is not heard, so none is kept.
+                        masterLock.unlock(AdCompanion.globalDisplayLock.lockState)
+                    }
                     Lifecycle.Event.ON_DESTROY -> {
                         AdCompanion.unregisterPresenterFromGlobalLock(this@AdSupportedLazyListPresenter)
                         // Drops this presenter from the shared zone map and stops observing, so no

@@ -25,6 +25,7 @@ import com.cyvodex.ad.companion.display.presenters.FallbackDisplayAdPresenter
 import com.cyvodex.ad.companion.display.presenters.InterstitialDisplayAdPresenter
 import com.cyvodex.ad.companion.display.providers.controller.interstitial.InterstitialCallback
 import com.cyvodex.ad.companion.display.rotation.DisplayAdRotator
+import com.cyvodex.ad.compose.AdSupportedLazyListPresenter
 import com.cyvodex.testing.find
 import com.cyvodex.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -86,6 +87,14 @@ class AdSlotsTest {
         presenter.unlockAdDisplay(DisplayLock.SCROLL_LOCK)
         assertTrue(presenter.displayAdRotator!!.isStarted)
         presenter.destroy()
+    }
+
+    @Test fun anAdListTheAppLockedStaysLockedWhenItsScreenComesBack() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val list = AdSupportedLazyListPresenter("article", null, screen.get())
+        list.lockAdDisplay(Int.MIN_VALUE) // as an unliked article does
+        screen.pause().stop().start()
+        assertTrue(list.isPresenterLocked.value)
     }
 
     @Test fun aZoneWhoseNetworkHasNoFillShowsTheLoadingFailedView() {
