@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class AdViewHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(itemView) {
+class AdViewHolder3(itemView: ViewGroup) : RecyclerView.ViewHolder(itemView) {
     fun bindAdView(adView: View) {
         (itemView as ViewGroup).let {
             // Skip when already bound to avoid needless re-layout.
