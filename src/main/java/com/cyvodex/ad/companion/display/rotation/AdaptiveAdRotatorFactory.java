@@ -2,10 +2,10 @@ package com.cyvodex.ad.companion.display.rotation;
 
 import com.cyvodex.ad.AdCache;
 import com.cyvodex.ad.AppLogger;
-import com.cyvodex.ad.Function0;
-import com.cyvodex.ad.Intrinsics;
-import com.cyvodex.ad.NotNull;
-import com.cyvodex.ad.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.cyvodex.ad.RotatorEventListener;
 import com.cyvodex.ad.companion.base.AdCompanion;
 import com.cyvodex.ad.companion.configuration.IAdConfiguration;
