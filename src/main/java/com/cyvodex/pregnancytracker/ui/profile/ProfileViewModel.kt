@@ -388,10 +388,10 @@ class ProfileViewModel(
     }
 
     /**
-     * The sheet is cleared, but the navigation bar stays hidden here, unlike dismissScreen.
+     * The sheet is cleared, and the navigation bar shows again, as in dismissScreen.
      */
     fun clearSelection() {
-        navigationCallback.setBottomBarVisible(false)
+        navigationCallback.setBottomBarVisible(true)
         uiState.value = uiState.value.copy(sheetType = SheetType.EMPTY)
     }
 

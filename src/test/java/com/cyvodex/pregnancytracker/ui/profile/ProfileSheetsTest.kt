@@ -1,5 +1,6 @@
 package com.cyvodex.pregnancytracker.ui.profile
 
+import com.cyvodex.ad.NavigationCallbacks
 import com.cyvodex.ad.UserDataRepository
 import com.cyvodex.ad.UserPrefs
 import com.cyvodex.testing.AppDriver
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -14,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The height and pre-pregnancy weight sheets take only what the app's pickers offer (50-250 cm,
- * 20-500 kg): a refused entry is not saved, an accepted one is; the gender sheet keeps its choice.
+ * 20-500 kg): a refused entry is not saved, an accepted one is; the gender sheet keeps its choice; a sheet
+ * cleared by the close event shows the bottom bar again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSheetsTest {
@@ -46,5 +49,12 @@ class ProfileSheetsTest {
         clickText("Save")
         waitFor(text("Girl"))
         assertEquals("GIRL", runBlocking { GlobalContext.get().get<UserPrefs>().observeBabyGender().first() })
+
+        // A sheet cleared by the close event gives the bottom bar back.
+        val bar = GlobalContext.get().get<NavigationCallbacks>().bottomNavVisibility
+        clickText("Girl")
+        waitUntil("the sheet to hide the bar") { !bar.value }
+        (screen as ProfileFragment).viewModel.handleEvent(ProfileEdit.Close.instance)
+        assertTrue(bar.value)
     }
 }
