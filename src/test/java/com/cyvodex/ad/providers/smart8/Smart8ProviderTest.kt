@@ -144,7 +144,8 @@ class Smart8ProviderTest {
         assertEquals(listOf("pause", "resume"), view.calls)
     }
 
-    @Test fun aDirectAdsHeightIsCappedOnceItsCreativeSettingsAreRead() {
+    /** A banner whose first advert is loaded and taken, with that advert's view. */
+    private fun bannerPastItsFirstAdvert(): Pair<SmartBannerInstance, View> {
         val zone = AdCompanion.configuration.getZone("article")
         val banner = SmartBannerInstance(zone, AdPlacement(1, 2, 3, null), 2, flowOf(FrameLayout(activity)), activity,
             SmartBannerPresenter(PausedOrRunning(), adProviderCallback, slot, AdType.SMART_BANNER, zone), {}, {}, null)
@@ -153,6 +154,11 @@ class Smart8ProviderTest {
         assertTrue(waitUntil { loaded.isCompleted })
         val view = runBlocking { loaded.await() }.first.anchorView
         banner.clearLoadedAdvert()
+        return banner to view
+    }
+
+    @Test fun aDirectAdsHeightIsCappedOnceItsCreativeSettingsAreRead() {
+        val (banner, view) = bannerPastItsFirstAdvert()
         assertTrue(waitUntil { view.layoutParams.height > 0 })
         val firstHeight = view.layoutParams.height
         // The next ad is a square direct banner with a button, drawn in a web view whose settings come from its script.
@@ -170,15 +176,9 @@ class Smart8ProviderTest {
     }
 
     @Test fun aCreativeTitleWithAQuoteStillGivesItsAdvertTheSettings() {
-        val zone = AdCompanion.configuration.getZone("article")
-        val banner = SmartBannerInstance(zone, AdPlacement(1, 2, 3, null), 2, flowOf(FrameLayout(activity)), activity,
-            SmartBannerPresenter(PausedOrRunning(), adProviderCallback, slot, AdType.SMART_BANNER, zone), {}, {}, null)
-        runBlocking { banner.prepareBanner() }
-        val first = AdCompanion.appScope.async { banner.getLoadedAdvert() }
-        assertTrue(waitUntil { first.isCompleted })
+        val (banner, view) = bannerPastItsFirstAdvert()
         val webView = WebView(activity)
-        (runBlocking { first.await() }.first.anchorView as ViewGroup).addView(webView)
-        banner.clearLoadedAdvert()
+        (view as ViewGroup).addView(webView)
         banner.createBannerListener().onBannerAdLoaded(AdInfo("1", 1.0, null, "Smart", "creative", emptyMap()))
         assertTrue(waitUntil { shadowOf(webView).lastEvaluatedJavascriptCallback != null })
         // The web view hands back the script's string as a JSON string literal: the title Say "hi" escaped twice.
