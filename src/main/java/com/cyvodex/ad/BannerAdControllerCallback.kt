@@ -13,12 +13,16 @@ interface BannerAdControllerCallback {
 
 class BannerAdControllerCallbackImpl : BannerAdControllerCallback {
     override val hiddenBanners = MutableStateFlow<Set<Int>>(emptySet())
+    /** The lock ids holding each banner hidden; a banner shows again once none holds it. */
+    private val locks = mutableMapOf<Int, Set<Int>>()
 
     override fun show(bannerAdId: Int, lockId: Int) {
-        hiddenBanners.value = hiddenBanners.value - bannerAdId
+        locks[bannerAdId] = locks[bannerAdId].orEmpty() - lockId
+        if (locks[bannerAdId].isNullOrEmpty()) hiddenBanners.value = hiddenBanners.value - bannerAdId
     }
 
     override fun hide(bannerAdId: Int, lockId: Int) {
+        locks[bannerAdId] = locks[bannerAdId].orEmpty() + lockId
         hiddenBanners.value = hiddenBanners.value + bannerAdId
     }
 }

@@ -54,4 +54,15 @@ class MainViewModelTest {
         job.cancel()
         assertEquals(listOf<MainActivityAction>(MainActivityAction.Navigate(42)), actions)
     }
+
+    @Test fun aBannerHiddenByTwoLocksStaysHiddenUntilBothShowIt() {
+        driver.startKoin()
+        val viewModel = GlobalContext.get().get<MainViewModel>()
+        viewModel.pauseInterstitial(7, 4)
+        viewModel.requestVisibility(7, 8)
+        viewModel.resumeInterstitial(7, 4)
+        assertEquals(setOf(7), viewModel.hiddenBanners.value)
+        viewModel.releaseVisibility(7, 8)
+        assertEquals(emptySet<Int>(), viewModel.hiddenBanners.value)
+    }
 }
