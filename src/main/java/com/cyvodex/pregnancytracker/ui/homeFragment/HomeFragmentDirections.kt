@@ -45,7 +45,7 @@ class HomeFragmentDirections private constructor() {
 
         fun actionToPaywall(): NavDirections = ActionToPaywall()
 
-        /** To the article screen; the article to read goes in the arguments under "ARTICLE". */
+        /** To the article screen; it carries no argument: the caller passes the article to read in its own navigate arguments, under "ARTICLE". */
         fun toArticle(): NavDirections = ActionOnlyNavDirections(R.id.L1)
 
         fun toCalendar(): NavDirections = ActionOnlyNavDirections(R.id.A3)
